@@ -1,0 +1,8 @@
+package android.view;
+
+/**
+ * Declares no members.
+ */
+public abstract class SelectableGroup
+{
+}

@@ -1,0 +1,17 @@
+package d2.android.apps.base.data.remote.api.serializer
+
+import unnamed.DebugFlags
+import unnamed.ErrorMessage4
+import unnamed.StringResource
+import unnamed.UiText
+
+object ParseErrorHelper {
+    fun getErrorMsg(errorMsg: String?): UiText {
+        // The raw message is shown only when isDebug2 is on. A null message becomes empty.
+        return if (DebugFlags.instance.isDebug2()) {
+            ErrorMessage4(errorMsg.orEmpty())
+        } else {
+            StringResource(R.string.unexpected_error)
+        }
+    }
+}

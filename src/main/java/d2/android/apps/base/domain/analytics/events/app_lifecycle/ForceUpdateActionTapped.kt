@@ -1,0 +1,11 @@
+package d2.android.apps.base.domain.analytics.events.app_lifecycle
+
+import unnamed.AnalyticsEvent
+
+/**
+ * A single shared instance with always-empty params; the event carries only its name.
+ */
+data object ForceUpdateActionTapped : AnalyticsEvent {
+    override val name = "force_update_action_tapped"
+    override val params: Map<String, Any> get() = emptyMap()
+}

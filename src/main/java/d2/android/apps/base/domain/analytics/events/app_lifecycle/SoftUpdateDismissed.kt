@@ -1,0 +1,11 @@
+package d2.android.apps.base.domain.analytics.events.app_lifecycle
+
+import unnamed.AnalyticsEvent
+
+/**
+ * A single shared instance with always-empty params; the event carries only its name.
+ */
+data object SoftUpdateDismissed : AnalyticsEvent {
+    override val name = "soft_update_dismissed"
+    override val params: Map<String, Any> get() = emptyMap()
+}

@@ -1,0 +1,13 @@
+package d2.android.apps.base.domain.analytics.events.charge
+
+import unnamed.AnalyticsEvent
+
+data class ChargeStationTapped(
+    val stationCode: String,
+) : AnalyticsEvent {
+    override val name: String get() = "charge_station_tapped"
+    /**
+     * Rebuilt on each read; the key must stay "station_code" to match earlier logs.
+     */
+    override val params: Map<String, Any> get() = mapOf("station_code" to stationCode)
+}

@@ -1,0 +1,16 @@
+package d2.android.apps.base.domain.analytics.events.coffee
+
+import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
+import unnamed.AnalyticsEvent
+
+data class CoffeePaymentStarted(
+    val paymentParams: PaymentParams,
+) : AnalyticsEvent {
+    override val name: String
+        get() = "coffee_payment_started"
+    override val params: Map<String, Any?>
+        get() = buildMap {
+            // Forwards every key from paymentParams unchanged and adds no event-specific keys.
+            putAll(paymentParams.params)
+        }
+}

@@ -1,0 +1,15 @@
+package d2.android.apps.base.domain.analytics.events.in_app_messaging
+
+import unnamed.AnalyticsEvent
+
+public data class InAppPaymentExpired(
+    val stationCode: String
+): AnalyticsEvent {
+    override val name: String
+        get() = "in_app_payment_expired"
+    /**
+     * The station code is the only parameter sent with this event.
+     */
+    override val params: Map<String, Any>
+        get() = mapOf("station_code" to stationCode)
+}

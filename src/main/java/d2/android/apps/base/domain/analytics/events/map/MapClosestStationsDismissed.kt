@@ -1,0 +1,18 @@
+package d2.android.apps.base.domain.analytics.events.map
+
+import d2.android.apps.base.domain.analytics.events.shared.MapMode
+import unnamed.AnalyticsEvent
+import unnamed.StringBuilderUtils
+
+public data class MapClosestStationsDismissed(
+    val mapMode: MapMode
+): AnalyticsEvent {
+    override val name: String get() = "map_closest_stations_dismissed"
+    /**
+     * Single-entry map keyed map_mode, holding the mode's rawValue and rebuilt each time params is
+     * read.
+     */
+    override val params: Map<String, Any> get() = StringBuilderUtils.singletonMap(
+        "map_mode", mapMode.rawValue,
+    )
+}

@@ -1,0 +1,19 @@
+package d2.android.apps.base.domain.analytics.events.map
+
+import d2.android.apps.base.domain.analytics.events.shared.MapMode
+import unnamed.AnalyticsEvent
+import unnamed.PairMaps
+
+public data class MapClosestStationsShown(
+    val stationsCount: Number,
+    val mapMode: MapMode
+): AnalyticsEvent {
+    override val name: String get() = "map_closest_stations_shown"
+    /**
+     * stationsCount accepts any Number type, and its value goes into params without conversion.
+     */
+    override val params: Map<String, Any> get() = PairMaps.of(
+        "stations_count" to stationsCount,
+        "map_mode" to mapMode.rawValue,
+    )
+}

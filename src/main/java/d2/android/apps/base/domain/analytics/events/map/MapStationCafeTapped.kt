@@ -1,0 +1,16 @@
+package d2.android.apps.base.domain.analytics.events.map
+
+import unnamed.AnalyticsEvent
+import unnamed.StringBuilderUtils
+
+data class MapStationCafeTapped (
+    val stationCode: String
+): AnalyticsEvent {
+    override val name: String get() = "map_station_cafe_tapped"
+    /**
+     * Only station_code is recorded, and unlike the details event there is no map mode.
+     */
+    override val params: Map<String, Any> get() = StringBuilderUtils.singletonMap(
+        "station_code", stationCode,
+    )
+}

@@ -1,0 +1,17 @@
+package d2.android.apps.base.domain.analytics.events.notifications
+
+import unnamed.AnalyticsEvent
+
+data class FcmTopicUnsubscribeFailed(
+    val errorMessage: String,
+) : AnalyticsEvent {
+    override val name: String
+        get() = "fcm_topic_unsubscribe_failed"
+    /**
+     * The single key is always present, even when the message is empty.
+     */
+    override val params: Map<String, Any>
+        get() = mapOf(
+            "error_message" to errorMessage
+        )
+}

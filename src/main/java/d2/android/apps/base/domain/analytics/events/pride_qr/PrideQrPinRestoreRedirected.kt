@@ -1,0 +1,12 @@
+package d2.android.apps.base.domain.analytics.events.pride_qr
+
+import unnamed.AnalyticsEvent
+
+data object PrideQrPinRestoreRedirected : AnalyticsEvent {
+    override val name = "pride_qr_pin_restore_redirected"
+    /**
+     * This event carries no parameters; the name alone distinguishes it.
+     */
+    override val params: Map<String, Any>
+        get() = emptyMap()
+}

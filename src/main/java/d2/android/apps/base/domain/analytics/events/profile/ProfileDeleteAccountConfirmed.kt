@@ -1,0 +1,12 @@
+package d2.android.apps.base.domain.analytics.events.profile
+
+import unnamed.AnalyticsEvent
+
+data object ProfileDeleteAccountConfirmed : AnalyticsEvent {
+    override val name = "profile_delete_account_confirmed"
+    /**
+     * The params map is always empty for this event.
+     */
+    override val params: Map<String, Any>
+        get() = emptyMap()
+}

@@ -1,0 +1,11 @@
+package d2.android.apps.base.domain.analytics.events.profile
+
+import unnamed.AnalyticsEvent
+
+/**
+ * Fixed event name; params always empty, so nothing varies per use.
+ */
+data object ProfileLogoutTapped : AnalyticsEvent {
+    override val name: String get() = "profile_logout_tapped"
+    override val params: Map<String, Any> get() = emptyMap()
+}

@@ -1,0 +1,11 @@
+package d2.android.apps.base.domain.analytics.events.registration
+
+import unnamed.AnalyticsEvent
+
+/**
+ * Parameterless event; the event name alone identifies this screen view.
+ */
+data object RegistrationSuccessViewed : AnalyticsEvent {
+    override val name: String get() = "registration_success_viewed"
+    override val params: Map<String, Any> get() = emptyMap()
+}

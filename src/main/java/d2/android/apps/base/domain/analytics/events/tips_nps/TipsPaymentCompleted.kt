@@ -1,0 +1,19 @@
+package d2.android.apps.base.domain.analytics.events.tips_nps
+
+import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
+import unnamed.AnalyticsEvent
+
+/**
+ * Платёж успешно завершён.
+ */
+data class TipsPaymentCompleted(
+    val paymentParams: PaymentParams,
+    val tipAmount: Number,
+) : AnalyticsEvent {
+    override val name: String get() = "tips_payment_completed"
+    override val params: Map<String, Any> get() = buildMap {
+        putAll(paymentParams.params)
+        // Put after the shared fields, so it wins if PaymentParams has tip_amount.
+        put("tip_amount", tipAmount)
+    }
+}

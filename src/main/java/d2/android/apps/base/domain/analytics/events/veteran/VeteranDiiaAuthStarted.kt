@@ -1,0 +1,12 @@
+package d2.android.apps.base.domain.analytics.events.veteran
+
+import unnamed.AnalyticsEvent
+
+/**
+ * A data object with no fields, so every report of it is identical.
+ */
+data object VeteranDiiaAuthStarted : AnalyticsEvent {
+    override val name = "veteran_diia_auth_started"
+    override val params: Map<String, Any>
+        get() = emptyMap()
+}

@@ -1,0 +1,6 @@
+package d2.android.apps.base.navigation
+
+/**
+ * Marker for values passed back through setSavedStateResult.
+ */
+interface SavedStateResult

@@ -1,0 +1,12 @@
+package d2.android.apps.base_acquiring.data.remote.response;
+
+import unnamed.KSerializer;
+
+public final class GooglePayResponseCompanion
+{
+  public final KSerializer serializer()
+  {
+    // Returns the shared singleton rather than building a new serializer.
+    return GooglePayResponseSerializer.INSTANCE;
+  }
+}

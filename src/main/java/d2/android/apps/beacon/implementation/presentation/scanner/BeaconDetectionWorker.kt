@@ -1,0 +1,34 @@
+package d2.android.apps.beacon.implementation.presentation.scanner
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import unnamed.BeaconNotificationProvider
+import unnamed.BeaconScanner
+
+/**
+ * Always reports success once delivery returns, so WorkManager never schedules a retry from this
+ * worker.
+ */
+@Suppress("RedundantSuspendModifier")
+class BeaconDetectionWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val beaconScanManager: BeaconScanner,
+    private val beaconNotificationProvider: BeaconNotificationProvider,
+) : CoroutineWorker(context, workerParams) {
+
+    override suspend fun doWork(): Result {
+        beaconScanManager.deliverPendingBeacons()
+        return Result.success()
+    }
+
+    /**
+     * Used when the work runs in the foreground; the notification comes from the provider.
+     */
+    override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundInfo(
+        43402,
+        beaconNotificationProvider.createNotification(),
+    )
+}

@@ -1,0 +1,21 @@
+package d2.android.apps.subscription.data.remote.request
+
+import d2.android.apps.base_acquiring.data.remote.request.PaymentRequest
+import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.BaseRequest
+
+@Serializable
+internal class SubscriptionSubscribeRequest(
+    @SerialName("token")
+    val token: String,
+    @SerialName("planId")
+    val planId: String,
+    @SerialName("expectedTotalUah")
+    val expectedTotalUah: Double,
+    @SerialName("payment")
+    val payment: PaymentRequest? = null,
+    @SerialName("add_params")
+    val additionalPaymentParams: AdditionalPaymentParams,
+) : BaseRequest()

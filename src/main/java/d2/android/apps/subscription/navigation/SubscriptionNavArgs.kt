@@ -1,0 +1,72 @@
+package d2.android.apps.subscription.navigation
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import d2.android.apps.subscription.domain.model.Plan
+import d2.android.apps.subscription.domain.model.SubscriptionInfo
+import kotlinx.serialization.builtins.nullable
+import unnamed.JsonProvider
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+// Navigation argument types that carry the value as a JSON string.
+val benefitInfoTypeMap: Map<KType, NavType<*>> =
+    mapOf(
+        typeOf<Plan.BenefitDetails>() to object : NavType<Plan.BenefitDetails>(false) {
+            // Returns null when the key is absent; the nullable serializer also turns a stored
+            // JSON null into null instead of throwing.
+            override fun get(bundle: Bundle, key: String): Plan.BenefitDetails? {
+                val encoded = bundle.getString(key) ?: return null
+                return JsonProvider.instance.decodeFromString(
+                    Plan.BenefitDetails.serializer().nullable,
+                    encoded
+                )
+            }
+
+            // Throws on malformed text; unlike get, this path never yields null.
+            override fun parseValue(value: String): Plan.BenefitDetails =
+                JsonProvider.instance.decodeFromString(Plan.BenefitDetails.serializer(), value)
+
+            // Written with the same encoder as serializeAsValue, so get and parseValue decode
+            // either form the same way.
+            override fun put(bundle: Bundle, key: String, value: Plan.BenefitDetails) {
+                bundle.putString(
+                    key,
+                    JsonProvider.instance.encodeToString(Plan.BenefitDetails.serializer(), value)
+                )
+            }
+
+            override fun serializeAsValue(value: Plan.BenefitDetails): String =
+                JsonProvider.instance.encodeToString(Plan.BenefitDetails.serializer(), value)
+        }
+    )
+
+/**
+ * Keyed by the non-null KType, so it matches only arguments declared as SubscriptionInfo, not
+ * SubscriptionInfo?, and NavType(false) rejects null.
+ */
+val subscriptionInfoTypeMap: Map<KType, NavType<*>> =
+    mapOf(
+        typeOf<SubscriptionInfo>() to object : NavType<SubscriptionInfo>(false) {
+            override fun get(bundle: Bundle, key: String): SubscriptionInfo? {
+                val encoded = bundle.getString(key) ?: return null
+                return JsonProvider.instance.decodeFromString(
+                    SubscriptionInfo.serializer().nullable,
+                    encoded
+                )
+            }
+
+            override fun parseValue(value: String): SubscriptionInfo =
+                JsonProvider.instance.decodeFromString(SubscriptionInfo.serializer(), value)
+
+            override fun put(bundle: Bundle, key: String, value: SubscriptionInfo) {
+                bundle.putString(
+                    key,
+                    JsonProvider.instance.encodeToString(SubscriptionInfo.serializer(), value)
+                )
+            }
+
+            override fun serializeAsValue(value: SubscriptionInfo): String =
+                JsonProvider.instance.encodeToString(SubscriptionInfo.serializer(), value)
+        }
+    )

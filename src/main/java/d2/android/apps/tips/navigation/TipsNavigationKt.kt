@@ -1,0 +1,134 @@
+@file:JvmName("TipsNavigationKt")
+
+package d2.android.apps.tips.navigation
+
+import android.os.Bundle
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import unnamed.DispatchLambda6
+import unnamed.FeedbackData
+import unnamed.NavController
+import unnamed.NavGraphBuilder
+import unnamed.NavOptionsBuilder
+import unnamed.NavType
+import unnamed.NavigationJson
+import unnamed.NpsPush
+import unnamed.TipsPushMessage
+import unnamed.composable
+import unnamed.encodeRouteValue
+import unnamed.navigation
+import unnamed.nullable
+import unnamed.toRoute
+
+// Route argument types for the feedback payloads, serialized with the shared navigation format.
+@JvmField
+val feedbackDataTypeMap: Map<KType, NavType<*>> =
+  mapOf(
+    typeOf<TipsPushMessage>() to
+      object : NavType<TipsPushMessage>(false) {
+        // Returns null when the key is absent; the nullable serializer also accepts a stored JSON
+        // null.
+        override fun get(bundle: Bundle, key: String): TipsPushMessage? =
+          bundle.getString(key)?.let {
+            NavigationJson.instance.decodeFromString(TipsPushMessage.serializer().nullable, it)
+          }
+
+        // Uses the non-null serializer, so malformed or null JSON throws here instead of yielding
+        // null.
+        override fun parseValue(value: String): TipsPushMessage =
+          NavigationJson.instance.decodeFromString(TipsPushMessage.serializer(), value)
+
+        override fun put(bundle: Bundle, key: String, value: TipsPushMessage) {
+          // Bundles hold plain JSON, while route strings use encodeRouteValue below, so get and
+          // parseValue read different forms.
+          bundle.putString(key, NavigationJson.instance.encodeToString(TipsPushMessage.serializer(), value))
+        }
+
+        override fun serializeAsValue(value: TipsPushMessage): String =
+          encodeRouteValue(NavigationJson.instance, TipsPushMessage.serializer(), value)
+      },
+    typeOf<NpsPush>() to
+      object : NavType<NpsPush>(false) {
+        override fun get(bundle: Bundle, key: String): NpsPush? =
+          bundle.getString(key)?.let {
+            NavigationJson.instance.decodeFromString(NpsPush.serializer().nullable, it)
+          }
+
+        override fun parseValue(value: String): NpsPush =
+          NavigationJson.instance.decodeFromString(NpsPush.serializer(), value)
+
+        override fun put(bundle: Bundle, key: String, value: NpsPush) {
+          bundle.putString(key, NavigationJson.instance.encodeToString(NpsPush.serializer(), value))
+        }
+
+        override fun serializeAsValue(value: NpsPush): String =
+          encodeRouteValue(NavigationJson.instance, NpsPush.serializer(), value)
+      },
+  )
+
+fun NavController.navigateToFeedbackFlow(
+  feedbackData: FeedbackData,
+  entryPoint: FeedbackEntryPoint,
+  navOptions: NavOptionsBuilder.() -> Unit = DispatchLambda6(2),
+) {
+  navigate(
+    route =
+      when (feedbackData) {
+        is TipsPushMessage -> {
+          // The NPS check runs first, so startFromTipsSuggestion only matters when isNpsAvailable
+          // is true.
+          if (!feedbackData.isNpsAvailable()) {
+            TipsRoute.Nps(feedbackData)
+          } else if (entryPoint.startFromTipsSuggestion) {
+            TipsRoute.TipsSuggestion(feedbackData, entryPoint.tipsEntrySource)
+          } else {
+            TipsRoute.Tips(feedbackData, entryPoint.tipsEntrySource)
+          }
+        }
+
+        is NpsPush -> {
+          // NpsPush always goes to GeneralNps, whatever startFromTipsSuggestion says.
+          TipsRoute.GeneralNps(feedbackData, entryPoint.npsEntrySource)
+        }
+      },
+    builder = { navOptions() },
+  )
+}
+
+fun NavGraphBuilder.tips(
+  navController: NavController,
+) {
+  // The default TipsPushMessage() with MANUAL only fills the start destination.
+  navigation<TipsRoute>(
+    startDestination = TipsRoute.TipsSuggestion(TipsPushMessage(), TipsEntrySource.MANUAL),
+  ) {
+    // Every destination here must pass this typeMap, or toRoute cannot rebuild the TipsPushMessage
+    // or NpsPush arguments.
+    composable<TipsRoute.Tips>(typeMap = feedbackDataTypeMap) {
+      Tips(
+        payload = it.toRoute<TipsRoute.Tips>().feedbackPayload,
+        entrySource = it.toRoute<TipsRoute.Tips>().entrySource,
+        onBackPressed = navController::popBackStack,
+      )
+    }
+    composable<TipsRoute.TipsSuggestion>(typeMap = feedbackDataTypeMap) {
+      TipsSuggestion(
+        payload = it.toRoute<TipsRoute.TipsSuggestion>().feedbackPayload,
+        entrySource = it.toRoute<TipsRoute.TipsSuggestion>().entrySource,
+        onCloseClicked = navController::popBackStack,
+      )
+    }
+    composable<TipsRoute.Nps>(typeMap = feedbackDataTypeMap) {
+      NpsScreen(
+        payload = it.toRoute<TipsRoute.Nps>().payload,
+        onBackPressed = navController::popBackStack,
+      )
+    }
+    composable<TipsRoute.GeneralNps>(typeMap = feedbackDataTypeMap) {
+      NpsFlow(
+        payload = it.toRoute<TipsRoute.GeneralNps>().payload,
+        onBackPressed = navController::popBackStack,
+      )
+    }
+  }
+}

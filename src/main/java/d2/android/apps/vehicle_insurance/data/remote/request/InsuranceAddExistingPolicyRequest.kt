@@ -1,0 +1,14 @@
+package d2.android.apps.vehicle_insurance.data.remote.request
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.RequestExtension
+
+@Serializable
+internal data class InsuranceAddExistingPolicyRequest(
+    val token: String,
+    @SerialName("car_number")
+    val carNumber: String,
+    @SerialName("end_date")
+    val endDate: String,
+) : RequestExtension()

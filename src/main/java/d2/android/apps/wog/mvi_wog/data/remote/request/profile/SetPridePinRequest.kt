@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.data.remote.request.profile
+
+import d2.android.apps.wog.network.pojo.request.BaseRequest
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wire keys are "pin" and "token", not the Kotlin property names.
+ */
+@Serializable
+data class SetPridePinRequest(
+    @SerialName("pin") val hashedPin: String,
+    @SerialName("token") val apiToken: String,
+) : BaseRequest()

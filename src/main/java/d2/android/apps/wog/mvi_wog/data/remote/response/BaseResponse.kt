@@ -1,0 +1,98 @@
+package d2.android.apps.wog.mvi_wog.data.remote.response
+
+import L6.ServiceLocator
+import S5.ErrorCode
+import d2.android.apps.wog.network.pojo.response.MultiLangText
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.decodeFromString
+import p9.ErrorInfo
+import p9.IdGenerator
+
+@Serializable
+open class BaseResponse {
+    /**
+     * Setters are private, so these fields are set only by deserialization; any key missing from
+     * the body stays null.
+     */
+    var status: Int? = null
+        private set
+    var error: Int? = null
+        private set
+    var message: MultiLangText? = null
+        private set
+    var version: String? = null
+        private set
+
+    /**
+     * Entries declared without a description get the default text message from IdGenerator.
+     */
+    enum class ResponseErrorEnum(var errorId: Int, var errorDescription: ErrorInfo = ErrorInfo.TextMessage(IdGenerator.defaultDescription())) {
+        NO_ERROR(IdGenerator.noErrorId()),
+        ERROR_TOKEN(10),
+        INCORRECT_PHONE_NUMBER(12),
+        UNSUPPORTED_CARD(59),
+        NOT_EXISTING_CARD(3),
+        ERROR_CARD_BLOCK(371),
+        NEED_TO_UPDATE(100),
+        MUST_UPDATE(101),
+        PAYMENT_REJECTED(90),
+        OTP_NOT_PASSED(40),
+        PIN_CODE_LOCK(53),
+        WRONG_PIN_CODE(37),
+        EASY_PIN_CODE(16),
+        REQUESTED_3DS_VER(63),
+        REQUESTED_3DS2_VER(135),
+        CANT_FIND_VEHICLE(5),
+        DRIVER_FINES_NOT_FOUND(94),
+        CAFE_ORDER_FINISHED(89),
+        DISPENSER_ERROR(48),
+        WRONG_TICKET_QR(139),
+        ENERGY_SESSION_FAILED(54),
+        FORCE_UPDATE_NEED_ERROR(401, ErrorInfo.ResourceMessage(ErrorCode.forceUpdateMessage)),
+        BAD_USER_NETWORK_ERROR(403, ErrorInfo.ResourceMessage(ErrorCode.badNetworkMessage)),
+        DEAD_SERVER_ERROR(503, ErrorInfo.ResourceMessage(ErrorCode.deadServerMessage)),
+        SERVER_TIMEOUT_ERROR(500, ErrorInfo.ResourceMessage(ErrorCode.serverTimeoutMessage)),
+        UNKNOWN_ERROR(IdGenerator.unknownErrorId());
+
+        /**
+         * Each enum entry is a single shared instance, so these setters change the values that
+         * every holder of that entry sees.
+         */
+        private fun withErrorId(errorId: Int) = apply { this.errorId = errorId }
+        private fun withErrorDescription(description: ErrorInfo) = apply { this.errorDescription = description }
+
+        companion object {
+            // Ids without a matching entry fall back to UNKNOWN_ERROR carrying the requested id
+            fun getByErrorId(errorId: Int): ResponseErrorEnum {
+                val ree = entries.firstOrNull { it.errorId == errorId }
+                return ree ?: UNKNOWN_ERROR.withErrorId(errorId)
+            }
+            fun getByErrorId(errorId: Int, errorDescription: ErrorInfo): ResponseErrorEnum {
+                val ree = entries.firstOrNull { it.errorId == errorId } ?: UNKNOWN_ERROR.withErrorId(errorId)
+                // Resource-based descriptions are fixed and never replaced
+                if (ree.errorDescription !is ErrorInfo.ResourceMessage) {
+                    // This replaces the description on the shared entry, so it stays in place for
+                    // later lookups of the same id.
+                    ree.withErrorDescription(errorDescription)
+                }
+                return ree
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Returns null instead of throwing on any failure, including malformed JSON or fields of
+         * the wrong type.
+         */
+        fun fromBody(body: String) : BaseResponse? {
+            return try {
+                ServiceLocator.Companion.json().run {
+                    decodeFromString<BaseResponse>(body)
+                }
+            } catch (t: Throwable) {
+                null
+            }
+        }
+    }
+}

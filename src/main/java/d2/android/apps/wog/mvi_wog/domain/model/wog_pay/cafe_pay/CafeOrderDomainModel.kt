@@ -1,0 +1,78 @@
+package d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.android.gms.common.annotation.KeepName
+
+import o7.CafeOrderState
+
+import p9.IdGenerator
+
+/**
+ * Each IdGenerator default is evaluated anew per construction, so two default-built instances need
+ * not be equal.
+ */
+@KeepName
+data class CafeOrderDomainModel(
+    val idOrder: String = IdGenerator.generateLong().toString(),
+    val orderTime: Long = IdGenerator.generateLong(),
+    val cancelDelayInSec: Long = IdGenerator.generateInt().toLong(),
+    val idAzs: String = IdGenerator.generateLong().toString(),
+    val state: CafeOrderState = CafeOrderState.UNKNOWN,
+    val sum: Double = IdGenerator.generateDouble(),
+    val time: Int = IdGenerator.generateInt(),
+    val orderComment: String = IdGenerator.generateBase64(),
+    val carNumber: String? = null,
+    val carModel: String? = null
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        parcel.writeString(idOrder)
+        parcel.writeLong(orderTime)
+        parcel.writeLong(cancelDelayInSec)
+        parcel.writeString(idAzs)
+        // The state is stored by enum name and restored with valueOf, which throws if that name is
+        // no longer a CafeOrderState constant.
+        parcel.writeString(state.name)
+        parcel.writeDouble(sum)
+        parcel.writeInt(time)
+        parcel.writeString(orderComment)
+        parcel.writeString(carNumber)
+        parcel.writeString(carModel)
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Only carNumber and carModel may
+     * come back null.
+     */
+    class CafeOrderCreator : Parcelable.Creator<CafeOrderDomainModel> {
+        override fun createFromParcel(parcel: Parcel): CafeOrderDomainModel {
+            return CafeOrderDomainModel(
+                parcel.readString()!!,
+                parcel.readLong(),
+                parcel.readLong(),
+                parcel.readString()!!,
+                CafeOrderState.valueOf(parcel.readString()!!),
+                parcel.readDouble(),
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(i: Int): Array<CafeOrderDomainModel?> {
+            return arrayOfNulls(i)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = CafeOrderCreator()
+    }
+
+
+}

@@ -1,0 +1,148 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.qr_pride
+
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlinx.coroutines.launch
+import locale.LocaleHolder
+import mapper.Mapper
+import mvi.BaseViewModel
+import qrcode.QrCodeItem
+import qrpride.QrCodePrideState
+import qrtoken.QrToken
+import qrtoken.TokenResult
+import qrutils.ErrorInfo
+import qrutils.QrCodeGenerator
+import usecase.CollectQrTokensUseCase
+
+class QrCodePrideViewModel(
+    private val collectQrTokensUseCase: CollectQrTokensUseCase,
+    private val qrTokenToPresentationMapper: Mapper
+) : BaseViewModel<QrCodePrideState, QrCodePrideAction, QrCodePrideEffect>() {
+
+    fun showSelectedQrCode(index: Int) {
+        viewModelScope.launch {
+            // Cleared by SetQrCodes in reduce, so no separate SetLoading(false) is needed.
+            sendAction { QrCodePrideAction.SetLoading(true) }
+            val list = state().qrCodes.mapIndexed { i, qrCode ->
+                qrCode.copy(isActive = i == index)
+            }
+            val bitmap = list.firstOrNull { it.isActive }?.let { firstOrNull ->
+                QrCodeGenerator.generateBitmap(firstOrNull.content)
+            }
+
+            sendAction {
+                QrCodePrideAction.SetQrCodes(
+                    qrCodes = list,
+                    qrCodeWithBitmap = state().qrCodeWithBitmap?.first?.let { qrState ->
+                        bitmap?.let { qrState to it }
+                    }
+                )
+            }
+        }
+    }
+
+    fun showQrCode() {
+        // Emits nothing until a code with a bitmap has been built.
+        state().qrCodeWithBitmap?.first?.run {
+            sendEffect { QrCodePrideEffect.OpenFullScreen(code, caption) }
+        }
+    }
+
+    fun showError(errorMsg: String) {
+        sendEffect { QrCodePrideEffect.ShowError(ErrorInfo.Message(errorMsg)) }
+    }
+
+    fun loadQrCodes() {
+        viewModelScope.launch {
+            // Read once per call; a locale change during collection takes effect only on the next
+            // loadQrCodes.
+            val currentDeviceLocale = LocaleHolder().getLocale()
+
+            collectQrTokensUseCase.execute().collect { tokenResult ->
+                when (tokenResult) {
+                    is TokenResult.Empty -> {
+                        // Existing codes stay in state; only visibility and loading change.
+                        sendEffect { QrCodePrideEffect.Reset }
+                        sendAction { QrCodePrideAction.SetVisible(false) }
+                        sendAction { QrCodePrideAction.SetLoading(false) }
+                    }
+
+                    is TokenResult.Loaded -> {
+                        sendEffect { QrCodePrideEffect.Reset }
+                        sendAction { QrCodePrideAction.SetVisible(true) }
+                        // Rebuild only when the token differs from the one already shown
+                        if (tokenResult.token.value != state().qrCodeWithBitmap?.first?.tokenValue) {
+                            sendAction { QrCodePrideAction.SetLoading(true) }
+                            buildQrCodes(
+                                qrToken = tokenResult.token,
+                                currentQrCodes = state().qrCodes,
+                                deviceLocale = currentDeviceLocale
+                            )
+                        }
+                    }
+
+                    is TokenResult.Cached -> {
+                        sendAction { QrCodePrideAction.SetVisible(true) }
+                        // Unlike Loaded, no Reset effect is sent here. An unchanged token leaves
+                        // the loading flag as it is.
+                        if (tokenResult.token.value != state().qrCodeWithBitmap?.first?.tokenValue) {
+                            sendAction { QrCodePrideAction.SetLoading(true) }
+                            buildQrCodes(
+                                qrToken = tokenResult.token,
+                                currentQrCodes = state().qrCodes,
+                                deviceLocale = currentDeviceLocale
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun buildQrCodes(
+        qrToken: QrToken,
+        currentQrCodes: List<QrCodeItem>,
+        deviceLocale: Locale
+    ) {
+        // Selection is carried over by position, not content. -1 when nothing is active, so no new
+        // code matches and the fallback below picks index 0.
+        val activeCodePosition = currentQrCodes
+            .indexOfFirst { it.isActive }
+
+        // Hidden entries are dropped from the mapped state
+        val qrState = qrTokenToPresentationMapper.map(qrToken)
+            .let { mapped -> mapped.copy(entries = mapped.entries.filterNot { it.isHidden }) }
+
+        val qrCodes = QrCodeGenerator.createQrCodes(qrState, deviceLocale)
+            .mapIndexed { index, qrCode -> qrCode.copy(isActive = index == activeCodePosition) }
+            .let { checkedList ->
+                // Fall back to the first code when the previous selection no longer exists
+                if (checkedList.any { it.isActive }) checkedList
+                else checkedList.mapIndexed { index, qrCode -> qrCode.copy(isActive = index == 0) }
+            }
+
+        // An empty code list gives a null pair, so the token check in loadQrCodes never matches
+        // and the next emission rebuilds again.
+        val qrBitmap = qrCodes.firstOrNull { it.isActive }?.let { activeQrCode ->
+            QrCodeGenerator.generateBitmap(activeQrCode.content)
+        }
+        sendAction {
+            QrCodePrideAction.SetQrCodes(
+                qrCodes = qrCodes,
+                qrCodeWithBitmap = qrBitmap?.let { qrState to it }
+            )
+        }
+    }
+
+    override fun reduce(action: QrCodePrideAction): QrCodePrideState = when (action) {
+        is QrCodePrideAction.SetLoading -> state().copy(isLoading = action.value)
+        is QrCodePrideAction.SetQrCodes -> state().copy(
+            isLoading = false,
+            qrCodes = action.qrCodes,
+            qrCodeWithBitmap = action.qrCodeWithBitmap
+        )
+        is QrCodePrideAction.SetVisible -> state().copy(isVisible = action.value)
+    }
+
+    override fun initialState() = QrCodePrideState()
+}

@@ -1,0 +1,293 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.nps.feedback
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import contact.ContactMethod
+import contact.NpsContactMethodType
+import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
+import domain.NpsModel
+import kotlinx.coroutines.launch
+import mapper.Mapper
+import presentation.NpsPresentationModel
+import resources.ErrorCode
+import state.NpsFeedBackState
+import text.ErrorInfo
+import text.IdGenerator
+import usecase.GetLastUsedContactMethodUseCase
+import usecase.SendNpsUseCase
+import usecase.SetLastUsedContactMethodUseCase
+
+class NpsFeedBackViewModel(
+    private val getLastUsedContactMethodUseCase: GetLastUsedContactMethodUseCase,
+    private val setLastUsedContactMethodUseCase: SetLastUsedContactMethodUseCase,
+    private val sendNpsUseCase: SendNpsUseCase,
+    private val npsPresentationToDomainMapper: Mapper<NpsPresentationModel, NpsModel>
+) : BaseViewModel<NpsFeedBackState, NpsFeedBackAction, NpsFeedBackEffect>() {
+
+    override fun initialState() = NpsFeedBackState()
+
+    override fun reduce(action: NpsFeedBackAction): NpsFeedBackState = when (action) {
+        is NpsFeedBackAction.ContactMethodChanged -> currentState.copy(
+            requestedNps = action.requestedNps,
+            score = action.score,
+            scoreInfo = action.scoreInfo,
+            textInfo = action.textInfo,
+            title = action.title,
+            successText = action.successText
+        )
+
+        is NpsFeedBackAction.FeedbackTextChanged -> currentState.copy(feedbackText = action.text)
+        is NpsFeedBackAction.ScoreChanged -> currentState.copy(
+            score = action.score,
+            scoreInfo = action.scoreInfo,
+            textInfo = action.textInfo,
+            title = action.title,
+            successText = action.successText
+        )
+
+        is NpsFeedBackAction.ContactMethodSaved -> currentState.copy(
+            contactMethod = action.contactMethod
+        )
+
+        is NpsFeedBackAction.ContactMethodBlocked -> currentState.copy(
+            isContactMethodBlocked = action.isBlocked
+        )
+
+        is NpsFeedBackAction.SuccessTextChanged -> currentState.copy(
+            successText = action.successText
+        )
+    }
+
+    fun onRatingChanged(score: Int) {
+        // Only CAFE_NPS lets the rating change after submitNps. For other types the score stays
+        // the one given to submitNps.
+        when (NpsContactMethodType.fromValue(currentState.requestedNps.type)) {
+            NpsContactMethodType.CAFE_NPS -> {
+                postAction {
+                    val (scoreInfo, npsResult, title) = buildNpsResult(
+                        NpsContactMethodType.fromValue(currentState.requestedNps.type),
+                        score
+                    )
+                    NpsFeedBackAction.ScoreChanged(
+                        score,
+                        scoreInfo,
+                        npsResult.first,
+                        title,
+                        npsResult.second
+                    )
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun onFeedbackChanged(msg: String) {
+        // This skips an identical text so no redundant state update is posted.
+        if (currentState.feedbackText == msg) return
+
+        postAction {
+            NpsFeedBackAction.FeedbackTextChanged(msg)
+        }
+    }
+
+    fun submitNps(requestedNps: NpsPresentationModel, score: Int) {
+        viewModelScope.launch {
+            // This uses the requestedNps argument, not currentState, because the state is updated
+            // only in the action below.
+            val (scoreInfo, npsResult, title) = buildNpsResult(
+                NpsContactMethodType.fromValue(requestedNps.type),
+                score
+            )
+            postAction {
+                NpsFeedBackAction.ContactMethodChanged(
+                    requestedNps,
+                    score,
+                    scoreInfo,
+                    npsResult.first,
+                    title,
+                    npsResult.second
+                )
+            }
+            // подтягиваем последний использованный способ связи
+            viewModelScope.launch {
+                val contactMethod = getLastUsedContactMethodUseCase.invoke()
+                postAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
+            }
+        }
+    }
+
+    /**
+     * This returns a score message, a pair of a rate message and a success text, and a title.
+     * Callers pass pair.first as textInfo and pair.second as successText.
+     */
+    private fun buildNpsResult(
+        contactMethod: NpsContactMethodType,
+        score: Int,
+    ): Triple<ErrorInfo, Pair<ErrorInfo, NpsSuccessTextEnum>, ErrorInfo> {
+        // Scores outside 1..5, for example 0 or 6, get no resource message. They get a text
+        // message holding a generated id.
+        val scoreInfo: ErrorInfo = when (score) {
+            in 1..3 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_LOW)
+            4 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_GOOD)
+            5 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_EXCELLENT)
+            else -> ErrorInfo.TextMessage(IdGenerator.generateId())
+        }
+
+        // A score of 5 or any score outside 1..4 falls into the else branches. Both GENERAL_NPS
+        // and CAFE_NPS then pair a generated-id text with GENERAL_NPS_GOOD_SCORE.
+        val npsResult: Pair<ErrorInfo, NpsSuccessTextEnum> = when (contactMethod) {
+            NpsContactMethodType.GENERAL_NPS -> {
+                when (score) {
+                    in 1..3 -> Pair(
+                        ErrorInfo.ResourceMessage(ErrorCode.NPS_RATE_LOW),
+                        NpsSuccessTextEnum.GENERAL_NPS_LOW_SCORE
+                    )
+
+                    4 -> Pair(
+                        ErrorInfo.ResourceMessage(ErrorCode.NPS_RATE_GOOD),
+                        NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
+                    )
+
+                    else -> Pair(
+                        ErrorInfo.TextMessage(IdGenerator.generateId()),
+                        NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
+                    )
+                }
+            }
+
+            NpsContactMethodType.CAFE_NPS -> {
+                when (score) {
+                    in 1..3 -> Pair(
+                        ErrorInfo.ResourceMessage(ErrorCode.NPS_CAFE_LOW),
+                        NpsSuccessTextEnum.CAFE_NPS_LOW_SCORE
+                    )
+
+                    4 -> Pair(
+                        ErrorInfo.ResourceMessage(ErrorCode.NPS_CAFE_GOOD),
+                        NpsSuccessTextEnum.CAFE_NPS_GOOD_SCORE
+                    )
+
+                    else -> Pair(
+                        ErrorInfo.TextMessage(IdGenerator.generateId()),
+                        NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
+                    )
+                }
+            }
+
+            NpsContactMethodType.UNKNOWN -> {
+                Pair(
+                    ErrorInfo.TextMessage(IdGenerator.generateId()),
+                    NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
+                )
+            }
+        }
+
+        val title = when (contactMethod) {
+            NpsContactMethodType.GENERAL_NPS -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_GENERAL)
+            NpsContactMethodType.CAFE_NPS -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_CAFE)
+            // UNKNOWN reuses the general title.
+            NpsContactMethodType.UNKNOWN -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_GENERAL)
+        }
+
+        return Triple(scoreInfo, npsResult, title)
+    }
+
+    /**
+     * This ends the flow by type. GENERAL_NPS shows the success text without sending anything,
+     * CAFE_NPS sends the rating, and UNKNOWN only closes.
+     */
+    fun loadLastContactMethod() {
+        viewModelScope.launch {
+            val type = NpsContactMethodType.fromValue(currentState.requestedNps.type)
+            when (type) {
+                NpsContactMethodType.GENERAL_NPS -> {
+                    postEffect {
+                        NpsFeedBackEffect.ShowSuccess(currentState.successText)
+                    }
+                }
+
+                NpsContactMethodType.CAFE_NPS -> {
+                    // блокируем на время отправки
+                    postAction { NpsFeedBackAction.ContactMethodBlocked(true) }
+                    // For a score of 5 the typed feedback is not sent: the comment becomes a
+                    // freshly generated id. Any other score sends currentState.feedbackText as the
+                    // comment, even if it is empty.
+                    val result = sendNpsUseCase.invoke(
+                        npsPresentationToDomainMapper.map(currentState.requestedNps).copy(
+                            score = currentState.score,
+                            comment = if (currentState.score == 5) {
+                                IdGenerator.generateId()
+                            } else {
+                                currentState.feedbackText
+                            }
+                        )
+                    )
+                    result.handle(
+                        onError = { error ->
+                            postEffect { NpsFeedBackEffect.ShowError(error?.message) }
+                        },
+                        onSuccess = {
+                            postEffect { NpsFeedBackEffect.ShowSuccess(currentState.successText) }
+                        },
+                        onComplete = {
+                            postAction { NpsFeedBackAction.ContactMethodBlocked(false) }
+                        }
+                    )
+                }
+
+                NpsContactMethodType.UNKNOWN -> {
+                    postEffect {
+                        NpsFeedBackEffect.Close
+                    }
+                }
+            }
+        }
+    }
+
+    fun saveContactMethod(contactMethod: ContactMethod) {
+        viewModelScope.launch {
+            // The method is persisted before the state changes, so later calls to
+            // getLastUsedContactMethodUseCase return it.
+            setLastUsedContactMethodUseCase.invoke(contactMethod)
+            postAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
+            // Only GENERAL_NPS refines the success text here, based on the stored score. CAFE_NPS
+            // and UNKNOWN keep the text chosen by buildNpsResult.
+            when (NpsContactMethodType.fromValue(currentState.requestedNps.type)) {
+                NpsContactMethodType.GENERAL_NPS -> {
+                    when (currentState.score) {
+                        in 1..3 -> postAction {
+                            NpsFeedBackAction.SuccessTextChanged(
+                                NpsSuccessTextEnum.GENERAL_NPS_LOW_SCORE_WITH_FEED_BACK
+                            )
+                        }
+
+                        4 -> postAction {
+                            NpsFeedBackAction.SuccessTextChanged(
+                                NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE_WITH_FEED_BACK
+                            )
+                        }
+
+                        5 -> postAction {
+                            NpsFeedBackAction.SuccessTextChanged(
+                                NpsSuccessTextEnum.GENERAL_NPS_EXCELLENT_SCORE
+                            )
+                        }
+
+                        else -> postAction {
+                            NpsFeedBackAction.SuccessTextChanged(
+                                NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
+                            )
+                        }
+                    }
+                }
+
+                NpsContactMethodType.CAFE_NPS -> {
+                }
+
+                NpsContactMethodType.UNKNOWN -> {
+                }
+            }
+        }
+    }
+}

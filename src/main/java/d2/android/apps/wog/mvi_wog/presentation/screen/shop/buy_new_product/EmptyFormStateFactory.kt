@@ -1,0 +1,12 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import iteminfo.ItemInfo
+
+/** функтор формирует состояние пустого блока инфо о выбранном товаре
+ */
+internal object EmptyFormStateFactory : () -> GreenCardInfoAction {
+    /**
+     * Resets the selected-item block with a default-constructed ItemInfo on each call.
+     */
+    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.SelectedItem(item = ItemInfo())
+}

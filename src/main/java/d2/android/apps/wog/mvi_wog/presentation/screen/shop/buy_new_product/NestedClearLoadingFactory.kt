@@ -1,0 +1,8 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+internal object NestedClearLoadingFactory : () -> GreenCardInfoAction {
+    /**
+     * Emits the same SetLoading(false) action as ClearLoadingFactory and NestedFalseStateFactory.
+     */
+    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.SetLoading(progress = false)
+}

@@ -1,0 +1,11 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import details.ProductDetails
+
+internal class NestedProductStateFactory(private val product: ProductDetails) : () -> GreenCardInfoAction {
+    /**
+     * Replaces the details as a whole, unlike ProductDetailStateFactory, which copies
+     * currentState.
+     */
+    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.ProductDetail(product = product)
+}

@@ -1,0 +1,16 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import loading.LoadResult
+
+/** Снимает состояние LOADING и показывает ошибку результата, если она есть
+ */
+internal class NestedResultObserver(private val model: BuyProductViewModel) :
+    (LoadResult.PinResult?) -> Unit {
+    override fun invoke(result: LoadResult.PinResult?) {
+        // Follows the same order as ResultObserver: loading is cleared for every result, null
+        // included, before any error effect.
+        model.emitState(stateFactory = NestedClearLoadingFactory)
+
+        result?.errorInfo?.let { model.emitEffect(effectFactory = NestedShowResultFactory(error = it)) }
+    }
+}

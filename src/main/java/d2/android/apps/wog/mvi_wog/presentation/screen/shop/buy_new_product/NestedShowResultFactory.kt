@@ -1,0 +1,11 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import common.ErrorInfo
+
+internal class NestedShowResultFactory(private val error: ErrorInfo) :
+    () -> GreenCardInfoEffect {
+    /**
+     * Forwards the given ErrorInfo unchanged as a ShowError effect.
+     */
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowError(errorInfo = error)
+}

@@ -1,0 +1,15 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import common.ErrorInfo
+import messages.ErrorCode
+
+/** Фабрика состояний. Формирует состояние ошибки
+ */
+internal object ProductErrorStateFactory : () -> GreenCardInfoEffect {
+    /**
+     * Uses a fixed resource code, so every call carries the same error code.
+     */
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowError(
+        ErrorInfo.ResourceMessage(ErrorCode.productError)
+    )
+}

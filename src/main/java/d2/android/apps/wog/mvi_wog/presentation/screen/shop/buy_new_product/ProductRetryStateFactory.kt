@@ -1,0 +1,15 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import common.ErrorInfo
+import messages.ErrorCode
+
+/** Фабрика состояний. Формирует состояние ошибки
+ */
+internal object ProductRetryStateFactory : () -> GreenCardInfoEffect {
+    /**
+     * Differs from ProductErrorStateFactory only in its resource code, productRetryError.
+     */
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowError(
+        ErrorInfo.ResourceMessage(ErrorCode.productRetryError)
+    )
+}

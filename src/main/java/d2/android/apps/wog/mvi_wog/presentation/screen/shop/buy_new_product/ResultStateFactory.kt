@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import onAnotherDocumentClick.CafeProductDaoImpl
+
+/** Фабрика состояний - отправляет событие с результатом покупки
+ */
+internal class ResultStateFactory(private val result: CafeProductDaoImpl) : () -> GreenCardInfoEffect {
+    /**
+     * Passes the purchase result through unchanged as the ShowResult payload.
+     */
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowResult(
+        productResponse = result
+    )
+}

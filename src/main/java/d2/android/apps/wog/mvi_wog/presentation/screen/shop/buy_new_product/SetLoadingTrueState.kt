@@ -1,0 +1,8 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+/**
+ * Produces the same action as ShowLoadingState.
+ */
+internal data object SetLoadingTrueState: () -> GreenCardInfoAction {
+    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Loading(true)
+}

@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import common.ErrorInfo
+import resources.ErrorCode
+
+/**
+ * Carries no per-call data, so a single object serves every default error.
+ */
+internal data object ShowDefaultErrorState: () -> GreenCardInfoEffect {
+    override fun invoke(): GreenCardInfoEffect =
+        GreenCardInfoEffect.ShowDefaultError(
+            errorInfo = ErrorInfo.ResourceMessage(ErrorCode.DEFAULT_ERROR)
+        )
+}

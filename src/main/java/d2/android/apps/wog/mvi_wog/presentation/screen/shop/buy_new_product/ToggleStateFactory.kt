@@ -1,0 +1,21 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
+
+import common.ErrorInfo
+import messages.ErrorCode
+
+/** Функтор формирует событие для показа сообщения о включении / выключении
+ *
+ * @param state Boolean - состояние, в котором пользователь переключил state-Switcher
+ */
+internal class ToggleStateFactory(private val state: Boolean) : () -> GreenCardInfoEffect {
+    /**
+     * Sent as ShowMessage, not ShowError, even though it reuses ErrorInfo. True picks
+     * enabledMessage and false picks disabledMessage.
+     */
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowMessage(
+        errorInfo = when(state) {
+            true -> ErrorInfo.ResourceMessage(ErrorCode.enabledMessage)
+            false -> ErrorInfo.ResourceMessage(ErrorCode.disabledMessage)
+        }
+    )
+}

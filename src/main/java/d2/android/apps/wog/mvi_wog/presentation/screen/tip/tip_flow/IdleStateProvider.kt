@@ -1,0 +1,10 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.tip.tip_flow
+
+/**
+ * Always returns TipFlowEffect.None, the same result as NoneStateProvider.
+ */
+internal object IdleStateProvider : () -> TipFlowEffect {
+    override fun invoke(): TipFlowEffect {
+        return TipFlowEffect.None
+    }
+}

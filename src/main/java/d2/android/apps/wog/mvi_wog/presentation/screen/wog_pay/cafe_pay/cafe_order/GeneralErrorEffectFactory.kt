@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import common.ErrorInfo
+import errorcodes.ErrorCode
+
+/**
+ * Takes no input, so every call gives the same GENERAL_ERROR resource message.
+ */
+internal object GeneralErrorEffectFactory : () -> GreenCardInfoEffect {
+    override fun invoke(): GreenCardInfoEffect =
+        GreenCardInfoEffect.Error(
+            message = ErrorInfo.ResourceMessage(ErrorCode.GENERAL_ERROR)
+        )
+}

@@ -1,0 +1,8 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+/**
+ * Clears the amount selection by sending AmountSelected with no value.
+ */
+internal object NullStateFactory : (() -> GreenCardInfoAction) {
+    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.AmountSelected(null)
+}

@@ -1,0 +1,17 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import results.LoadResult
+
+class OrderResultHandler(
+    private val model: CafeOrderViewModel
+) : (LoadResult.PinResult?) -> Unit {
+    /**
+     * A null result emits no effect, but the progress reset below runs either way.
+     */
+    override fun invoke(result: LoadResult.PinResult?) {
+        if (result != null) {
+            model.emit { GreenCardInfoEffect.Success(result.value) }
+        }
+        model.reduce(ResetStateFactory)
+    }
+}

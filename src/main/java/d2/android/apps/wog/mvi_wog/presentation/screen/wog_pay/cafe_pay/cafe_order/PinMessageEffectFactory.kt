@@ -1,0 +1,15 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import loadresult.LoadResult
+
+/**
+ * Turns a pin result into a message effect that carries its text.
+ */
+internal class PinMessageEffectFactory(
+    private val result: LoadResult.PinResult,
+) : () -> GreenCardInfoEffect {
+    override fun invoke(): GreenCardInfoEffect =
+        GreenCardInfoEffect.Message(
+            message = result.text,
+        )
+}

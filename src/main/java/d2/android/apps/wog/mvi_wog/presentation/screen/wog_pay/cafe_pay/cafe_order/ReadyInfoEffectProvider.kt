@@ -1,0 +1,15 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import S5.ErrorCode
+import p9.ErrorInfo
+
+internal class ReadyInfoEffectProvider(
+    private val ready: Boolean,
+) : () -> GreenCardInfoEffect {
+
+    override fun invoke(): GreenCardInfoEffect {
+        // True picks the ready message and false the not-ready one, both as resources.
+        val code = if (ready) ErrorCode.readyInfo else ErrorCode.notReadyInfo
+        return GreenCardInfoEffect.ShowInfo(ErrorInfo.ResourceMessage(code))
+    }
+}

@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import Q6.LoadResult
+
+internal class RetryNoticeEffectProvider(
+    private val result: LoadResult.PinResult.Failure,
+    private val retryCount: Int,
+) : () -> GreenCardInfoEffect {
+
+    override fun invoke(): GreenCardInfoEffect {
+        // The flag is true only from the third retry on: 3 gives true, 2 gives false.
+        return GreenCardInfoEffect.RetryNotice(result.message, retryCount > 2, true)
+    }
+}

@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import S5.ErrorCode
+import p9.ErrorInfo
+
+/**
+ * The error comes from a resource keyed by ErrorCode.secondError.
+ */
+internal object SecondErrorEffectProvider : () -> GreenCardInfoEffect {
+
+    override fun invoke(): GreenCardInfoEffect {
+        return GreenCardInfoEffect.ShowError(ErrorInfo.ResourceMessage(ErrorCode.secondError))
+    }
+}

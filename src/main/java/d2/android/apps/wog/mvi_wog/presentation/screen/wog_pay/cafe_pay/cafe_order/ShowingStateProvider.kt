@@ -1,0 +1,8 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+/**
+ * Produces LoadingChanged(true), the same action as LoadingStateProvider.
+ */
+internal object ShowingStateProvider : (() -> GreenCardInfoAction) {
+    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.LoadingChanged(true)
+}

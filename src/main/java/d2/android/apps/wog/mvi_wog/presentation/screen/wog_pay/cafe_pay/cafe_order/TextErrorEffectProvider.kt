@@ -1,0 +1,15 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import p9.ErrorInfo
+
+/**
+ * Shows the given text as the error, not a resource message.
+ */
+internal class TextErrorEffectProvider(
+    private val text: String,
+) : () -> GreenCardInfoEffect {
+
+    override fun invoke(): GreenCardInfoEffect {
+        return GreenCardInfoEffect.ShowError(ErrorInfo.TextMessage(text))
+    }
+}

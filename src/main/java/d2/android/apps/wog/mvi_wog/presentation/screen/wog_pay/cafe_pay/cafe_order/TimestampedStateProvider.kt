@@ -1,0 +1,10 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
+
+import java.util.Calendar
+
+internal class TimestampedStateProvider(private val orderResult: Boolean, private val id: String) : (() -> GreenCardInfoEffect) {
+    /**
+     * The timestamp is taken when the effect is built, in epoch milliseconds.
+     */
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.OrderCompleted(orderResult, id, Calendar.getInstance().timeInMillis)
+}

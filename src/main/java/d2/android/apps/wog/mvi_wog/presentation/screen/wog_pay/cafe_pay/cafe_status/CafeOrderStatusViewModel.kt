@@ -1,0 +1,233 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status
+
+import androidx.lifecycle.viewModelScope
+import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderDomainModel
+import d9.CafeOrderStatusState
+import K7.GetOnboardingStatusUseCase
+import K7.PinEffect
+import K7.PopPrideQrTokenUseCase
+import L7.CollectQrTokensUseCase
+import O7.CafeProductDao
+import R7.GetFuelStationByCodeUseCase
+import S7.ObserveOrderStatusByTransactionIdUseCase
+import S7.SyncStationProductsUseCase
+import S7.ObserveOrderedCafeItemsUseCase
+import S7.SetOrderStatusUseCase
+import S7.CancelOrderUseCase
+import S7.CheckOrderStatusUseCase
+import S7.SetAllCafeOrdersReadyUseCase
+import U7.BaseViewModel
+import n7.QrTokenToPresentationMapper
+import o7.OrderStatus
+import p9.QrCodeGenerator
+import q7.QrToken
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class CafeOrderStatusViewModel(
+    private val getUserProfileInfoUseCase: CafeProductDao,
+    private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,
+    private val observeOrderStatusByTransactionIdUseCase: ObserveOrderStatusByTransactionIdUseCase,
+    private val syncStationProductsUseCase: SyncStationProductsUseCase,
+    private val observeOrderedCafeItemsUseCase: ObserveOrderedCafeItemsUseCase,
+    private val setOrderStatUseCase: SetOrderStatusUseCase,
+    private val cancelOrderUseCase: CancelOrderUseCase,
+    private val collectQrTokensUseCase: CollectQrTokensUseCase,
+    private val popPrideQrTokenUseCase: PopPrideQrTokenUseCase,
+    private val getOnboardingStatusUseCase: GetOnboardingStatusUseCase,
+    private val setOnboardingStatusUseCase: PinEffect,
+    private val checkOrderStatusUseCase: CheckOrderStatusUseCase,
+    private val setAllCafeOrdersReadyUseCase: SetAllCafeOrdersReadyUseCase,
+    private val qrTokenToPresentationMapper: QrTokenToPresentationMapper
+) : BaseViewModel<CafeOrderStatusState, GreenCardInfoAction>() {
+
+    /**
+     * These start as plain, already-usable Jobs, so the first cancel() is a no-op and the fields
+     * never need to be nullable.
+     */
+    private var tokenJob: Job = Job()
+    private var orderJob: Job = Job()
+    private var statusJob: Job = Job()
+
+    private val loadingFlow = MutableStateFlow(true)
+    private val errorFlow = MutableStateFlow(false)
+
+    override fun createInitialState(): CafeOrderStatusState = CafeOrderStatusState()
+
+    override fun reduce(action: GreenCardInfoAction): CafeOrderStatusState =
+        when (action) {
+            is GreenCardInfoAction.SetLoading ->
+                currentState.copy(isOrderLoading = action.isLoading)
+            is GreenCardInfoAction.SetStationInfo ->
+                currentState.copy(fuelStation = action.fuelStation, userProfile = action.userProfile)
+            // Changes of the order, its items or the ready count also refresh the error flag flow
+            is GreenCardInfoAction.SetOrder ->
+                currentState.copy(order = action.order).also { errorFlow.value = it.isErrorOccurred }
+            is GreenCardInfoAction.OrderCancelled ->
+                currentState.copy(isOrderCancelled = true)
+            is GreenCardInfoAction.SetOrderedItems ->
+                currentState.copy(orderedItems = action.items).also { errorFlow.value = it.isErrorOccurred }
+            is GreenCardInfoAction.SetReadyItemsCount ->
+                currentState.copy(readyItemsCount = action.count).also { errorFlow.value = it.isErrorOccurred }
+            is GreenCardInfoAction.SetOrderReady ->
+                currentState.copy(isOrderReady = action.isReady)
+            is GreenCardInfoAction.SetCanArchiveOrder ->
+                currentState.copy(canArchiveOrder = action.canArchive)
+            is GreenCardInfoAction.SetQrCode ->
+                currentState.copy(qrCode = action.qrCode)
+        }
+
+    fun loadOrderStatus(
+        fuelStationCode: Int,
+        transactionId: String
+        ){
+
+        viewModelScope.launch {
+            // The product sync runs in parallel with the order observation. On failure it only
+            // clears the loading flag. On error it only shows the message.
+            syncStationProductsUseCase(fuelStationCode).handle(
+                onError = { reduceAction { GreenCardInfoEffect.ShowError(it.toString()) } },
+                onFailure = { reduceState { GreenCardInfoAction.SetLoading(false) } }
+            )
+        }
+
+        // Station info is reduced before the order collection starts, so it is already in state
+        // when the first order arrives.
+        viewModelScope.launch {
+            val userProfile = getUserProfileInfoUseCase()
+            val fuelStation = getFuelStationByCodeUseCase(fuelStationCode)
+            reduceState {
+                GreenCardInfoAction.SetStationInfo(
+                    fuelStation = fuelStation,
+                    userProfile = userProfile
+                )
+            }
+            // This collect suspends for as long as the order flow emits. Each order restarts item
+            // observation and the status watcher for that order.
+            observeOrderStatusByTransactionIdUseCase(transactionId).collect { order ->
+                reduceState { GreenCardInfoAction.SetOrder(order) }
+                loadQrToken(order.orderId)
+                handleOrderUpdate(order)
+            }
+        }
+    }
+
+    private fun launchStatusObserver() {
+        viewModelScope.launch {
+            reduceState { GreenCardInfoAction.SetLoading(true) }
+            checkOrderStatusUseCase().handle(
+                onSuccess = {
+                    launch {
+                        // Tokens are collected in a child coroutine, so this callback returns
+                        // while tokens keep arriving. Each token is rendered with the device
+                        // locale.
+                        collectQrTokensUseCase().collect { qrToken ->
+                            buildQrBitmap(qrToken, Locale.getDefault())
+                        }
+                    }
+                },
+                onError = { reduceAction { GreenCardInfoEffect.ShowError(it.toString()) } },
+                onFinally = { reduceState { GreenCardInfoAction.SetLoading(false) } }
+            )
+        }
+    }
+
+    private fun handleOrderUpdate(order: CafeOrderDomainModel) {
+        // Every emitted order replaces the previous combine collector, so only one loading/error
+        // watcher is active at a time.
+        orderJob.cancel()
+        orderJob = viewModelScope.launch {
+            // combine emits whenever either flag changes. loadingFlow starts true and errorFlow
+            // false, so the first pair (true, false) starts a status check right away.
+            loadingFlow.combine(errorFlow) { loading, error -> loading to error }
+                .collect { (isLoading, isError) ->
+                    statusJob.cancel()
+                    if (isLoading && !isError) {
+                        statusJob = launch { launchStatusObserver() }
+                    }
+                }
+        }
+    }
+
+    private fun loadQrToken(orderId: String) {
+        // The previous items collector is cancelled, so only the latest orderId's items reach
+        // state.
+        tokenJob.cancel()
+        tokenJob = viewModelScope.launch {
+            observeOrderedCafeItemsUseCase(orderId).collect { items ->
+                reduceState { GreenCardInfoAction.SetOrderedItems(items) }
+            }
+        }
+    }
+
+    private suspend fun buildQrBitmap(qrToken: QrToken, deviceLocale: Locale) {
+        val qrData = qrTokenToPresentationMapper(qrToken)
+        val qrContent = QrCodeGenerator.buildQrContent(qrData, deviceLocale).content
+        val bitmap = QrCodeGenerator.generateBitmap(qrContent)
+        // The token is stored together with its bitmap, so the shown QR always matches its source
+        // token.
+        reduceState { GreenCardInfoAction.SetQrCode(qrToken to bitmap) }
+    }
+
+    fun archiveOrder() {
+        viewModelScope.launch {
+            // Only a copy with ARCHIVED status is written. The archived effect is emitted after
+            // the write call returns.
+            setOrderStatUseCase(currentState.order.copy(status = OrderStatus.ARCHIVED))
+            reduceAction { GreenCardInfoEffect.OrderArchived }
+        }
+    }
+
+    fun cancelOrder(){
+        viewModelScope.launch {
+            reduceState { GreenCardInfoAction.SetLoading(true) }
+            // Loading is set before the call and cleared in onFinally whatever the outcome. On
+            // failure, all cafe orders are marked ready in a separate coroutine.
+            cancelOrderUseCase(orderId = currentState.order.orderId).handle(
+                onSuccess = { reduceState { GreenCardInfoAction.OrderCancelled } },
+                onError = { reduceAction { GreenCardInfoEffect.ShowError(it.toString()) } },
+                onFailure = { launch { setAllCafeOrdersReadyUseCase() } },
+                onFinally = { reduceState { GreenCardInfoAction.SetLoading(false) } }
+            )
+        }
+    }
+
+    fun onDismissQrCode(){
+        reduceAction { GreenCardInfoEffect.DismissQrCode }
+    }
+
+    fun onDismissError(){
+        reduceAction { GreenCardInfoEffect.DismissError }
+    }
+
+    fun fetchPrideQrToken() {
+        viewModelScope.launch {
+            popPrideQrTokenUseCase()
+        }
+    }
+
+    fun showQrCode(){
+        reduceAction { GreenCardInfoEffect.ShowQrCode(currentState.qrCode) }
+    }
+
+    fun showOrderCode(){
+        reduceAction { GreenCardInfoEffect.ShowOrderCode(currentState.order.orderId) }
+    }
+
+    fun showOrderDetails(){
+        reduceAction {
+            GreenCardInfoEffect.ShowOrderDetails(
+                currentState.order.orderId,
+                currentState.order.fuelStationCode.toInt()
+            )
+        }
+    }
+
+    fun showError(errorMsg: String){
+        reduceAction { GreenCardInfoEffect.ShowError(errorMsg = errorMsg) }
+    }
+
+}

@@ -1,0 +1,10 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stateless singleton; invoke always returns the CloseScreen effect.
+ */
+internal object CafeOrderStatusViewModelIBC : Function0<GreenCardInfoEffect> { override fun invoke(): GreenCardInfoEffect{ return
+        GreenCardInfoEffect.CloseScreen
+    } }

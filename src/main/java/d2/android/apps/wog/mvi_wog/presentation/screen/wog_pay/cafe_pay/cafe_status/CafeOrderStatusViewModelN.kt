@@ -1,0 +1,13 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status
+
+import kotlin.jvm.functions.Function0
+
+import error.ErrorInfo
+
+/**
+ * Wraps a message supplied by the caller into a ShowError effect on each invoke.
+ */
+internal class CafeOrderStatusViewModelN(private val message: String): Function0<GreenCardInfoEffect>{ override fun invoke(): GreenCardInfoEffect{ return
+        GreenCardInfoEffect.ShowError(value =
+        ErrorInfo.TextMessage(message = this.message)
+    ) } }

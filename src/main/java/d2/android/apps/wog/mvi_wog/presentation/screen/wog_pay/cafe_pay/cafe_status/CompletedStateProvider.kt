@@ -1,0 +1,8 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status
+
+/**
+ * Stateless object that supplies the Completed effect on each call.
+ */
+internal object CompletedStateProvider : () -> GreenCardInfoEffect {
+    override fun invoke() = GreenCardInfoEffect.Completed
+}

@@ -1,0 +1,8 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status
+
+internal object ShowEmptyOrderStateAlt : () -> GreenCardInfoEffect {
+    /**
+     * Same Nothing effect as ShowEmptyOrderState; this one is used by the Paid branch.
+     */
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Nothing
+}

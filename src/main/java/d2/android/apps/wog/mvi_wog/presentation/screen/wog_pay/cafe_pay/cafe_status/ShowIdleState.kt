@@ -1,0 +1,10 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status
+
+import p9.IdGenerator
+
+internal object ShowIdleState : () -> GreenCardInfoAction {
+    override fun invoke(): GreenCardInfoAction {
+        // Uses IdGenerator.defaultValue() as the remaining time instead of a countdown value.
+        return GreenCardInfoAction.RemainingTimeChanged(IdGenerator.defaultValue())
+    }
+}

@@ -1,0 +1,8 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status
+
+/**
+ * Produces an action, not an effect; DismissHandler turns loading back off.
+ */
+internal object ShowLoadingStateProvider : () -> GreenCardInfoAction {
+    override fun invoke() = GreenCardInfoAction.SetLoading(true)
+}

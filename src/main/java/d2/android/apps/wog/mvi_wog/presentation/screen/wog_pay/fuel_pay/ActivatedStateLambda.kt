@@ -1,0 +1,12 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import pin.PinFlow.PinResult
+
+/**
+ * The effect factory holds the selection and is dispatched after ConfirmActionLambda in
+ * handleSelection.
+ */
+internal class ActivatedStateLambda(private val response: PinResult.Selected) :
+    () -> GreenCardInfoEffect {
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Confirm(response.pinData())
+}

@@ -1,0 +1,27 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import kotlinx.coroutines.CoroutineScope
+import api.ApiResult
+import kotlinx.coroutines.launch
+import merchant.MerchantWrapperFactory
+
+class BenefitResultHandler(
+    private val scope: CoroutineScope,
+    private val model: FuelPayViewModel,
+    private val number: String,
+) : (ApiResult.ApiError.WithBenefit) -> Unit {
+    override fun invoke(it: ApiResult.ApiError.WithBenefit) {
+        scope.launch {
+            // The number-based merchant is posted only when none is shown yet, so it is not
+            // duplicated.
+            if (!model.currentState.isMerchantShown()) model.postStateUpdateAsync { FuelPayEvent.MerchantEvent(MerchantWrapperFactory.ByNumber(number)) }
+            model.postStateUpdate { AddExistingPolicyAction.ShowBenefit(it.benefit()) }
+            // Tips are optional, and a null tipsPush skips that action.
+            it.transaction().tipsPush()?.let { tips ->
+                model.postStateUpdate { AddExistingPolicyAction.ShowTips(tips) }
+            }
+            // Posted last so the transaction-based merchant follows the number-based one.
+            model.postStateUpdateAsync { FuelPayEvent.MerchantEvent(MerchantWrapperFactory.ByTransaction(it.transaction())) }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import common.ErrorInfo
+
+/**
+ * Passes the triple's parts in order: first, second, then the error info.
+ */
+class CombinedStateSupplier(private val values: Triple<Boolean, Boolean, ErrorInfo>) : () -> GreenCardInfoEffect {
+    override fun invoke(): GreenCardInfoEffect {
+        return GreenCardInfoEffect.Combined(values.first, values.second, values.third)
+    }
+}

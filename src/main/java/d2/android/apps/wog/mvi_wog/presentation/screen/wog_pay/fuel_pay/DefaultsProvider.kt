@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import defaults.DefaultValues
+
+internal object DefaultsProvider : () -> AddExistingPolicyAction {
+    /**
+     * DefaultValues.value() is evaluated separately for each argument.
+     */
+    override fun invoke(): AddExistingPolicyAction =
+        AddExistingPolicyAction.DefaultsAction(
+            DefaultValues.value(),
+            DefaultValues.value()
+        )
+}

@@ -1,0 +1,18 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import sa.DefaultValues
+
+object DefaultsState : () -> AddExistingPolicyAction {
+
+    /**
+     * amount and count both take DefaultValues.defaultAmount(); count has no separate default.
+     */
+    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.Defaults(
+
+        amount = DefaultValues.defaultAmount(),
+
+        count = DefaultValues.defaultAmount()
+
+    )
+
+}

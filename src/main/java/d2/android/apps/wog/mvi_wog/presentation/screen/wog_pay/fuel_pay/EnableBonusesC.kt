@@ -1,0 +1,10 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+/**
+ * Same result as EnableBonusesA and EnableBonusesB, with bonuses turned on.
+ */
+object EnableBonusesC : () -> AddExistingPolicyAction.SetUseBonuses {
+    override fun invoke(): AddExistingPolicyAction.SetUseBonuses {
+        return AddExistingPolicyAction.SetUseBonuses(useBonuses = true)
+    }
+}

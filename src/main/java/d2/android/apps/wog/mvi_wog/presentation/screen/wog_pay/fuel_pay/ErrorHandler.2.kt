@@ -1,0 +1,13 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import api.ApiResult
+
+@JvmInline
+value class ErrorHandler(private val model: FuelPayViewModel) : (ApiResult.ApiError?) -> Unit {
+    override fun invoke(it: ApiResult.ApiError?) {
+        // A null error posts nothing, unlike BonusesResultHandler, which always resets bonuses.
+        if (it != null) {
+            model.postStateUpdateAsync { FuelPayEvent.ShowError(it.errorText()) }
+        }
+    }
+}

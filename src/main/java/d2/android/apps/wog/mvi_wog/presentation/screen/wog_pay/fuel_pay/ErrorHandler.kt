@@ -1,0 +1,16 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import apiresult.ApiResult
+
+internal class ErrorHandler(
+    private val model: FuelPayViewModel
+) : (ApiResult.ApiError?) -> Unit {
+    /**
+     * A null error or a null message posts nothing.
+     */
+    override fun invoke(error: ApiResult.ApiError?) {
+        error?.message?.let { message ->
+            model.postStateUpdateAsync(ErrorTextProvider(message))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import V5.StringResources
+import d2.android.apps.wog.mvi_wog.util.UiText
+
+/**
+ * Always emits the generic errorMessage string resource, independent of any API error text.
+ */
+object ErrorMessageState : () -> FuelPayEvent {
+
+    override fun invoke(): FuelPayEvent = FuelPayEvent.ErrorMessage(
+
+        message = UiText.StringResource(
+
+            resId = StringResources.errorMessage
+
+        )
+
+    )
+
+}

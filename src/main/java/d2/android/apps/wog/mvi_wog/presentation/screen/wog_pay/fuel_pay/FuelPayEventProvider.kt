@@ -1,0 +1,12 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import apiresult.ApiResult
+
+/**
+ * Uses error.message as the event text with no null check.
+ */
+internal class FuelPayEventProvider(private val error: ApiResult.ApiError) : () -> FuelPayEvent {
+    override fun invoke(): FuelPayEvent = FuelPayEvent.TextEvent(
+        text = error.message
+    )
+}

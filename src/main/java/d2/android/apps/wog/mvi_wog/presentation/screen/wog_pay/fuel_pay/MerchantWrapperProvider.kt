@@ -1,0 +1,17 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import apiresult.ApiResult
+
+import merchant.MerchantWrapperFactory
+
+internal class MerchantWrapperProvider(
+    private val error: ApiResult.ApiError.ConfirmationRequired
+) : () -> FuelPayEvent {
+    /**
+     * Toggles the merchant wrapper for the transaction that needs confirmation.
+     */
+    override fun invoke(): FuelPayEvent =
+        FuelPayEvent.MerchantEvent(
+            MerchantWrapperFactory.Toggled(error.transactionId, true)
+        )
+}

@@ -1,0 +1,16 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+/**
+ * Passes the untyped pair through unchanged. Its element types are not checked here.
+ */
+class PairState(
+
+    private val pair: Pair<*, *>
+
+): () -> AddExistingPolicyAction {
+
+    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction
+
+        .PairValue(pair = pair)
+
+}

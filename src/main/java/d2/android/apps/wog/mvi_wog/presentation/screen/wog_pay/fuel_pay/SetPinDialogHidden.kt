@@ -1,0 +1,10 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+/**
+ * Always hides the PIN dialog. This action never makes it visible.
+ */
+object SetPinDialogHidden : () -> AddExistingPolicyAction.SetPinDialogVisible {
+    override fun invoke(): AddExistingPolicyAction.SetPinDialogVisible {
+        return AddExistingPolicyAction.SetPinDialogVisible(isVisible = false)
+    }
+}

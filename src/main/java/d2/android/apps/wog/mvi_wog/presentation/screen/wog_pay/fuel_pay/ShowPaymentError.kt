@@ -1,0 +1,13 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import resources.StringResources
+import d2.android.apps.wog.mvi_wog.util.UiText
+
+/**
+ * Always the generic payment error string, with no detail of the failure itself.
+ */
+object ShowPaymentError : () -> FuelPayEvent.ShowError {
+    override fun invoke(): FuelPayEvent.ShowError {
+        return FuelPayEvent.ShowError(UiText.StringResource(resId = StringResources.paymentError))
+    }
+}

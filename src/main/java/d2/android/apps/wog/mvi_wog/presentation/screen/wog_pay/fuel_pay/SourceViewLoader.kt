@@ -1,0 +1,14 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+/**
+ * sourceView is read when invoked, not when this object is built.
+ */
+class SourceViewLoader(
+
+    private val model: FuelPayViewModel
+
+): () -> FuelPayEvent {
+
+    override fun invoke(): FuelPayEvent = FuelPayEvent.SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
+
+}

@@ -1,0 +1,16 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+/**
+ * Reads sourceView when invoked, so each call reflects the latest state.
+ */
+class SourceViewProvider(
+
+    private val model: FuelPayViewModel
+
+): () -> FuelPayEvent {
+
+    override fun invoke(): FuelPayEvent = FuelPayEvent
+
+        .SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
+
+}

@@ -1,0 +1,16 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+/**
+ * Emits a SourceView event with whatever sourceView the state holds at call time.
+ */
+class SourceViewRefresher(
+
+    private val model: FuelPayViewModel
+
+): () -> FuelPayEvent {
+
+    override fun invoke(): FuelPayEvent = FuelPayEvent
+
+        .SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
+
+}

@@ -1,0 +1,10 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+/**
+ * Reads the summary when invoked, so the event carries the state as it is then.
+ */
+internal class StateEventProvider(
+    private val model: FuelPayViewModel
+) : () -> FuelPayEvent {
+    override fun invoke(): FuelPayEvent = FuelPayEvent.StateEvent(model.getCurrentState().summary)
+}

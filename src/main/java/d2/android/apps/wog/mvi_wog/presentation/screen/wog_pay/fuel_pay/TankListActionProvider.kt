@@ -1,0 +1,12 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import tanks.FuelPayTankRow
+
+/**
+ * Carries a fully rebuilt list of tank rows that replaces the current list in one action.
+ */
+internal class TankListActionProvider(
+    private val rows: List<FuelPayTankRow>
+) : () -> AddExistingPolicyAction {
+    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.TankListAction(rows)
+}

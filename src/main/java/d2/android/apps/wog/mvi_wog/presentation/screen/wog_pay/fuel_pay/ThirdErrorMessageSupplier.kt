@@ -1,0 +1,12 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import resources.ErrorCode
+
+import common.ErrorInfo
+
+/**
+ * Always emits the paymentError resource message as an Error effect.
+ */
+object ThirdErrorMessageSupplier : () -> GreenCardInfoEffect {
+    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentError))
+}

@@ -1,0 +1,100 @@
+package d2.android.apps.wog.mvi_wog.presentation.service.notifications
+
+import usecase.GetPrideCardNumberUseCase
+import usecase.GetPushNotificationsFireBaseTokenUseCase
+import usecase.SetHasToUpdateFcmTokenAnywayUseCase
+import usecase.UpdateUserRegistrationDataUseCase
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.WorkerParameters
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+
+import constants.PinAction
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+import common.IdGenerator
+
+/**
+ * Succeeds only when the registration update succeeds; otherwise fails with an error message.
+ */
+class SendPushTokenWorker(
+    private val appContext: Context,
+    private val workerParams: WorkerParameters,
+    private val updateUserRegistrationDataUseCase: UpdateUserRegistrationDataUseCase,
+    private val setHasToUpdateFcmTokenAnywayUseCase: SetHasToUpdateFcmTokenAnywayUseCase,
+    private val getPushNotificationsFireBaseTokenUseCase: GetPushNotificationsFireBaseTokenUseCase,
+    private val getPrideCardNumberUseCase: GetPrideCardNumberUseCase,
+) : CoroutineWorker(appContext, workerParams) {
+
+    companion object
+
+    override suspend fun doWork(): Result {
+
+        // Read before the token lookup because both analytics events include the card number.
+        val prideCardNumber = getPrideCardNumberUseCase()
+
+        // Token from the input data first, then from Firebase, then from the stored one
+        val fireBaseToken: String = inputData.getString(PinAction.FIRE_BASE_PUSH_TOKEN.key)
+            ?.takeIf { it.isNotEmpty() }
+            ?: getFirebaseToken(prideCardNumber)
+                .ifEmpty {
+                    // Reached only when the Firebase lookup itself gives an empty string.
+                    getPushNotificationsFireBaseTokenUseCase()
+                }
+
+        // An empty token is still sent, and on success it is logged with the card number.
+        val result = updateUserRegistrationDataUseCase(fireBaseToken)
+        return if (result.isSuccessful) {
+            if (fireBaseToken.isEmpty()) {
+                val bundle = Bundle()
+                bundle.putString("userCard", prideCardNumber)
+                FirebaseAnalytics.getInstance(appContext).a("empty_fcm_token_was_sent", bundle)
+            }
+            Result.success()
+        } else {
+            // Set only on failure, before the error message is returned as output data.
+            setHasToUpdateFcmTokenAnywayUseCase(true)
+            Result.failure(
+                Data.Builder()
+                    .putString(
+                        PinAction.ERROR_MSG.key,
+                        result.error.message.asString(appContext)
+                    )
+                    .build()
+            )
+        }
+    }
+
+    /**
+     * Both callback branches resume with a string, never with an exception.
+     */
+    private suspend fun getFirebaseToken(prideCardNumber: String): String =
+        suspendCoroutine<String> { continuation ->
+            FirebaseMessaging.n().q()
+                .b { task ->
+                    if (task.r()) {
+                        continuation.resume(task.n())
+                    } else {
+                        val bundle = Bundle()
+                        bundle.putString(
+                            "fcm_error_msg", task.m()?.message?.take(36)
+                        )
+                        bundle.putString(
+                            "userCard", prideCardNumber
+                        )
+                        FirebaseAnalytics.getInstance(appContext)
+                            .a("fcm_token_not_obtained", bundle)
+                        // The generated ID is returned as the token in place of failing.
+                        continuation.resume(IdGenerator.generate())
+                    }
+                }
+        }
+}

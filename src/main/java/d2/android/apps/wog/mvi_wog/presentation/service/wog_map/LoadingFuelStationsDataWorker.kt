@@ -1,0 +1,37 @@
+package d2.android.apps.wog.mvi_wog.presentation.service.wog_map
+
+import R7.SyncAllFuelStationsAndThenGetUseCase
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import e8.PinAction
+import p9.generate
+
+class LoadingFuelStationsDataWorker(
+    private val context: Context,
+    private val workerParams: WorkerParameters,
+    private val syncAllFuelStationsAndThenGetUseCase: SyncAllFuelStationsAndThenGetUseCase,
+) : CoroutineWorker(context, workerParams) {
+    override suspend fun doWork(): Result {
+        // The id comes from input data under the worker's own class name; a fresh id is generated
+        // when the caller passed none.
+        val workerId = inputData.getString("LoadingFuelStationsDataWorker") ?: generate()
+        val result = syncAllFuelStationsAndThenGetUseCase.execute(workerId)
+
+        return if (result.isSuccess)
+            Result.success()
+        else {
+            // Failure output carries the error text, resolved with the context, under the
+            // PinAction.ERROR_MSG key so observers can read it.
+            Result.failure(
+                Data.Builder()
+                    .putString(PinAction.ERROR_MSG.key, result.error().message.get(context))
+                    .build()
+            )
+        }
+    }
+
+    companion object
+}

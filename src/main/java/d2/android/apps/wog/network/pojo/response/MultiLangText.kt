@@ -1,0 +1,62 @@
+package d2.android.apps.wog.network.pojo.response
+
+import d2.android.apps.wog.ThisApp
+import database.GreenCardInfoEffect
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MultiLangText(
+    @SerialName("en") val en: String? = null,
+    @SerialName("ru") val ru: String? = null,
+    @SerialName("ua") val ua: String? = null
+) {
+
+    fun getLocalizationMessage(): String {
+        val selectedAppLocale = ThisApp.Companion.getInstance().getSelectedLocale()
+        val multiLangVersion = when (selectedAppLocale) {
+            "UA-uk" -> ua
+            "RU-ru" -> ru
+            else -> en
+        }
+        // A missing translation yields an empty string and does not fall back to English.
+        return multiLangVersion ?: ""
+    }
+
+    fun toDbEntity(): GreenCardInfoEffect {
+        // Arguments go in the order ua, ru, en, which differs from this class's en, ru, ua
+        // declaration order.
+        return GreenCardInfoEffect(ua ?: "", ru ?: "", en ?: "")
+    }
+
+    fun getLocalizationMessage(selectedAppLocale: String?): String {
+        // Only "UA-uk" and "RU-ru" select ua or ru; any other value, null included, gets en.
+        val multiLangVersion = when (selectedAppLocale) {
+            "UA-uk" -> ua
+            "RU-ru" -> ru
+            else -> en
+        }
+        return multiLangVersion ?: ""
+    }
+
+    fun getMap(): Map<String, String> {
+        return mapOf(
+            "en" to (en ?: ""),
+            "ru" to (ru ?: ""),
+            "ua" to (ua ?: "")
+        )
+    }
+
+    companion object {
+        /**
+         * Absent keys become null, so getMap followed by toModel turns nulls into empty strings.
+         */
+        fun Map<String, String>.toModel(): MultiLangText {
+            return MultiLangText(
+                en = get("en"),
+                ru = get("ru"),
+                ua = get("ua")
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package d2.android.apps.wog.service
+
+import android.content.Context
+import android.util.Log
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import stations.StationsRepository
+
+class LoadingProductsDataWorker(
+    private val context: Context,
+    workerParams: WorkerParameters
+) : Worker(context, workerParams), KoinComponent {
+
+    private val stationsRepository: StationsRepository by inject()
+
+    override fun doWork(): Result {
+
+        val spf = context.getSharedPreferences("fuel-stations", Context.MODE_PRIVATE)
+
+        // The fetch runs in a coroutine outside the worker, so doWork does not wait for it, and an
+        // exception from fetchStations is only logged.
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
+                val updateTimeStamp = spf.getLong("fuel_stations_last_update_stamp", -1)
+                stationsRepository.fetchStations()
+            } catch (e: Exception) {
+                Log.e("LoadingProductsData", e.message ?: "")
+            }
+        }
+
+        // Success is returned before the fetch finishes and whatever its outcome, so WorkManager
+        // never retries this work.
+        return Result.success()
+    }
+}

@@ -1,0 +1,18 @@
+package d2.android.apps.wog.ui.fuel_card.main
+
+import base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.NetworkRepository
+
+class MainFuelCardViewModel(private val networkRepo: NetworkRepository) : BaseViewModel() {
+    var cardNumber: String? = null
+    fun loadFuelCard() {
+        launch {
+            val response = networkRepo.getCardDetails()
+            // The response is mapped on Dispatchers.Default, and postValue hands the model to
+            // observers from any thread.
+            getStatusLiveData().postValue(withContext(Dispatchers.Default) { response.toModel() })
+        }
+    }
+}

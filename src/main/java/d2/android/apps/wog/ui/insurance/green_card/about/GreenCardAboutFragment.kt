@@ -1,0 +1,11 @@
+package d2.android.apps.wog.ui.insurance.green_card.about
+
+import fragments.BaseFragment
+import resources.LayoutResources
+
+/**
+ * Only supplies its layout id to BaseFragment; it holds no state or logic.
+ */
+class GreenCardAboutFragment : BaseFragment() {
+    override fun getLayoutId(): Int = LayoutResources.greenCardAbout
+}

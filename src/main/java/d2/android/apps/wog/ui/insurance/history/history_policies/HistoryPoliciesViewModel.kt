@@ -1,0 +1,78 @@
+package d2.android.apps.wog.ui.insurance.history.history_policies
+
+import Eb.LocaleHolder
+import I9.BaseViewModel
+import I9.PinAction
+import androidx.lifecycle.MutableLiveData
+import d2.android.apps.wog.model.entity.insurance.HistoryPolicyModel
+import d2.android.apps.wog.network.pojo.response.embedded.insurance.history.HistoryPolicy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import q9.NetworkRepository
+
+class HistoryPoliciesViewModel(
+    private val networkRepo: NetworkRepository
+) : BaseViewModel() {
+
+    private val queryHolder = LocaleHolder()
+    private val messages = MutableLiveData<PinAction>()
+    /**
+     * Keys carry the "№ " prefix so they match model.policyNumber as shown; entries persist across
+     * loads, and a repeated number keeps the last policy seen.
+     */
+    private val policiesByNumber: HashMap<String, HistoryPolicy> = HashMap()
+
+    private val historyPoliciesState = MutableLiveData<Any>()
+    private val errorState = MutableLiveData<Any>()
+
+    fun getHistoryPoliciesLiveData() = historyPoliciesState
+    fun getErrorLiveData() = errorState
+    fun getMessageLiveData() = messages
+
+    /**
+     * The number is saved without its prefix, and PinAction is posted only after the save returns,
+     * so a failed save sends no message.
+     */
+    fun selectPolicy(model: HistoryPolicyModel, position: Int) {
+        launch {
+            // Strip the "№ " display prefix from the policy number
+            val policyNumber = model.policyNumber.replace("№ ", "")
+            networkRepo.savePolicyTransport(policyNumber, model.transportNumber)
+            messages.value = PinAction(position)
+        }
+    }
+
+    fun loadPolicies(
+        fromLabel: String,
+        toLabel: String,
+        yearOfIssue: String,
+        vinLabel: String,
+        registeredIn: String,
+        validityPeriodLabel: String,
+        concludedWithLabel: String
+    ) {
+        launch {
+            val response = networkRepo.getHistoryPolicies(queryHolder.query)
+
+            // Policies are keyed by their displayed number ("№ " + number)
+            response.policies.orEmpty().forEach { policy: HistoryPolicy ->
+                policiesByNumber["№ " + policy.polisNumber] = policy
+            }
+
+            // LiveData.value may only be set on the main thread.
+            withContext(Dispatchers.Main) {
+                stateLiveData.value =
+                    response.toModel(
+                        fromLabel,
+                        toLabel,
+                        yearOfIssue,
+                        vinLabel,
+                        registeredIn,
+                        validityPeriodLabel,
+                        concludedWithLabel,
+                        queryHolder.locale
+                    )
+            }
+        }
+    }
+}

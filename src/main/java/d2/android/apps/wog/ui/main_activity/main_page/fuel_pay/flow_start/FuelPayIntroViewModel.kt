@@ -1,0 +1,16 @@
+package d2.android.apps.wog.ui.main_activity.main_page.fuel_pay.flow_start
+
+import base.BaseViewModel
+import prefs.ProfilePrefs
+
+class FuelPayIntroViewModel(
+    private val fuelSharedPrefs: ProfilePrefs
+) : BaseViewModel() {
+
+    /**
+     * This sets the flag in ProfilePrefs; nothing here clears it.
+     */
+    fun markIntroSeen() {
+        fuelSharedPrefs.setFuelPayIntroShown(true)
+    }
+}

@@ -1,0 +1,373 @@
+package d2.android.apps.wog.ui.view;
+
+import resources.IdResources;
+import resources.LayoutResources;
+import resources.ThemeResources;
+
+import events.GreenCardInfoAction;
+import events.GreenCardInfoEffect;
+import events.ValueChangedEvent;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.method.DigitsKeyListener;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Random;
+
+import units.PromoCodeDao;
+import util.ResourceColors;
+
+/**
+ * A number field with a label and an underline. Label and underline switch to the theme error
+ * colour while the inner edit text is in error state. The inner field's value, okay and
+ * error-state events are re-published on this view.
+ */
+public class FloatingLabelField extends FrameLayout {
+
+  private int hintColor;
+
+  final TextView labelTextView;
+  private final android.view.EditText editText;
+  private final View underline;
+  private int underlineColor;
+
+  /**
+   * Package-visible so LabelScaleListener can forward value changes after scaling the label.
+   */
+  final ValueChangedEvent.ValueChangedEventTrigger valueChangedEventTrigger = new ValueChangedEvent.ValueChangedEventTrigger();
+  public final ValueChangedEvent valueChangedEvent  = valueChangedEventTrigger.event;
+
+  private final GreenCardInfoAction.GreenCardInfoActionTrigger okayEventTrigger = new GreenCardInfoAction.GreenCardInfoActionTrigger();
+  public final GreenCardInfoAction okayEvent = okayEventTrigger.event;
+
+  private final GreenCardInfoEffect.GreenCardInfoEffectTrigger errorStateChangedEventTrigger = new GreenCardInfoEffect.GreenCardInfoEffectTrigger();
+  public final GreenCardInfoEffect errorStateChangedEvent = errorStateChangedEventTrigger.event;
+
+  /* Constructor */
+  public FloatingLabelField(Context context) {
+    super(context);
+    Context c = getContext();
+    View view = LayoutInflater
+        .from(c)
+        .inflate(LayoutResources.fieldLayout, this, false);
+
+    labelTextView = (TextView) view.findViewById(IdResources.label);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+
+    editText = initEditText(c);
+    editText.setId(new Random().nextInt());
+    editText.setGravity(Gravity.LEFT | Gravity.TOP);
+    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+    // 16 dp above and 4 dp below leave room for the label over the text. setTextSizeSp replaces
+    // these values later.
+    editText.setPadding(0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+    );
+    editText.setBackground(null);
+
+    // The listener scales the label, then re-fires the change on this field's valueChangedEvent.
+    editText.valueChangedEvent.addListener(new LabelScaleListener(this));
+
+    editText.okayEvent.addListener(okayEventTrigger);
+
+    // An error-state change recolours the underline and label before this field's own listeners
+    // hear of it.
+    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+
+    editTextContainer.addView(editText);
+    underline = view.findViewById(IdResources.underline);
+    addView(view);
+  }
+
+  /**
+   * Colours are updated before the event fires, so listeners already see the new look.
+   */
+  private void notifyErrorStateChanged(Boolean errorState) {
+    updateUnderlineColor();
+    updateLabelColor();
+    errorStateChangedEventTrigger.run(errorState);
+  }
+
+  private void updateLabelColor() {
+    // hintColor and underlineColor stay 0, which Android treats as fully transparent, until their
+    // setters run.
+    labelTextView.setTextColor(getErrorState()
+        ? ResourceColors.getColor(getResources(), ThemeResources.errorColor)
+        : hintColor
+    );
+  }
+
+  private void updateUnderlineColor() {
+    underline.setBackgroundColor(getErrorState()
+        ? ResourceColors.getColor(getResources(), ThemeResources.errorColor)
+        : this.underlineColor
+    );
+  }
+
+  public void setHint(int labelResourceId) {
+
+    labelTextView.setText(labelResourceId);
+  }
+
+  public void setValue(int textResourceId) {
+
+    editText.setText(textResourceId);
+  }
+
+  /* Constructor */
+  public FloatingLabelField(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+    Context c = getContext();
+    View view = LayoutInflater
+        .from(c)
+        .inflate(LayoutResources.fieldLayout, this, false);
+    labelTextView = (TextView) view.findViewById(IdResources.label);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+
+    editText = initEditText(c);
+    editText.setId(new Random().nextInt());
+    editText.setGravity(Gravity.LEFT | Gravity.TOP);
+    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+    editText.setPadding(0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+    );
+    editText.setBackground(null);
+
+    editText.valueChangedEvent.addListener(new LabelScaleListener(this));
+
+    editText.okayEvent.addListener(okayEventTrigger);
+
+
+    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+
+    editTextContainer.addView(editText);
+    underline = view.findViewById(IdResources.underline);
+    addView(view);
+  }
+
+  public void setHint(String hint) {
+
+    labelTextView.setText(hint);
+  }
+
+  public void setValue(String text) {
+
+    editText.setText(text);
+  }
+
+  public FloatingLabelField(Context context, AttributeSet attributeSet, int defStyle) {
+    super(context, attributeSet, defStyle);
+    Context c = getContext();
+    View view = LayoutInflater
+        .from(c)
+        .inflate(LayoutResources.fieldLayout, this, false);
+    labelTextView = (TextView) view.findViewById(IdResources.label);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+
+    editText = initEditText(c);
+    editText.setId(new Random().nextInt());
+    editText.setGravity(Gravity.LEFT | Gravity.TOP);
+    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+    editText.setPadding(0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+    );
+    editText.setBackground(null);
+
+    editText.valueChangedEvent.addListener(new LabelScaleListener(this));
+
+    editText.okayEvent.addListener(okayEventTrigger);
+
+    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+
+    editTextContainer.addView(editText);
+    underline = view.findViewById(IdResources.underline);
+    addView(view);
+  }
+
+  public FloatingLabelField(Context context, AttributeSet attributeSet, int defStyle1, int defStyle2) {
+    super(context, attributeSet, defStyle1, defStyle2);
+    Context c = getContext();
+    View view = LayoutInflater
+        .from(c)
+        .inflate(LayoutResources.fieldLayout, this, false);
+
+    labelTextView = (TextView) view.findViewById(IdResources.label);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+
+    editText = initEditText(c);
+    editText.setId(new Random().nextInt());
+    editText.setGravity(Gravity.LEFT | Gravity.TOP);
+    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+    editText.setPadding(0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        0,
+        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+    );
+    editText.setBackground(null);
+
+    editText.valueChangedEvent.addListener(new LabelScaleListener(this));
+
+    editText.okayEvent.addListener(okayEventTrigger);
+
+
+    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+
+    editTextContainer.addView(editText);
+    underline = view.findViewById(IdResources.underline);
+    addView(view);
+  }
+
+  public android.view.EditText getEditText() {
+    return editText;
+  }
+
+  public boolean getErrorState() {
+    return editText.getErrorState();
+  }
+
+  public String getValue() {
+    return editText.getValue();
+  }
+
+  /**
+   * The default inner field accepts only digits and a decimal point, with no sign. Subclasses
+   * override this to change input. It runs during construction, before any subclass fields are
+   * initialised.
+   */
+  protected android.view.EditText initEditText(Context context) {
+    android.view.EditText et = new android.view.EditText(context);
+    et.setInputType(InputType.TYPE_CLASS_NUMBER);
+    et.setKeyListener(DigitsKeyListener.getInstance(false, true));
+    return et;
+  }
+
+  @Override
+  public boolean requestFocus(int direction, Rect previouslyFocusedRect) {
+
+    return editText.requestFocus(direction, previouslyFocusedRect);
+  }
+
+  public void setCursorColor(int color) {
+
+    this.editText.setCursorColor(color);
+  }
+
+  @Override public void setEnabled(boolean enabled) {
+
+    super.setEnabled(enabled);
+    editText.setEnabled(enabled);
+    // While disabled, the underline is hidden but keeps its space.
+    underline.setVisibility(enabled ? VISIBLE : INVISIBLE);
+  }
+
+  public void setErrorState(boolean errorState) {
+
+    editText.setErrorState(errorState);
+  }
+
+  public void setGravity(int gravity) {
+
+    labelTextView.setGravity(gravity);
+    editText.setGravity(gravity);
+  }
+
+  public void setHintColor(int color) {
+
+    hintColor = color;
+    updateLabelColor();
+  }
+
+  public void setHintColorResId(int colorId) {
+
+    setHintColor(ResourceColors.getColor(getResources(), colorId));
+  }
+
+  public void setImeOptions(int imeOptions) {
+
+    editText.setImeOptions(imeOptions);
+  }
+
+  @Override public void setImportantForAutofill(int mode) {
+    // While editText is still unassigned, as during superclass construction, the call applies to
+    // this view itself.
+    if (editText == null) {
+      super.setImportantForAutofill(mode);
+      return;
+    }
+    // Before API 26 the call is ignored.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
+      return;
+    editText.setImportantForAutofill(mode);
+  }
+
+  public void setInputType(int type) {
+    editText.setInputType(type);
+  }
+
+  public void setLines(int min, int max) {
+
+    this.editText.setMinLines(min);
+    this.editText.setMaxLines(max);
+  }
+
+  public void setMaxLength(int length) {
+
+    // Replaces all existing input filters with just this length limit.
+    this.editText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(length) });
+  }
+
+  public void setTextColor(int color) {
+
+    editText.setTextColor(color);
+  }
+
+  public void setTextColorResId(int colorId) {
+
+    setTextColor(ResourceColors.getColor(getResources(), colorId));
+  }
+
+  public void setTextSizeSp(float size) {
+
+    Context c = getContext();
+    labelTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    // Padding follows the text size: the size in dp on top and a quarter of it below. For example,
+    // size 20 gives the px of 20 dp on top and a quarter of that below. The size is truncated to
+    // an integer first.
+    labelTextView.setPadding(0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c), 0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c) / 4);
+
+    // The label scales around a pivot four times the size in dp above its top.
+    labelTextView.setPivotY(-PromoCodeDao.INSTANCE.dpToPx((int) size, c) * 4);
+
+    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    editText.setPadding(0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c), 0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c) / 4);
+  }
+
+  public void setUnderlineColor(int color) {
+
+    underlineColor = color;
+    updateUnderlineColor();
+  }
+
+  public void setUnderlineColorResId(int colorId) {
+
+    setUnderlineColor(ResourceColors.getColor(getResources(), colorId));
+  }
+
+}

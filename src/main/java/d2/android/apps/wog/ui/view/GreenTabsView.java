@@ -1,0 +1,58 @@
+package d2.android.apps.wog.ui.view;
+
+import resources.ThemeResources;
+import resources.IdResources;
+import resources.LayoutResources;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.Tab;
+import android.view.TabsView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * The selected tab shows its indicator and the selected title colour. Unselected tabs keep the
+ * indicator's space but hide it.
+ */
+public class GreenTabsView extends TabsView {
+  public GreenTabsView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  protected ViewGroup getTabsContainer(View layout) {
+    return (ViewGroup) layout.findViewById(IdResources.tabsContainer);
+  }
+
+  @Override
+  protected View createLayout(LayoutInflater inflater, ViewGroup container) {
+    return inflater.inflate(LayoutResources.tabsLayout, container, false);
+  }
+
+  @Override
+  protected View createTabView(Tab tab, LayoutInflater inflater, ViewGroup container) {
+    View view = inflater.inflate(LayoutResources.tabLayout, container, false);
+    ((TextView) view.findViewById(IdResources.title)).setText(tab.getTitle());
+    return view;
+  }
+
+  @Override
+  protected void onTabStateChanged(View tabView, boolean selected) {
+    View indicator = tabView.findViewById(IdResources.tabIndicator);
+    // The background is reset on every state change, not only on selection.
+    indicator.setBackgroundResource(ThemeResources.tabBackground);
+
+    TextView title = (TextView) tabView.findViewById(IdResources.title);
+    if (selected) {
+      indicator.setVisibility(VISIBLE);
+      title.setTextColor(getResources().getColor(ThemeResources.selectedTabColor));
+    } else {
+      // INVISIBLE rather than GONE keeps the tab's size the same when the selection changes.
+      indicator.setVisibility(INVISIBLE);
+      title.setTextColor(getResources().getColor(ThemeResources.unselectedTabColor));
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package d2.android.apps.wog_map.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import kotlinx.serialization.builtins.nullable
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import unnamed.JsonProvider
+
+// MapMode travels between destinations as a JSON string.
+val typeMapping: Map<KType, NavType<*>> = mutableMapOf<KType, NavType<*>>(
+    typeOf<MapMode>() to object : NavType<MapMode>(isNullableAllowed = false) {
+        // Returns null when the key is absent, and the nullable serializer lets a stored JSON null
+        // decode to null rather than throw.
+        override fun get(bundle: Bundle, key: String): MapMode? =
+            bundle.getString(key)?.let {
+                JsonProvider.instance.decodeFromString(MapMode.serializer().nullable, it)
+            }
+
+        // Must stay the inverse of serializeAsValue, because route strings built by one are read
+        // back by the other.
+        override fun parseValue(value: String): MapMode =
+            JsonProvider.instance.decodeFromString(MapMode.serializer(), value)
+
+        // Stores the same JSON form that get decodes.
+        override fun put(bundle: Bundle, key: String, value: MapMode) {
+            bundle.putString(key, JsonProvider.instance.encodeToString(MapMode.serializer(), value))
+        }
+
+        override fun serializeAsValue(value: MapMode): String =
+            JsonProvider.instance.encodeToString(MapMode.serializer(), value)
+    },
+)
+
+/**
+ * Caller options run inside the navigate builder, and the empty default adds none.
+ */
+fun NavController.navigateToMapForStationSelection(
+    mode: MapMode,
+    navOptions: NavOptionsBuilder.() -> Unit = {},
+) {
+    navigate(route = WogMapRoute.MapSelectStation(
+        mapMode = mode,
+    )) { navOptions() }
+}
+
+fun NavGraphBuilder.wogMap(
+    navController: NavController,
+    onOpenCafe: (stationCode: Int) -> Unit,
+    onOpenCafeProducts: (stationCode: Int) -> Unit,
+    onOpenFuelPay: @Composable () -> Unit,
+) {
+    // Entering the WogMapRoute graph lands on Map first.
+    navigation<WogMapRoute>(startDestination = WogMapRoute.Map) {
+        composable<WogMapRoute.Map>(
+            typeMap = typeMapping,
+        ) {
+            MapScreen(
+                onOpenStationDetails = { stationCode, isFuelCardSupported ->
+                    navController.navigate(route = WogMapRoute.StationDetails(
+                        stationCode = stationCode,
+                        isFuelCard = isFuelCardSupported,
+                    ))
+                },
+                onOpenCafe = onOpenCafe,
+                onOpenCafeProducts = onOpenCafeProducts,
+                onOpenFuelPay = onOpenFuelPay,
+            )
+        }
+    }
+}

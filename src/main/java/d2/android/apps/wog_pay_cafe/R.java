@@ -1,0 +1,86 @@
+package d2.android.apps.wog_pay_cafe;
+
+public final class R {
+    public static final class plurals {
+        public static int cafe_you_have_x_minutes = 2131689473;
+    }
+
+    public static final class string {
+        public static int alert_cart_is_empty = 2131820623;
+        public static int alert_cart_will_be_empty_change_station = 2131820624;
+        public static int alert_cart_will_be_empty_exit = 2131820625;
+        public static int all_product_options = 2131820626;
+        public static int already_10_items_in_cart_msg = 2131820631;
+        public static int any = 2131820636;
+        public static int cafe_add_comment = 2131820704;
+        public static int cafe_add_to_cart = 2131820705;
+        public static int cafe_arrival_time_max_error = 2131820706;
+        public static int cafe_arrival_time_min_error = 2131820707;
+        public static int cafe_change_option = 2131820708;
+        public static int cafe_checkout_cart_title = 2131820709;
+        public static int cafe_checkout_change = 2131820710;
+        public static int cafe_checkout_pay_amount = 2131820711;
+        public static int cafe_checkout_pay_with_bonuses = 2131820712;
+        public static int cafe_checkout_pickup_in = 2131820713;
+        public static int cafe_choose_sauces = 2131820714;
+        public static int cafe_cooking_time = 2131820715;
+        public static int cafe_distance_to_station = 2131820716;
+        public static int cafe_error_all_stations_unavailable = 2131820717;
+        public static int cafe_error_qr_unavailable = 2131820718;
+        public static int cafe_error_station_unavailable = 2131820719;
+        public static int cafe_inclusive_help = 2131820720;
+        public static int cafe_minutes_short = 2131820721;
+        public static int cafe_order_closed_support_msg = 2131820722;
+        public static int cafe_order_comment_label = 2131820723;
+        public static int cafe_order_not_found = 2131820724;
+        public static int cafe_order_readiness_label = 2131820725;
+        public static int cafe_order_status_label = 2131820729;
+        public static int cafe_order_title_with_number = 2131820731;
+        public static int cafe_pickup_in = 2131820732;
+        public static int cafe_pickup_self = 2131820733;
+        public static int cafe_product_added_count = 2131820734;
+        public static int cafe_product_temporarily_unavailable = 2131820735;
+        public static int cafe_products_title = 2131820736;
+        public static int cafe_qr_scan_instruction = 2131820737;
+        public static int cafe_qr_unavailable = 2131820738;
+        public static int cafe_sauce_ketchup = 2131820739;
+        public static int cafe_sauce_mayonnaise = 2131820740;
+        public static int cafe_sauce_mustard = 2131820741;
+        public static int cafe_success_pickup_message = 2131820742;
+        public static int cafe_success_preparing = 2131820743;
+        public static int cafe_success_to_order = 2131820744;
+        public static int cafe_total_amount_label = 2131820745;
+        public static int change_station = 2131820798;
+        public static int have_time_to_order_before_x = 2131821337;
+        public static int inclusion_description = 2131821360;
+        public static int inclusion_title = 2131821361;
+        public static int ketchup_options = 2131821374;
+        public static int map_app_error_msg = 2131821537;
+        public static int mayonnaise_options = 2131821538;
+        public static int menu_item_hotline_support = 2131821543;
+        public static int mustard_options = 2131821551;
+        public static int not_more_then_10_items_in_cart_msg = 2131821573;
+        public static int on_place_alert_msg = 2131821610;
+        public static int on_place_btn_lbl = 2131821611;
+        public static int order_canceled = 2131821613;
+        public static int order_done = 2131821614;
+        public static int order_in_progress = 2131821615;
+        public static int order_received = 2131821616;
+        public static int order_received_btn_lbl = 2131821617;
+        public static int order_to_do = 2131821618;
+        public static int order_unavailable = 2131821627;
+        public static int pick_in_x_time = 2131821638;
+        public static int preparing_time_in_x_hours = 2131821687;
+        public static int preparing_time_in_x_hours_x_minutes = 2131821688;
+        public static int preparing_time_in_x_minutes = 2131821689;
+        public static int receive_in_x_time = 2131821718;
+        public static int to_checkout_action_btn_lbl = 2131821880;
+        public static int we_will_be_happy_to_see_you_tomorrow = 2131821981;
+        public static int with_no_options = 2131821986;
+        public static int x_hours = 2131821991;
+        public static int x_hours_x_minutes = 2131821992;
+        public static int x_minutes = 2131821993;
+        public static int you_can_order_in_cafe_from_x_to = 2131821994;
+        public static int you_have_x_minutes = 2131821995;
+    }
+}

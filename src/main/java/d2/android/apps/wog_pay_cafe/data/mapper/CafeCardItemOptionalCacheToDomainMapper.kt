@@ -1,0 +1,24 @@
+package d2.android.apps.wog_pay_cafe.data.mapper
+
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
+import unnamed.CafeProductCompleteEntity
+import unnamed.Mapper3
+
+internal class CafeCardItemOptionalCacheToDomainMapper(
+    private val productMapper: Mapper3<CafeProductCompleteEntity, CafeProductDomainModel>,
+) : Mapper3<CafeProductCompleteEntity, CafeCartItemDomainModel> {
+    /**
+     * This builds an item with no cart row. The id -1 tells CardItemDomainToCacheMapper to leave
+     * cartId at 0, and a null amountInCart becomes 0.
+     */
+    override fun map(source: CafeProductCompleteEntity): CafeCartItemDomainModel = CafeCartItemDomainModel(
+        id = -1,
+        amount = source.amountInCart ?: 0,
+        flagKetchup = null,
+        flagMayonnaise = null,
+        flagMustard = null,
+        isCoffeeMachineItem = false,
+        product = productMapper.map(source),
+    )
+}

@@ -1,0 +1,28 @@
+package d2.android.apps.wog_pay_cafe.data.mapper
+
+import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
+import unnamed.CafeOrderStatusEntity
+import unnamed.Mapper3
+
+internal class CafeOrderStatusDomainToCacheMapper :
+    Mapper3<CafeOrderDomainModel, CafeOrderStatusEntity> {
+    /**
+     * Both statusId and statusCode receive state.code, so the two always match on this path.
+     * stationCode is stored as text, so -1 is written as "-1".
+     */
+    override fun map(source: CafeOrderDomainModel) = CafeOrderStatusEntity(
+        transactionId = source.idOrder,
+        orderTime = source.orderTime,
+        stationCode = source.stationCode.toString(),
+        statusId = source.state.code,
+        statusCode = source.state.code,
+        sum = source.sum,
+        readinessTime = source.time,
+        phoneNumberLastDigits = source.phoneNumberLastDigits,
+        orderComment = source.orderComment,
+        isInclusionSet = source.isInclusionSet,
+        vehiclePlateNumber = source.vehiclePlateNumber,
+        vehicleDescription = source.vehicleDescription,
+        isRequestToReceiveSent = source.isRequestToReceiveSent,
+    )
+}

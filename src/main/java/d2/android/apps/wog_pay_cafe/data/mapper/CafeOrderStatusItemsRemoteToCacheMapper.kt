@@ -1,0 +1,22 @@
+package d2.android.apps.wog_pay_cafe.data.mapper
+
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
+import unnamed.CafeOrderStatusItem
+import unnamed.Mapper3
+
+internal class CafeOrderStatusItemsRemoteToCacheMapper :
+    Mapper3<CafeProductShort, CafeOrderStatusItem> {
+    /**
+     * idOrder is always empty here. Null sauce flags become false, so a stored false cannot be
+     * told apart from a missing flag.
+     */
+    override fun map(source: CafeProductShort) = CafeOrderStatusItem(
+        idOrder = "",
+        idProduct = source.id,
+        amount = source.count,
+        flagKetchup = source.isKetchup ?: false,
+        flagMayonnaise = source.isMayonnaise ?: false,
+        flagMustard = source.isMustard ?: false,
+        isCoffeeMachineItem = source.isCoffeeMachineItem,
+    )
+}

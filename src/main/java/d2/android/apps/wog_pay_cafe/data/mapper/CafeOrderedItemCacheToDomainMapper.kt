@@ -1,0 +1,26 @@
+package d2.android.apps.wog_pay_cafe.data.mapper
+
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
+import unnamed.CafeOrderedItemRelation
+import unnamed.CafeProductCompleteEntity
+import unnamed.Mapper3
+
+internal class CafeOrderedItemCacheToDomainMapper(
+    private val productMapper: Mapper3<CafeProductCompleteEntity, CafeProductDomainModel>,
+) : Mapper3<CafeOrderedItemRelation, CafeCartItemDomainModel> {
+    /**
+     * The id here is the product id, not a cart row id. A missing product relation yields a
+     * default CafeProductDomainModel() instead of failing, so callers may see default product
+     * fields.
+     */
+    override fun map(source: CafeOrderedItemRelation) = CafeCartItemDomainModel(
+        id = source.item.idProduct,
+        amount = source.item.amount,
+        flagKetchup = source.item.flagKetchup,
+        flagMayonnaise = source.item.flagMayonnaise,
+        flagMustard = source.item.flagMustard,
+        isCoffeeMachineItem = source.item.isCoffeeMachineItem,
+        product = source.product?.run(productMapper::map) ?: CafeProductDomainModel(),
+    )
+}

@@ -1,0 +1,32 @@
+package d2.android.apps.wog_pay_cafe.data.mapper
+
+import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
+import unnamed.CafeProductCompleteEntity
+import unnamed.Mapper3
+
+internal class CafeProductCacheToDomainMapper :
+    Mapper3<CafeProductCompleteEntity, CafeProductDomainModel> {
+    /**
+     * Null amountInCart and totalInCart become 0 and 0.0, so the domain model never holds null
+     * cart totals. Name and categoryName are unwrapped through value.
+     */
+    override fun map(source: CafeProductCompleteEntity) = CafeProductDomainModel(
+        id = source.id,
+        productName = source.name.value,
+        price = source.price,
+        productImage = source.imageLink,
+        withSauces = source.withSauces,
+        isPopular = source.isPopular,
+        isAvailableToOrder = source.isAvailableToOrder,
+        sortNum = source.sortNum,
+        description = source.description,
+        amountDesc = source.amountDesc,
+        energyDesc = source.energyDesc,
+        categoryId = source.categoryId,
+        categoryName = source.categoryName.value,
+        categoryImageLink = source.categoryImageLink,
+        categoryOrder = source.categoryOrder,
+        amountInCart = source.amountInCart ?: 0,
+        totalInCart = source.totalInCart ?: 0.0,
+    )
+}

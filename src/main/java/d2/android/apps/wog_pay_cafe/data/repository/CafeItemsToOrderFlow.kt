@@ -1,0 +1,20 @@
+package d2.android.apps.wog_pay_cafe.data.repository
+
+import d2.android.apps.wog_pay_cafe.domain.model.CafeItemDomainModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Nothing is read until collected. Each collector gets its own upstream subscription and its own
+ * mapped lists.
+ */
+class CafeItemsToOrderFlow(
+	private val upstream: Flow<List<d2.android.apps.wog_pay_cafe.data.cache.db.view.CafeItemToOrder>>,
+	private val repository: CafePayRepositoryImpl,
+) : Flow<List<CafeItemDomainModel>> {
+	override suspend fun collect(collector: FlowCollector<List<CafeItemDomainModel>>) {
+		upstream.collect { cached ->
+			collector.emit(repository.cafeCardItemCacheToDomainMapper.mapList(cached))
+		}
+	}
+}

@@ -1,0 +1,95 @@
+package d2.android.apps.wog_pay_cafe.di
+
+import android.content.Context
+import d2.android.apps.base.data.cache.db.AppDatabase
+import d2.android.apps.wog_pay_cafe.data.datasource.CafePayCacheDataSource
+import d2.android.apps.wog_pay_cafe.data.datasource.CafePayCacheDataSourceImpl
+import d2.android.apps.wog_pay_cafe.data.datasource.CafePayRemoteDataSource
+import d2.android.apps.wog_pay_cafe.data.datasource.CafePayRemoteDataSourceImpl
+import d2.android.apps.wog_pay_cafe.data.remote.GoogleMapApi
+import d2.android.apps.wog_pay_cafe.data.remote.WogApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.util.concurrent.TimeUnit
+import unnamed.CompositeAdapter
+import unnamed.DebugFlags
+import unnamed.ErrorManager
+import unnamed.ErrorMappingInterceptor
+import unnamed.RemoteConfig
+import unnamed.UserDataStore
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal object CafePayDataSourceModule {
+
+    @Provides
+    fun provideGoogleMapApi(
+        errorManager: ErrorManager, @ApplicationContext context: Context
+    ): GoogleMapApi {
+        val clientBuilder = OkHttpClient.Builder()
+        // Full request and response bodies are logged only when the debug flag is set.
+        if (DebugFlags.instance.isDebug()) {
+            clientBuilder.addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+        }
+        clientBuilder.fastFallback(true)
+        clientBuilder.followSslRedirects(true)
+        // Connect, read and write each allow 10 seconds. A slower step fails the call.
+        clientBuilder.connectTimeout(10, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(10, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(10, TimeUnit.SECONDS)
+        // Application interceptors run in the order they are added, so this runs after the logging
+        // interceptor.
+        clientBuilder.addInterceptor(ErrorMappingInterceptor(errorManager, context))
+        // This Retrofit is built here rather than taken from the graph, so the Maps API gets its
+        // own client, timeouts and base URL. The base URL ends with a slash, which relative
+        // endpoint paths need.
+        return Retrofit.Builder()
+            .baseUrl("https://maps.googleapis.com/maps/api/")
+            .addConverterFactory(CompositeAdapter.instance.asConverterFactory("application/json".toMediaType()))
+            .client(clientBuilder.build())
+            .build().create(GoogleMapApi::class.java)
+    }
+
+    @Provides
+    fun provideWogApi(
+        retrofit: Retrofit
+    ): WogApi {
+        // Uses the Retrofit instance from the graph, so WogApi takes that instance's base URL and
+        // client.
+        return retrofit.create(WogApi::class.java)
+    }
+
+    @Provides
+    fun provideCafePayCacheDataSource(
+        db: AppDatabase,
+        profilePrefs: UserDataStore
+    ): CafePayCacheDataSource {
+        // Every DAO comes from the same database instance, which is also passed on whole.
+        return CafePayCacheDataSourceImpl(
+            db,
+            db.cafeCategoryDao(),
+            db.cafeProductDao(),
+            db.cafeCartDao(),
+            db.cafeOrderDao(),
+            db.cafeOrderedItemDao(),
+            profilePrefs
+        )
+    }
+
+    @Provides
+    fun provideCafePayRemoteDataSource(
+        wogApi: WogApi,
+        googleMapApi: GoogleMapApi,
+        remoteConfig: RemoteConfig
+    ): CafePayRemoteDataSource {
+        return CafePayRemoteDataSourceImpl(wogApi, googleMapApi, remoteConfig)
+    }
+}

@@ -1,0 +1,31 @@
+package d2.android.apps.wog_pay_cafe.di;
+
+import unnamed.NullChecks;
+import unnamed.Provider2;
+import unnamed.CafeCardProductToPresentationMapperHolder;
+import unnamed.FuelInfoMapper;
+
+/**
+ * Stateless, so create() hands back the holder's shared INSTANCE. Every call to create() sees that
+ * same field value.
+ */
+public final class CafePayMappersModule_ProvideCafeCardProductToPresentationMapperFactory implements Provider2<FuelInfoMapper> {
+  @Override
+  public FuelInfoMapper get() {
+    return provideCafeCardProductToPresentationMapper();
+  }
+
+  public static CafePayMappersModule_ProvideCafeCardProductToPresentationMapperFactory create(
+      ) {
+    return CafeCardProductToPresentationMapperHolder.INSTANCE;
+  }
+
+  /**
+   * Takes no inputs. The module is asked on each call and its result is checked with NullChecks.
+   */
+  public static FuelInfoMapper provideCafeCardProductToPresentationMapper() {
+    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeCardProductToPresentationMapper();
+    NullChecks.requireProvided(result);
+    return result;
+  }
+}

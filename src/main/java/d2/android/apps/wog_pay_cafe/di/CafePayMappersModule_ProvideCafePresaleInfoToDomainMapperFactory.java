@@ -1,0 +1,32 @@
+package d2.android.apps.wog_pay_cafe.di;
+
+import unnamed.CafePresaleInfoToDomainMapperHolder;
+import unnamed.NullChecks;
+import unnamed.Provider2;
+import unnamed.FuelInfoMapper;
+
+/**
+ * Stateless factory. create() returns the holder's shared INSTANCE instead of allocating a new
+ * one.
+ */
+public final class CafePayMappersModule_ProvideCafePresaleInfoToDomainMapperFactory implements Provider2<FuelInfoMapper> {
+  @Override
+  public FuelInfoMapper get() {
+    return provideCafePresaleInfoToDomainMapper();
+  }
+
+  public static CafePayMappersModule_ProvideCafePresaleInfoToDomainMapperFactory create(
+      ) {
+    return CafePresaleInfoToDomainMapperHolder.INSTANCE;
+  }
+
+  /**
+   * Takes no inputs. The module is asked again each call, and its result is checked with
+   * NullChecks.
+   */
+  public static FuelInfoMapper provideCafePresaleInfoToDomainMapper() {
+    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafePresaleInfoToDomainMapper();
+    NullChecks.requireProvided(result);
+    return result;
+  }
+}

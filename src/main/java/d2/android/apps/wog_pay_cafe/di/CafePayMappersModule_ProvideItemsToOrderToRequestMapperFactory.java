@@ -1,0 +1,31 @@
+package d2.android.apps.wog_pay_cafe.di;
+
+import unnamed.NullChecks;
+import unnamed.ItemsToOrderToRequestMapperHolder;
+import unnamed.Provider2;
+import unnamed.FuelInfoMapper;
+
+/**
+ * Stateless factory. create() returns the holder's shared INSTANCE.
+ */
+public final class CafePayMappersModule_ProvideItemsToOrderToRequestMapperFactory implements Provider2<FuelInfoMapper> {
+  @Override
+  public FuelInfoMapper get() {
+    return provideItemsToOrderToRequestMapper();
+  }
+
+  public static CafePayMappersModule_ProvideItemsToOrderToRequestMapperFactory create(
+      ) {
+    return ItemsToOrderToRequestMapperHolder.INSTANCE;
+  }
+
+  /**
+   * Takes no inputs. The module is asked again each call, and its result is checked with
+   * NullChecks.
+   */
+  public static FuelInfoMapper provideItemsToOrderToRequestMapper() {
+    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideItemsToOrderToRequestMapper();
+    NullChecks.requireProvided(result);
+    return result;
+  }
+}

@@ -1,0 +1,30 @@
+package d2.android.apps.wog_pay_cafe.di;
+
+import unnamed.Mapper3;
+import unnamed.Provider2;
+import unnamed.StationOpenPeriodMappers;
+import unnamed.bxd;
+
+/**
+ * Hands out the station open period mapper built by CafePayMappersModule.
+ */
+public final class CafePayMappersModule_ProvideStationOpenPeriodResponseToDomainMapperFactory implements Provider2 {
+  public static CafePayMappersModule_ProvideStationOpenPeriodResponseToDomainMapperFactory create(
+      ) {
+    return StationOpenPeriodMappers.mapper;
+  }
+
+  public static Mapper3 provideStationOpenPeriodResponseToDomainMapper(
+      ) {
+    // The module singleton builds the mapper; this method only passes it through bxd.F before
+    // returning it.
+    Mapper3 mapper = CafePayMappersModule.INSTANCE.provideStationOpenPeriodResponseToDomainMapper();
+    bxd.F(mapper);
+    return mapper;
+  }
+
+  @Override
+  public Mapper3 get() {
+    return provideStationOpenPeriodResponseToDomainMapper();
+  }
+}

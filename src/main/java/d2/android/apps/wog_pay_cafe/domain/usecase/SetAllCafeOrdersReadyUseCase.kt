@@ -1,0 +1,10 @@
+package d2.android.apps.wog_pay_cafe.domain.usecase
+
+import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
+
+/**
+ * Takes no arguments, so the repository decides which orders are affected.
+ */
+class SetAllCafeOrdersReadyUseCase(private val repository: CafePayRepository) {
+    suspend fun execute() = repository.setAllCafeOrdersReady()
+}

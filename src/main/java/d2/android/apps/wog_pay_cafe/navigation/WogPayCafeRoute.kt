@@ -1,0 +1,58 @@
+package d2.android.apps.wog_pay_cafe.navigation
+
+import d2.android.apps.base.navigation.Route
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object WogPayCafeRoute : Route {
+    @Serializable
+    data class OrderStatus(
+        val stationCode: Int,
+        val transactionId: String,
+    ) : Route
+
+    @Serializable
+    data object CoffeeQr : Route
+
+    @Serializable
+    data class CafeStart(
+        val cafeStartMode: CafeStartMode,
+    ) : Route
+
+    @Serializable
+    data object CafeCheckout : Route {
+        /**
+         * Shares its simple name with the enclosing object; kotlinx.serialization names each by
+         * its fully qualified name, so the two stay distinct routes.
+         */
+        @Serializable
+        data class CafeCheckout(
+            val stationCode: Int,
+        ) : Route
+
+        @Serializable
+        data object CheckoutComment : Route
+
+        @Serializable
+        data object InclusionInfo : Route
+    }
+
+    @Serializable
+    data class CheckoutSuccess(
+        val stationCode: Int,
+        val transactionId: String,
+        val orderTimeEpoch: Long,
+        val preparationTimeInMinutes: Int,
+    ) : Route
+
+    @Serializable
+    data class ProductDetails(
+        val productId: Int,
+        val stationCode: Int,
+    ) : Route
+
+    @Serializable
+    data class CafeProducts(
+        val stationCode: Int,
+    ) : Route
+}

@@ -1,0 +1,25 @@
+package d2.android.apps.wog_pay_cafe.presentation.mapper
+
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
+import unnamed.Mapper3
+
+class CafeCartItemPresentationToDomainMapper : Mapper3<CafeCartItemPresentationModel, CafeCartItemDomainModel> {
+    /**
+     * isCoffeeMachineItem is always false in the result, whatever the source holds; isVisible and
+     * isSelected are not carried over.
+     */
+    override fun map(source: CafeCartItemPresentationModel): CafeCartItemDomainModel {
+        return source.run {
+            CafeCartItemDomainModel(
+                id = id,
+                amount = amount,
+                flagKetchup = flagKetchup,
+                flagMayonnaise = flagMayonnaise,
+                flagMustard = flagMustard,
+                isCoffeeMachineItem = false,
+                product = product
+            )
+        }
+    }
+}

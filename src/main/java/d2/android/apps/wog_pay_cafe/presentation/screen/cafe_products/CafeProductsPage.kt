@@ -1,0 +1,191 @@
+package d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import d2.android.apps.wog_pay_cafe.R
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.product_options.ProductOptions
+import unnamed.StringResource
+import unnamed.TabbedScaffold
+import unnamed.TopBarAction
+import unnamed.TopBarConfig
+import unnamed.eo1
+import unnamed.hyb
+import unnamed.ivd
+import unnamed.msa
+
+@Composable
+fun CafeProductsPage(
+    model: CafeProductsViewModel,
+    stationId: Int,
+    onCategorySelected: (Int) -> Unit,
+    onBack: (stationId: Int) -> Unit
+) {
+    // Hidden by the empty check below until the first sync yields categories; only the background
+    // shows until then.
+    val state by model.state.collectAsStateWithLifecycle()
+    val isProductsEmpty = state.categoriesWithProducts.isEmpty()
+    // Held with remember, not rememberSaveable, so an open options sheet does not survive a
+    // configuration change.
+    var selectedItem by remember { mutableStateOf<CafeCartItemPresentationModel?>(null) }
+
+    // Back is routed through the model, which answers with Effect.Exit and so reaches onBack with
+    // the station id.
+    BackHandler {
+        model.onExit()
+    }
+
+    // Keyed on Unit, so the sync runs once when the page enters composition, not on recomposition.
+    LaunchedEffect(Unit) {
+        model.syncStationProducts(stationId)
+    }
+
+    model.PrepareAndListenEvents { effect ->
+        when (effect) {
+            is CafeProductContract.Effect.ShowProductOptions -> selectedItem = effect.item
+            is CafeProductContract.Effect.OpenCheckout -> onCategorySelected(effect.stationId)
+            is CafeProductContract.Effect.Exit -> onBack(effect.stationId)
+            else -> Unit
+        }
+    }
+
+    Box(modifier = Modifier.fillMaxSize().background(eo1.a.current.J)) {
+        if (!isProductsEmpty) {
+            // changeCartItem's second argument means remove: increment passes false, decrement
+            // passes true.
+            CafeProductsScreen(
+                state = state,
+                onFilterTextChanged = model::onFilterTextChanged,
+                onShowProductDetails = model::onShowProductDetails,
+                onIncrement = { model.changeCartItem(it, false) },
+                onDecrement = { model.changeCartItem(it, true) },
+                item = selectedItem,
+                onDismissOptions = { selectedItem = null },
+                onCheckout = model::onCheckout,
+                onExit = model::onExit
+            )
+        }
+    }
+}
+
+@Composable
+private fun CafeProductsScreen(
+    state: CafeProductContract.State,
+    onFilterTextChanged: (String) -> Unit,
+    onShowProductDetails: (CafeCartItemPresentationModel) -> Unit,
+    onIncrement: (CafeCartItemPresentationModel) -> Unit,
+    onDecrement: (CafeCartItemPresentationModel) -> Unit,
+    item: CafeCartItemPresentationModel?,
+    onDismissOptions: () -> Unit,
+    onCheckout: () -> Unit,
+    onExit: () -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    val showCheckoutDialog = state.cartTotal.count > 0
+
+    Column(
+        modifier = ivd.a(Modifier.fillMaxSize(), ivd.e).background(eo1.a.current.J),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The tab index survives configuration changes; the per-category list states below do not.
+        val selectedTabState = rememberSaveable { mutableIntStateOf(0) }
+        var selectedTabIndex by selectedTabState
+
+        // One list state per category, recreated when the number of categories changes
+        val listStates = remember(state.categoriesWithProducts.size) {
+            // Keyed on the category count only, so different categories with the same count keep
+            // the old scroll positions.
+            List(state.categoriesWithProducts.size) { LazyListState(0, 0) }
+        }
+        val fallbackListState = rememberLazyListState()
+        // The tab index can exceed the list after categories shrink; with no categories at all,
+        // the remembered fallback still gives a state.
+        val listState = listStates.getOrNull(selectedTabIndex) ?: listStates.firstOrNull() ?: fallbackListState
+
+        val tabNames = remember(state.categories) {
+            state.categoriesWithProducts.map { it.category.name.a() }
+        }
+        val pagerState = rememberPagerState { state.categoriesWithProducts.size }
+
+        // Tab to pager: a tapped tab animates the pager to that page.
+        LaunchedEffect(selectedTabIndex) {
+            ScrollToCategoryEffect(pagerState, focusManager, selectedTabState)()
+        }
+
+        // Pager to tab: syncs only once scrolling stops, so intermediate pages of a swipe do not
+        // move the tab. Setting the same index does not relaunch the effect above.
+        LaunchedEffect(pagerState.currentPage, pagerState.settledPage) {
+            if (!pagerState.isScrollInProgress) {
+                selectedTabIndex = pagerState.currentPage
+                focusManager.clearFocus()
+            }
+        }
+
+        TabbedScaffold(
+            Modifier.weight(1f),
+            TopBarConfig(
+                eo1.a.current.a,
+                TopBarAction(hyb.c(), true) { onExit() },
+                msa.a.current.f.a.b,
+                StringResource(R.string.cafe_products_title),
+                null
+            ),
+            null,
+            {
+                stickyHeader {
+                    CategoryTabs(tabNames, selectedTabIndex) { selectedTabIndex = it }
+                }
+            },
+            listState
+        ) {
+            // Page indexes both lists directly; both are sized from categoriesWithProducts.
+            HorizontalPager(state = pagerState) { page ->
+                CategoryProducts(
+                    categoryWithProducts = state.categoriesWithProducts[page],
+                    listState = listStates[page],
+                    isCartVisible = showCheckoutDialog,
+                    focusManager = focusManager,
+                    onFilterTextChanged = onFilterTextChanged,
+                    onShowProductDetails = onShowProductDetails,
+                    onIncrement = onIncrement,
+                    onDecrement = onDecrement
+                )
+            }
+        }
+
+        AnimatedVisibility(visible = showCheckoutDialog) {
+            CartCheckoutButton(cartTotal = state.cartTotal, onClick = onCheckout)
+        }
+
+        // Confirming closes the sheet first, then adds the same item.
+        item?.let {
+            ProductOptions(
+                onConfirm = { _ ->
+                    onDismissOptions()
+                    onIncrement(item)
+                },
+                onDismiss = { onDismissOptions() }
+            )
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package d2.android.apps.wog_pay_cafe.presentation.screen.checkout
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import d2.android.apps.wog_pay_cafe.R
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.component.ArrivalTimeBottomSheet
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.component.CheckoutItemCart
+import unnamed.AcquiringState
+import unnamed.AppScaffold
+import unnamed.BackArrowIcon
+import unnamed.NavigationIconConfig
+import unnamed.ScreenLifecycle
+import unnamed.TextResource
+import unnamed.TopBarConfig
+
+/**
+ * Wires the view model's state, events and lifecycle to the stateless checkout screen.
+ */
+@Composable
+fun CheckoutPage(
+    viewModel: CheckoutViewModel,
+    basketId: Int,
+    onNavigateToProducts: (WogPayCafeRoute.CafeProducts) -> Unit,
+    onNavigateToQrCafeScreen: () -> Unit,
+    onNavigateToMenu: () -> Unit,
+    onNavigateToCheckoutSuccessScreen: (WogPayCafeRoute.CheckoutSuccess) -> Unit
+) {
+    val context: Context = LocalContext.current
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val payByCardInitState by viewModel.acquiringState.collectAsStateWithLifecycle()
+
+    // Keyed on Unit, so the purchase coroutine starts once while this page stays composed and is
+    // cancelled when it leaves. A new basketId does not restart it.
+    LaunchedEffect(Unit) {
+        CheckoutPurchaseCoroutine(
+            viewModel = viewModel,
+            context = context,
+            basketCode = basketId
+        )
+    }
+
+    // Runs on every recomposition. Only CafeProducts and CheckoutSuccess routes are forwarded; any
+    // other route is ignored here.
+    viewModel.PrepareAndListenEvents { route ->
+        when (route) {
+            is WogPayCafeRoute.CafeProducts -> onNavigateToProducts(route)
+            is WogPayCafeRoute.CheckoutSuccess -> onNavigateToCheckoutSuccessScreen(route)
+            else -> Unit
+        }
+    }
+
+    // Every lifecycle event goes to the view model together with the current basket id.
+    ScreenLifecycle.Observe(true) { event ->
+        viewModel.onLifecycleEvent(event, basketId)
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colorScheme.surface),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Until a fuel station is known, only the background box is drawn, with no top bar, cart
+        // or pay button.
+        if (state.fuelStation != null) {
+            CheckoutScreen(
+                state = state,
+                payByCardInitState = payByCardInitState,
+                onChangeFuelStation = viewModel::onChangeFuelStation,
+                onSelectArrivalTime = viewModel::onSelectArrivalTime,
+                onAddItem = { viewModel.onAddItem(it) },
+                onRemoveItem = { viewModel.onRemoveItem(it) },
+                onSelect = viewModel::onSelect,
+                onDelete = viewModel::onDeleteAllCardItemsWithsSameProduct,
+                onNavigateToMenu = onNavigateToMenu,
+                onNavigateToQrCafeScreen = onNavigateToQrCafeScreen,
+                onUseBonusesClicked = viewModel::onUseBonusesClicked,
+                onChangePaymentMethod = viewModel::onChangePaymentMethod,
+                onPay = viewModel::onPay,
+                onHandleUrl = viewModel::onHandleUrl,
+                onNavigateBack = viewModel::onNavigateUp
+            )
+        }
+    }
+}
+
+/**
+ * Stateless apart from local UI state: sheet visibility, slider position and scroll.
+ */
+@Composable
+fun CheckoutScreen(
+    state: CheckoutContract.State,
+    payByCardInitState: AcquiringState,
+    onChangeFuelStation: () -> Unit,
+    onSelectArrivalTime: (Float) -> Unit,
+    onAddItem: (CafeCartItemPresentationModel) -> Unit,
+    onRemoveItem: (CafeCartItemPresentationModel) -> Unit,
+    onSelect: (CafeCartItemPresentationModel, Boolean) -> Unit,
+    onDelete: (CafeCartItemPresentationModel) -> Unit,
+    onNavigateToMenu: () -> Unit,
+    onNavigateToQrCafeScreen: () -> Unit,
+    onUseBonusesClicked: (Boolean) -> Unit,
+    onChangePaymentMethod: () -> Unit,
+    onPay: () -> Unit,
+    onHandleUrl: (String) -> Unit,
+    onNavigateBack: () -> Unit,
+) {
+    // Keyed on the station, so a new station replaces the holder that the header reads through
+    // value.
+    val fuelStation = remember(state.fuelStation) { derivedStateOf { state.fuelStation } }
+    // Starts at 1f. The header and the arrival time label share this one holder, so both see the
+    // same position. It is not saveable, so it resets to 1f when the activity is recreated.
+    val sliderPosition = remember { mutableFloatStateOf(1f) }
+
+    val listState = rememberLazyListState()
+    // Saveable, so an open sheet stays open across configuration changes.
+    var showArrivalTimeSheet by rememberSaveable { mutableStateOf(false) }
+
+    // The sheet needs order timing. If timing is null, the flag can stay true and the sheet
+    // appears as soon as timing arrives.
+    if (showArrivalTimeSheet && state.orderTiming != null) {
+        ArrivalTimeBottomSheet(
+            state.orderTiming,
+            { time ->
+                onSelectArrivalTime(time)
+                // Close after reporting the choice, so the next tap on the time button opens a
+                // fresh sheet.
+                showArrivalTimeSheet = false
+            },
+            {
+                // Dismissing clears the flag as well. Otherwise the sheet would reopen on the next
+                // recomposition.
+                showArrivalTimeSheet = false
+            },
+        )
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colorScheme.surfaceContainerLowest)
+    ) {
+        AppScaffold(
+            Modifier.fillMaxSize(),
+            TopBarConfig(
+                MaterialTheme.colorScheme.primary,
+                NavigationIconConfig(BackArrowIcon, true) { onNavigateBack() },
+                MaterialTheme.typography.titleLarge.fontSize,
+                TextResource(R.string.cafe_checkout_cart_title),
+                null,
+                TextResource(R.string.cafe_checkout_change) to onChangeFuelStation,
+            ),
+            { CheckoutHeader(fuelStation.value, sliderPosition) },
+            null,
+            listState,
+        ) {
+            // The scaffold gets the same list state, so it sees this list's scroll position.
+            LazyColumn(state = listState) {
+                itemsIndexed(state.productsToOrder) { index, item ->
+                    CheckoutItemCart(
+                        model = item,
+                        isLast = state.productsToOrder.lastIndex == index,
+                        onAddItem = onAddItem,
+                        onRemoveItem = onRemoveItem,
+                        onSelect = onSelect,
+                        onDelete = { onDelete(it) },
+                    )
+                }
+                // The payment section is the last list item, so it scrolls with the cart and still
+                // shows when the cart is empty.
+                item {
+                    CheckoutPaymentSection(
+                        state = state,
+                        payByCardInitState = payByCardInitState,
+                        onNavigateToMenu = onNavigateToMenu,
+                        onNavigateToQrCafeScreen = onNavigateToQrCafeScreen,
+                        onUseBonusesClicked = onUseBonusesClicked,
+                        onChangePaymentMethod = onChangePaymentMethod,
+                        onPay = onPay,
+                        onHandleUrl = onHandleUrl,
+                    )
+                }
+            }
+        }
+
+        // Button that opens the arrival time bottom sheet
+        Surface(
+            onClick = { showArrivalTimeSheet = true },
+            modifier = Modifier
+                .statusBarsPadding()
+                .navigationBarsPadding()
+                .padding(top = 20.dp, end = 16.dp)
+                .align(Alignment.TopEnd)
+                .height(32.dp),
+            shape = RoundedCornerShape(25.dp),
+            color = MaterialTheme.colorScheme.surfaceContainerLowest,
+            contentColor = MaterialTheme.colorScheme.onSurface,
+        ) {
+            // Declared after the scaffold inside the Box, so this button draws above the top bar.
+            ArrivalTimeLabel(state, sliderPosition)
+        }
+    }
+}

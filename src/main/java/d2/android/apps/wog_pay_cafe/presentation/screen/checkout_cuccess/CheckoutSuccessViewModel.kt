@@ -1,0 +1,64 @@
+package d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess
+
+import androidx.lifecycle.viewModelScope
+import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.FlowViewModel
+import unnamed.GetFuelStationByCodeUseCase
+
+/**
+ * The route comes in through the assisted factory at creation time. Only the use case is injected.
+ */
+class CheckoutSuccessViewModel @AssistedInject constructor(
+    @Assisted private val route: WogPayCafeRoute.CheckoutSuccess,
+    private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,
+) : FlowViewModel<CheckoutSuccessContract.Effect>() {
+
+    private val _state = MutableStateFlow(CheckoutSuccessContract.State())
+    val state: StateFlow<CheckoutSuccessContract.State> = _state.asStateFlow()
+
+    init {
+
+        viewModelScope.launch {
+
+            // All route values wait on this lookup, so the screen shows defaults until it returns.
+            val fuelStation = getFuelStationByCodeUseCase(route.stationCode)
+
+            // A null station leaves the state untouched, which also drops the transaction id,
+            // order time and preparation time from the route.
+            if (fuelStation != null) {
+
+                _state.update {
+                    it.copy(
+                        transactionId = route.transactionId,
+                        orderTimeEpoch = route.orderTimeEpoch,
+                        preparationTimeInMinutes = route.preparationTimeInMinutes,
+                        fuelStation = fuelStation
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * This always returns to the cafe start in General mode, whatever order is shown.
+     */
+    fun onShowOrder() {
+        launchAction {
+            emitEffect(CheckoutSuccessContract.Effect.ToCafeStart(CafeStartMode.General))
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(route: WogPayCafeRoute.CheckoutSuccess): CheckoutSuccessViewModel
+    }
+}

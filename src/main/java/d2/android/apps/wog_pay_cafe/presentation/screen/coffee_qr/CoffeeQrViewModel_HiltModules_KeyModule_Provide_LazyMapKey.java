@@ -1,0 +1,8 @@
+package d2.android.apps.wog_pay_cafe.presentation.screen.coffee_qr;
+
+public final class CoffeeQrViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same name as the binds key; both must follow renames.
+   */
+  public static String lazyClassKeyName = "d2.android.apps.wog_pay_cafe.presentation.screen.coffee_qr.CoffeeQrViewModel";
+}

@@ -1,0 +1,42 @@
+package d2.android.apps.wog_pay_coffee.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+
+/**
+ * Options such as popUpTo or launchSingleTop apply to the whole graph route.
+ */
+fun NavController.navigateToCoffeePay(navOptions: NavOptionsBuilder.() -> Unit = {}) {
+    navigate(CoffeePayRoute) { navOptions() }
+}
+
+fun NavGraphBuilder.coffeePay(
+    navController: NavController
+) {
+    // Entering the CoffeePayRoute graph always lands on CoffeePayHome first.
+    navigation<CoffeePayRoute>(startDestination = CoffeePayRoute.CoffeePayHome) {
+        composable<CoffeePayRoute.CoffeePayHome> {
+            // Back and up both pop a single entry. QR arguments travel in a typed CoffeeQr route.
+            CoffeeNavRoute(
+                onBack = {
+                    navController.popBackStack()
+                },
+                onNavigateToQr = { qrData, productId, isRedeem ->
+                    navController.navigate(
+                        CoffeePayRoute.CoffeeQr(
+                            qrData = qrData,
+                            productId = productId,
+                            isRedeem = isRedeem
+                        )
+                    )
+                },
+                onNavigateUp = {
+                    navController.popBackStack()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; keys and values are non-null by type.
+ */
+interface AnyMap : Map<Any, Any>

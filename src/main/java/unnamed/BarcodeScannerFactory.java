@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface BarcodeScannerFactory extends IInterface {
+	BarcodeScannerBinder newBarcodeScanner(BarcodeScannerContext context, BarcodeScannerOptions options);
+}

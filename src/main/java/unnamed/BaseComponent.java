@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty; it only adds a shared supertype below ComponentNode.
+ */
+public abstract class BaseComponent extends ComponentNode {
+}

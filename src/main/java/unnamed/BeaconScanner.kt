@@ -1,0 +1,146 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import java.nio.ByteBuffer
+import java.util.Collections
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Starts and stops beacon monitoring and ranging, and passes captured beacon frames on for delivery.
+ */
+class BeaconScanner(
+    val context: Context,
+    val bluetoothState: StateSource,
+    val frameSink: DependencyHolder,
+    val detector: BeaconDetector,
+    val locationState: StateSource,
+    val config: ScannerConfig,
+    val frameMapper: FrameMapper,
+    val stateReporter: GeofenceRegistrationScheduler,
+    val settings: ScannerSettings,
+    val preferences: PreferenceStore,
+) {
+
+    lateinit var session: ScanSession
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val monitorScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    /**
+     * The identifier at bytes 4-19 is 16 bytes long, the same width as the region identifier built
+     * below.
+     */
+    val beaconLayout = PacketFactoryBase().apply { Instruction("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24") }
+    /**
+     * ByteBuffer writes big-endian, so the most significant half comes first and the bytes follow
+     * the UUID's own order.
+     */
+    val uuidRegion = BeaconRegion(ByteBuffer.allocate(16).apply {
+        val uuid = BeaconUuids.NETWORK
+        putLong(uuid.mostSignificantBits); putLong(uuid.leastSignificantBits)
+    }.array())
+    val networkRegion = BeaconNetwork("wog-beacon-network", uuidRegion)
+    // Region without an identifier: matches all beacons.
+    val wildcardRegion = BeaconNetwork("wog-beacon-wildcard", null)
+    /**
+     * Each pending delivery records this value. A different value at delivery time means detection
+     * was reset while that batch was in flight.
+     */
+    val generation = AtomicInteger()
+    val pendingDeliveries = ConcurrentLinkedQueue<PendingDelivery>()
+
+    // Invalidates deliveries still being processed, cancels running detection work and starts it anew.
+    fun resetDetection() { generation.incrementAndGet(); scope.coroutineContext[Job]?.children?.forEach { it.cancel() }; scope.launch { detector.reset() } }
+
+    /**
+     * Drains the queue until it is empty. Batches that map to no frames, or that come from an
+     * older generation, are logged and skipped.
+     */
+    suspend fun deliverPendingBeacons() {
+        while (true) {
+            val provider = pendingDeliveries.poll() ?: return
+            val frames = frameMapper.map(provider.frames)
+            if (frames.isEmpty()) {
+                ListenerRegistry.monitor.log("Beacon delivery captured %d frames, none on the ACME network UUID", provider.frames.size)
+                continue
+            }
+            // The check runs after mapping, so a reset that happens during mapping still drops the
+            // batch.
+            if (generation.get() != provider.generation) {
+                ListenerRegistry.monitor.log("Beacon delivery dropped: detection state cleared while processing %d frames", provider.frames.size)
+                continue
+            }
+            frameSink.deliver(frames)
+        }
+    }
+
+    /**
+     * Reconciles the monitored and ranged regions with the Bluetooth, permission and location state.
+     */
+    suspend fun updateMonitoring() {
+        val isManualAlert = settings.enabled.value
+        // With manual alert on, client scanning is switched off, but regions can still be
+        // registered below.
+        BeaconMonitorClient.get(context).setScanEnabled(!isManualAlert)
+
+        val bluetoothEnabled = bluetoothState.source.isBluetoothEnabled()
+        // BLUETOOTH_SCAN is a runtime permission only from API 31. Below that it counts as
+        // granted.
+        val hasBtPerms = Build.VERSION.SDK_INT < 31 ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+        // Both fine and coarse location must be granted. Either one alone is not enough.
+        val hasLocPerms = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).all {
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+        }
+        val oem = bluetoothEnabled && hasBtPerms && hasLocPerms
+        val hasLocation = locationState.source.isLocationEnabled()
+
+        if (oem && (hasLocation || isManualAlert)) {
+            // Regions are registered only when one is missing, so repeated calls do not add them
+            // again.
+            if (!(BeaconMonitorClient.get(context).monitoredRegions().contains(networkRegion) &&
+                    Collections.unmodifiableSet(BeaconMonitorClient.get(context).rangingRegions).contains(wildcardRegion))) {
+                // If any step fails, everything is rolled back so no half-started state remains.
+                runCatching {
+                    BeaconMonitorClient.get(context).startMonitoring(networkRegion)
+                    BeaconMonitorClient.get(context).addRegion(wildcardRegion)
+                    BeaconMonitorClient.get(context).startRanging()
+                }.onFailure { err ->
+                    ListenerRegistry.monitor.error(err, "Beacon monitoring start failed")
+                    stopMonitoring()
+                }
+            }
+            // For example, location on with manual alert gives mode 0, and location on without it
+            // gives mode 1.
+            val needsHold = hasLocation && !isManualAlert
+            monitorScope.launch { monitorRoutine(if (needsHold) 1 else 0) }
+        } else {
+            stopMonitoring()
+        }
+
+        // Runs on both branches, so registration always follows the current state.
+        stateReporter.reconcileRegistration(oem, isManualAlert)
+    }
+
+    fun stopMonitoring() {
+        // Each removal is wrapped on its own, so one failure does not skip the next.
+        runCatching { BeaconMonitorClient.get(context).removeRegion(wildcardRegion) }
+        runCatching { BeaconMonitorClient.get(context).stopMonitoring(networkRegion) }
+        monitorScope.launch { monitorRoutine(0) }
+        // Also drops deliveries that are still queued or being processed.
+        resetDetection()
+    }
+
+    // Runs on the main dispatcher; mode 1 holds the detector, mode 0 releases it.
+    private fun monitorRoutine(mode: Int) {
+        detector.applyMode(mode)
+    }
+}

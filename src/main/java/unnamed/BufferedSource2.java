@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.InputStream;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.charset.Charset;
+
+/**
+ * Also extends ReadableByteChannel, so instances can be passed wherever an NIO channel is
+ * expected.
+ */
+public interface BufferedSource2 extends ByteSource2, ReadableByteChannel {
+    Buffer2 buffer();
+
+    InputStream inputStream();
+
+    byte[] readByteArray() throws EOFException;
+
+    boolean rangeEquals(long offset, ByteString bytes);
+
+    boolean request(long byteCount);
+
+    int select(SelectOptions options);
+
+    ZipReader peek();
+
+    long indexOf(byte b, long fromIndex, long toIndex);
+
+    long indexOfByteString(ByteTarget target);
+
+    String readString(Charset charset);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CallerFrame {
+
+   CallerFrame getCallerFrame();
+}

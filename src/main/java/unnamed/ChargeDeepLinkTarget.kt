@@ -1,0 +1,6 @@
+package unnamed
+
+data class ChargeDeepLinkTarget(
+    val stationCode: Int?,
+    val cableId: Int?,
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * onResult takes part in equals and hashCode, so instances with different callbacks differ.
+ */
+data class CheckIfWalletAvailable(
+    val acquiringMerch: AcquiringMerchant,
+    val onResult: CanceledCallback<*>
+) : PaymentMethodSelection

@@ -1,0 +1,58 @@
+package unnamed;
+
+public class ConfigException2 extends Exception {
+   public final byte kind;
+
+   /**
+    * Message-only constructors use kind 3 and require a non-empty message.
+    */
+   public ConfigException2(String message) {
+      super(message);
+      this.kind = 3;
+      Assert.checkNotEmpty(message, "Detail message must not be empty");
+   }
+
+   @Override
+   public Throwable fillInStackTrace() {
+      Throwable result = this;
+      // Kinds 11 and 14 skip capturing the stack trace. Every other kind fills it in.
+      switch (this.kind) {
+         case 11:
+         case 14:
+            break;
+         default:
+            result = super.fillInStackTrace();
+            break;
+      }
+      return result;
+   }
+
+   public ConfigException2(String message, byte kind) {
+      super(message);
+      this.kind = kind;
+   }
+
+   public ConfigException2(String message, Throwable cause, byte kind) {
+      super(message, cause);
+      this.kind = kind;
+   }
+
+   /**
+    * The cause-only constructor uses kind 4.
+    */
+   public ConfigException2(Throwable cause) {
+      super(cause);
+      this.kind = 4;
+   }
+
+   public ConfigException2(byte kind) {
+      super();
+      this.kind = kind;
+   }
+
+   public ConfigException2(String message, Throwable cause) {
+      super(message, cause);
+      this.kind = 3;
+      Assert.checkNotEmpty(message, "Detail message must not be empty");
+   }
+}

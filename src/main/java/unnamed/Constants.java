@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Constants {
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, no state and no constructor parameters.
+ */
+class ConstructorMarkerHolder2

@@ -1,0 +1,30 @@
+package unnamed
+
+import d2.android.apps.wog_loyalty.data.remote.response.CouponsHistoryResponse
+import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
+
+class CouponMapper : Mapper3 {
+    override fun map(element: Any?): CouponHistoryEntity {
+        // Any element that is not a CouponsHistoryResponse.Coupon fails here with a
+        // ClassCastException.
+        val coupon = element as CouponsHistoryResponse.Coupon
+        return CouponHistoryEntity(
+            couponId = coupon.id,
+            status = coupon.status,
+            dateOfUsage = coupon.usedAt?.let { usedAt ->
+                DateTimeParser.parse(value = usedAt).toInstant().toEpochMilli()
+            },
+            title = coupon.title,
+            description = coupon.description,
+            limitations = PaymentAnalytics.instance.encodeToString(
+                RouteFactory(LoyaltyOffersResponse.LoyaltyOffer.Limit.serializer(), 0.toByte()),
+                coupon.limits
+            ),
+            dateUntil = coupon.limits.filterIsInstance<LoyaltyOffersResponse.LoyaltyOffer.Limit.ByDateOnly>()
+                .mapNotNull { it.fromDate }
+                .minOfOrNull { fromDate ->
+                    DateTimeParser.parse(value = fromDate).toInstant().toEpochMilli()
+                }
+        )
+    }
+}

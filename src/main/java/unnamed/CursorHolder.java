@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.database.Cursor;
+
+final public class CursorHolder {
+    public Cursor cursor;
+}

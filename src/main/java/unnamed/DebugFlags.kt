@@ -1,0 +1,6 @@
+package unnamed
+
+object DebugFlags {
+
+    var isDebug: Boolean by Delegates.notNull()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultTags {
+    public static final RetryingTransactor EMPTY_TAGS = RetryingTransactor.of("", "", "", "", "");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Defaults7 {
+    DefaultProvider DEFAULT = new DefaultProvider();
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Equality covers all four properties, so items that differ only in isActivated are not equal.
+ */
+data class DefenderItem(
+    val requestType: String,
+    override val title: ErrorMessage,
+    override val logoUrl: String?,
+    val isActivated: Boolean,
+) : SubscriptionItem

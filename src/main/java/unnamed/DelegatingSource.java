@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelegatingSource extends KClassRef, ClassifierBase, TypeNode {
+    KClassRef getSource();
+}

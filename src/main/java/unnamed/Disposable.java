@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Something that holds a resource that can be released.
+ */
+public interface Disposable {
+    /**
+     * Releases the resource held by this object.
+     */
+    void close();
+}

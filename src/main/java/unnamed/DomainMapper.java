@@ -1,0 +1,505 @@
+package unnamed;
+
+import android.content.Context;
+
+import d2.android.apps.garage.domain.model.VehicleDomainModel;
+import d2.android.apps.garage.domain.model.VehicleWithDocsDomainModel;
+
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Picks its map behaviour from kind: 0 builds station details, 1 a notification presentation, 2 a
+ * vehicle with documents, and any other value a veteran promo. The types of first and second
+ * depend on kind.
+ */
+public final class DomainMapper implements FuelInfoMapper {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always sets kind 3, so map takes the promo branch. first must be a Context because the label
+     * helpers call getString on it.
+     */
+    public DomainMapper(Context context,
+                        FuelInfoMapper fuelInfoMapper) {
+        this.kind = (byte) 3;
+        this.first = context;
+        this.second = fuelInfoMapper;
+    }
+
+    /**
+     * Note the crossed order: the first parameter is stored in second and the second parameter in
+     * first.
+     */
+    public DomainMapper(Object object, Object object2, byte b) {
+        this.kind = b;
+        this.second = object;
+        this.first = object2;
+    }
+
+    /**
+     * Moves the timestamp to 23:59:59 of the same local day and keeps the fraction of the second.
+     * For example, 08:15:30.250 becomes 23:59:59.250.
+     */
+    public static long endOfDayMillis(long timestampMillis) {
+        ChronoZonedDateTime time = DateFormatting.toZonedDateTime(DateFormatting.INSTANCE,
+                null, timestampMillis, null, 13).withHour(23).withMinute(59).withSecond(59);
+        return time.toInstant().toEpochMilli();
+    }
+
+    /**
+     * A fixed price wins over the bonus type. Otherwise the BonusType ordinal picks the title, so
+     * reordering that enum changes the result. Other ordinals report unsupported and return null.
+     */
+    public static StringResource discountTitle(BonusType bonusType, PriceType priceType) {
+        int titleRes;
+        if (priceType == PriceType.FIXED_PRICE) {
+            titleRes = 2131821930;
+        } else {
+            switch (bonusType.ordinal()) {
+                case 0:
+                    titleRes = 2131821929;
+                    break;
+                case 1:
+                    titleRes = 2131821938;
+                    break;
+                default:
+                    ErrorReporter2.throwUnsupported();
+                    return null;
+            }
+        }
+        return new StringResource(titleRes);
+    }
+
+    /**
+     * The amount gets a "-" prefix only for direct discounts, and the unit text follows after one
+     * space. $this.first must be a Context. Unit ordinals other than 0 to 2 report unsupported and
+     * return null.
+     */
+    public static CharSequenceHolder bonusLabel(
+            DomainMapper $this, FuelDiscount fuelDiscount) {
+        long millis = DurationUtils.toMillis(24);
+        long millis2 = DurationUtils.toMillis(14);
+        int unitRes;
+        switch (fuelDiscount.discountUnit.ordinal()) {
+            case 0:
+                unitRes = 2131821894;
+                break;
+            case 1:
+                unitRes = 2131821630;
+                break;
+            case 2:
+                unitRes = 2131821893;
+                break;
+            default:
+                ErrorReporter2.throwUnsupported();
+                return null;
+        }
+        String resourceName = ((Context) $this.first).getString(unitRes);
+        return AnnotatedTextFactory.of(fuelDiscount.discount, fuelDiscount.discountType == BonusType.DIRECT_DISCOUNT ? "-" : "",
+                " ".concat(resourceName), millis, millis2);
+    }
+
+    public static CharSequenceHolder discountLabel(
+            DomainMapper $this, ProductDiscount productDiscount) {
+        long millis = DurationUtils.toMillis(24);
+        long millis2 = DurationUtils.toMillis(14);
+        int unitRes = 2131821893;
+        switch (productDiscount.discountUnit.ordinal()) {
+            case 0:
+            case 2:
+                break;
+            case 1:
+                unitRes = 2131821630;
+                break;
+            default:
+                ErrorReporter2.throwUnsupported();
+                return null;
+        }
+        String resourceName = ((Context) $this.first).getString(unitRes);
+        return AnnotatedTextFactory.of(productDiscount.discount, productDiscount.discountType ==
+                BonusType.DIRECT_DISCOUNT ? "-" : "", " ".concat(resourceName), millis, millis2);
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Station details: this.second maps the services and this.first maps the charger
+                // ports. Both must be FuelInfoMapper instances.
+                final ServiceInfoResponse serviceInfoResponse = (ServiceInfoResponse) obj;
+                final FuelStation v0 = serviceInfoResponse.station;
+                String s = v0.name;
+                final int id = v0.id;
+                String s2 = v0.subtitle;
+                // A missing subtitle becomes an empty string. A missing schedule leaves the third
+                // message null.
+                if (s2 == null) {
+                    s2 = "";
+                }
+                final String s3 = s;
+                final ErrorMessage errorMessage = new ErrorMessage(
+                        v0.title.third, v0.title.second, v0.title.first);
+                final ErrorMessage errorMessage2 = new ErrorMessage(
+                        v0.address.third, v0.address.second, v0.address.first);
+                final LocalizedName v2 = v0.schedule;
+                ErrorMessage errorMessage3 = null;
+                if (v2 != null) {
+                    final ErrorMessage errorMessage4 = new ErrorMessage(
+                            v2.third, v2.second,
+                            v2.first);
+                    errorMessage3 = errorMessage4;
+                }
+                final StationLocation stationLocation = new StationLocation(v0.title.first,
+                        v0.location.latitude, v0.location.longitude);
+                final List services = ((FuelInfoMapper) this.second).mapList(serviceInfoResponse.stationServices);
+                final Iterable iterable = (Iterable) serviceInfoResponse.fuelPrices;
+                // The capacity is only a hint; the list still grows past it if needed.
+                final ArrayList c = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                for (final FuelStationPrice v3 : (Iterable<FuelStationPrice>) iterable) {
+                    // Prices are divided by 100, so a price of 1999 becomes 19.99.
+                    final FuelRequest element = new FuelRequest(v3.fuelId, v3.price / 100.0, EmptyList.INSTANCE, null, 8);
+                    c.add(element);
+                }
+                final List list = (List) ((FuelInfoMapper) this.first).map(serviceInfoResponse.chargersPorts);
+
+                return new StationDetailsDomainModel(s3, id, s2, errorMessage, errorMessage2, errorMessage3, stationLocation, services, c, list);
+            }
+            case 1: {
+                NotificationDomainModel notificationDomainModel = (NotificationDomainModel) obj;
+                String messageId = notificationDomainModel.messageId;
+                String imageUrl = notificationDomainModel.imageUrl;
+                String topic = notificationDomainModel.topic;
+                long dateMillis = notificationDomainModel.dateMillis;
+                PaymentStatusEvent type = notificationDomainModel.type;
+                CharSequenceHolder title = AnnotatedTextFactory.fromText(notificationDomainModel.title)
+                        .transform(new TextTransform(this, (byte) 7));
+                CharSequenceHolder description = AnnotatedTextFactory.fromText(notificationDomainModel.description)
+                        .transform(new TextTransform(this, (byte) 7));
+                Long remindUnixTime = notificationDomainModel.remindUnixTime;
+                boolean isRead = notificationDomainModel.isRead;
+                // this.first must be a SystemClockSource. now is read once, so every time check in
+                // this mapping uses the same instant.
+                long now = ((SystemClockSource) (ClockSource) this.first).nowMillis();
+                MessageCommon jsonObject = notificationDomainModel.jsonObject;
+                long dateMillisForEndOfDay = notificationDomainModel.dateMillis;
+                boolean isInAppShown = notificationDomainModel.isInAppShown;
+                String actionButtonTitle = notificationDomainModel.actionButtonTitle;
+                // A null or blank button title gives no action title at all.
+                GenericError actionTitle = actionButtonTitle != null
+                        && !StringsKt.isBlank(actionButtonTitle) ?
+                        new GenericError(actionButtonTitle) : null;
+                StatusFlags flags;
+                UiText actionText = null;
+                // Branches follow the PaymentStatusEvent ordinal, so reordering that enum changes
+                // which rule applies.
+                switch (type.ordinal()) {
+                    case 0: {
+                        if (jsonObject instanceof ExpiringMessage) {
+                            // 1000L keeps the product in long. For example, 3,000,000 s gives
+                            // 3,000,000,000 ms, which is above the int maximum of 2,147,483,647.
+                            final boolean isVisibleAndWithinDay = ((ExpiringMessage) jsonObject).expiresAtSeconds * 1000L > now;
+                            boolean z2 = false;
+                            // Popup only while still valid and not yet shown in-app.
+                            if (!isInAppShown && isVisibleAndWithinDay) {
+                                z2 = true;
+                            }
+                            flags = new StatusFlags(isVisibleAndWithinDay, false, z2, null, 49);
+                        } else {
+                            flags = new StatusFlags(false, false, false, null, 57);
+                        }
+                        break;
+                    }
+                    case 1: {
+                        if (jsonObject instanceof FeedbackMessage) {
+                            final FeedbackMessage feedbackMessage = (FeedbackMessage) jsonObject;
+                            // Visible when tips or NPS are available. Popup only for NPS that has
+                            // not been shown in-app.
+                            final boolean hasTips = feedbackMessage.isTipsAvailable() || feedbackMessage.isNpsAvailable();
+                            final boolean z3 = !isInAppShown && feedbackMessage.isNpsAvailable();
+                            UiText secondaryText = null;
+                            if (hasTips) {
+                                secondaryText = feedbackMessage.isNpsAvailable() ?
+                                        new GenericError(feedbackMessage.actionDescription)
+                                        : new StringResource(2131821577);
+                            }
+                            // With NPS the action text is the server title and may be null. With
+                            // tips only, a fixed resource is used.
+                            if (hasTips) {
+                                actionText = feedbackMessage.isNpsAvailable() ?
+                                        actionTitle : new StringResource(2131821576);
+                            }
+                            flags = new StatusFlags(hasTips, false, z3, secondaryText, 37);
+                        } else {
+                            flags = new StatusFlags(false, false, false, null, 61);
+                        }
+                        break;
+                    }
+                    case 2:
+                    case 16:
+                    case 23: {
+                        flags = new StatusFlags(true, false, false, null, 61);
+                        break;
+                    }
+                    case 3:
+                    case 4:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13: {
+                        flags = new StatusFlags(true, false, false, null, 61);
+                        actionText = actionTitle;
+                        break;
+                    }
+                    case 5: {
+                        if (jsonObject instanceof ConfirmableMessage) {
+                            final ConfirmableMessage confirmableMessage = (ConfirmableMessage) jsonObject;
+                            // One flag drives both visible and secondary: the message must be
+                            // unconfirmed and still active.
+                            final boolean pending = !confirmableMessage.confirmed && confirmableMessage.isActive();
+                            if (pending) {
+                                actionText = actionTitle;
+                            }
+                            flags = new StatusFlags(pending, pending, false, null, 57);
+                        } else {
+                            flags = new StatusFlags(false, false, false, null, 57);
+                        }
+                        break;
+                    }
+                    case 6:
+                    case 14: {
+                        // Stays visible and actionable until the end of the day of dateMillis. For
+                        // example, a 09:00 notification lasts until 23:59:59 that day.
+                        boolean withinDayFromStart = endOfDayMillis(dateMillisForEndOfDay) > now;
+                        if (withinDayFromStart) {
+                            actionText = actionTitle;
+                        }
+                        flags = new StatusFlags(withinDayFromStart, false, false, null, 61);
+                        break;
+                    }
+                    case 15: {
+                        flags = new StatusFlags(false, false, false, null, 61);
+                        break;
+                    }
+                    case 17: {
+                        if (jsonObject instanceof CodeMessage) {
+                            // Always visible. It is secondary when the status code is terminal or
+                            // the notification is unread.
+                            final boolean secondary = StatusCode.fromCode(((CodeMessage) jsonObject).code).isTerminal()
+                                    || !notificationDomainModel.isRead;
+                            flags = new StatusFlags(true, secondary, false, null, 57);
+                            actionText = actionTitle;
+                        } else {
+                            flags = new StatusFlags(false, false, false, null, 61);
+                        }
+                        break;
+                    }
+                    case 18: {
+                        final LoyaltyMessage loyaltyMessage = jsonObject instanceof LoyaltyMessage
+                                ? (LoyaltyMessage) jsonObject : null;
+                        // Only status 3 makes it visible and actionable. A missing or other-typed
+                        // payload counts as not visible.
+                        final boolean hasStatus = loyaltyMessage != null && loyaltyMessage.status == 3;
+                        if (hasStatus) {
+                            actionText = actionTitle;
+                        }
+                        flags = new StatusFlags(hasStatus, false, false, null, 61);
+                        break;
+                    }
+                    case 19: {
+                        // Always visible; popup only if not yet shown in-app.
+                        boolean z = !isInAppShown;
+                        flags = new StatusFlags(true, false, z, null, 49);
+                        break;
+                    }
+                    case 20: {
+                        flags = new StatusFlags(false, false, false, null, 57);
+                        break;
+                    }
+                    case 21: {
+                        if (jsonObject instanceof TimedOfferMessage) {
+                            final boolean isVisibleAndWithinDay = ((TimedOfferMessage) jsonObject).endsAtSeconds * 1000L > now;
+                            boolean z6 = false;
+                            if (!isInAppShown && isVisibleAndWithinDay) {
+                                z6 = true;
+                            }
+                            flags = new StatusFlags(isVisibleAndWithinDay, false, z6, null, 49);
+                        } else {
+                            flags = new StatusFlags(false, false, false, null, 57);
+                        }
+                        break;
+                    }
+                    case 22: {
+                        // Without a server title, a fixed resource becomes the action text.
+                        if (actionTitle == null) {
+                            UiText genericError = new StringResource(2131821575);
+                            actionText = genericError;
+                        } else {
+                            actionText = actionTitle;
+                        }
+                        flags = new StatusFlags(true, false, false, null, 61);
+                        break;
+                    }
+                    default: {
+                        // Unknown ordinals report unsupported and return null instead of producing
+                        // a model.
+                        ErrorReporter2.throwUnsupported();
+                        return null;
+                    }
+                }
+                // Only visible, secondary, popup and hint are carried over from the per-type
+                // flags. The raw payload and the chosen action text are added to them.
+                return new NotificationPresentationModel(messageId, imageUrl,
+                        topic, dateMillis, type,
+                        title, description, remindUnixTime,
+                        isRead,
+                        new StatusFlags(jsonObject, flags
+                                .visible, flags
+                                .secondary, flags
+                                .popup, flags
+                                .hint, actionText));
+            }
+            case 2: {
+                // Here this.second must be a ModelMapper and this.first a DocumentMapper.
+                final VehicleWithDocsInput vehicleWithDocumentsResponse = (VehicleWithDocsInput) obj;
+                final VehicleDomainModel domainModel = (VehicleDomainModel) ((ModelMapper) this.second).map(vehicleWithDocumentsResponse.vehicle);
+                List list2 = ((DocumentMapper) this.first).mapList(vehicleWithDocumentsResponse.documents);
+                return new VehicleWithDocsDomainModel(domainModel, list2);
+            }
+            default: {
+                NavigationEvent veteranPromoResponse = (NavigationEvent) obj;
+                final String promoTitle = veteranPromoResponse.title;
+                final List productDiscounts = veteranPromoResponse.productDiscounts;
+                final CharSequenceHolder textWithTitleTemplate = AnnotatedTextFactory.fromText(
+                        veteranPromoResponse.subtitle.text());
+
+                // fuelDiscounts is walked several times below, so it must be iterable again on
+                // each pass.
+                final Iterable fuelDiscounts = (Iterable) veteranPromoResponse.fuelDiscounts;
+                final ArrayList discountTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(fuelDiscounts, 10));
+                for (final FuelDiscount v18 : (Iterable<FuelDiscount>) fuelDiscounts) {
+                    discountTypes.add(v18.discountType);
+                }
+
+                final ArrayList discountUnits = new ArrayList<>(CollectionUtils.sizeOrDefault(fuelDiscounts, 10));
+                for (final FuelDiscount v20 : (Iterable<FuelDiscount>) fuelDiscounts) {
+                    discountUnits.add(v20.discountUnit);
+                }
+
+                // The promo title depends on whether every fuel discount shares the same unit or type
+                boolean allFixedPrice = true;
+                // With no fuel discounts all three checks stay true, so the fixed-price title is
+                // chosen.
+                for (Object unit : discountUnits) {
+                    if (unit != PriceType.FIXED_PRICE) {
+                        allFixedPrice = false;
+                        break;
+                    }
+                }
+                boolean allByBonuses = true;
+                for (Object discountType : discountTypes) {
+                    if (discountType != BonusType.BY_BONUSES) {
+                        allByBonuses = false;
+                        break;
+                    }
+                }
+                boolean allDirectDiscount = true;
+                for (Object discountType : discountTypes) {
+                    if (discountType != BonusType.DIRECT_DISCOUNT) {
+                        allDirectDiscount = false;
+                        break;
+                    }
+                }
+                int titleRes;
+                // The order matters: fixed price is checked before bonuses, and bonuses before
+                // direct discount.
+                if (allFixedPrice) {
+                    titleRes = 2131821933;
+                } else if (allByBonuses) {
+                    titleRes = 2131821937;
+                } else if (allDirectDiscount) {
+                    titleRes = 2131821932;
+                } else {
+                    titleRes = 2131821931;
+                }
+                final StringResource type = new StringResource(titleRes);
+
+                // Discounts with an UNKNOWN fuel type become plain rows without a title. The
+                // others become cart items. Each group keeps its input order.
+                final ArrayList c4 = new ArrayList<>();
+                for (final Object item : fuelDiscounts) {
+                    if (((FuelDiscount) item).fuelType == FuelRank.UNKNOWN) {
+                        c4.add(item);
+                    }
+                }
+                final ArrayList c5 = new ArrayList<>(CollectionUtils.sizeOrDefault(c4, 10));
+                for (final FuelDiscount tuple15 : (ArrayList<FuelDiscount>) c4) {
+                    GenericError name = new GenericError(tuple15.name.text());
+                    c5.add(new PageState(tuple15.productId, name, null, DomainMapper.bonusLabel(this, tuple15)));
+                }
+                final ArrayList c6 = new ArrayList<>();
+                for (final Object item : fuelDiscounts) {
+                    if (((FuelDiscount) item).fuelType != FuelRank.UNKNOWN) {
+                        c6.add(item);
+                    }
+                }
+                final ArrayList c7 = new ArrayList<>(CollectionUtils.sizeOrDefault(c6, 10));
+
+                for (final FuelDiscount tuple16 : (ArrayList<FuelDiscount>) c6) {
+                    final int productId = tuple16.productId;
+                    final FuelRank fuelType = tuple16.fuelType;
+                    final FuelInfoMapper fuelInfoMapper = (FuelInfoMapper) this.second;
+
+                    // this.second must return a CartItem for a FuelRequest; only the fuel code is
+                    // passed, with price 0.0.
+                    final CartItem cartItem = CartItem.withDefaults((CartItem) fuelInfoMapper.map(new FuelRequest(
+                            fuelType.code, 0.0, null, null, 14)), null, false, false, null, 991);
+
+                    c7.add(new ConstructorArgs(productId, cartItem, DomainMapper.bonusLabel(this, tuple16)));
+                }
+                final Iterable list9 = (Iterable) productDiscounts;
+                // Product discounts without an image become PageState rows; those with an image
+                // become DiscountItemState.
+                final ArrayList c8 = new ArrayList<>();
+                for (final Object item : list9) {
+                    if (((ProductDiscount) item).imageUrl == null) {
+                        c8.add(item);
+                    }
+                }
+                final ArrayList c9 = new ArrayList<>(CollectionUtils.sizeOrDefault(c8, 10));
+
+                for (final ProductDiscount tuple17 : (ArrayList<ProductDiscount>) c8) {
+                    GenericError name = new GenericError(tuple17.name.text());
+                    c9.add(new PageState(tuple17.productId, name, DomainMapper.discountTitle(tuple17.discountType, tuple17.discountUnit), DomainMapper.discountLabel(this, tuple17)));
+                }
+                final ArrayList c10 = new ArrayList<>();
+                for (final Object item : list9) {
+                    if (((ProductDiscount) item).imageUrl != null) {
+                        c10.add(item);
+                    }
+                }
+                final ArrayList c11 = new ArrayList<>(CollectionUtils.sizeOrDefault(c10, 10));
+                for (final ProductDiscount tuple18 : (ArrayList<ProductDiscount>) c10) {
+                    final int productId2 = tuple18.productId;
+                    GenericError name =
+                            new GenericError(tuple18.name.text());
+                    String str4 = TextUtils2.buildServerUrl(tuple18.imageUrl);
+
+                    // If no server URL is built, an empty string is passed instead of null.
+                    c11.add(new DiscountItemState(productId2, name, str4 == null ? "" : str4, DomainMapper.discountTitle(tuple18.discountType, tuple18.discountUnit), DomainMapper.discountLabel(this, tuple18)));
+                }
+                return new VeteranPromoPresentationModel(promoTitle,
+                        textWithTitleTemplate, type, c5, c7, c9, c11);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DumpMode {
+  PRETTY,
+  DEBUG,
+  NONE
+}

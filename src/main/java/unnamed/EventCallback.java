@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method listener that receives one CallbackEvent per call.
+ */
+public interface EventCallback
+{
+    void onEvent(CallbackEvent event);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ExtendedComponent extends InsetsApplier {
+    public ExtendedComponent(ComponentContext componentContext) {
+        super(componentContext);
+    }
+
+    public ExtendedComponent() {
+    }
+}

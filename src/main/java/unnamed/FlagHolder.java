@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder for one flag, which starts false.
+ */
+public final class FlagHolder {
+
+    public boolean enabled;
+}

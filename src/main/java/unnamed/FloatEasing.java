@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FloatEasing {
+    float ease(float x);
+
+    float interpolate(float min, float max);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectSuspendImpl extends CoroutineContinuation2 {
+    public int label;
+    public Object result;
+    public final SwitchedFlow this$0;
+    
+    public FlowCollectSuspendImpl(SwitchedFlow flow, Continuation completion) {
+        super(completion);
+        this.this$0 = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumption, so collect continues from the saved label.
+        this.label |= 0x80000000;
+        return this.this$0.collect(null, this);
+    }
+}

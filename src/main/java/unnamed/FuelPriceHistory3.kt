@@ -1,0 +1,10 @@
+package unnamed
+
+public data class FuelPriceHistory3(public final val code: Int, public final val points: ArrayList<PricePoint>) {
+    /**
+     * Empty points yields 0.0, which looks the same as a real zero price.
+     */
+    public fun getMinPrice(): Double = points.minOfOrNull { it.getPrice() } ?: 0.0
+
+    override fun toString(): String = "FuelPriceHistoryDomainModel(code=$code, points=$points)"
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FuelServiceHolder {
+   public final FuelService value;
+
+   public FuelServiceHolder(FuelService service)
+   { value = service; }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both flags are nullable, so either may be unset independently.
+ */
+data class GateState(
+    val isFeatureAllowed: Boolean?,
+    val isAppInForeground: Boolean?
+)

@@ -1,0 +1,285 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import unnamed.Geofence
+import unnamed.GeofencingClient
+import unnamed.GeofencingRequest
+import d2.android.apps.beacon.implementation.presentation.geofence.BeaconGeofenceReceiver
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.tasks.await
+import timber.log.Timber
+
+/**
+ * Registers and removes beacon geofences through Play Services and keeps the
+ * stored fence state in step with them.
+ *
+ * The anchor source is chosen per [refreshFences] call:
+ *
+ * - [AnchorMode.ExplicitLocation] — use the given coordinates.
+ * - [AnchorMode.LAST_KNOWN] — use the last known location.
+ * - [AnchorMode.LAST_KNOWN_OR_CACHED] — use the last known location, else the
+ *   cached anchor.
+ * - [AnchorMode.CACHED] — use the cached anchor, else the last known location.
+ *
+ * A cached anchor only counts when the cached state holds registered codes.
+ * If no anchor resolves, no fences are registered.
+ *
+ * Failure modes:
+ * - Feature gate closed, a location permission missing, no anchor or an empty
+ *   station cache → SKIPPED.
+ * - Play Services API errors → SKIPPED for the codes in
+ *   [SKIPPABLE_STATUS_CODES], else TRANSIENT_FAILURE.
+ *
+ * @see BeaconGeofenceReceiver
+ */
+class GeofenceManager(
+  private val context: Context,
+  private val geofencingClient: GeofencingClient,
+  private val locationServicesClient: FusedLocationProviderClient,
+  private val anchorSource: AnchorSource,
+  private val stationSource: StationSource,
+  private val fallbackAnchorSource: AnchorSource,
+  private val fenceSource: FenceSource,
+  private val fenceRegistry: AnchorSource,
+  private val geofenceFactory: PrefsSerializer,
+) : GeofenceSyncer {
+
+    companion object {
+        // Status codes classified as SKIPPED instead of TRANSIENT_FAILURE.
+        private val SKIPPABLE_STATUS_CODES = setOf(1000, 1004)
+
+        /**
+         * Builds the single anchor fence: a circular region at [spec] with the
+         * given [radius] that never expires. Transitions are restricted to EXIT.
+         */
+        fun buildSingleFenceRequest(
+            spec: BeaconAnchorSpec,
+            radius: Float
+        ): GeofencingRequest {
+            // The fixed request ID means each add replaces the previous anchor fence rather than
+            // adding a second one.
+            val fences = listOf(
+                Geofence.Builder()
+                    .setRequestId("wog-geofence-anchor")
+                    .setCircularRegion(spec.latitude, spec.longitude, radius)
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                    .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT)
+                    .build()
+            )
+            // INITIAL_TRIGGER_EXIT fires at once if the device is already outside the anchor
+            // region when it is added.
+            return GeofencingRequest.Builder()
+                .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_EXIT)
+                .addGeofences(fences)
+                .build()
+        }
+
+        /**
+         * Builds the station geofence set: one fence per station in [spec], each
+         * at the station's coordinate with a 150m radius. Transitions are
+         * ENTER | EXIT | DWELL with a 30-second loitering-delay.
+         */
+        fun buildStationRequest(spec: BeaconAnchorSpec): GeofencingRequest {
+            // Each request ID embeds the station code, e.g. code 12 gives "wog-station-12".
+            val fences = spec.stations.map { station ->
+                Geofence.Builder()
+                    .setRequestId("wog-station-${station.code}")
+                    .setCircularRegion(station.latitude, station.longitude, 150f)
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                    .setTransitionTypes(
+                        Geofence.GEOFENCE_TRANSITION_ENTER
+                                or Geofence.GEOFENCE_TRANSITION_EXIT
+                                or Geofence.GEOFENCE_TRANSITION_DWELL
+                    )
+                    .setLoiteringDelay(30_000)
+                    .build()
+            }
+            // INITIAL_TRIGGER_ENTER fires at once for stations the device is already inside.
+            return GeofencingRequest.Builder()
+                .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)
+                .addGeofences(fences)
+                .build()
+        }
+
+        /**
+         * Extracts the Play Services status code from an [ApiException], or null if the exception is
+         * not an [ApiException].
+         */
+        fun extractStatusCode(e: Exception): Int? {
+            // Non-API exceptions give null, and null is never in SKIPPABLE_STATUS_CODES, so they
+            // are classed as TRANSIENT_FAILURE.
+            return (e as? ApiException)?.status?.statusCode
+        }
+    }
+
+    suspend fun getLastKnownAnchor(): LatLngAnchor? {
+        return try {
+            val loc = locationServicesClient.lastLocation.await()
+            loc?.let { LatLngAnchor(it.latitude, it.longitude) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "Beacon geofence lastLocation read failed")
+            null
+        }
+    }
+
+    suspend fun getCachedAnchor(): LatLngAnchor? {
+        val cached = fallbackAnchorSource.repository.loadCached()
+        // No registered codes means no saved registration, so the stored anchor coordinates are
+        // not used.
+        return if (cached.registeredCodes.isEmpty()) null
+        else LatLngAnchor(cached.anchorLatitude, cached.anchorLongitude)
+    }
+
+    override suspend fun removeAllFences(): SyncOutcome {
+        return try {
+            val pendingIntent = PendingIntent.getBroadcast(
+                context,
+                43402,
+                Intent(context, BeaconGeofenceReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+            geofencingClient.removeGeofences(pendingIntent).await()
+            // Runs only after the removal succeeded; on failure both Play Services and the stored
+            // state are left as they were.
+            fenceRegistry.repository.cleanup()
+            Timber.i("Beacon geofence removed all fences")
+            SyncOutcome.COMPLETED
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val code = extractStatusCode(e)
+            Timber.e(e, "Beacon geofence removal failed, status=%s", code)
+            SyncOutcome.TRANSIENT_FAILURE
+        }
+    }
+
+    suspend fun resolveAnchor(mode: AnchorMode): LatLngAnchor? = when (mode) {
+        is AnchorMode.ExplicitLocation -> LatLngAnchor(mode.latitude, mode.longitude)
+        AnchorMode.LAST_KNOWN -> getLastKnownAnchor()
+        // A fresh location wins; the cached anchor is read only when lastLocation is null or
+        // failed.
+        AnchorMode.LAST_KNOWN_OR_CACHED -> getLastKnownAnchor() ?: getCachedAnchor()
+        // Reverse order: the cached anchor wins, and lastLocation is read only when no codes are
+        // registered.
+        AnchorMode.CACHED -> getCachedAnchor() ?: getLastKnownAnchor()
+    }
+
+    override suspend fun refreshFences(mode: AnchorMode): SyncOutcome {
+        // Checked first, so a closed gate skips without permission checks, location reads or Play
+        // Services calls.
+        if (!anchorSource.repository.isFeatureEnabled()) {
+            Timber.i("Beacon geofence refresh skipped, feature gate closed")
+            return SyncOutcome.SKIPPED
+        }
+
+        // From Android Q on, background location must be granted as well.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val bgPerm = android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
+            val granted = PackageManager.PERMISSION_GRANTED
+            if (ContextCompat.checkSelfPermission(context, bgPerm) != granted) {
+                Timber.i("Beacon geofence refresh skipped, background location not granted")
+                return SyncOutcome.SKIPPED
+            }
+        }
+
+        // Both fine and coarse location must be granted.
+        val requiredPerms = arrayOf(
+            android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        // Both permissions are required; coarse alone still skips.
+        val granted = requiredPerms.all {
+            ContextCompat.checkSelfPermission(context, it) ==
+                    PackageManager.PERMISSION_GRANTED
+        }
+        if (!granted) {
+            Timber.i("Beacon geofence refresh skipped, background location not granted")
+            return SyncOutcome.SKIPPED
+        }
+
+        val anchor = resolveAnchor(mode)
+        if (anchor == null) {
+            Timber.i("Beacon geofence refresh skipped, no anchor available")
+            return SyncOutcome.SKIPPED
+        }
+
+        val stations = stationSource.repository.loadStations()
+        if (stations.isEmpty()) {
+            Timber.i("Beacon geofence refresh skipped, station cache empty")
+            return SyncOutcome.SKIPPED
+        }
+
+        // The coordinates saved later come from spec, not directly from anchor.
+        val spec = geofenceFactory.createExecutor(anchor.latitude, anchor.longitude, stations)
+
+        // Same request code, intent and flags as in removeAllFences, so both calls resolve to the
+        // same PendingIntent and removal by intent clears what is added here. FLAG_MUTABLE lets
+        // Play Services attach the geofencing event to the intent when it fires.
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            43402,
+            Intent(context, BeaconGeofenceReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+        )
+
+        // Clear any existing set held by Play Services before adding the fresh ones.
+        try {
+            // Removing first makes the add replace the whole set, so stations no longer in the
+            // cache stop firing instead of staying registered.
+            geofencingClient.removeGeofences(pendingIntent).await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val code = extractStatusCode(e)
+            Timber.e(e, "Beacon geofence remove-before-add failed, status=%s", code)
+            // Same classification as for the add below.
+            return if (code in SKIPPABLE_STATUS_CODES) SyncOutcome.SKIPPED
+            else SyncOutcome.TRANSIENT_FAILURE
+        }
+
+        // Stored fence state is cleared only after Play Services confirmed the removal; if the add
+        // below fails, nothing describes fences that are gone.
+        fenceRegistry.repository.cleanup()
+
+        return try {
+            geofencingClient.addGeofences(buildStationRequest(spec), pendingIntent).await()
+            // The outer anchor fence is only added when the spec carries a radius for it.
+            spec.outer?.let { radius ->
+                geofencingClient.addGeofences(
+                    buildSingleFenceRequest(spec, radius.toFloat()),
+                    pendingIntent
+                ).await()
+            }
+            // Saved only after every add has returned, so a failure in either add leaves nothing
+            // saved.
+            fenceSource.repository.saveRegisteredFences(
+                spec.latitude,
+                spec.longitude,
+                spec.stations.map { it.code }
+            )
+
+            Timber.i(
+                "Beacon geofence registered count=%d outer=%b",
+                spec.stations.size,
+                spec.outer != null
+            )
+            SyncOutcome.COMPLETED
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val code = extractStatusCode(e)
+            Timber.e(e, "Beacon geofence add failed, status=%s", code)
+            if (code in SKIPPABLE_STATUS_CODES) SyncOutcome.SKIPPED
+            else SyncOutcome.TRANSIENT_FAILURE
+        }
+    }
+}

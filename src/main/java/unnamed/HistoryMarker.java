@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and carries only the contract of BaseListener.
+ */
+public interface HistoryMarker extends BaseListener {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexedSink {
+    void onIndex(int index);
+    void onSize(int size);
+    void onFloatAt(int index, float value);
+}

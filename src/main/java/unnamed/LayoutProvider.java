@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LayoutProvider extends ki1 {
+    /**
+     * Implementations supply their layout spec as a MemberScope.
+     */
+    MemberScope getLayoutSpec();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface LifecycleListener {
+
+     default void onAttach() {
+    }
+
+
+     default void onDetach() {
+    }
+
+}

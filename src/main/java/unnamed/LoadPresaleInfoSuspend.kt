@@ -1,0 +1,21 @@
+package unnamed
+
+import d2.android.apps.wog_pay_cafe.domain.usecase.LoadCafePresaleInfoUseCase
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
+
+class LoadPresaleInfoSuspend(
+    private val model: CheckoutViewModel,
+    private val eventId: Int,
+    private val items: List<Any?>,
+) {
+    /**
+     * eventId and items are forwarded unchanged, and the use case result is returned as Any?.
+     */
+    suspend operator fun invoke(): Any? {
+        val useCase: LoadCafePresaleInfoUseCase = model.loadCafePresaleInfoUseCase
+        return useCase.execute(
+            eventId,
+            items,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds two longs. It has no equals or hashCode override, so two instances are equal only if they
+ * are the same object.
+ */
+public final class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long j, long j2) {
+        this.first = j;
+        this.second = j2;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
+import kotlinx.serialization.builtins.ListSerializer
+
+class LoyaltyOfferMapper : FuelInfoMapper<LoyaltyOffersResponse.LoyaltyOffer, LoyaltyOfferEntity> {
+
+    override fun map(offer: LoyaltyOffersResponse.LoyaltyOffer): LoyaltyOfferEntity {
+        // details is optional. Without it, imageUrl and both banner fields stay null.
+        val details = offer.details
+        // limits are stored as a string encoded by DateLabels.instance. Reading them back needs
+        // the same list serializer.
+        return LoyaltyOfferEntity(
+            id = offer.id,
+            type = offer.type,
+            appliesToShopOnline = offer.appliesToShopOnline,
+            title = offer.title,
+            description = offer.description,
+            imageUrl = details?.imageUrl,
+            bannerTitle = details?.title?.text(),
+            bannerDescription = details?.description?.text(),
+            limits = DateLabels.instance.encodeToString(
+                ListSerializer(LoyaltyOffersResponse.LoyaltyOffer.Limit.serializer()),
+                offer.limits
+            )
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MapTab {
+    MAP,
+    STATION_DETAILS
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Measurement {
+    public String label;
+    public float value;
+}

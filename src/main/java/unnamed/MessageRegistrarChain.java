@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class MessageRegistrarChain implements SerializableEncoder {
+    public static final MessageRegistrarChain INSTANCE = new MessageRegistrarChain();
+
+    @Override
+    public final void encode(Object value, Object writer) {
+        if (value == null) {
+            ValueWriter3 context = (ValueWriter3) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        ClassCatalog.register(
+                ClassCatalog.addMessage(MessageValue.class,
+                        ClassCatalog.withTag(
+                                ClassCatalog.addMessage(MessageValue.class,
+                                        ClassCatalog.withTag(
+                                                ClassCatalog.addMessage(MessageValue.class,
+                                                        ClassCatalog.withTag(
+                                                                ClassCatalog.addMessage(MessageValue.class,
+                                                                        new MessageOption(1)), 2)), 3)), 4)));
+    }
+}

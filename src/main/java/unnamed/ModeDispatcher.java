@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ModeDispatcher implements Function1 {
+    public final byte mode;
+    public final AccountRepository repository;
+    public final NotificationEntity entity;
+
+    public ModeDispatcher(AccountRepository accountRepository, NotificationEntity notificationEntity, byte b) {
+        this.mode = b;
+        this.repository = accountRepository;
+        this.entity = notificationEntity;
+    }
+
+    // The mode selects which of the repository's adapters receives the entity.
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        NotificationEntity notificationEntity = this.entity;
+        AccountRepository accountRepository = this.repository;
+        DatabaseConnection connection = (DatabaseConnection) obj;
+        switch (b) {
+            // Mode 0 inserts the entity. Every other value, not only 1, goes to the update
+            // adapter.
+            case 0:
+                accountRepository.insertAdapter.insert(connection, notificationEntity);
+                return Unit.INSTANCE;
+            default:
+                accountRepository.updateAdapter.handle(connection, notificationEntity);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing beyond Invokable.
+ */
+public interface ModelMarker extends Invokable {}

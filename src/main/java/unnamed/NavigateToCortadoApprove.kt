@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Event carrying the approve arguments. Equality compares push only.
+ */
+data class NavigateToCortadoApprove(
+    val push: CortadoApproveArgs,
+) : CancelEventObject

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so events with the same phone compare equal.
+ */
+data class NavigateToOtpToForCredentials(val phone: String) : CryptoListener

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. Any behavior comes from Marker alone.
+ */
+public final class NoOpMarker implements Marker {}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is fixed. isCurrentItem may be absent from input and then defaults to false.
+ */
+@Serializable
+@SerialName("NotFuelWalletItemDomainModel")
+data class NotFuelWalletItemDomainModel(
+    val goodCode: String,
+    val goodName: String,
+    val goodGuid: String,
+    val remain: Double,
+    val isDrink: Boolean,
+    val imageUrl: String?,
+    val isCurrentItem: Boolean = false,
+): ProductModel {
+
+    override fun image(): String? = imageUrl
+
+    /**
+     * Quantity is the remaining amount, remain.
+     */
+    override fun quantity(): Double = remain
+
+    override fun code(): String = goodCode
+
+    override fun name(): String = goodName
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This Bindable declares no members and overrides nothing.
+ */
+public final class NullBinding implements Bindable {}

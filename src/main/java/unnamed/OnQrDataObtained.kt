@@ -1,0 +1,7 @@
+package unnamed
+
+data class OnQrDataObtained(
+    val qrData: String,
+    val productId: String?,
+    val isRedeem: Boolean
+) : BaseListener

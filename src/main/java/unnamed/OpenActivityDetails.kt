@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Two instances are equal exactly when their activityId strings match.
+ */
+data class OpenActivityDetails(val activityId: String) : ActivityDetails

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A navigation target that carries the transaction id of a cafe order.
+ */
+data class OpenCafeOrderStatus(val transactionId: String) : NavigationTarget

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Equality and hash depend only on feedbackData.
+ */
+class OpenFeedbackFlowEvent(val feedbackData: FeedbackData) : ActivityDetails {
+
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other is OpenFeedbackFlowEvent) {
+                val that = other
+                if (feedbackData == that.feedbackData) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return feedbackData.hashCode()
+    }
+
+    override fun toString(): String {
+        // The printed name omits the "Event" suffix.
+        return "OpenFeedbackFlow(feedbackData=$feedbackData)"
+    }
+}

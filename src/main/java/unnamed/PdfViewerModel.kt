@@ -1,0 +1,27 @@
+package unnamed
+
+import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
+
+class PdfViewerModel(
+    model: SharePdfPresentationModel
+): BaseViewModel() {
+    val stateFlow: StateHolder6<SharePdfState>
+
+    init {
+        val flows = StateFlows
+        val initialState = SharePdfState(model)
+        // Callers only get a read-only view, seeded with a state built from the model.
+        stateFlow = flows.asReadOnly(FlowBuilders.mutableFlowOf(initialState))
+    }
+
+    fun showError(message: String?, critical: Boolean) {
+        // A null message falls back to a fixed text; critical errors get ERROR severity and all
+        // others INFO.
+        val genericError = GenericError(message ?: "Unknown error")
+        onError(ErrorEvent(
+            error = genericError,
+            severity = if (critical) Severity2.ERROR else Severity2.INFO
+        ))
+    }
+
+}

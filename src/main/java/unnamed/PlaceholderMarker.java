@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only implements Marker.
+ */
+public final class PlaceholderMarker implements Marker {
+}

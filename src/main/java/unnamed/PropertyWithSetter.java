@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PropertyWithSetter extends PropertyReference, MutablePropertyReference {
+    PropertySetter getSetter();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback5 {
+    void onResult(CallbackResult result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback6 {
+    void onResult(HttpClientConfig httpClientConfig, AbstractArityLambda abstractArityLambda);
+}

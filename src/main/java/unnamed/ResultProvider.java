@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultProvider {
+    ViewModelStore2 getPrimary();
+    wt6 getFallback();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those inherited from Invokable.
+ */
+public interface ScopeProvider extends Invokable {}

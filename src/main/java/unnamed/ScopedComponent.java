@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ScopedComponent extends ijc implements ntc {
+
+    public ScopedComponent(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+
+}

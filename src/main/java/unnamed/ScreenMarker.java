@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond SafePublicRunnable.
+ */
+public interface ScreenMarker extends SafePublicRunnable {
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * productOffers is a star-projected list, so elements must be cast when read.
+ */
+data class SelectNonFuelProducts(
+    override val offerId: String,
+    val limit: DateOnlyRange,
+    val limitToChoice: Int,
+    val productOffers: ArrayList<*>,
+) : OfferIdProvider

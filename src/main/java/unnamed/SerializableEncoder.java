@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SerializableEncoder extends ValueWriter {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the same shared RegisteredSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return RegisteredSerializer.INSTANCE;
+    }
+}

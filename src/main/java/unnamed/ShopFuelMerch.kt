@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds only the psp value that PspProvider requires.
+ */
+data class ShopFuelMerch(
+    override val psp: String
+) : PspProvider

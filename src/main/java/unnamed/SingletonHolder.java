@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class SingletonHolder {
+   public static final SingletonHolder EMPTY;
+   /**
+    * Volatile so the unlocked read in getInstance sees a fully built instance.
+    */
+   public static volatile SingletonHolder instance;
+
+   static {
+      // EMPTY is its own instance, separate from the lazily created one.
+      SingletonHolder empty = new SingletonHolder();
+      Map map = Collections.EMPTY_MAP;
+      EMPTY = empty;
+   }
+
+   public static SingletonHolder getInstance() {
+      SingletonHolder current = instance;
+      if (current != null) {
+         return current;
+      }
+
+      SingletonHolder existing;
+      synchronized (SingletonHolder.class) {
+         existing = instance;
+         if (existing == null) {
+            int mode = RuntimeFlags.mode;
+            // Created at most once, under the class lock; later calls return the stored instance.
+            return instance = RegistryFactory.create();
+         }
+      }
+
+      return existing;
+   }
+}

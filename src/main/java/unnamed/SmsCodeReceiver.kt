@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Parcelable
+
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+
+import kotlin.text.Regex
+
+class SmsCodeReceiver(
+    val listener: CodeInputHost,
+) : BroadcastReceiver() {
+    override fun onReceive(
+        context: Context?,
+        intent: Intent?,
+    ) {
+        // Only SMS Retriever broadcasts are handled.
+        if (intent == null || intent.action != "com.google.android.gms.auth.api.phone.SMS_RETRIEVED") return
+        val extras = intent.extras
+        // API 33 and later use the typed getParcelable. A bad extra yields a null status, so
+        // neither branch runs.
+        val status = if (extras != null) {
+            runCatching {
+                (if (Build.VERSION.SDK_INT >= 33) extras.getParcelable(
+                    "com.google.android.gms.auth.api.phone.EXTRA_STATUS",
+                    Status::class.java,
+                ) else extras.getParcelable<Parcelable>("com.google.android.gms.auth.api.phone.EXTRA_STATUS")) as Status?
+            }.getOrNull()
+        } else null
+        when (status?.statusCode) {
+            CommonStatusCodes.SUCCESS -> {
+                // extras is non-null here because the status was read from it.
+                val message = extras!!.getString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE").orEmpty()
+                // Takes the first run of exactly four digits with no digit on either side; "12345"
+                // gives no match.
+                val latinDigits = Regex("(?<!\\d)\\d{4}(?!\\d)").find(message)?.value.orEmpty()
+                if (latinDigits.isNotEmpty()) {
+                    val viewModel = listener.viewModel as CodeInputViewModel
+                    // The match is always four digits, so a code is applied only when the state
+                    // has four cells.
+                    val tokenLength = (viewModel.uiState.state.value as CodeInputState).digits.size
+                    // Only a code that fills every input cell is applied.
+                    val code = latinDigits.takeIf { it.length == tokenLength && it.all { c -> c.isDigit() } }
+                    if (code != null) {
+                        val digits = code.map { it.digitToInt() }
+                        val inputState = viewModel.inputState
+                        // Retries until the copy replaces the value without a concurrent change in
+                        // between.
+                        while (!inputState.compareAndSet(
+                                inputState.value,
+                                CodeInputState.copyWith(inputState.value as CodeInputState, null, digits, null, null, 0, 0, 0, 249),
+                            )
+                        ) {
+                        }
+                        viewModel.submit(viewModel.inputTarget, true)
+                        viewModel.dispatch(UiEvent(latinDigits, 6.toByte()))
+                    }
+                } else SmsLog.logger.logMessage("SMS_RETRIEVER_NO_CODE, length: ${message.length}")
+            }
+
+            CommonStatusCodes.TIMEOUT -> SmsLog.logger.logTimeout()
+        }
+    }
+}

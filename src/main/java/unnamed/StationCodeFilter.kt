@@ -1,0 +1,15 @@
+package unnamed
+
+class StationCodeFilter(
+    private val codes: Set<String>,
+    private val variant: Byte,
+): (BeaconGeofenceState2) -> BeaconGeofenceState2 {
+    override fun invoke(fe: BeaconGeofenceState2): BeaconGeofenceState2 =
+        if (variant == 0.toByte()) {
+            // Variant 0 removes the codes. Other variants append them, and toSet drops duplicates
+            // while keeping first-seen order.
+            fe.copy(activeStationCodes = fe.activeStationCodes.minus(codes))
+        } else {
+            fe.copy(activeStationCodes = fe.activeStationCodes.plus(codes).toSet().toList())
+        }
+}

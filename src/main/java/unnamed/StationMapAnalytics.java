@@ -1,0 +1,143 @@
+package unnamed;
+
+import d2.android.apps.base.domain.analytics.events.map.MapClosestStationSelected;
+import d2.android.apps.base.domain.analytics.events.map.MapClosestStationsDismissed;
+import d2.android.apps.base.domain.analytics.events.map.MapClosestStationsShown;
+import d2.android.apps.base.domain.analytics.events.map.MapFilterApplied;
+import d2.android.apps.base.domain.analytics.events.map.MapMyLocationTapped;
+import d2.android.apps.base.domain.analytics.events.map.MapSearchSubmitted;
+import d2.android.apps.base.domain.analytics.events.map.MapStationCafeTapped;
+import d2.android.apps.base.domain.analytics.events.map.MapStationDetailsViewed;
+import d2.android.apps.base.domain.analytics.events.map.MapStationPayFuelTapped;
+import d2.android.apps.base.domain.analytics.events.map.MapStationRouteTapped;
+import d2.android.apps.base.domain.analytics.events.map.MapStationTapped;
+import d2.android.apps.base.domain.analytics.events.map.MapViewed;
+import d2.android.apps.base.domain.analytics.events.shared.MapMode;
+
+/**
+ * Turns map UI callbacks into analytics events. Station ids go out as decimal strings, so 42 is
+ * logged as "42".
+ */
+public final class StationMapAnalytics implements MapAnalyticsTracker {
+    public final AnalyticsClient analyticsSink;
+
+    public StationMapAnalytics(AnalyticsClient analyticsSink) {
+        // A null client fails here with NullPointerException instead of on the first logged event.
+        analyticsSink.getClass();
+        this.analyticsSink = analyticsSink;
+    }
+
+    /**
+     * Map, Fuels and Cafe become BROWSE, SELECT_FOR_FUEL and SELECT_FOR_CAFE. Any other subtype
+     * goes to noBranchMatched, so a new navigation mode needs its own branch here.
+     */
+    public static MapMode toAnalyticsMode(d2.android.apps.wog_map.navigation.MapMode mapMode) {
+        if (mapMode instanceof d2.android.apps.wog_map.navigation.MapMode.Map) {
+            return MapMode.BROWSE;
+        }
+        if (mapMode instanceof d2.android.apps.wog_map.navigation.MapMode.Fuels) {
+            return MapMode.SELECT_FOR_FUEL;
+        }
+        if (mapMode instanceof d2.android.apps.wog_map.navigation.MapMode.Cafe) {
+            return MapMode.SELECT_FOR_CAFE;
+        }
+        WhenChecks.noBranchMatched();
+        return null;
+    }
+
+    @Override
+    public void onStationTapped(int i, d2.android.apps.wog_map.navigation.MapMode mode, StationTapSource source) {
+        MapStationTapped.Source source2;
+        mode.getClass();
+        String valueOf = String.valueOf(i);
+        MapMode analyticsMode = toAnalyticsMode(mode);
+        // The mapping depends on StationTapSource declaration order: ordinal 0 is PIN and 1 is
+        // LIST. Reordering the constants silently swaps them. Any other ordinal logs nothing.
+        int ordinal = source.ordinal();
+        if (ordinal == 0) {
+            source2 = MapStationTapped.Source.PIN;
+        } else if (ordinal != 1) {
+            WhenChecks.noBranchMatched();
+            return;
+        } else {
+            source2 = MapStationTapped.Source.LIST;
+        }
+        this.analyticsSink.logEvent(new MapStationTapped(valueOf, analyticsMode, source2));
+    }
+
+    @Override
+    public void onClosestStationsShown(int i, d2.android.apps.wog_map.navigation.MapMode mode) {
+        mode.getClass();
+        this.analyticsSink.logEvent(new MapClosestStationsShown(i, toAnalyticsMode(mode)));
+    }
+
+    @Override
+    public void onClosestStationSelected(int i, d2.android.apps.wog_map.navigation.MapMode mode) {
+        mode.getClass();
+        this.analyticsSink.logEvent(new MapClosestStationSelected(String.valueOf(i), toAnalyticsMode(mode)));
+    }
+
+    @Override
+    public void onClosestStationsDismissed(d2.android.apps.wog_map.navigation.MapMode mode) {
+        mode.getClass();
+        this.analyticsSink.logEvent(new MapClosestStationsDismissed(toAnalyticsMode(mode)));
+    }
+
+    @Override
+    public void onStationDetailsViewed(int i) {
+        // Details views are always reported as BROWSE, whatever mode the map is in.
+        this.analyticsSink.logEvent(new MapStationDetailsViewed(String.valueOf(i), MapMode.BROWSE));
+    }
+
+    @Override
+    public void onStationRouteTapped(int i, MapTab tab) {
+        MapStationRouteTapped.RouteSource routeSource;
+        String valueOf = String.valueOf(i);
+        // The mapping depends on MapTab declaration order: ordinal 0 is MAP and 1 is
+        // STATION_DETAILS. Any other ordinal logs nothing.
+        int ordinal = tab.ordinal();
+        if (ordinal == 0) {
+            routeSource = MapStationRouteTapped.RouteSource.MAP;
+        } else if (ordinal != 1) {
+            WhenChecks.noBranchMatched();
+            return;
+        } else {
+            routeSource = MapStationRouteTapped.RouteSource.STATION_DETAILS;
+        }
+        this.analyticsSink.logEvent(new MapStationRouteTapped(valueOf, routeSource));
+    }
+
+    @Override
+    public void onStationPayFuelTapped(int i) {
+        this.analyticsSink.logEvent(new MapStationPayFuelTapped(String.valueOf(i)));
+    }
+
+    @Override
+    public void onStationCafeTapped(int i) {
+        this.analyticsSink.logEvent(new MapStationCafeTapped(String.valueOf(i)));
+    }
+
+    @Override
+    public void onSearchSubmitted(String query) {
+        // A null query fails here, before any event is logged.
+        query.getClass();
+        this.analyticsSink.logEvent(new MapSearchSubmitted(query));
+    }
+
+    @Override
+    public void onFilterApplied(int i, int i2) {
+        this.analyticsSink.logEvent(new MapFilterApplied(i, i2));
+    }
+
+    @Override
+    public void onMapViewed(d2.android.apps.wog_map.navigation.MapMode mode, boolean z, boolean z2) {
+        mode.getClass();
+        this.analyticsSink.logEvent(new MapViewed(toAnalyticsMode(mode), z, z2));
+    }
+
+    @Override
+    public void onMyLocationTapped() {
+        // Uses a shared event object that carries no fields.
+        this.analyticsSink.logEvent(MapMyLocationTapped.INSTANCE);
+    }
+}

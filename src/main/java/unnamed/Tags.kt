@@ -1,0 +1,10 @@
+package unnamed
+
+data class Tags(
+        val tags: Map<String, Any>) {
+
+    companion object {
+        @JvmField
+        val EMPTY = Tags(BundleDefaults.d)
+    }
+}

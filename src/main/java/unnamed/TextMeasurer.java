@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.text.TextPaint;
+
+public final class TextMeasurer {
+    public static final ThreadLocal sharedPaint = new ThreadLocal();
+    public final TextPaint paint = new TextPaint();
+
+    public TextMeasurer() {
+        TextPaint textPaint = this.paint;
+        // Every new measurer starts with a text size of 10.
+        textPaint.setTextSize(10.0f);
+    }
+}

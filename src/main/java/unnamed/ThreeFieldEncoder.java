@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ThreeFieldEncoder implements Codec {
+
+    public static final ThreeFieldEncoder INSTANCE = new ThreeFieldEncoder();
+
+    static {
+        ClassCatalog.register(
+                ClassCatalog.describe(NativeModule.class,
+                ClassCatalog.withTag(
+                ClassCatalog.describe(NativeModule.class,
+                ClassCatalog.withTag(
+                ClassCatalog.describe(NativeModule.class, new ProtoTag(1)), 2)), 3)));
+    }
+
+
+    @Override
+    public final void encode(final Object value, final Object context) {
+        // No value can be encoded: null fails and anything else is of the wrong type.
+        if (value == null) {
+            ValueWriter3 writer = (ValueWriter3) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

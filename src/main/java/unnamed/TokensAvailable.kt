@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State holding the available [qrToken].
+ */
+data class TokensAvailable(val qrToken: GeofenceItem) : QrTokenState

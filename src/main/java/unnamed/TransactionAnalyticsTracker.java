@@ -1,0 +1,141 @@
+package unnamed;
+
+import d2.android.apps.base.domain.analytics.events.shared.TransactionSortOrder;
+import d2.android.apps.base.domain.analytics.events.shared.TransactionTab;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionOpened;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionReceiptOpened;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionSignReceiptFailed;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionSignReceiptSent;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionSignReceiptStarted;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionSupportTapped;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionsHomeViewed;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionsSortChanged;
+import d2.android.apps.base.domain.analytics.events.transactions.TransactionsTabSwitched;
+import d2.android.apps.transactions.domain.model.SignatureStatusEnum;
+
+/**
+ * Maps transaction UI events to analytics events. eventSink is cast to AnalyticsClientImpl on
+ * every call, so any other AnalyticsClient implementation throws ClassCastException.
+ */
+public final class TransactionAnalyticsTracker implements TransactionEventListener {
+    public final AnalyticsClient eventSink;
+
+    public TransactionAnalyticsTracker(AnalyticsClient analyticsClient) {
+        this.eventSink = analyticsClient;
+    }
+
+    @Override
+    public final void onTransactionsHomeViewed() {
+        ((AnalyticsClientImpl) this.eventSink).logEvent(TransactionsHomeViewed.INSTANCE);
+    }
+
+    @Override
+    public final void onTransactionsOpened(boolean z) {
+        // true maps to FUEL_CARD and false to PRIDE. This path never reports BENEFITS.
+        TransactionTab transactionTab = z ? TransactionTab.FUEL_CARD : TransactionTab.PRIDE;
+        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionOpened(transactionTab));
+    }
+
+    @Override
+    public final void onSignReceiptFailed(String str) {
+        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionSignReceiptFailed(str));
+    }
+
+    @Override
+    public final void onReceiptOpened(boolean z) {
+        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionReceiptOpened(z));
+    }
+
+    @Override
+    public final void onTabSwitched(SelectedItem selectedItem) {
+        TransactionTab transactionTab;
+        // Only these three SelectedItem types are known. Any other subtype goes to
+        // throwUnsupported and returns without logging.
+        if (selectedItem instanceof PrideItem) {
+            transactionTab = TransactionTab.PRIDE;
+        } else if (selectedItem instanceof FuelCardItem) {
+            transactionTab = TransactionTab.FUEL_CARD;
+        } else {
+            if (!(selectedItem instanceof BenefitsItem)) {
+                AbtComponentFactory.throwUnsupported();
+                return;
+            }
+            transactionTab = TransactionTab.BENEFITS;
+        }
+        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionsTabSwitched(transactionTab));
+    }
+
+    @Override
+    public final void onSupportTapped() {
+        ((AnalyticsClientImpl) this.eventSink).logEvent(TransactionSupportTapped.INSTANCE);
+    }
+
+    @Override
+    public final void onSortChanged(ActionType actionType, SelectedItem selectedItem) {
+        TransactionSortOrder transactionSortOrder;
+        TransactionTab transactionTab;
+        // The mapping depends on ActionType declaration order. Reordering ActionType constants
+        // silently changes which sort order is logged.
+        int iOrdinal = actionType.ordinal();
+        if (iOrdinal == 0) {
+            transactionSortOrder = TransactionSortOrder.MOST_RECENT_FIRST;
+        } else if (iOrdinal == 1) {
+            transactionSortOrder = TransactionSortOrder.MOST_OLDEST_FIRST;
+        } else if (iOrdinal == 2) {
+            transactionSortOrder = TransactionSortOrder.HIGHEST_SUM_FIRST;
+        } else {
+            // The sort order is resolved before the tab, so an unknown action fails before
+            // selectedItem is checked and nothing is logged.
+            if (iOrdinal != 3) {
+                AbtComponentFactory.throwUnsupported();
+                return;
+            }
+            transactionSortOrder = TransactionSortOrder.LOWEST_SUM_FIRST;
+        }
+        if (selectedItem instanceof PrideItem) {
+            transactionTab = TransactionTab.PRIDE;
+        } else if (selectedItem instanceof FuelCardItem) {
+            transactionTab = TransactionTab.FUEL_CARD;
+        } else {
+            if (!(selectedItem instanceof BenefitsItem)) {
+                AbtComponentFactory.throwUnsupported();
+                return;
+            }
+            transactionTab = TransactionTab.BENEFITS;
+        }
+        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionsSortChanged(transactionSortOrder, transactionTab));
+    }
+
+    @Override
+    public final void onSignReceiptSent(SignatureStatusEnum signatureStatusEnum) {
+        TransactionSignReceiptSent.Status status;
+        // The switch map converts each ordinal to case numbers 1 to 5. An ordinal with no entry
+        // reads 0, falls to default and is not logged.
+        switch (SortOrderSwitchMaps.$SwitchMap$unnamed$lr9[signatureStatusEnum.ordinal()]) {
+            case 1:
+                status = TransactionSignReceiptSent.Status.AWAITING_RECEIPT;
+                break;
+            case 2:
+                status = TransactionSignReceiptSent.Status.PROCESSING;
+                break;
+            case 3:
+                status = TransactionSignReceiptSent.Status.SIGNING;
+                break;
+            case 4:
+                status = TransactionSignReceiptSent.Status.SIGNED_AND_SENT;
+                break;
+            case 5:
+                status = TransactionSignReceiptSent.Status.UNKNOWN;
+                break;
+            default:
+                AbtComponentFactory.throwUnsupported();
+                return;
+        }
+        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionSignReceiptSent(status));
+    }
+
+    @Override
+    public final void onSignReceiptStarted() {
+        ((AnalyticsClientImpl) this.eventSink).logEvent(TransactionSignReceiptStarted.INSTANCE);
+    }
+}

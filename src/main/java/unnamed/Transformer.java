@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Transformer extends FoldableModifier {
+
+    /**
+     * Takes a density and an input value. What the result is depends on the implementation.
+     */
+    public abstract Object applyTo(Density2 density2, Object obj);
+}

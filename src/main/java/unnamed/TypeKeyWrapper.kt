@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Two wrappers are equal when their keys are equal, so they can serve as map or set keys.
+ */
+internal class TypeKeyWrapper(val key: KClassRef) {
+
+    override fun equals(other: Any?): Boolean {
+        return other is TypeKeyWrapper && key == other.key
+    }
+
+    override fun hashCode(): Int {
+        return key.hashCode()
+    }
+
+    override fun toString(): String {
+        return key.toJavaClass().name
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeResolver {
+    Object resolve(ResultSink resultSink, SuspendLambda suspendLambda);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UpdateUserIdContinuation extends CoroutineContinuation2 {
+  public final ContinuationOwner owner;
+  public Object result;
+  public int label;
+
+  public UpdateUserIdContinuation(ContinuationOwner continuationOwner, CoroutineContinuation2 continuation) {
+    super(continuation);
+    this.owner = continuationOwner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resumed call, so updateUserId continues from label rather than starting
+    // over.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.updateUserId(this);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSupplier4 {
+   Object get();
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The discount lists are untyped, so readers must cast their elements.
+ */
+data class VeteranPromoPresentationModel(
+    val imageUrl: String,
+    val description: AnnotatedText,
+    val fuelDiscountType: StringResource,
+    val fuelsGroupDiscounts: ArrayList<*>,
+    val fuelDiscounts: ArrayList<*>,
+    val productsGroupDiscounts: ArrayList<*>,
+    val productDiscounts: ArrayList<*>
+)

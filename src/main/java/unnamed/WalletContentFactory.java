@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Subtype of Invokable that declares no members of its own.
+ */
+public interface WalletContentFactory extends Invokable {
+}

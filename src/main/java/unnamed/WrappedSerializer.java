@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedSerializer extends BaseElement implements EnabledProvider {
+    public WrappedSerializer(ElementSpec wrappedValue) {
+        super(wrappedValue);
+    }
+}
