@@ -1,0 +1,126 @@
+package d2.android.apps.wog
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The host's part of the README's start command: Robolectric starts the app as Android does
+ * (the manifest's application, then its launcher activity), prints the text of the screen that
+ * shows, saves a PNG of it, and reads commands from standard input: `tap TEXT`, `type TEXT`,
+ * `back`, `quit`. Run by ./start, not by the test suite.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartDriver {
+
+    private lateinit var activity: Activity
+
+    @Test
+    fun run() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(APP_PACKAGE)
+        val name = System.getProperty("start.activity")
+            ?: ApplicationProvider.getApplicationContext<Application>().packageManager
+                .queryIntentActivities(launcher, 0).first().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup().get()
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            val (command, argument) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (command) {
+                "tap" -> if (!tap(argument)) println("no '$argument' to tap")
+                "type" -> if (!type(argument)) println("no field to type into")
+                "back" -> activity.onBackPressed()
+                "quit" -> break
+                else -> println("commands: tap TEXT, type TEXT, back, quit")
+            }
+            settle()
+            show()
+        }
+    }
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(activity).nextStartedActivity?.let { next ->
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+    }
+
+    private fun views(view: View = activity.window.decorView): Sequence<View> = sequence {
+        if (view.visibility != View.VISIBLE) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+
+    private fun SemanticsNode.label(): String = listOfNotNull(
+        config.getOrNull(SemanticsProperties.EditableText)?.text,
+        config.getOrNull(SemanticsProperties.Text)?.joinToString(" ", transform = AnnotatedString::text),
+        config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+    ).joinToString(" ")
+
+    private fun show() {
+        println("== ${activity.javaClass.simpleName}")
+        views().filterIsInstance<TextView>().forEach { if (it.text.isNotBlank()) println(it.text) }
+        nodes().map { it.label() }.filter { it.isNotBlank() }.forEach(::println)
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(System.getProperty("start.png", "screen.png"))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("(picture: ${file.absolutePath})")
+    }
+
+    private fun tap(text: String): Boolean {
+        nodes().firstOrNull { it.label().contains(text, ignoreCase = true) && SemanticsActions.OnClick in it.config }
+            ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return true }
+        var view: View? = views().filterIsInstance<TextView>().firstOrNull { it.text.contains(text, ignoreCase = true) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view?.performClick() ?: false
+    }
+
+    private fun type(text: String): Boolean {
+        val editable = nodes().filter { SemanticsActions.SetText in it.config }
+        (editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.firstOrNull())
+            ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true }
+        val field = activity.currentFocus as? EditText ?: views().filterIsInstance<EditText>().firstOrNull()
+        field?.setText(text)
+        return field != null
+    }
+
+    private companion object {
+        const val APP_PACKAGE = "d2.android.apps.wog"
+    }
+}
