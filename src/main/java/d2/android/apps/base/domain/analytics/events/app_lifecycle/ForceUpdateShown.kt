@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.app_lifecycle
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * A single shared instance with always-empty params; the event carries only its name.

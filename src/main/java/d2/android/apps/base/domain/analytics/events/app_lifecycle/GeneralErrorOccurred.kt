@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.app_lifecycle
 
 import d2.android.apps.base.domain.analytics.events.shared.ErrorType
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class GeneralErrorOccurred(
     val errorType: ErrorType,

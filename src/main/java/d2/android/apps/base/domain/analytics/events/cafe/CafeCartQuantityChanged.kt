@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cafe
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * No range check here: zero or negative quantities are recorded as given.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cafe
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * One shared instance with no parameters; the comment text itself is never included.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cafe
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class CafeCheckoutViewed(val stationCode: String, val cartTotal: Number) : AnalyticsEvent {
 

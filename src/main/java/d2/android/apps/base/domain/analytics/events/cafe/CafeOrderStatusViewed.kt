@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.cafe
 
 import d2.android.apps.base.domain.analytics.events.shared.OrderStatus
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class CafeOrderStatusViewed(val orderStatus: OrderStatus) : AnalyticsEvent {
 

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cafe
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Records only the station being left, not the one chosen.

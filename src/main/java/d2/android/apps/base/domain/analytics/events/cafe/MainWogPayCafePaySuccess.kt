@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cafe
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Carries no parameters, so every occurrence reports identically under one name.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cashback
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * The id is sent as given, so an empty string is still reported.

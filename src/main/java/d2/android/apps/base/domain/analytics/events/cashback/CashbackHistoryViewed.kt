@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cashback
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Has no parameters, so repeated views cannot be told apart by payload.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cashback
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Parameterless singleton whose equality and toString come from the data object.

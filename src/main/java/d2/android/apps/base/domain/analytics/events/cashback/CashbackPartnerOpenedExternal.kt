@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cashback
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Logs only the partner id. The external destination is not recorded.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cashback
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * mapOf keeps insertion order, so partner_id always comes before category_id in params.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.charge
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Logs the station and the approved connector type; both strings pass through unchanged.

@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.charge
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentError
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class ChargePaymentFailed(
     val paymentParams: PaymentParams,

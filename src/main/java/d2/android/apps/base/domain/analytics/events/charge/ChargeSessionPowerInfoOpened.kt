@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.charge
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Data object: one shared instance, so every firing sends identical, empty params.

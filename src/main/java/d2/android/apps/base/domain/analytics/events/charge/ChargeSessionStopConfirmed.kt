@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.charge
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Sent with no parameters; only the event name separates confirm from tap.

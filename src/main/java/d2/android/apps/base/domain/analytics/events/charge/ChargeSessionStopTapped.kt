@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.charge
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Sent under its own name, apart from ChargeSessionStopConfirmed; carries no parameters.

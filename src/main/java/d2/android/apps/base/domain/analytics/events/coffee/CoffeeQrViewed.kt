@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.coffee
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class CoffeeQrViewed(
     val isRedeem: Boolean,

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.cortado
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Cortado Car setup | Car toggled

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.cortado
 
 import d2.android.apps.base.domain.analytics.events.shared.CortadoSubscriptionStatus
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Cortado Home | Home screen viewed

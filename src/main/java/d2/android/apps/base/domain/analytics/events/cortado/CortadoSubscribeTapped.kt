@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.cortado
 
 import d2.android.apps.base.domain.analytics.events.shared.CortadoSubscriptionStatus
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class CortadoSubscribeTapped(
     val subscriptionStatus: CortadoSubscriptionStatus

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.diia
 
 import d2.android.apps.base.domain.analytics.events.shared.AuthPurpose
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Diia authentication canceled.

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.fines
 
 import d2.android.apps.base.domain.analytics.events.shared.AddVehicleMethod
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * "Add vehicle" tapped in fines.

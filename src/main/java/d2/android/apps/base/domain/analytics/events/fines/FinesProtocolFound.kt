@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.fines
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Fired when a fine protocol is found.

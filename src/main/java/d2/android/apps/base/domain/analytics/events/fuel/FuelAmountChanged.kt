@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.fuel
 
 import d2.android.apps.base.domain.analytics.events.shared.AmountMode
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /** Пользователь изменил сумму / литры. */
 data class FuelAmountChanged(

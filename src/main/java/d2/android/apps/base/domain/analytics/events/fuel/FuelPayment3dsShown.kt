@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.fuel
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /** Отображена 3-D Secure страница. */
 data class FuelPayment3dsShown(

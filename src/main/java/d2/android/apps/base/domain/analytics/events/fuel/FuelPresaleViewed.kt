@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.fuel
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class FuelPresaleViewed(val stationCode: String) : AnalyticsEvent {
   override val name: String

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.fuel
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * There is no state, so every send gives the same name and an empty map.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.fuel_card
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * This name differs from FuelCardAddViewed only by "added", so keep the two distinct.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.fuel_card
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * As a data object it has a readable toString and equals itself from every reference.

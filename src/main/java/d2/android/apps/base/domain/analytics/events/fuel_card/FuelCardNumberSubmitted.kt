@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.fuel_card
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * The card number is not included, and the params map is always empty.

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.garage
 
 import d2.android.apps.base.domain.analytics.events.shared.TankType
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class GarageTankSetupViewed(
     val tankType: TankType,

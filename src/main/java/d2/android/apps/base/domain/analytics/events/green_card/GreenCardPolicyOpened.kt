@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.green_card
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class GreenCardPolicyOpened(
     val plateNumber: String

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.green_card
 
 import d2.android.apps.base.domain.analytics.events.shared.VehicleInputMode
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Emitted when user submits the vehicle step.

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.in_app_messaging
 
 import d2.android.apps.base.domain.analytics.events.shared.MessageSubtype
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Emitted when user declines an in-app message.

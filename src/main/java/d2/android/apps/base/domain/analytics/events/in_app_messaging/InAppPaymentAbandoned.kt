@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.in_app_messaging
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Emitted when user abandons the in-app payment.

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.insurance
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class InsurancePaymentCanceled(
     val paymentParams: PaymentParams,

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.insurance
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class InsuranceRenewTapped(
     val plateNumber: String

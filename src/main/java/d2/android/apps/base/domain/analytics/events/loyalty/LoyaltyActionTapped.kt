@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.loyalty
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * The tapped action is identified only by actionId, which is sent unchanged as "action_id".

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.loyalty
 
 import d2.android.apps.base.domain.analytics.events.shared.LoyaltySource
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class LoyaltyCouponOfferOpened(
     val offerId: String,

@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.loyalty
 
 import d2.android.apps.base.domain.analytics.events.shared.CouponsEntryPlacement
 import d2.android.apps.base.domain.analytics.events.shared.LoyaltySource
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Both source and placement are sent through rawValue, the same way other loyalty events send

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.loyalty
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Only "offer_id" is sent; unlike the fuel offer event, there is no "fuel_type".

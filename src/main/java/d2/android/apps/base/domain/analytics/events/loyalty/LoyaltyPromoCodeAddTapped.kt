@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.loyalty
 
 import d2.android.apps.base.domain.analytics.events.shared.AddCouponType
 import d2.android.apps.base.domain.analytics.events.shared.LoyaltySource
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class LoyaltyPromoCodeAddTapped(
     val source: LoyaltySource,

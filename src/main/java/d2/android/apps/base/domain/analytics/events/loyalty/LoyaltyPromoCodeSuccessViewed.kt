@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.loyalty
 
 import d2.android.apps.base.domain.analytics.events.shared.AddCouponType
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class LoyaltyPromoCodeSuccessViewed(
     val isLogoff: Boolean,

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.main_page
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Name and key are literals, so renaming the class changes neither.

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.main_page
 
 import d2.android.apps.base.domain.analytics.events.shared.InfoMessageType
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class MainPageInfoMessageViewed(
     val infoMessageType: InfoMessageType

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.main_page
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class MainPageNotificationsTapped(val unreadCount: Number) : AnalyticsEvent {
     override val name: String get() = "main_page_notifications_tapped"

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.main_page
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Fixed name, empty params; data object gives one shared instance.

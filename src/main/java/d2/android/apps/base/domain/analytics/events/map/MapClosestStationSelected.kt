@@ -1,8 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.map
 
 import d2.android.apps.base.domain.analytics.events.shared.MapMode
-import unnamed.AnalyticsEvent
-import unnamed.PairMaps
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 public data class MapClosestStationSelected(
     val stationCode: String,
@@ -13,7 +12,7 @@ public data class MapClosestStationSelected(
      * Map mode is stored as its rawValue, not the enum itself, and params is rebuilt on every
      * read.
      */
-    override val params: Map<String, Any> get() = PairMaps.of(
+    override val params: Map<String, Any> get() = mapOf(
         "station_code" to stationCode,
         "map_mode" to mapMode.rawValue,
     )

@@ -1,8 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.map
 
 import d2.android.apps.base.domain.analytics.events.shared.MapMode
-import unnamed.AnalyticsEvent
-import unnamed.StringBuilderUtils
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 public data class MapClosestStationsDismissed(
     val mapMode: MapMode
@@ -12,7 +11,7 @@ public data class MapClosestStationsDismissed(
      * Single-entry map keyed map_mode, holding the mode's rawValue and rebuilt each time params is
      * read.
      */
-    override val params: Map<String, Any> get() = StringBuilderUtils.singletonMap(
-        "map_mode", mapMode.rawValue,
+    override val params: Map<String, Any> get() = mapOf(
+        "map_mode" to mapMode.rawValue,
     )
 }

@@ -1,8 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.map
 
 import d2.android.apps.base.domain.analytics.events.shared.MapMode
-import unnamed.AnalyticsEvent
-import unnamed.PairMaps
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 public data class MapClosestStationsShown(
     val stationsCount: Number,
@@ -12,7 +11,7 @@ public data class MapClosestStationsShown(
     /**
      * stationsCount accepts any Number type, and its value goes into params without conversion.
      */
-    override val params: Map<String, Any> get() = PairMaps.of(
+    override val params: Map<String, Any> get() = mapOf(
         "stations_count" to stationsCount,
         "map_mode" to mapMode.rawValue,
     )

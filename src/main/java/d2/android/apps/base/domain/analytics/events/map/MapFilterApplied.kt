@@ -1,7 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.map
 
-import unnamed.AnalyticsEvent
-import unnamed.PairMaps
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class MapFilterApplied (
     val fuelFilters: Number,
@@ -11,7 +10,7 @@ data class MapFilterApplied (
     /**
      * Both counts are typed Number, so any numeric type is accepted and passed through as given.
      */
-    override val params: Map<String, Any> get() = PairMaps.of(
+    override val params: Map<String, Any> get() = mapOf(
         "fuel_filters" to fuelFilters,
         "service_filters" to serviceFilters,
     )

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.map
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Data object with one shared instance and no fields, so params is always empty.

@@ -1,7 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.map
 
-import unnamed.AnalyticsEvent
-import unnamed.StringBuilderUtils
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 public data class MapSearchSubmitted(
     val query: String
@@ -10,7 +9,7 @@ public data class MapSearchSubmitted(
     /**
      * The query is passed as given, with no trimming or length check here.
      */
-    override val params: Map<String, Any> get() = StringBuilderUtils.singletonMap(
-        "query", query,
+    override val params: Map<String, Any> get() = mapOf(
+        "query" to query,
     )
 }

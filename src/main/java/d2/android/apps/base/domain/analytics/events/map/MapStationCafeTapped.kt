@@ -1,7 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.map
 
-import unnamed.AnalyticsEvent
-import unnamed.StringBuilderUtils
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class MapStationCafeTapped (
     val stationCode: String
@@ -10,7 +9,7 @@ data class MapStationCafeTapped (
     /**
      * Only station_code is recorded, and unlike the details event there is no map mode.
      */
-    override val params: Map<String, Any> get() = StringBuilderUtils.singletonMap(
-        "station_code", stationCode,
+    override val params: Map<String, Any> get() = mapOf(
+        "station_code" to stationCode,
     )
 }

@@ -1,8 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.map
 
 import d2.android.apps.base.domain.analytics.events.shared.MapMode
-import unnamed.AnalyticsEvent
-import unnamed.PairMaps
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class MapStationDetailsViewed (
     val stationCode: String,
@@ -13,7 +12,7 @@ data class MapStationDetailsViewed (
      * Same keys as MapClosestStationSelected, so only the event name separates a details view from
      * a selection.
      */
-    override val params: Map<String, Any> get() = PairMaps.of(
+    override val params: Map<String, Any> get() = mapOf(
         "station_code" to stationCode,
         "map_mode" to mapMode.rawValue,
     )

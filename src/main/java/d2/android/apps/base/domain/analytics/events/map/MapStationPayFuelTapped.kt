@@ -1,7 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.map
 
-import unnamed.AnalyticsEvent
-import unnamed.StringBuilderUtils
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 public data class MapStationPayFuelTapped(
     val stationCode: String,
@@ -11,7 +10,7 @@ public data class MapStationPayFuelTapped(
     /**
      * Single-entry map whose station_code is the code as passed, with no validation here.
      */
-    override val params: Map<String, Any> get() = StringBuilderUtils.singletonMap(
-        "station_code", stationCode,
+    override val params: Map<String, Any> get() = mapOf(
+        "station_code" to stationCode,
     )
 }

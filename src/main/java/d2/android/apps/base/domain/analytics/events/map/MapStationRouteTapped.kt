@@ -1,14 +1,13 @@
 package d2.android.apps.base.domain.analytics.events.map
 
-import unnamed.AnalyticsEvent
-import unnamed.PairMaps
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 public data class MapStationRouteTapped(
     val stationCode: String,
     val routeSource: RouteSource,
 ) : AnalyticsEvent {
     override val name: String get() = "map_station_route_tapped"
-    override val params: Map<String, Any> get() = PairMaps.of(
+    override val params: Map<String, Any> get() = mapOf(
         "station_code" to stationCode,
         "route_source" to routeSource.rawValue,
     )

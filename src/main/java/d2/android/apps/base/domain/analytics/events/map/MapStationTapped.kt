@@ -1,8 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.map
 
 import d2.android.apps.base.domain.analytics.events.shared.MapMode
-import unnamed.AnalyticsEvent
-import unnamed.PairMaps
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 public data class MapStationTapped(
     val stationCode: String,
@@ -10,7 +9,7 @@ public data class MapStationTapped(
     val source: Source,
 ) : AnalyticsEvent {
     override val name: String get() = "map_station_tapped"
-    override val params: Map<String, Any> get() = PairMaps.of(
+    override val params: Map<String, Any> get() = mapOf(
         "station_code" to stationCode,
         "map_mode" to mapMode.rawValue,
         "source" to source.rawValue,

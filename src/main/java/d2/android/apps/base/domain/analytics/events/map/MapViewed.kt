@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.map
 
 import d2.android.apps.base.domain.analytics.events.shared.MapMode
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class MapViewed(
     val mapMode: MapMode,

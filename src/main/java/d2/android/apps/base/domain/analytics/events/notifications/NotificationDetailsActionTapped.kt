@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.notifications
 
 import d2.android.apps.base.domain.analytics.events.shared.NotificationActionType
 import d2.android.apps.base.domain.analytics.events.shared.NotificationType
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Ação realizada dentro da tela de detalhes da notificação

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.notifications
 
 import d2.android.apps.base.domain.analytics.events.shared.NotificationType
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class PushReceived(
     val notificationType: NotificationType,

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.otp
 
 import d2.android.apps.base.domain.analytics.events.shared.OtpPurpose
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class OtpViewed(
     val otpPurpose: OtpPurpose

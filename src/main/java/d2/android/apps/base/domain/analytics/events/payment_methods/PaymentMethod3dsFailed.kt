@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.payment_methods
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentError
 import d2.android.apps.base.domain.analytics.events.shared.Processor
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class PaymentMethod3dsFailed(
    val paymentError: PaymentError,

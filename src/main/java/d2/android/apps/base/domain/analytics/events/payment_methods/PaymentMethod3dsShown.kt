@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.payment_methods
 
 import d2.android.apps.base.domain.analytics.events.shared.Processor
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class PaymentMethod3dsShown(
     val processor: Processor

@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.payment_methods
 
 import d2.android.apps.base.domain.analytics.events.shared.MerchantType
 import d2.android.apps.base.domain.analytics.events.shared.PaymentMethod
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class PaymentMethodSelected(
     val merchantType: MerchantType,

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.pin_biometry
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Object, not class: no mode is recorded, so one shared instance suffices.

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.pin_biometry
 
 import d2.android.apps.base.domain.analytics.events.shared.PinMode
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class PinViewed(
     val pinMode: PinMode,

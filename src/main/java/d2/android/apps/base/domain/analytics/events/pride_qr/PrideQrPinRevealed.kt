@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.pride_qr
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data object PrideQrPinRevealed : AnalyticsEvent {
     override val name = "pride_qr_pin_revealed"

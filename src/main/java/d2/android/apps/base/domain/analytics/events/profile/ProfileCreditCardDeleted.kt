@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.profile
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Count after the removal; any Number subtype is put into params unconverted.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.profile
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * No parameters; equality and toString come from data object semantics.

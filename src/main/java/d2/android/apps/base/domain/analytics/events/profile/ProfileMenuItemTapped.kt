@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.profile
 
 import d2.android.apps.base.domain.analytics.events.shared.ProfileItemId
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class ProfileMenuItemTapped(
     val itemId: ProfileItemId

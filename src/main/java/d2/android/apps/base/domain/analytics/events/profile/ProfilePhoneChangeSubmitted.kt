@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.profile
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Parameterless singleton; params never carries entries for this event.

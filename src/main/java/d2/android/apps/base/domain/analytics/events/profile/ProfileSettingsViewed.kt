@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.profile
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Single instance with a constant name and always-empty params.

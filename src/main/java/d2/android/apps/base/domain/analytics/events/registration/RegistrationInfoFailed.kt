@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.registration
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class RegistrationInfoFailed(val errorCode: String? = null) : AnalyticsEvent {
     override val name: String get() = "registration_info_failed"

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.registration
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Parameterless event; the event name alone identifies this screen view.

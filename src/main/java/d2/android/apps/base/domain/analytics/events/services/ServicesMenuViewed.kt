@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.services
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class ServicesMenuViewed(val nativeCount: Number, val webCount: Number) : AnalyticsEvent {
     override val name: String get() = "services_menu_viewed"

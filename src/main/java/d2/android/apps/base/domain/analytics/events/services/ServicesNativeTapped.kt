@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.services
 
 import d2.android.apps.base.domain.analytics.events.shared.ServiceId
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class ServicesNativeTapped(val serviceId: ServiceId) : AnalyticsEvent {
     override val name: String get() = "services_native_tapped"

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.services
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class ServicesWebTapped(val serviceId: String, val serviceUrlHost: String) : AnalyticsEvent {
     override val name: String get() = "services_web_tapped"

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.services
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class ServicesWebviewClosed(val serviceId: String, val timeOnPageSeconds: Number) : AnalyticsEvent {
     override val name: String get() = "services_webview_closed"

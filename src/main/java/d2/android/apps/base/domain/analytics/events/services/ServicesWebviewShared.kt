@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.services
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Data class, so two events with the same serviceId compare equal.

@@ -13,7 +13,7 @@ data class PaymentParams(
     /**
      * All five keys are always present; the amount goes in unchanged, enums as their rawValue.
      */
-    fun getParams(): Map<String, Any> = buildMap {
+    val params: Map<String, Any> get() = buildMap {
         put("payment_amount", paymentAmount)
         put("payment_method", paymentMethod.rawValue)
         put("merchant_type", merchantType.rawValue)

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.subscription
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Fired when the subscription activated screen is viewed.

@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.subscription
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Fired when the 3D Secure step is shown during subscription payment.

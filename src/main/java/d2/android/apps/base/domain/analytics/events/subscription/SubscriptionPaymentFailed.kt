@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.subscription
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentError
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class SubscriptionPaymentFailed(
     val paymentParams: PaymentParams,

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.subscription
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class SubscriptionSetPaymentStarted(val isResume: Boolean) : AnalyticsEvent {
     override val name: String get() = "subscription_set_payment_started"

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.subscription
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Holds no state, so a single object; params are always empty.

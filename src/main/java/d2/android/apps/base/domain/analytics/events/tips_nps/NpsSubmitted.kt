@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.tips_nps
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Пользователь отправил NPS.

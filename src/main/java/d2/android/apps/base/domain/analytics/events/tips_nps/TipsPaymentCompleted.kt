@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.tips_nps
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Платёж успешно завершён.

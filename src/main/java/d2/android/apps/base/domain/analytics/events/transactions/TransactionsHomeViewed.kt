@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.transactions
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data object TransactionsHomeViewed : AnalyticsEvent {
     override val name: String get() = "transactions_home_viewed"

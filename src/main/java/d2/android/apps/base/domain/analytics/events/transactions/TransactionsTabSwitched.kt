@@ -1,7 +1,7 @@
 package d2.android.apps.base.domain.analytics.events.transactions
 
 import d2.android.apps.base.domain.analytics.events.shared.TransactionTab
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class TransactionsTabSwitched(
     val tab: TransactionTab,

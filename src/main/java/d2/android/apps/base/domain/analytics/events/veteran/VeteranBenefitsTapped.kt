@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.veteran
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Carries no parameters; only the event name is reported.

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.veteran
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Being a data object gives it structural equals and a toString of its own name.

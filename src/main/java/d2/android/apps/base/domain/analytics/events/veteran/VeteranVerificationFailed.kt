@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.veteran
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class VeteranVerificationFailed(
     val errorCode: String? = null

@@ -1,6 +1,6 @@
 package d2.android.apps.base.domain.analytics.events.wallet
 
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 /**
  * Unlike the wallet events that report item details, this one carries no parameters.

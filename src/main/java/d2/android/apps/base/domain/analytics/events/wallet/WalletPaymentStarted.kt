@@ -2,7 +2,7 @@ package d2.android.apps.base.domain.analytics.events.wallet
 
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
 import d2.android.apps.base.domain.analytics.events.shared.WalletItemType
-import unnamed.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 
 data class WalletPaymentStarted(
     val paymentParams: PaymentParams,
