@@ -1,12 +1,10 @@
 package d2.android.apps.base.navigation
 
+import android.net.Uri
 import android.os.Bundle
-import unnamed.JsonProvider
-import unnamed.NavType
-import unnamed.encodeValue
-import unnamed.readString
-import unnamed.serializer
-import unnamed.validateEntry
+import androidx.navigation.NavType
+import d2.android.apps.base.data.remote.api.JsonProvider
+import kotlinx.serialization.serializer
 
 /**
  * Route argument type that carries T as JSON text, using the shared JsonProvider format for every
@@ -15,7 +13,7 @@ import unnamed.validateEntry
 inline fun <reified T : Any> jsonNavType(): NavType<T> = object : NavType<T>(false) {
     override fun get(bundle: Bundle, key: String): T? {
         // An absent key returns null instead of reaching the decoder.
-        val json = bundle.readString(key, key) ?: return null
+        val json = bundle.getString(key) ?: return null
         val format = JsonProvider.instance
         // The nullable serializer lets a stored JSON null decode to null.
         return format.decodeFromString(format.serializersModule.serializer<T?>(), json)
@@ -27,13 +25,13 @@ inline fun <reified T : Any> jsonNavType(): NavType<T> = object : NavType<T>(fal
     }
 
     override fun put(bundle: Bundle, key: String, value: T) {
-        bundle.validateEntry(key, value)
         val format = JsonProvider.instance
         bundle.putString(key, format.encodeToString(format.serializersModule.serializer<T>(), value))
     }
 
     override fun serializeAsValue(value: T): String {
         val format = JsonProvider.instance
-        return format.encodeValue(format.serializersModule.serializer<T>(), value)
+        // Encoded for the route string; navigation decodes it again before parseValue.
+        return Uri.encode(format.encodeToString(format.serializersModule.serializer<T>(), value))
     }
 }

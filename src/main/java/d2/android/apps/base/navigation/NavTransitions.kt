@@ -1,15 +1,16 @@
 package d2.android.apps.base.navigation
 
-import unnamed.EnterAnimation
-import unnamed.ExitAnimation
-import unnamed.TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Animation set for one destination; the pop callbacks also receive an Int edge.
  */
 class NavTransitions(
-    val enter: (TransitionScope) -> EnterAnimation?,
-    val exit: (TransitionScope) -> ExitAnimation?,
-    val popEnter: (TransitionScope, Int) -> EnterAnimation?,
-    val popExit: (TransitionScope, Int) -> ExitAnimation?,
+    val enter: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+    val exit: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+    val popEnter: AnimatedContentTransitionScope<NavBackStackEntry>.(Int) -> EnterTransition?,
+    val popExit: AnimatedContentTransitionScope<NavBackStackEntry>.(Int) -> ExitTransition?,
 )

@@ -1,11 +1,11 @@
 package d2.android.apps.base.navigation
 
-import unnamed.keyframes
-import unnamed.scaleIn
-import unnamed.scaleOut
-import unnamed.slideInHorizontally
-import unnamed.slideInVertically
-import unnamed.slideOutHorizontally
+import androidx.compose.animation.core.keyframes
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
 
 /**
  * Flow screens slide in and out sideways by a tenth of the size; on pop only the leaving screen
@@ -14,8 +14,8 @@ import unnamed.slideOutHorizontally
 val flowNavTransitions = NavTransitions(
     enter = { slideInHorizontally { it / 10 } },
     exit = { slideOutHorizontally { it / 10 } },
-    popEnter = { _, _ -> null },
-    popExit = { _, _ -> scaleOut(keyframes { durationMillis = 20 }) },
+    popEnter = { null },
+    popExit = { scaleOut(keyframes { durationMillis = 20 }) },
 )
 
 /**
@@ -24,6 +24,6 @@ val flowNavTransitions = NavTransitions(
 val taskNavTransitions = NavTransitions(
     enter = { slideInVertically { it / 10 } },
     exit = { null },
-    popEnter = { _, _ -> scaleIn(keyframes { durationMillis = 20 }) },
-    popExit = { _, _ -> scaleOut(keyframes { durationMillis = 20 }) },
+    popEnter = { scaleIn(keyframes { durationMillis = 20 }) },
+    popExit = { scaleOut(keyframes { durationMillis = 20 }) },
 )

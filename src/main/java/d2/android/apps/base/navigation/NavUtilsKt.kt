@@ -1,29 +1,26 @@
 package d2.android.apps.base.navigation
 
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import d2.android.apps.base.navigation.common.ApproveActionModel
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.BackStackEntry
+import timber.log.Timber
 import unnamed.BaseViewModel
-import unnamed.DialogContent
-import unnamed.DialogProperties
-import unnamed.LifecycleState
-import unnamed.Logger
-import unnamed.NavController
-import unnamed.NavDeepLink
-import unnamed.NavGraphBuilder
-import unnamed.NavType
-import unnamed.NavigationOptions
-import unnamed.ScreenContent
-import unnamed.composable
-import unnamed.createViewModel
-import unnamed.defaultCreationExtras
-import unnamed.defaultViewModelFactory
-import unnamed.dialog
-import unnamed.viewModelFactory
 
 /**
  * Default argument types for every screen builder; a route field of another custom type needs its
@@ -41,7 +38,7 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
 inline fun <reified T : Route> NavGraphBuilder.flowComposable(
     typeMap: Map<KType, NavType<*>> = typeMapping,
     deepLinks: List<NavDeepLink> = emptyList(),
-    content: ScreenContent,
+    noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) = transitionComposable(
     route = T::class,
     typeMap, deepLinks,
@@ -52,7 +49,7 @@ inline fun <reified T : Route> NavGraphBuilder.flowComposable(
 inline fun <reified T : Route> NavGraphBuilder.taskComposable(
     typeMap: Map<KType, NavType<*>> = typeMapping,
     deepLinks: List<NavDeepLink> = emptyList(),
-    content: ScreenContent,
+    noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) = transitionComposable(
     route = T::class,
     typeMap, deepLinks,
@@ -64,7 +61,7 @@ inline fun <reified T : Route> NavGraphBuilder.dialogComposable(
     typeMap: Map<KType, NavType<*>> = typeMapping,
     deepLinks: List<NavDeepLink> = emptyList(),
     dialogProperties: DialogProperties = DialogProperties(),
-    content: DialogContent,
+    noinline content: @Composable (NavBackStackEntry) -> Unit,
 ) = dialog(
     T::class, typeMap, deepLinks, dialogProperties, content,
 )
@@ -74,13 +71,14 @@ fun NavGraphBuilder.transitionComposable(
     typeMap: Map<KType, NavType<*>>,
     deepLinks: List<NavDeepLink>,
     transitions: NavTransitions,
-    content: ScreenContent,
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) {
+    // composable's own pop transitions run on pops without a back gesture, hence EDGE_NONE.
     composable(
         route, typeMap, deepLinks, transitions.enter, transitions.exit,
-        { scope, edge -> transitions.popEnter(scope, edge) },
-        { scope, edge -> transitions.popExit(scope, edge) },
-        content,
+        popEnterTransition = { transitions.popEnter(this, BackEventCompat.EDGE_NONE) },
+        popExitTransition = { transitions.popExit(this, BackEventCompat.EDGE_NONE) },
+        content = content,
     )
     // Recording the route lets predictiveBackTransitions find these pop animations by destination
     // id; this also clears its cache.
@@ -91,55 +89,53 @@ fun NavGraphBuilder.transitionComposable(
  * Returns null with a warning when the lookup throws, so callers can fall back instead of
  * crashing.
  */
-fun NavController.graphEntryOrNull(route: String): BackStackEntry? =
+fun NavController.graphEntryOrNull(route: String): NavBackStackEntry? =
     runCatching { getBackStackEntry(route) }
         .onFailure {
-            Logger.warn(it, "sharedViewModel: parent graph %s is off the back stack, falling back to the child entry", route)
+            Timber.w(it, "sharedViewModel: parent graph %s is off the back stack, falling back to the child entry", route)
         }
         .getOrNull()
 
 /**
  * A destroyed entry is treated as absent so no view model gets scoped to a dead owner.
  */
-fun BackStackEntry?.takeIfAlive(): BackStackEntry? =
-    this?.takeIf { it.lifecycle.state != LifecycleState.DESTROYED }
+fun NavBackStackEntry?.takeIfAlive(): NavBackStackEntry? =
+    this?.takeIf { it.lifecycle.currentState != Lifecycle.State.DESTROYED }
 
 @Composable
-inline fun <reified T : BaseViewModel> BackStackEntry.sharedViewModel(navController: NavController): T {
+inline fun <reified T : BaseViewModel> NavBackStackEntry.sharedViewModel(navController: NavController): T {
     // A destination outside any nested graph gets a view model scoped to its own entry.
-    val graphRoute = destination.parent?.impl?.route
+    val graphRoute = destination.parent?.route
     if (graphRoute == null) {
-        val factory = viewModelFactory(defaultViewModelFactory(this))
-        return createViewModel(T::class, this, null, factory, defaultCreationExtras(this))
+        return hiltViewModel<T>(this)
     }
     // Scope the view model to the parent graph's entry while that entry is still alive
     val graphEntry = remember(this) { navController.graphEntryOrNull(graphRoute) }
     // Falls back to the child entry, so the view model is then not shared with sibling screens.
     val owner = graphEntry.takeIfAlive() ?: this
-    val factory = viewModelFactory(defaultViewModelFactory(owner))
-    return createViewModel(T::class, owner, null, factory, defaultCreationExtras(owner))
+    return hiltViewModel<T>(owner)
 }
 
 /**
  * Pops the whole graph holding the current destination, inclusive and without saving state; does
  * nothing when there is no current entry or parent route.
  */
-fun NavigationOptions.popCurrentNavGraph(navController: NavController) {
-    val graphRoute = navController.impl.currentBackStackEntry()?.destination?.parent?.impl?.route ?: return
-    setPopUpToRoute(graphRoute)
-    setPopUpToId(-1)
-    inclusive = true
-    saveState = false
+fun NavOptionsBuilder.popCurrentNavGraph(navController: NavController) {
+    val graphRoute = navController.currentBackStackEntry?.destination?.parent?.route ?: return
+    popUpTo(graphRoute) {
+        inclusive = true
+        saveState = false
+    }
 }
 
 /**
  * Pops just the current destination, inclusive and without saving state; does nothing when it has
  * no route.
  */
-fun NavigationOptions.popCurrentRoute(navController: NavController) {
-    val route = navController.impl.currentBackStackEntry()?.destination?.impl?.route ?: return
-    setPopUpToRoute(route)
-    setPopUpToId(-1)
-    inclusive = true
-    saveState = false
+fun NavOptionsBuilder.popCurrentRoute(navController: NavController) {
+    val route = navController.currentBackStackEntry?.destination?.route ?: return
+    popUpTo(route) {
+        inclusive = true
+        saveState = false
+    }
 }

@@ -1,12 +1,13 @@
 package d2.android.apps.base.navigation
 
 import kotlin.reflect.KClass
-import unnamed.EnterAnimation
-import unnamed.ExitAnimation
-import unnamed.RouteNode
-import unnamed.TransitionScope
-import unnamed.generateHashCode
-import unnamed.serializerOf
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.serialization.generateHashCode
+import kotlinx.serialization.serializer
 
 /**
  * Picks pop animations from the transitions registered for the destinations involved.
@@ -17,12 +18,12 @@ class PredictiveBackTransitions {
     private val cache = mutableMapOf<Int, NavTransitions>()
     private val routeTransitions = mutableMapOf<KClass<*>, NavTransitions>()
 
-    fun transitionsFor(destination: RouteNode): NavTransitions {
+    fun transitionsFor(destination: NavDestination): NavTransitions {
         // Results, including default fallbacks, stay cached until the next register call.
-        return cache.getOrPut(destination.impl.id) {
+        return cache.getOrPut(destination.id) {
             // A route matches when its serializer hash equals the destination id
             routeTransitions.entries
-                .find { generateHashCode(serializerOf(it.key)) == destination.impl.id }
+                .find { serializer(it.key.java).generateHashCode() == destination.id }
                 ?.value
                 ?: defaultTransitions
         }
@@ -36,10 +37,10 @@ class PredictiveBackTransitions {
     /**
      * Pop enter follows the screen being revealed, pop exit the screen being left.
      */
-    val popEnter: (TransitionScope, Int) -> EnterAnimation? = { scope, edge ->
-        transitionsFor(scope.targetState.destination).popEnter(scope, edge)
+    val popEnter: AnimatedContentTransitionScope<NavBackStackEntry>.(Int) -> EnterTransition? = { edge ->
+        transitionsFor(targetState.destination).popEnter(this, edge)
     }
-    val popExit: (TransitionScope, Int) -> ExitAnimation? = { scope, edge ->
-        transitionsFor(scope.initialState.destination).popExit(scope, edge)
+    val popExit: AnimatedContentTransitionScope<NavBackStackEntry>.(Int) -> ExitTransition? = { edge ->
+        transitionsFor(initialState.destination).popExit(this, edge)
     }
 }

@@ -1,8 +1,8 @@
 package d2.android.apps.base.navigation
 
-import unnamed.keyframes
-import unnamed.scaleIn
-import unnamed.scaleOut
+import androidx.compose.animation.core.keyframes
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
 
 /**
  * Single shared registry that transitionComposable fills and every pop animation lookup reads.
@@ -13,6 +13,6 @@ val predictiveBackTransitions = PredictiveBackTransitions()
 internal val defaultTransitions: NavTransitions = NavTransitions(
     enter = { scaleIn(keyframes { durationMillis = 20 }) },
     exit = { scaleOut(keyframes { durationMillis = 20 }) },
-    popEnter = { _, _ -> scaleIn(keyframes { durationMillis = 20 }) },
-    popExit = { _, _ -> scaleOut(keyframes { durationMillis = 20 }) },
+    popEnter = { scaleIn(keyframes { durationMillis = 20 }) },
+    popExit = { scaleOut(keyframes { durationMillis = 20 }) },
 )

@@ -1,6 +1,6 @@
 package d2.android.apps.base.navigation
 
-import unnamed.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 
 interface SavedStateHandler {
     fun SavedStateHandle.setSavedStateResult(result: SavedStateResult)
@@ -14,6 +14,6 @@ interface SavedStateHandler {
 
         // True while any value sits under the result key, whatever its type.
         val SavedStateHandle.isBackFromResultPage: Boolean
-            get() = this[SAVED_STATE_RESULT_KEY] != null
+            get() = get<Any>(SAVED_STATE_RESULT_KEY) != null
     }
 }

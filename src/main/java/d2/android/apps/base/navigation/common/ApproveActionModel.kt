@@ -1,5 +1,6 @@
 package d2.android.apps.base.navigation.common
 
+import d2.android.apps.wog.R
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.GenericError

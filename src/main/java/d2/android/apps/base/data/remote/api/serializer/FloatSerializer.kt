@@ -1,15 +1,15 @@
 package d2.android.apps.base.data.remote.api.serializer
 
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.JsonDecoder
-import unnamed.JsonNull
-import unnamed.JsonPrimitive
-import unnamed.KSerializer
-import unnamed.PrimitiveKind
-import unnamed.PrimitiveSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.SerializationException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.SerializationException
 
 /**
  * Parses a float-serialized via a string value because it uses comas as a decimal separator

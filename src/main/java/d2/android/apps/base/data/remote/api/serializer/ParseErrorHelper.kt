@@ -1,7 +1,8 @@
 package d2.android.apps.base.data.remote.api.serializer
 
+import d2.android.apps.wog.R
 import unnamed.DebugFlags
-import unnamed.ErrorMessage4
+import unnamed.GenericError
 import unnamed.StringResource
 import unnamed.UiText
 
@@ -9,7 +10,7 @@ object ParseErrorHelper {
     fun getErrorMsg(errorMsg: String?): UiText {
         // The raw message is shown only when isDebug2 is on. A null message becomes empty.
         return if (DebugFlags.instance.isDebug2()) {
-            ErrorMessage4(errorMsg.orEmpty())
+            GenericError(errorMsg.orEmpty())
         } else {
             StringResource(R.string.unexpected_error)
         }

@@ -1,14 +1,13 @@
 package d2.android.apps.base.data.remote.api.serializer
 
-import unnamed.IconLogger
-import unnamed.JsonElement
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.PolymorphicKind
-import unnamed.SerialDescriptor
-import unnamed.SerialKind
-import unnamed.elementNames
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.elementNames
 
 /** Whether the string value of [discriminator] in this object is one of [knownTypes]. */
 internal fun JsonElement.hasKnownType(discriminator: String, knownTypes: Set<String>): Boolean {
@@ -26,7 +25,7 @@ internal fun JsonElement.hasKnownType(discriminator: String, knownTypes: Set<Str
  */
 internal fun SerialDescriptor.polymorphicSubtypeNames(): Set<String> {
     if (kind !is PolymorphicKind) {
-        IconLogger.fail("Expected a polymorphic (sealed) descriptor for ", serialName, ", but got ", kind)
+        error("Expected a polymorphic (sealed) descriptor for $serialName, but got $kind")
     }
     // The first CONTEXTUAL child holds the subtype names.
     val optionsDescriptor = (0 until elementsCount).asSequence()

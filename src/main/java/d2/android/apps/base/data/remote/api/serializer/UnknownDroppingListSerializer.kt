@@ -1,10 +1,10 @@
 package d2.android.apps.base.data.remote.api.serializer
 
-import unnamed.JsonArray
-import unnamed.JsonElement
-import unnamed.JsonTransformingSerializer
-import unnamed.KSerializer
-import unnamed.ListSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonTransformingSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Same idea as [UnknownDroppingSerializer], but for a list of sealed objects: deserialize the

@@ -1,12 +1,12 @@
 package d2.android.apps.base.data.remote.api.serializer
 
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.JsonDecoder
-import unnamed.JsonNull
-import unnamed.KSerializer
-import unnamed.SerialDescriptor
-import unnamed.nullable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Wraps a polymorphic (sealed) serializer so deserialization ignores objects whose discriminator

@@ -3,11 +3,11 @@ package d2.android.apps.base.data.remote.api.serializer
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PrimitiveKind
-import unnamed.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 internal object ZonedDateTimeSerializer : KSerializer<ZonedDateTime> {
     override val descriptor = PrimitiveSerialDescriptor("ZonedDateTime", PrimitiveKind.STRING)
