@@ -2,7 +2,7 @@ package unnamed
 
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
 
-class SubscriptionInfoMapper : FuelInfoMapper<SubscriptionInfo, SubscriptionSettingsPresentationModel?> {
+class SubscriptionInfoMapper2 : FuelInfoMapper<SubscriptionInfo, SubscriptionSettingsPresentationModel?> {
     public override fun map(data: SubscriptionInfo): SubscriptionSettingsPresentationModel? {
         val activeSubscription = data.subscription
         // Without an active subscription, the state is reported and no model is produced.

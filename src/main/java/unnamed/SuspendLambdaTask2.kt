@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Runs one suspend body chosen by kind, and each branch casts receiver to its own type. A receiver
  * of the wrong type throws ClassCastException.
  */
-class SuspendLambdaTask(
+class SuspendLambdaTask2(
     private val kind: Byte,
     private var receiver: Any?,
 ) {
