@@ -1,12 +1,13 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response
 
-import L6.ServiceLocator
-import S5.ErrorCode
+import d2.android.apps.wog.R
+
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import d2.android.apps.wog.network.pojo.response.MultiLangText
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
-import p9.ErrorInfo
-import p9.IdGenerator
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
+
 
 @Serializable
 open class BaseResponse {
@@ -26,8 +27,8 @@ open class BaseResponse {
     /**
      * Entries declared without a description get the default text message from IdGenerator.
      */
-    enum class ResponseErrorEnum(var errorId: Int, var errorDescription: ErrorInfo = ErrorInfo.TextMessage(IdGenerator.defaultDescription())) {
-        NO_ERROR(IdGenerator.noErrorId()),
+    enum class ResponseErrorEnum(var errorId: Int, var errorDescription: ErrorInfo = ErrorInfo.TextMessage("")) {
+        NO_ERROR(0),
         ERROR_TOKEN(10),
         INCORRECT_PHONE_NUMBER(12),
         UNSUPPORTED_CARD(59),
@@ -48,11 +49,11 @@ open class BaseResponse {
         DISPENSER_ERROR(48),
         WRONG_TICKET_QR(139),
         ENERGY_SESSION_FAILED(54),
-        FORCE_UPDATE_NEED_ERROR(401, ErrorInfo.ResourceMessage(ErrorCode.forceUpdateMessage)),
-        BAD_USER_NETWORK_ERROR(403, ErrorInfo.ResourceMessage(ErrorCode.badNetworkMessage)),
-        DEAD_SERVER_ERROR(503, ErrorInfo.ResourceMessage(ErrorCode.deadServerMessage)),
-        SERVER_TIMEOUT_ERROR(500, ErrorInfo.ResourceMessage(ErrorCode.serverTimeoutMessage)),
-        UNKNOWN_ERROR(IdGenerator.unknownErrorId());
+        FORCE_UPDATE_NEED_ERROR(401, ErrorInfo.ResourceMessage(R.string.force_update_message)),
+        BAD_USER_NETWORK_ERROR(403, ErrorInfo.ResourceMessage(R.string.bad_network_message)),
+        DEAD_SERVER_ERROR(503, ErrorInfo.ResourceMessage(R.string.dead_server_message)),
+        SERVER_TIMEOUT_ERROR(500, ErrorInfo.ResourceMessage(R.string.server_timeout_message)),
+        UNKNOWN_ERROR(-1);
 
         /**
          * Each enum entry is a single shared instance, so these setters change the values that
@@ -87,7 +88,7 @@ open class BaseResponse {
          */
         fun fromBody(body: String) : BaseResponse? {
             return try {
-                ServiceLocator.Companion.json().run {
+                ServiceLocator.json().run {
                     decodeFromString<BaseResponse>(body)
                 }
             } catch (t: Throwable) {

@@ -1,9 +1,9 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response
 
-import L6.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.serialization.decodeFromString
 import okhttp3.ResponseBody
-import p9.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 data class ErrorResponse(
     val code: String? = null,
@@ -16,7 +16,7 @@ data class ErrorResponse(
          */
         fun fromBody(body: ResponseBody) : ErrorResponse? {
             return try {
-                ServiceLocator.Companion.json().run {
+                ServiceLocator.json().run {
                     decodeFromString<ErrorResponse>(
                         string = body.string()
                     ).run {

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import com.google.android.gms.common.annotation.KeepName
 
-import defaults.DefaultValues
 
 @KeepName
 class InsuranceCashback(val percent: Double, val sumUah: Double, val percentPrivilege: Double, val sumUahPrivilege: Double) : Parcelable {
@@ -57,10 +56,10 @@ class InsuranceCashback(val percent: Double, val sumUah: Double, val percentPriv
         fun InsuranceCashback.calculateCashback(originalPrice: Number, isPrivilege: Boolean): Double {
             // The flag picks one rate pair, so privilege and regular values are never mixed.
             return if (isPrivilege) {
-                if (this.percentPrivilege > DefaultValues.defaultDouble()) originalPrice.toDouble() * this.percentPrivilege / DefaultValues.percentDivisor()
+                if (this.percentPrivilege > 0.0) originalPrice.toDouble() * this.percentPrivilege / 100
                 else this.sumUahPrivilege
             } else {
-                if (this.percent > DefaultValues.defaultDouble()) originalPrice.toDouble() * this.percent / DefaultValues.percentDivisor()
+                if (this.percent > 0.0) originalPrice.toDouble() * this.percent / 100
                 else this.sumUah
             }
         }

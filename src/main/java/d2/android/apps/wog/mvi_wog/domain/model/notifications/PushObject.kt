@@ -11,7 +11,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import utils.DateHelper
-import utils.DefaultValues
 
 /**
  * Each push type goes both through JSON (kotlinx.serialization) and through a Parcel. The Parcel
@@ -26,7 +25,7 @@ sealed interface PushObject : Parcelable {
         @SerialName("themes") val themes: List<NpsThemePush> = listOf(),
         @SerialName("id_transaction") val idTransaction: String,
         @SerialName("npsType") val npsTypeId: Int,
-        @Transient val msgId: String = DefaultValues.defaultString(),
+        @Transient val msgId: String = "",
         val isNpsSent: Boolean = false
     ) : PushObject {
 
@@ -114,10 +113,10 @@ sealed interface PushObject : Parcelable {
     @KeepName
     @Serializable
     data class AcquiringPush(
-        @SerialName("idTransaction") val idTransaction: String = DefaultValues.defaultString(),
-        @SerialName("azsCode") val fuelStationId: Int = DefaultValues.defaultInt(),
-        @SerialName("amountUah") val acquiringAmountUah: Double = DefaultValues.defaultDouble(),
-        @SerialName("paymentExpiringTime") val paymentExpiringTime: Long = DefaultValues.defaultLong(),
+        @SerialName("idTransaction") val idTransaction: String = "",
+        @SerialName("azsCode") val fuelStationId: Int = 0,
+        @SerialName("amountUah") val acquiringAmountUah: Double = 0.0,
+        @SerialName("paymentExpiringTime") val paymentExpiringTime: Long = 0L,
         @SerialName("isPayed") val isPayed: Boolean = false,
     ) : PushObject {
 
@@ -208,27 +207,27 @@ sealed interface PushObject : Parcelable {
     @Serializable
     data class TipsPush(
         val idTransaction: String? = null,
-        val fuelStationId: Int = DefaultValues.defaultInt(),
-        val goodsCode: Int = DefaultValues.defaultInt(),
-        val quantity: Double = DefaultValues.defaultDouble(),
-        val amountUah: Double = DefaultValues.defaultDouble(),
-        val transactionTimeStamp: Long = DefaultValues.defaultInt().toLong(),
+        val fuelStationId: Int = 0,
+        val goodsCode: Int = 0,
+        val quantity: Double = 0.0,
+        val amountUah: Double = 0.0,
+        val transactionTimeStamp: Long = 0.toLong(),
         val isNpsEnabled: Boolean = false,
         val isTipsEnabled: Boolean = false,
-        @Transient val msgId: String = DefaultValues.defaultString(),
+        @Transient val msgId: String = "",
         @Transient val isBenefitVisible: Boolean = false,
         val isNpsSent: Boolean = false,
         val isTipPayed: Boolean = false,
         val obtainedBenefit: Benefit = Benefit(),
         val operatorsDuringVisit: List<Operator> = listOf(),
-        val actionDescription: String = DefaultValues.defaultString()
+        val actionDescription: String = ""
     ) : PushObject {
 
         @KeepName
         @Serializable
         data class Benefit(
-            val discountUah: Double = DefaultValues.defaultDouble(),
-            val bonusesUah: Double = DefaultValues.defaultDouble(),
+            val discountUah: Double = 0.0,
+            val bonusesUah: Double = 0.0,
         ) : Parcelable {
 
             override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
@@ -253,8 +252,8 @@ sealed interface PushObject : Parcelable {
         @KeepName
         @Serializable
         data class Operator(
-            val guid: String = DefaultValues.defaultString(),
-            val name: String = DefaultValues.defaultString(),
+            val guid: String = "",
+            val name: String = "",
             val profilePictureUrl: String? = null,
             @Transient val isSelected: SelectStateEnum = SelectStateEnum.UNSELECTED
         ) : Parcelable {

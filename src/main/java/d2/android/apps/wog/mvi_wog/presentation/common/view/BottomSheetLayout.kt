@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.children
-import p9.DimensionUtils
+import d2.android.apps.wog.mvi_wog.util.DimensionUtils
 import timber.log.Timber
 import kotlin.math.abs
 

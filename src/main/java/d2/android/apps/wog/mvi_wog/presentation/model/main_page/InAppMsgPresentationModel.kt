@@ -1,13 +1,12 @@
 package d2.android.apps.wog.mvi_wog.presentation.model.main_page
 
+import d2.android.apps.wog.R
+
 import android.annotation.SuppressLint
 import com.google.android.gms.common.annotation.KeepName
 import d2.android.apps.wog.mvi_wog.domain.model.notifications.PushObject
 import d2.android.apps.wog.mvi_wog.util.UiText
-import defaults.DefaultValues
 import kotlinx.parcelize.Parcelize
-import resources.Images
-import resources.StringResources
 import android.os.Parcelable
 
 interface InAppMsgPresentationModel : Parcelable {
@@ -29,15 +28,15 @@ interface InAppMsgPresentationModel : Parcelable {
     @SuppressLint("ParcelCreator")
     @Parcelize
     data class TipRequest(
-        override val pushMsgId: String = DefaultValues.defaultString(),
+        override val pushMsgId: String = "",
         override val priority: Int = 3,
-        override val dateMillis: Long = DefaultValues.defaultLong(),
+        override val dateMillis: Long = 0L,
         override val isSimpleContent: Boolean = true,
-        override val titleDefaultImage: Int? = Images.tipRequestImage,
-        override val title: UiText = UiText.StringResource(StringResources.tipRequestTitle),
-        override val message: UiText = UiText.DynamicString(DefaultValues.defaultString()),
-        override val positiveBtnLabel: UiText? = UiText.StringResource(StringResources.tipRequestPositiveBtn),
-        override val negativeBtnLabel: UiText? = UiText.StringResource(StringResources.tipRequestNegativeBtn),
+        override val titleDefaultImage: Int? = R.drawable.tip_request_image,
+        override val title: UiText = UiText.StringResource(R.string.tip_request_title),
+        override val message: UiText = UiText.DynamicString(""),
+        override val positiveBtnLabel: UiText? = UiText.StringResource(R.string.tip_request_positive_btn),
+        override val negativeBtnLabel: UiText? = UiText.StringResource(R.string.tip_request_negative_btn),
         val requestedTip: PushObject.TipsPush = PushObject.TipsPush()
     ) : InAppMsgPresentationModel
 
@@ -53,11 +52,11 @@ interface InAppMsgPresentationModel : Parcelable {
         override val priority: Int = 2,
         override val dateMillis: Long,
         override val isSimpleContent: Boolean = false,
-        override val titleDefaultImage: Int? = Images.acquiringRequestImage,
-        override val title: UiText = UiText.DynamicString(DefaultValues.defaultString()),
-        override val message: UiText = UiText.DynamicString(DefaultValues.defaultString()),
+        override val titleDefaultImage: Int? = R.drawable.acquiring_request_image,
+        override val title: UiText = UiText.DynamicString(""),
+        override val message: UiText = UiText.DynamicString(""),
         override val positiveBtnLabel: UiText?,
-        override val negativeBtnLabel: UiText? = UiText.StringResource(StringResources.acquiringRequestNegativeBtn),
+        override val negativeBtnLabel: UiText? = UiText.StringResource(R.string.acquiring_request_negative_btn),
         val requestedAcquiring: PushObject.AcquiringPush
     ) : InAppMsgPresentationModel
 
@@ -72,7 +71,7 @@ interface InAppMsgPresentationModel : Parcelable {
         override val priority: Int = 1,
         override val dateMillis: Long,
         override val isSimpleContent: Boolean = true,
-        override val titleDefaultImage: Int? = Images.singleTimeMessageImage,
+        override val titleDefaultImage: Int? = R.drawable.single_time_message_image,
         override val title: UiText,
         override val message: UiText,
         override val positiveBtnLabel: UiText?,

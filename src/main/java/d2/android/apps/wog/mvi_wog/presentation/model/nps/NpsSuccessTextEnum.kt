@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.model.nps
 
-import S5.StringIds
+import d2.android.apps.wog.R
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,44 +20,44 @@ enum class NpsSuccessTextEnum(
      * Each field holds a string resource id. Several entries share the same title or page title.
      */
     GENERAL_NPS_LOW_SCORE_WITH_FEED_BACK(
-        title = StringIds.npsLowScoreTitle,
-        text = StringIds.npsLowScoreWithFeedbackText,
-        pageTitle = StringIds.npsPageTitle
+        title = R.string.nps_low_score_title,
+        text = R.string.nps_low_score_with_feedback_text,
+        pageTitle = R.string.nps_page_title
     ),
     GENERAL_NPS_LOW_SCORE(
-        title = StringIds.npsLowScoreTitle,
-        text = StringIds.npsLowScoreText,
-        pageTitle = StringIds.npsPageTitle
+        title = R.string.nps_low_score_title,
+        text = R.string.nps_low_score_text,
+        pageTitle = R.string.nps_page_title
     ),
     GENERAL_NPS_GOOD_SCORE_WITH_FEED_BACK(
-        title = StringIds.npsGoodScoreWithFeedbackTitle,
-        text = StringIds.npsGoodScoreWithFeedbackText,
-        pageTitle = StringIds.npsPageTitle
+        title = R.string.nps_good_score_with_feedback_title,
+        text = R.string.nps_good_score_with_feedback_text,
+        pageTitle = R.string.nps_page_title
     ),
     GENERAL_NPS_GOOD_SCORE(
-        title = StringIds.npsGoodScoreTitle,
-        text = StringIds.npsGoodScoreText,
-        pageTitle = StringIds.npsPageTitle
+        title = R.string.nps_good_score_title,
+        text = R.string.nps_good_score_text,
+        pageTitle = R.string.nps_page_title
     ),
     GENERAL_NPS_EXCELLENT_SCORE(
-        title = StringIds.npsExcellentScoreTitle,
-        text = StringIds.npsExcellentScoreText,
-        pageTitle = StringIds.npsPageTitle
+        title = R.string.nps_excellent_score_title,
+        text = R.string.nps_excellent_score_text,
+        pageTitle = R.string.nps_page_title
     ),
     CAFE_NPS_LOW_SCORE(
-        title = StringIds.npsLowScoreTitle,
-        text = StringIds.cafeNpsLowScoreText,
-        pageTitle = StringIds.cafeNpsPageTitle
+        title = R.string.nps_low_score_title,
+        text = R.string.cafe_nps_low_score_text,
+        pageTitle = R.string.cafe_nps_page_title
     ),
     CAFE_NPS_GOOD_SCORE(
-        title = StringIds.npsGoodScoreTitle,
-        text = StringIds.cafeNpsGoodScoreText,
-        pageTitle = StringIds.cafeNpsPageTitle
+        title = R.string.nps_good_score_title,
+        text = R.string.cafe_nps_good_score_text,
+        pageTitle = R.string.cafe_nps_page_title
     ),
     CAFE_NPS_EXCELLENT_SCORE(
-        title = StringIds.cafeNpsExcellentScoreTitle,
-        text = StringIds.cafeNpsExcellentScoreText,
-        pageTitle = StringIds.cafeNpsPageTitle
+        title = R.string.cafe_nps_excellent_score_title,
+        text = R.string.cafe_nps_excellent_score_text,
+        pageTitle = R.string.cafe_nps_page_title
     )
 
     ;

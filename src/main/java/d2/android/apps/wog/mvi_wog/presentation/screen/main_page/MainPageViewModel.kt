@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page
 
+import d2.android.apps.wog.R
+
 import U7.BaseViewModel
 import K7.CheckFutureCancelableBonusesUseCase
 import K7.CollectUserProfileInfoUseCase
@@ -12,9 +14,7 @@ import n7.Mapper
 import t8.MainPageState
 import x7.EnergySession
 import o7.SessionStatus
-import p9.ErrorInfo
-import p9.IdGenerator
-import S5.ErrorCode
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import q7.ProfileInfoValues
 import g8.UserProfile
 import androidx.lifecycle.viewModelScope
@@ -221,8 +221,8 @@ class MainPageViewModel(
                 postState {
                     GreenCardInfoAction.ShowEnergyAction(
                         Pair(
-                            ErrorInfo.ResourceMessage(ErrorCode.SESSION_NOT_FOUND),
-                            ErrorInfo.TextMessage(IdGenerator.generate())
+                            ErrorInfo.ResourceMessage(R.string.session_not_found),
+                            ErrorInfo.TextMessage("")
                         )
                     )
                 }
@@ -233,8 +233,8 @@ class MainPageViewModel(
                 postState {
                     GreenCardInfoAction.ShowEnergyAction(
                         Pair(
-                            ErrorInfo.ResourceMessage(ErrorCode.SESSION_FINISHED),
-                            ErrorInfo.TextMessage(IdGenerator.generate())
+                            ErrorInfo.ResourceMessage(R.string.session_finished),
+                            ErrorInfo.TextMessage("")
                         )
                     )
                 }
@@ -252,25 +252,25 @@ class MainPageViewModel(
                 if (lastState < 4) when (lastState) {
                     0 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage(""))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage(""))
                         )
                     }
 
                     1 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage("."))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage("."))
                         )
                     }
 
                     2 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage(".."))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage(".."))
                         )
                     }
 
                     3 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage("..."))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage("..."))
                         )
                     }
                 }.also {

@@ -20,7 +20,6 @@ import constants.PinAction
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-import common.IdGenerator
 
 /**
  * Succeeds only when the registration update succeeds; otherwise fails with an error message.
@@ -93,7 +92,7 @@ class SendPushTokenWorker(
                         FirebaseAnalytics.getInstance(appContext)
                             .a("fcm_token_not_obtained", bundle)
                         // The generated ID is returned as the token in place of failing.
-                        continuation.resume(IdGenerator.generate())
+                        continuation.resume("")
                     }
                 }
         }

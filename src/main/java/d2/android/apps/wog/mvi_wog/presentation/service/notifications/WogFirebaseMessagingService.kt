@@ -35,7 +35,7 @@ import model.NotificationType
 import model.OrderStatus
 import model.PaymentStatus
 import push.PushNotification
-import locator.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import work.WorkDataKey
 
 @AndroidEntryPoint
@@ -144,7 +144,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
             // A malformed payload becomes null here instead of failing the coroutine and skipping
             // the notification.
             runCatching {
-                ServiceLocator.getJson().decodeFromString(
+                ServiceLocator.json().decodeFromString(
                     CafeOrderStatusFromPushPresentationModel.serializer(),
                     it
                 )

@@ -1,12 +1,13 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.transactions
 
+import d2.android.apps.wog.R
+
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import common.DataKey
-import resources.ErrorCode
 import repository.DataRepository
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -38,7 +39,7 @@ class LoadingTransactionDataCoroutineWorker(
                         Result.failure(
                             Data.Builder()
                                 .putString(DataKey.ERROR_MSG.key(),
-                                    appContext.getString(ErrorCode.networkError))
+                                    appContext.getString(R.string.network_error))
                                 .build()
                         )
                     }

@@ -3,7 +3,6 @@ package d2.android.apps.wog.mvi_wog.data.remote.response.notifications
 import d2.android.apps.wog.network.pojo.response.MultiLangText
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.IdGenerator
 
 /**
  * date, sendDate, type, title, description and actionButtonTitle have no defaults, so decoding
@@ -12,7 +11,7 @@ import util.IdGenerator
 @Serializable
 data class PushNotificationResponse(
     // Falls back to a generated id when the payload carries no messageID
-    @SerialName("messageID") val messageId: String = IdGenerator.generate(),
+    @SerialName("messageID") val messageId: String = "",
     @SerialName("date") val createDate: String,
     val sendDate: String,
     @SerialName("type") val notificationType: Int,

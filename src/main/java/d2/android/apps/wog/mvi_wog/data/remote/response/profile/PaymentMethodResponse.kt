@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.data.remote.response.profile
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.FlagSerializer
+import d2.android.apps.base.data.remote.api.serializer.BooleanSerializer
 
 /**
  * Every key except Removable is required, so decoding fails if one is missing; a missing Removable
@@ -18,7 +18,7 @@ data class PaymentMethodResponse(
     @SerialName("MaxSum") val maxSum: Double,
     @SerialName("MinCount") val minCount: Int,
     @SerialName("MinSum") val minSum: Double,
-    @Serializable(with = FlagSerializer::class)
+    @Serializable(with = BooleanSerializer::class)
     @SerialName("Removable") val removable: Boolean = true,
     @SerialName("Type") val type: Int,
     @SerialName("VTS") val isVts: Boolean,

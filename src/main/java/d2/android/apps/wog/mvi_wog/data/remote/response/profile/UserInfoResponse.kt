@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.data.remote.response.profile
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.BooleanSerializer
+import d2.android.apps.base.data.remote.api.serializer.BooleanSerializer
 
 /**
  * SerialName maps wire keys to these property names, and flags decode through BooleanSerializer;

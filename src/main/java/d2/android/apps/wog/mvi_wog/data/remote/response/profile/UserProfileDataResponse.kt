@@ -1,10 +1,10 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response.profile
 
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.GreenCardInfoEffect
+import d2.android.apps.base.data.remote.api.serializer.DoubleSerializer
 
 /**
  * Only partnerLogo and personalGoodsChosen have defaults, so they may be absent from the body; a
@@ -19,7 +19,7 @@ data class UserProfileDataResponse(
     @SerialName("QR_tokens") val qrTokens: List<QrTokenResponse>,
     @SerialName("typeAcquiring") val typeAcquiring: String,
     @SerialName("Payments") val paymentMethods: List<PaymentMethodResponse>,
-    @SerialName("Bonuses") @Serializable(with = GreenCardInfoEffect::class) val bonuses: Double,
+    @SerialName("Bonuses") @Serializable(with = DoubleSerializer::class) val bonuses: Double,
     @SerialName("FuelWallets") val sumOfFuelWallets: Double,
     @SerialName("GoodsWallets") val sumOfGoodsWallets: Double,
     @SerialName("promotions") val userPromotionInfo: UserPromotionInfoResponse,
@@ -33,7 +33,7 @@ data class UserProfileDataResponse(
         // Returns null when the body cannot be parsed.
         fun fromBody(body: String): UserProfileDataResponse? =
             try {
-                ServiceLocator.JsonParser.json().run {
+                ServiceLocator.json().run {
                     decodeFromString(serializer(), body)
                 }
             } catch (e: Throwable) {

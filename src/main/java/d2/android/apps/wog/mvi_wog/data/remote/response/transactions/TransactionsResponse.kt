@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response.transactions
 
-import entities.ProductEntity
-import entities.TransactionEntity
+import unnamed.ProductEntity
+import unnamed.TransactionEntity
 
 /**
  * Sealed: implementations must share this module and package, so when-checks stay exhaustive.

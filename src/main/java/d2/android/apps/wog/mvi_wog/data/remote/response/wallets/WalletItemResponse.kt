@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.data.remote.response.wallets
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.GreenCardInfoEffect
+import d2.android.apps.base.data.remote.api.serializer.DoubleSerializer
 
 /**
  * Keys are PascalCase except drink and imageUrl; no field has a default, so missing keys fail
@@ -19,7 +19,7 @@ data class WalletItemResponse(
     @SerialName("GoodsGUID")
     val goodGuid: String,
 
-    @Serializable(with = GreenCardInfoEffect::class)
+    @Serializable(with = DoubleSerializer::class)
     @SerialName("Remain")
     val remain: Double,
 

@@ -2,7 +2,6 @@ package d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import p9.IdGenerator
 
 /**
  * This is a plain class rather than a data class, so instances compare by reference.
@@ -10,5 +9,5 @@ import p9.IdGenerator
 @Serializable
 class FinePaymentResponse(
     @SerialName("sum")
-    val paidSum: Int = IdGenerator.nextId(),
+    val paidSum: Int = 0,
 ) : UrlData3dsResponse()

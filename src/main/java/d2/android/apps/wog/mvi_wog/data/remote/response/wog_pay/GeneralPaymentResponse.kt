@@ -1,14 +1,13 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay
 
-import defaults.DefaultValues
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A missing "sum" key decodes to DefaultValues.paidSumDefault() instead of failing.
+ * A missing "sum" key decodes to 0 instead of failing.
  */
 @Serializable
 class GeneralPaymentResponse(
     @SerialName("sum")
-    val paidSum: Int = DefaultValues.paidSumDefault()
+    val paidSum: Int = 0
 ) : UrlData3dsResponse()

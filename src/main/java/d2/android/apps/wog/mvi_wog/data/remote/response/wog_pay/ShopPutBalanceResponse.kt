@@ -1,11 +1,10 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay
 
 import d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay.shop.InfoShop
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
-import util.defaultDouble
 
 /**
  * Also inherits the 3DS fields from UrlData3dsResponse, so one body can carry both the charge
@@ -16,11 +15,11 @@ data class ShopPutBalanceResponse(
     @SerialName("info")
     val info: List<InfoShop>? = null,
     @SerialName("summ")
-    val chargedSum: Double = defaultDouble(),
+    val chargedSum: Double = 0.0,
     @SerialName("discountSumm")
-    val appliedDiscount: Double = defaultDouble(),
+    val appliedDiscount: Double = 0.0,
     @SerialName("discountBonuses")
-    val addedBonuses: Double = defaultDouble(),
+    val addedBonuses: Double = 0.0,
     var transactionId: String? = null,
 ) : UrlData3dsResponse() {
 
@@ -28,7 +27,7 @@ data class ShopPutBalanceResponse(
 
         fun fromBody(body: String): ShopPutBalanceResponse? {
             return try {
-                ServiceLocator.provider.json().decodeFromString<ShopPutBalanceResponse>(body)
+                ServiceLocator.json().decodeFromString<ShopPutBalanceResponse>(body)
             } catch (_: Throwable) {
                 null
             }

@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay
 
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -41,7 +41,7 @@ open class UrlData3dsResponse(
 
         fun fromBody(body: String): UrlData3dsResponse? {
             return try {
-                ServiceLocator.provider.json().decodeFromString<UrlData3dsResponse>(body)
+                ServiceLocator.json().decodeFromString<UrlData3dsResponse>(body)
             } catch (_: Throwable) {
                 null
             }

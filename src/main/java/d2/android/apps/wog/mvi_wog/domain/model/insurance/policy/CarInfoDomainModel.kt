@@ -5,16 +5,15 @@ import android.os.Parcelable
 
 import com.google.android.gms.common.annotation.KeepName
 
-import defaults.DefaultValues
 
 @KeepName
-data class CarInfoDomainModel(val number: String = DefaultValues.defaultString(),
-                              val brand: String = DefaultValues.defaultString(),
-                              val model: String = DefaultValues.defaultString(),
+data class CarInfoDomainModel(val number: String = "",
+                              val brand: String = "",
+                              val model: String = "",
                               val carClass: String? = null,
-                              val vin: String = DefaultValues.defaultString(),
+                              val vin: String = "",
                               val year: Int? = null,
-                              val cityName: String = DefaultValues.defaultString(),
+                              val cityName: String = "",
                               var idCity: Int? = null
 ) : Parcelable {
 

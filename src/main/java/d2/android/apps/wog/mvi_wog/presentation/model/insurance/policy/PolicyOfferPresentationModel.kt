@@ -4,46 +4,45 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.annotation.KeepName
 import d2.android.apps.wog.mvi_wog.domain.model.insurance.InsuranceCashback
-import defaults.DefaultValues
 import info.InfoSections
 import selection.SelectableItem
 
 @KeepName
 data class PolicyOfferPresentationModel(
-    val policyId: String = DefaultValues.defaultString(),
+    val policyId: String = "",
     val logoURL: String? = null,
-    val rate: Double = DefaultValues.defaultDouble(),
-    val newPrice: Int = DefaultValues.defaultInt(),
-    val oldPrice: Int = DefaultValues.defaultInt(),
+    val rate: Double = 0.0,
+    val newPrice: Int = 0,
+    val oldPrice: Int = 0,
     val cashbackData: InsuranceCashback = InsuranceCashback(
-        DefaultValues.defaultDouble(),
-        DefaultValues.defaultDouble(),
-        DefaultValues.defaultDouble(),
-        DefaultValues.defaultDouble()
+        0.0,
+        0.0,
+        0.0,
+        0.0
     ),
-    val franchise: Int = DefaultValues.defaultInt(),
+    val franchise: Int = 0,
     val dgoList: List<DgoPresentationModel> = listOf(),
-    val companyDescription: String = DefaultValues.defaultString(),
+    val companyDescription: String = "",
     val infoSections: List<InfoSections.InfoSection> = listOf(),
-    val dgoRangeLabel: String = DefaultValues.defaultString(),
+    val dgoRangeLabel: String = "",
     val withPrivilege: Boolean,
     val isSelected: Boolean = false
 ) : Parcelable {
 
     @KeepName
     data class DgoPresentationModel(
-        val basePrice: Int = DefaultValues.defaultInt(),
+        val basePrice: Int = 0,
         val cashbackData: InsuranceCashback = InsuranceCashback(
-            DefaultValues.defaultDouble(),
-            DefaultValues.defaultDouble(),
-            DefaultValues.defaultDouble(),
-            DefaultValues.defaultDouble()
+            0.0,
+            0.0,
+            0.0,
+            0.0
         ),
-        val coverage: Int = DefaultValues.defaultInt(),
-        val price: Int = DefaultValues.defaultInt(),
+        val coverage: Int = 0,
+        val price: Int = 0,
         val dgoTariff: Double? = null,
         val withPrivilege: Boolean,
-        override val mainText: String = DefaultValues.defaultString(),
+        override val mainText: String = "",
         override val noticeText: String? = null,
         override val isSelected: Boolean = false
     ) : SelectableItem {

@@ -3,30 +3,28 @@ package d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.annotation.KeepName
-import status.PolicyStatus
 import java.io.Serializable
-import extensions.empty
 
 @KeepName
 data class PolicyPresentationModel(
-    val transportName: String = String.empty(),
-    val dateEnd: Long = Long.empty(),
-    val policyNumber: Pair<String, String> = String.empty() to String.empty(),
+    val transportName: String = "",
+    val dateEnd: Long = 0L,
+    val policyNumber: Pair<String, String> = "" to "",
     val logoURL: String? = null,
     val manuallyAdded: Boolean = false,
     val policyStatus: PolicyStatus = PolicyStatus.ACTIVE,
-    val formatDateEnd: String = String.empty(),
-    val textAndColorResStatus: Pair<Int, Int> = Int.empty() to Int.empty(),
-    val carNumberAndYear: Pair<String, String> = String.empty() to String.empty(),
-    val validityPeriod: String = String.empty(),
-    val dataCreatedLabel: String = String.empty(),
-    val companyInfo: String = String.empty(),
-    val transportInfo: String = String.empty(),
-    val dgoInsurSum: String = String.empty(),
-    val franchise: String = String.empty(),
+    val formatDateEnd: String = "",
+    val textAndColorResStatus: Pair<Int, Int> = 0 to 0,
+    val carNumberAndYear: Pair<String, String> = "" to "",
+    val validityPeriod: String = "",
+    val dataCreatedLabel: String = "",
+    val companyInfo: String = "",
+    val transportInfo: String = "",
+    val dgoInsurSum: String = "",
+    val franchise: String = "",
     val policyUrl: String? = null,
     val compensationList: List<Pair<String, Serializable>> = emptyList<Pair<String, String>>(),
-    val contractId: String = String.empty()
+    val contractId: String = ""
 ) : Parcelable {
 
     /**

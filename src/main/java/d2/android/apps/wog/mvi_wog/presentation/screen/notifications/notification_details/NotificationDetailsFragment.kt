@@ -24,14 +24,14 @@ import d2.android.apps.wog.ui.promo_code.PromoCodeActivity
 import d2.android.apps.wog.ui.tips.TipsForFuelManActivity
 import d2.android.apps.wog.web.WebViewActivity
 import databinding.NotificationDetailsBinding
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.coroutines.launch
 import mapper.NpsMapper
 import mvi.BaseFragment
 import nps.Nps
 import org.json.JSONObject
 import push.PushDataKey
-import res.R
+import d2.android.apps.wog.R
 import timber.log.Timber
 import util.collectEffect
 

@@ -15,7 +15,7 @@ import model.NotificationType
 import notificationmodel.NotificationItem
 import notificationmodel.NotificationExtra
 import entity.NotificationEntity
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import state.NotificationDetailsState
 
 /**
@@ -164,7 +164,7 @@ class NotificationDetailsViewModel(
                     }
                     // A payload that cannot be parsed is treated as absent
                     val cafeOrderStatus = runCatching {
-                        ServiceLocator.jsonSerializer.decodeFromString(
+                        ServiceLocator.json().decodeFromString(
                             CafeOrderStatusFromPushPresentationModel.serializer(),
                             notificationObject,
                         )

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.notifications.user_notifications
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appresources.DrawableResources
-import appresources.ErrorCode
 import appresources.IdResources
 import appresources.LayoutResources
 import basefragment.BaseListFragment
@@ -53,7 +54,7 @@ class UserNotificationsFragment : BaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.header.backButton.setBackgroundResource(DrawableResources.ic_back)
-        binding.header.title.text = getString(ErrorCode.notifications_title)
+        binding.header.title.text = getString(R.string.notifications_title)
         // Shown until the first state arrives. observeState then sets it from isReadAllVisible.
         binding.errorLayout.error.visibility = View.VISIBLE
         binding.list.adapter = adapter

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.nps.feedback
 
+import d2.android.apps.wog.R
+
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import contact.ContactMethod
@@ -9,10 +11,8 @@ import domain.NpsModel
 import kotlinx.coroutines.launch
 import mapper.Mapper
 import presentation.NpsPresentationModel
-import resources.ErrorCode
 import state.NpsFeedBackState
-import text.ErrorInfo
-import text.IdGenerator
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import usecase.GetLastUsedContactMethodUseCase
 import usecase.SendNpsUseCase
 import usecase.SetLastUsedContactMethodUseCase
@@ -128,10 +128,10 @@ class NpsFeedBackViewModel(
         // Scores outside 1..5, for example 0 or 6, get no resource message. They get a text
         // message holding a generated id.
         val scoreInfo: ErrorInfo = when (score) {
-            in 1..3 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_LOW)
-            4 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_GOOD)
-            5 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_EXCELLENT)
-            else -> ErrorInfo.TextMessage(IdGenerator.generateId())
+            in 1..3 -> ErrorInfo.ResourceMessage(R.string.score_nps_low)
+            4 -> ErrorInfo.ResourceMessage(R.string.score_nps_good)
+            5 -> ErrorInfo.ResourceMessage(R.string.score_nps_excellent)
+            else -> ErrorInfo.TextMessage("")
         }
 
         // A score of 5 or any score outside 1..4 falls into the else branches. Both GENERAL_NPS
@@ -140,17 +140,17 @@ class NpsFeedBackViewModel(
             NpsContactMethodType.GENERAL_NPS -> {
                 when (score) {
                     in 1..3 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_RATE_LOW),
+                        ErrorInfo.ResourceMessage(R.string.nps_rate_low),
                         NpsSuccessTextEnum.GENERAL_NPS_LOW_SCORE
                     )
 
                     4 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_RATE_GOOD),
+                        ErrorInfo.ResourceMessage(R.string.nps_rate_good),
                         NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                     )
 
                     else -> Pair(
-                        ErrorInfo.TextMessage(IdGenerator.generateId()),
+                        ErrorInfo.TextMessage(""),
                         NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                     )
                 }
@@ -159,17 +159,17 @@ class NpsFeedBackViewModel(
             NpsContactMethodType.CAFE_NPS -> {
                 when (score) {
                     in 1..3 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_CAFE_LOW),
+                        ErrorInfo.ResourceMessage(R.string.nps_cafe_low),
                         NpsSuccessTextEnum.CAFE_NPS_LOW_SCORE
                     )
 
                     4 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_CAFE_GOOD),
+                        ErrorInfo.ResourceMessage(R.string.nps_cafe_good),
                         NpsSuccessTextEnum.CAFE_NPS_GOOD_SCORE
                     )
 
                     else -> Pair(
-                        ErrorInfo.TextMessage(IdGenerator.generateId()),
+                        ErrorInfo.TextMessage(""),
                         NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                     )
                 }
@@ -177,17 +177,17 @@ class NpsFeedBackViewModel(
 
             NpsContactMethodType.UNKNOWN -> {
                 Pair(
-                    ErrorInfo.TextMessage(IdGenerator.generateId()),
+                    ErrorInfo.TextMessage(""),
                     NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                 )
             }
         }
 
         val title = when (contactMethod) {
-            NpsContactMethodType.GENERAL_NPS -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_GENERAL)
-            NpsContactMethodType.CAFE_NPS -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_CAFE)
+            NpsContactMethodType.GENERAL_NPS -> ErrorInfo.ResourceMessage(R.string.nps_title_general)
+            NpsContactMethodType.CAFE_NPS -> ErrorInfo.ResourceMessage(R.string.nps_title_cafe)
             // UNKNOWN reuses the general title.
-            NpsContactMethodType.UNKNOWN -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_GENERAL)
+            NpsContactMethodType.UNKNOWN -> ErrorInfo.ResourceMessage(R.string.nps_title_general)
         }
 
         return Triple(scoreInfo, npsResult, title)
@@ -217,7 +217,7 @@ class NpsFeedBackViewModel(
                         npsPresentationToDomainMapper.map(currentState.requestedNps).copy(
                             score = currentState.score,
                             comment = if (currentState.score == 5) {
-                                IdGenerator.generateId()
+                                ""
                             } else {
                                 currentState.feedbackText
                             }

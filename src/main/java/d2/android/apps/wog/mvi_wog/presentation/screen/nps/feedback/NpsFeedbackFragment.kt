@@ -29,7 +29,7 @@ import model.ContactMethod
 import model.NpsContactMethodType
 import mvi.BaseFragment
 import mvi.NpsFeedBackState
-import res.R
+import d2.android.apps.wog.R
 import util.collectEach
 
 class NpsFeedbackFragment : BaseFragment() {

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.nps.start
 
+import d2.android.apps.wog.R
+
 import androidx.lifecycle.viewModelScope
 import mvi.BaseViewModel
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
@@ -7,8 +9,7 @@ import npstype.NpsContactMethodType
 import npsstate.NpsStartState
 import npsmodel.Nps
 import npsdomain.NpsDomainModel
-import resources.ErrorCode
-import uitext.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import stationusecase.GetFuelStationByCodeUseCase
 import npsusecase.SendNpsUseCase
 import mappers.Mapper
@@ -29,10 +30,10 @@ class NpsStartViewModel(
             // resets the effect.
             val errorCode = when (NpsContactMethodType.from(requestedNps.contactMethod)) {
                 NpsContactMethodType.GENERAL_NPS, NpsContactMethodType.UNKNOWN ->
-                    ErrorCode.GENERAL_NPS
+                    R.string.general_nps
 
                 NpsContactMethodType.CAFE_NPS ->
-                    ErrorCode.CAFE_NPS
+                    R.string.cafe_nps
             }
 
             // This action is also what stores requestedNps in state, and submitScore later reads

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.start_up.auth_page
 
+import d2.android.apps.wog.R
+
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.consumeEach
@@ -18,8 +20,7 @@ import profile.ProfileValidation
 import mapper.Mapper
 import user.Sex
 import common.emptyCardNumber
-import common.ErrorInfo
-import resources.ErrorCode
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import domain.UserCredentials
 import java.util.Date
 
@@ -248,7 +249,7 @@ class AuthViewModel(
             if (state.isAgreementAccepted) {
                 registerPrideUser()
             } else {
-                postEffect { GreenCardInfoAction.ShowError(ErrorInfo.Resource(ErrorCode.agreementNotAccepted)) }
+                postEffect { GreenCardInfoAction.ShowError(ErrorInfo.ResourceMessage(R.string.agreement_not_accepted)) }
             }
         }
     }
@@ -333,6 +334,6 @@ class AuthViewModel(
     }
 
     fun showHotLineError() {
-        postEffect { GreenCardInfoAction.HotLineError(ErrorInfo.Resource(ErrorCode.hotLineError)) }
+        postEffect { GreenCardInfoAction.HotLineError(ErrorInfo.ResourceMessage(R.string.hot_line_error)) }
     }
 }

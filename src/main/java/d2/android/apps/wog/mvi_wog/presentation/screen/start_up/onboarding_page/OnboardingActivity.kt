@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import d2.android.apps.wog.mvi_wog.R
+import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.presentation.screen.start_up.auth_page.AuthActivity
 
 import kotlinx.coroutines.launch

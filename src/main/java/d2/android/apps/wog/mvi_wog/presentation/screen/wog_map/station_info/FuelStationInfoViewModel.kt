@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_map.station_info
 
+import d2.android.apps.wog.R
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consume
@@ -8,12 +10,10 @@ import kotlinx.coroutines.launch
 import K7.CollectUserProfileInfoUseCase
 import n7.Mapper
 import o7.EnergySessionStatus
-import p9.ErrorInfo
-import p9.IdGenerator
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import R7.GetIsCoffeeWalletIntroShownUseCase
 import R7.GetIsWogPayFuelIntroShownUseCase
 import R7.GetStationByCodeUseCase
-import S5.ErrorCode
 import U7.BaseViewModel
 import W8.FuelStationInfoState
 import g8.UserProfilePresentation
@@ -85,7 +85,7 @@ class FuelStationInfoViewModel(
       if (energySession == null) {
         sendAction {
           ErrorReceived(
-            ErrorInfo.StringResource(ErrorCode.energySessionNotFound) to TextMessage(IdGenerator.generate())
+            ErrorInfo.ResourceMessage(R.string.energy_session_not_found) to TextMessage("")
           )
         }
         job.cancel()
@@ -94,7 +94,7 @@ class FuelStationInfoViewModel(
       if (energySession.status == EnergySessionStatus.FINISHED) {
         sendAction {
           ErrorReceived(
-            ErrorInfo.StringResource(ErrorCode.energySessionFinished) to TextMessage(IdGenerator.generate())
+            ErrorInfo.ResourceMessage(R.string.energy_session_finished) to TextMessage("")
           )
         }
         job.cancel()
@@ -114,16 +114,16 @@ class FuelStationInfoViewModel(
           }
           when (currentStep) {
             0 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage(""))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage(""))
             }
             1 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage("."))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage("."))
             }
             2 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage(".."))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage(".."))
             }
             3 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage("..."))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage("..."))
             }
           }
           currentStep++

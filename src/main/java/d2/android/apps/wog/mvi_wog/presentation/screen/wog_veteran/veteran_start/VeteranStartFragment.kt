@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_veteran.veteran_star
 
 import model.VeteranPromoModel
 
-import res.R
+import d2.android.apps.wog.R
 
 import databinding.FragmentVeteranStartBinding
 import databinding.ItemVeteranDetailBinding
@@ -30,7 +30,7 @@ import flow.collectEffects
 
 import kotlinx.coroutines.launch
 
-import util.DimensionUtils
+import d2.android.apps.wog.mvi_wog.util.DimensionUtils
 
 class VeteranStartFragment : BaseFragment() {
 

@@ -4,8 +4,6 @@ import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.network.pojo.response.MultiLangText
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.defaultDurationMinutes
-import util.defaultReceivedEnergy
 
 /**
  * Keys without a default must be present in the JSON or decoding fails. Only statusDescription and
@@ -33,8 +31,8 @@ public data class ChargingStatusResponse(
      */
     @Serializable
     public data class Info(
-        @SerialName("Energy") val receivedEnergy: Double = defaultReceivedEnergy(),
-        @SerialName("Duration") val durationMinutes: Int = defaultDurationMinutes(),
+        @SerialName("Energy") val receivedEnergy: Double = 0.0,
+        @SerialName("Duration") val durationMinutes: Int = 0,
         @SerialName("Power") val power: Double? = null,
         @SerialName("Current") val current: Double? = null,
         @SerialName("Voltage") val voltage: Double? = null,

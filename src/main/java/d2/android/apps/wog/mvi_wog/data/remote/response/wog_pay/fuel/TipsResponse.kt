@@ -1,6 +1,5 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay.fuel
 
-import defaults.DefaultValues
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,19 +12,19 @@ data class TipsResponse(
     @SerialName("idTransaction")
     val idTransaction: String? = null,
     @SerialName("fuelStationId")
-    val fuelStationId: Int = DefaultValues.defaultInt(),
+    val fuelStationId: Int = 0,
     @SerialName("transactionTimeStamp")
-    val transactionTimeStamp: Long = DefaultValues.defaultLong(),
+    val transactionTimeStamp: Long = 0L,
     @SerialName("isNpsEnabled")
     val isNpsEnabled: Boolean = false,
     @SerialName("isTipsEnabled")
     val isTipsEnabled: Boolean = false,
     @SerialName("goodsCode")
-    val goodsCode: Int = DefaultValues.defaultInt(),
+    val goodsCode: Int = 0,
     @SerialName("quantity")
-    val quantity: Double = DefaultValues.defaultDouble(),
+    val quantity: Double = 0.0,
     @SerialName("amount")
-    val amount: Double = DefaultValues.defaultDouble(),
+    val amount: Double = 0.0,
     @SerialName("operatorsDuringVisit")
     val operatorsDuringVisit: List<Operator>
 ) {
@@ -35,9 +34,9 @@ data class TipsResponse(
     @Serializable
     data class Operator(
         @SerialName("guid")
-        val guid: String = DefaultValues.defaultString(),
+        val guid: String = "",
         @SerialName("name")
-        val name: String = DefaultValues.defaultString(),
+        val name: String = "",
         @SerialName("profilePictureUrl")
         val profilePictureUrl: String? = null
     )

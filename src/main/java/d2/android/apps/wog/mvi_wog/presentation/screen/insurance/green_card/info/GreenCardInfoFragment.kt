@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.green_card.info
 
-import app.R
+import d2.android.apps.wog.R
 import base.BaseFragment
 import databinding.GreenCardInfoBinding
 import extensions.collectEach

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.actual_policies
 
+import d2.android.apps.wog.R
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +20,6 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.domain.model.insurance.InsuranceCashback
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyPresentationModel
 import kotlinx.coroutines.launch
-import design.StringResources
 import design.ThemeColorRes
 import databinding.FragmentActualPoliciesBinding
 import base.BaseFragment
@@ -29,7 +30,6 @@ import utils.PolicyRequestBuilder
 import utils.gone
 import utils.trackScreen
 import utils.visible
-import common.DefaultValues
 import common.NumberUtils
 
 class ActualPoliciesFragment : BaseFragment() {
@@ -155,14 +155,14 @@ class ActualPoliciesFragment : BaseFragment() {
                         is FuelPayEvent.DeletePolicy -> {
                             requireActivity().let { it1 ->
                                 MaterialDialog(it1).show {
-                                    title(text = getString(StringResources.delete_policy_title))
-                                    message(text = getString(StringResources.delete_policy_message))
-                                    positiveButton(text = getString(StringResources.delete)) {
+                                    title(text = getString(R.string.delete_policy_title))
+                                    message(text = getString(R.string.delete_policy_message))
+                                    positiveButton(text = getString(R.string.delete)) {
                                         // Deletion happens only on confirmation, using the policy
                                         // carried by the effect.
                                         viewModel.onDeleteConfirmed(effect.policy)
                                     }
-                                    negativeButton(text = getString(StringResources.cancel)) { dialog ->
+                                    negativeButton(text = getString(R.string.cancel)) { dialog ->
                                         dialog.cancel()
                                     }
                                     // Ties the dialog to this fragment's lifecycle rather than to
@@ -189,19 +189,19 @@ class ActualPoliciesFragment : BaseFragment() {
         val tint = ColorUtils.setAlphaComponent(base, alpha)
         // Percent takes precedence: when both percent and sumUah are set, only the percent is
         // shown, with a "%" suffix.
-        if (cashback.percent == DefaultValues.noValue()) {
-            if (cashback.sumUah == DefaultValues.noValue()) {
+        if (cashback.percent == 0.0) {
+            if (cashback.sumUah == 0.0) {
                 binding.cashbackCard.setCardBackgroundColor(Color.TRANSPARENT)
                 binding.cashbackContainer.visibility = View.GONE
             } else {
                 binding.cashbackValue.text =
-                    getString( StringResources.cashback_value_format, NumberUtils.formatDecimal(cashback.sumUah, 2), "₴")
+                    getString( R.string.cashback_value_format, NumberUtils.formatDecimal(cashback.sumUah, 2), "₴")
                 binding.cashbackCard.setCardBackgroundColor(tint)
                 binding.cashbackContainer.visibility = View.VISIBLE
             }
         } else {
             binding.cashbackValue.text =
-                getString(StringResources.cashback_value_format, NumberUtils.formatDecimal(cashback.percent, 2), "%")
+                getString(R.string.cashback_value_format, NumberUtils.formatDecimal(cashback.percent, 2), "%")
             binding.cashbackCard.setCardBackgroundColor(tint)
             binding.cashbackContainer.visibility = View.VISIBLE
         }
@@ -209,30 +209,30 @@ class ActualPoliciesFragment : BaseFragment() {
         // This block runs after the regular cashback block, so its background colour overrides the
         // one set above; the card ends up transparent only when all four cashback values are
         // absent.
-        if (cashback.percentPrivilege == DefaultValues.noValue()) {
-            if (cashback.sumUahPrivilege == DefaultValues.noValue()) {
+        if (cashback.percentPrivilege == 0.0) {
+            if (cashback.sumUahPrivilege == 0.0) {
                 // Both regular values are checked again here, because the privilege row is hidden
                 // only when no cashback of any kind exists.
-                if (cashback.percent == DefaultValues.noValue() && cashback.sumUah == DefaultValues.noValue()) {
+                if (cashback.percent == 0.0 && cashback.sumUah == 0.0) {
                     binding.cashbackCard.setCardBackgroundColor(Color.TRANSPARENT)
                     binding.privilegeCashbackContainer.visibility = View.GONE
                 } else {
                     // Regular cashback exists but no privilege value, so the privilege row stays
                     // visible with empty text instead of being hidden.
-                    binding.privilegeCashbackValue.text = DefaultValues.emptyText()
-                    binding.privilegeCashbackLabel.text = getString(StringResources.privilege_cashback_label)
+                    binding.privilegeCashbackValue.text = ""
+                    binding.privilegeCashbackLabel.text = getString(R.string.privilege_cashback_label)
                     binding.cashbackCard.setCardBackgroundColor(tint)
                     binding.privilegeCashbackContainer.visibility = View.VISIBLE
                 }
             } else {
                 binding.privilegeCashbackValue.text =
-                    getString(StringResources.cashback_value_format, NumberUtils.formatDecimal(cashback.sumUahPrivilege, 2), "₴")
+                    getString(R.string.cashback_value_format, NumberUtils.formatDecimal(cashback.sumUahPrivilege, 2), "₴")
                 binding.cashbackCard.setCardBackgroundColor(tint)
                 binding.privilegeCashbackContainer.visibility = View.VISIBLE
             }
         } else {
             binding.privilegeCashbackValue.text =
-                getString(StringResources.cashback_value_format, NumberUtils.formatDecimal(cashback.percentPrivilege, 2), "%")
+                getString(R.string.cashback_value_format, NumberUtils.formatDecimal(cashback.percentPrivilege, 2), "%")
             binding.cashbackCard.setCardBackgroundColor(tint)
             binding.privilegeCashbackContainer.visibility = View.VISIBLE
         }
@@ -246,10 +246,10 @@ class ActualPoliciesFragment : BaseFragment() {
             // than left behind the stub.
             adapter?.submitList(emptyList())
             binding.emptyListStub.visible()
-            binding.actionButton.text = getString(StringResources.action_button_empty_text)
+            binding.actionButton.text = getString(R.string.action_button_empty_text)
         } else {
             binding.emptyListStub.gone()
-            binding.actionButton.text = getString(StringResources.action_button_text)
+            binding.actionButton.text = getString(R.string.action_button_text)
             adapter?.submitList(p)
         }
     }

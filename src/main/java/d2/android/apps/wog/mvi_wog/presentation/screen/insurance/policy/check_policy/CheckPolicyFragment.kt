@@ -5,7 +5,7 @@ import databinding.CheckPolicyBinding
 import d2.android.apps.wog.ThisApp
 import flows.collectEach
 import otp.OtpVerificationDialogFragment
-import res.R
+import d2.android.apps.wog.R
 import util.IdGenerator
 import util.CurrencyFormat
 import views.hide

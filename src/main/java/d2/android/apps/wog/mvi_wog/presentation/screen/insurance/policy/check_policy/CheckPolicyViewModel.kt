@@ -1,9 +1,10 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.check_policy
 
+import d2.android.apps.wog.R
+
 import usecase.LoadAgreementDraftPdfUseCase
 import usecase.LoadAgreementDraftUseCase
 import result.LoadResult
-import resources.ErrorCode
 import mvi.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.check_policy.GreenCardInfoAction.FirstOtp
@@ -21,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import agreement.AgreementDraft
 import agreement.AgreementDraftDetails
-import errors.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import state.CheckPolicyState
 import java.io.File
 import java.util.Calendar
@@ -67,7 +68,7 @@ class CheckPolicyViewModel(
             // An expired draft also drops the cached PDF, so loadPdf orders a new file next time.
             if (isExpired) {
                 sendAction { SetPdf(null) }
-                sendEffect { ShowError(ErrorInfo.ResourceMessage(ErrorCode.draftExpired)) }
+                sendEffect { ShowError(ErrorInfo.ResourceMessage(R.string.draft_expired)) }
             } else {
                 sendEffect { None }
             }

@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import n7.Mapper
 import o7.EnergySessionStatus
-import p9.ErrorInfo
-import p9.IdGenerator
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import T7.CollectEnergySessionsUseCase
 import T7.SetEnergySessionStatusUseCase
 import T7.StopEnergySessionUseCase
@@ -59,7 +58,7 @@ class EnergySessionViewModel(
             is EnergySessionAction.Loading -> previousState.copy(isLoading = action.isLoading, isWaiting = false)
             is EnergySessionAction.Reconnecting -> previousState.copy(session = previousState.session.copy(isSessionFinished = action.value))
             is EnergySessionAction.Tick -> previousState.copy(session = previousState.session.copy(startTime = action.time))
-            is EnergySessionAction.ErrorShown -> previousState.copy(isLoading = false, isWaiting = true, session = previousState.session.copy(error = ErrorInfo.TextMessage(IdGenerator.generate())))
+            is EnergySessionAction.ErrorShown -> previousState.copy(isLoading = false, isWaiting = true, session = previousState.session.copy(error = ErrorInfo.TextMessage("")))
             is EnergySessionAction.Waiting -> previousState.copy(session = previousState.session.copy(isPaid = action.value))
         }
     }

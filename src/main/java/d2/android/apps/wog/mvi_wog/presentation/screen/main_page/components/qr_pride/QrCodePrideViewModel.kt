@@ -10,7 +10,7 @@ import qrcode.QrCodeItem
 import qrpride.QrCodePrideState
 import qrtoken.QrToken
 import qrtoken.TokenResult
-import qrutils.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import qrutils.QrCodeGenerator
 import usecase.CollectQrTokensUseCase
 
@@ -49,7 +49,7 @@ class QrCodePrideViewModel(
     }
 
     fun showError(errorMsg: String) {
-        sendEffect { QrCodePrideEffect.ShowError(ErrorInfo.Message(errorMsg)) }
+        sendEffect { QrCodePrideEffect.ShowError(ErrorInfo.TextMessage(errorMsg)) }
     }
 
     fun loadQrCodes() {

@@ -1,11 +1,12 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.compontnts.qr_pride
 
+import d2.android.apps.wog.R
+
 import logging.Logger
 
 import res.DimenIds
 import res.DrawableIds
 import res.IdIds
-import res.StringIds
 
 import databinding.FragmentQrPrideBinding
 
@@ -86,12 +87,12 @@ class QrCodePrideFragment : BaseFragment() {
                     PaymentData.getFromIntent(data)?.let { paymentData ->
                         PaymentDataUtils.extractToken(paymentData)?.let { token ->
                             val dialog = CoffeeDialogBuilder.Builder()
-                                .setTitle(getString(StringIds.coffeePayTitle))
-                                .setSubtitle(getString(StringIds.coffeePaySubtitle))
-                                .setCancelButton(getString(StringIds.coffeePayCancel))
-                                .setConfirmButton(getString(StringIds.coffeePayConfirm))
-                                .setInfo(getString(StringIds.coffeePayInfo))
-                                .setAction(getString(StringIds.coffeePayAction))
+                                .setTitle(getString(R.string.coffee_pay_title))
+                                .setSubtitle(getString(R.string.coffee_pay_subtitle))
+                                .setCancelButton(getString(R.string.coffee_pay_cancel))
+                                .setConfirmButton(getString(R.string.coffee_pay_confirm))
+                                .setInfo(getString(R.string.coffee_pay_info))
+                                .setAction(getString(R.string.coffee_pay_action))
                                 .setCancelable(false)
                                 .setRequesterScreenId(Screens.ScreenType.QR_PRIDE.requesterScreenId)
                                 .setToken(token)
@@ -148,11 +149,11 @@ class QrCodePrideFragment : BaseFragment() {
                 // If itemAt returns null, the title and subtitle keep their previous text.
                 qrKindsAdapter.itemAt(position)?.let { kind ->
                     if (!kind.isPayAvailable() && !kind.isCoffeeAvailable()) {
-                        requiredBinding.title.text = getString(StringIds.qrPrideTitle)
-                        requiredBinding.subTitle.text = getString(StringIds.qrPrideSubtitle)
+                        requiredBinding.title.text = getString(R.string.qr_pride_title)
+                        requiredBinding.subTitle.text = getString(R.string.qr_pride_subtitle)
                     } else {
-                        requiredBinding.title.text = getString(StringIds.qrPridePayTitle)
-                        requiredBinding.subTitle.text = getString(StringIds.qrPridePaySubtitle)
+                        requiredBinding.title.text = getString(R.string.qr_pride_pay_title)
+                        requiredBinding.subTitle.text = getString(R.string.qr_pride_pay_subtitle)
                     }
                 }
             }
@@ -185,8 +186,8 @@ class QrCodePrideFragment : BaseFragment() {
                 // replaces the QR code.
                 false -> {
                     qrKindsAdapter.setItems(emptyList())
-                    requiredBinding.title.text = getString(StringIds.qrPrideUnavailableTitle)
-                    requiredBinding.subTitle.text = getString(StringIds.qrPrideUnavailableSubtitle)
+                    requiredBinding.title.text = getString(R.string.qr_pride_unavailable_title)
+                    requiredBinding.subTitle.text = getString(R.string.qr_pride_unavailable_subtitle)
                     requiredBinding.compactQr.isVisible = false
                     requiredBinding.qrImageView.isVisible = true
                     requiredBinding.valiable.isVisible = false

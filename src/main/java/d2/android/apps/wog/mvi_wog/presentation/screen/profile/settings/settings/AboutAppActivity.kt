@@ -1,11 +1,12 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.profile.settings.settings
 
+import d2.android.apps.wog.R
+
 import res.ArrayRes
 import res.ColorRes
 import res.DimenRes
 import res.IdRes
 import res.ItemLayoutRes
-import res.StringResources
 import res.ThemeColorRes
 import databinding.AboutAppBinding
 import android.os.Bundle
@@ -27,15 +28,15 @@ class AboutAppActivity : BaseActivity() {
     }
 
     private fun openFirstWebPage(view: View){
-        WebViewActivity.start(this, getString(StringResources.firstLinkUrl))
+        WebViewActivity.start(this, getString(R.string.first_link_url))
     }
 
     private fun openSecondWebPage(view: View){
-        WebViewActivity.start(this, getString(StringResources.secondLinkUrl))
+        WebViewActivity.start(this, getString(R.string.second_link_url))
     }
 
     private fun openThirdWebPage(view: View){
-        WebViewActivity.start(this, getString(StringResources.thirdLinkUrl))
+        WebViewActivity.start(this, getString(R.string.third_link_url))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

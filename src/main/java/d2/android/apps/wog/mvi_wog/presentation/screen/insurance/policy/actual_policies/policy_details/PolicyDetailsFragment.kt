@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyPresentationModel
-import policy.PolicyStatus
+import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyStatus
 import databinding.FragmentPolicyDetailsBinding
 import insurance.BaseFragment
 import insurance.PolicyCompensationAdapter

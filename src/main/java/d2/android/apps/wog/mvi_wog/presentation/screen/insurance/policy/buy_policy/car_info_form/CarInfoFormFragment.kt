@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.car_info_form
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,11 +22,9 @@ import F8.SelectableItem
 import f6.ChoicePopupData
 import U8.CityAdapter
 import V8.ChoicePopupDialog
-import V5.StringResources
 import o8.collectEffect
 import rc.CustomDatePickerDialog
 import sa.DateUtils
-import sa.DefaultValues
 import qc.TokenProvider
 import qc.clearError
 import qc.focusAndShowKeyboard
@@ -65,7 +65,7 @@ class CarInfoFormFragment : BaseFragment() {
                 cashback,
                 carInfo ?: CarInfoDomainModel(),
                 policyPresentationModel,
-                requireContext().getString(StringResources.no_uid_code)
+                requireContext().getString(R.string.no_uid_code)
             )
         }
     }
@@ -157,14 +157,14 @@ class CarInfoFormFragment : BaseFragment() {
     private fun setupListeners() = with(bindingInstance) {
         vinCodeTil.setEndIconOnClickListener {
             baseActivity?.showHelpDialog(
-                StringResources.vin_code_help_title,
-                StringResources.vin_code_help_text
+                R.string.vin_code_help_title,
+                R.string.vin_code_help_text
             )
         }
 
         // Setting the text is enough. The cityRegActv listener forwards it to setCity and clears
         // the error.
-        otherCityTv.setOnClickListener { cityRegActv.setText(getString(StringResources.other_city)) }
+        otherCityTv.setOnClickListener { cityRegActv.setText(getString(R.string.other_city)) }
 
         setCityClickListener(kievTv)
         setCityClickListener(odessaTv)
@@ -183,32 +183,32 @@ class CarInfoFormFragment : BaseFragment() {
         modelCarEt.setOnNextAction { vinCodeEt.focusAndShowKeyboard() }
 
         numberCarEt.addTextChangedListener {
-            viewModel.setPlateNumber(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setPlateNumber(it?.toString() ?: "")
             numberCarTil.clearError()
         }
 
         brandCarEt.addTextChangedListener {
-            viewModel.setBrand(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setBrand(it?.toString() ?: "")
             brandCarTil.clearError()
         }
 
         modelCarEt.addTextChangedListener {
-            viewModel.setModel(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setModel(it?.toString() ?: "")
             modelCarTil.clearError()
         }
 
         vinCodeEt.addTextChangedListener {
-            viewModel.setVin(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setVin(it?.toString() ?: "")
             vinCodeTil.clearError()
         }
 
         yearEt.addTextChangedListener {
-            viewModel.setYear(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setYear(it?.toString() ?: "")
             yearTil.clearError()
         }
 
         cityRegActv.addTextChangedListener {
-            viewModel.setCity(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setCity(it?.toString() ?: "")
             cityRegTil.clearError()
         }
 
@@ -329,7 +329,7 @@ class CarInfoFormFragment : BaseFragment() {
 
             // A VIN needs at least 5 characters, for example "AB12" fails and "AB123" passes.
             vinCodeEt.text.toString().length < 5 -> {
-                vinCodeTil.error = getString(StringResources.vin_code_length_error)
+                vinCodeTil.error = getString(R.string.vin_code_length_error)
                 return false
             }
 
@@ -341,7 +341,7 @@ class CarInfoFormFragment : BaseFragment() {
             // The year must be at least 1930. The upper bound is DateUtils.getDateTime().X().
             yearEt.text.toString().toIntSafe() < 1930 || yearEt.text.toString()
                 .toIntSafe() > DateUtils.getDateTime().X() -> {
-                yearTil.error = getString(StringResources.year_error)
+                yearTil.error = getString(R.string.year_error)
                 return false
             }
 

@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 import mapper.Mapper
 import mvi.BaseViewModel
 import policyflow.PolicyFlowStateHolder
-import resources.R
+import d2.android.apps.wog.R
 import result.ApiResult
 import selection.SelectableItem
-import status.PolicyStatus
+import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyStatus
 import usecase.LoadPayPolicyInitialInfoUseCase
 import vf.t_2
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.check_policy
 
+import d2.android.apps.wog.R
+
 import databinding.CheckPolicyBinding
 
 import android.os.Bundle
@@ -31,7 +33,6 @@ import kotlinx.coroutines.launch
 import flows.collectEach
 
 import formatting.AmountFormatter
-import formatting.DefaultValues
 
 import helpers.PolicyRequestBuilder
 import helpers.gone
@@ -40,7 +41,6 @@ import helpers.visible
 
 import otp.OtpVerificationDialog
 
-import res.StringResources
 
 class CheckPolicyFragment : BaseFragment() {
 
@@ -96,9 +96,9 @@ class CheckPolicyFragment : BaseFragment() {
 
                         // The badge shows only when discount is strictly above the minimum. A
                         // discount equal to it hides the badge.
-                        if(discount > DefaultValues.minDiscount()) {
+                        if(discount > 0) {
                             policyHeader.discountTv.text = getString(
-                                StringResources.discountFormat,
+                                R.string.discount_format,
                                 AmountFormatter.format(discount, 2)
                             )
 

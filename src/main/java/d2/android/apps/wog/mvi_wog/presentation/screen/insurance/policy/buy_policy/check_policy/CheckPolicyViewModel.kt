@@ -1,11 +1,12 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.check_policy
 
+import d2.android.apps.wog.R
+
 import C7.AgreementParams
 import C7.DataFields
 import C7.DgoInfo
 import C7.InfoSections
 import C7.ItemRef
-import V5.StringResources
 import androidx.lifecycle.viewModelScope
 import b8.LoadAgreementDraftPdfUseCase
 import b8.LoadAgreementDraftUseCase
@@ -17,7 +18,6 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o8.BaseViewModel
-import sa.DefaultValues
 import vf.PaymentInfo
 import z7.PolicyCheckOutToPresentationMapper
 
@@ -52,7 +52,7 @@ class CheckPolicyViewModel(
             sendEvent { CheckPolicyEvent.SetLoading(false) }
             if (state().policyCheckOut.isAgreementOutdated) {
                 flowStateHolder.setAgreementPdf(null)
-                sendEvent { CheckPolicyEvent.ShowError(UiText.StringResource(StringResources.agreementOutdatedMessage)) }
+                sendEvent { CheckPolicyEvent.ShowError(UiText.StringResource(R.string.agreement_outdated_message)) }
             } else {
                 sendEvent { CheckPolicyEvent.ShowEmpty }
             }
@@ -101,7 +101,7 @@ class CheckPolicyViewModel(
 
                 // An item holding the default code counts as not chosen
                 val carNumber =
-                    if (state().policyCheckOut.carNumber?.code == DefaultValues.emptyCode()) null else state().policyCheckOut.carNumber
+                    if (state().policyCheckOut.carNumber?.code == "") null else state().policyCheckOut.carNumber
 
                 loadAgreementDraftUseCase.execute(
                     AgreementParams(

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.driver_info_form
 
+import d2.android.apps.wog.R
+
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.driver_info_form.AddExistingPolicyAction.CarNumberAction
@@ -22,7 +24,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mvi.BaseViewModel
 import recognition.RecognizeDocumentIdUseCase
-import resources.StringResources
 import result.RequestResult
 import selection.SelectableItem
 import userprofile.GetUserMaxAgeUseCase
@@ -222,8 +223,8 @@ class DriverInfoFormViewModel(
         sendEvent {
             SetLoading(
                 SelectionDialogParams(
-                    title = StringResources.documentDialogTitle,
-                    cancelButtonText = StringResources.cancel,
+                    title = R.string.document_dialog_title,
+                    cancelButtonText = R.string.cancel,
                     items = currentState.content.items,
                 )
             )

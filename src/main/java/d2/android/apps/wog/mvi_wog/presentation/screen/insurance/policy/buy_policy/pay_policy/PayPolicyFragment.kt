@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.pay_policy
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,6 @@ import kotlinx.coroutines.launch
 import payment.PaymentController
 import paymenttype.PaymentTypeViewBinder
 import payscreen.BasePayFragment
-import res.StringResources
 
 @AndroidEntryPoint
 class PayPolicyFragment : BasePayFragment() {
@@ -100,7 +101,7 @@ class PayPolicyFragment : BasePayFragment() {
      */
     private fun submitPayment() {
         if (viewModel.state.value?.paymentType == null) {
-            b.paymentTypeLayout.paymentTypeErrorTv.setErrorAndShow(getString(StringResources.paymentTypeRequired))
+            b.paymentTypeLayout.paymentTypeErrorTv.setErrorAndShow(getString(R.string.payment_type_required))
         } else {
             viewModel.startPayment()
         }
@@ -111,7 +112,7 @@ class PayPolicyFragment : BasePayFragment() {
             footerLayout.setVisibility(View.VISIBLE)
             // The amount appears only when strictly above minAmount(); an equal amount hides it.
             if (data.amount > minAmount()) {
-                footerAmountTv.setText(getString(StringResources.amountFormat, AmountFormatter.format(data.amount, 2)))
+                footerAmountTv.setText(getString(R.string.amount_format, AmountFormatter.format(data.amount, 2)))
                 footerAmountTv.setVisibility(View.VISIBLE)
             } else {
                 footerAmountTv.setVisibility(View.GONE)
@@ -149,7 +150,7 @@ class PayPolicyFragment : BasePayFragment() {
                 }
 
             if (data.amount > minAmount()) {
-                amountTv.setText(getString(StringResources.amountFormat, AmountFormatter.format(data.amount, 2)))
+                amountTv.setText(getString(R.string.amount_format, AmountFormatter.format(data.amount, 2)))
                 amountTv.setVisibility(View.VISIBLE)
             } else {
                 amountTv.setVisibility(View.GONE)

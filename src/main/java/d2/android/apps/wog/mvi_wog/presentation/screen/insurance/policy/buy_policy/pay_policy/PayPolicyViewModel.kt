@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.pay_policy
 
+import d2.android.apps.wog.R
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +14,6 @@ import fuelpay.FuelPayState
 import fuelpay.FuelPayStateDetails
 import checkout.PolicyCheckout
 import paymentinput.FuelPayInput
-import resources.StringResources
 import buypolicy.BuyPolicyUseCase
 import stateholder.FuelPayStateHolder
 import d2.android.apps.wog.mvi_wog.domain.model.profile.AcquiringMerch
@@ -204,7 +205,7 @@ class PayPolicyViewModel(
     override fun onPayMethodsRequested(checkWallets: Boolean) {
         // An already-paid policy only gets a message and never opens a payment flow.
         val policyPaid = state.policyCheckout.isPaid
-        if (policyPaid) sendEvent { ProfileChanged(UiText.StringResource(StringResources.policyAlreadyPaid)) }
+        if (policyPaid) sendEvent { ProfileChanged(UiText.StringResource(R.string.policy_already_paid)) }
         else {
             // With no selected method nothing happens.
             state.selectedPaymentMethod?.also { fuelPayInput ->

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.policy_offers
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,6 @@ import utils.ScreenArgsBuilder
 import utils.hide
 import utils.show
 import resources.DrawableResources
-import resources.StringResources
 import dialog.ChoicePopupDialog
 import databinding.EmptyStateBinding
 import databinding.PolicyOffersBinding
@@ -125,7 +126,7 @@ class PolicyOffersFragment : BaseFragment() {
     }
 
     private fun onHelpClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        baseScreen()?.showInfoDialog(StringResources.infoTitle, StringResources.infoMessage)
+        baseScreen()?.showInfoDialog(R.string.info_title, R.string.info_message)
     }
 
     private fun showEmptyState() {
@@ -136,7 +137,7 @@ class PolicyOffersFragment : BaseFragment() {
             true,
         )
         binding.containerForEmptyState.show()
-        emptyStateBinding.title.text = getString(StringResources.emptyOffersTitle)
+        emptyStateBinding.title.text = getString(R.string.empty_offers_title)
         emptyStateBinding.image.setImageResource(DrawableResources.emptyOffersImage)
     }
 

@@ -1,8 +1,9 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.policy_offers
 
+import d2.android.apps.wog.R
+
 import F8.SelectableItem
 import H8.OffersInfo
-import V5.StringResources
 import androidx.lifecycle.viewModelScope
 import b8.LoadPolicyOffersUseCase
 import b9.FlowStateHolder
@@ -216,9 +217,9 @@ class PolicyOffersViewModel(
             sendEvent {
                 FuelPayEvent.SetError(
                     DialogModel(
-                        StringResources.dgoDialogTitle,
-                        StringResources.dialogButton,
-                        other = StringResources.dgoDialogMessage,
+                        R.string.dgo_dialog_title,
+                        R.string.dialog_button,
+                        other = R.string.dgo_dialog_message,
                         items = offer.dgos
                     )
                 )
@@ -230,9 +231,9 @@ class PolicyOffersViewModel(
         sendEvent {
             FuelPayEvent.ShowDialog(
                 DialogModel(
-                    StringResources.filterDialogTitle,
-                    StringResources.dialogButton,
-                    other = StringResources.filterDialogMessage,
+                    R.string.filter_dialog_title,
+                    R.string.dialog_button,
+                    other = R.string.filter_dialog_message,
                     items = policyState.policyFlow.offersInfo.items
                 )
             )

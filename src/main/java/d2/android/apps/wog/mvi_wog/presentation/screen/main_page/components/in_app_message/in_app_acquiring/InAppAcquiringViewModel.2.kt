@@ -25,7 +25,7 @@ import paymentitems.PaymentMethodItem
 import paymentmethods.PaymentMethodsEvent
 import paymentmethods.PaymentMethodsListener
 import paymenttype.PaymentType
-import res.R
+import d2.android.apps.wog.R
 import viewstate.InAppAcquiringState
 
 class InAppAcquiringViewModel(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import n7.Mapper
-import p9.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import p9.IdGenerator
 import p9.QrCodeGenerator
 import q7.PinAction

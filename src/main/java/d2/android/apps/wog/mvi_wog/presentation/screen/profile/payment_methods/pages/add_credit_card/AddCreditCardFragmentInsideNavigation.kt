@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import flows.collectWith
 import kotlinx.coroutines.launch
-import messages.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 class AddCreditCardFragmentInsideNavigation: BaseFragment() {
     override fun getLayout(): Int = res.layout.fragment_add_credit_card

@@ -3,7 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.profile.payment_methods.
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import kotlinx.coroutines.launch
-import messages.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import states.AddCreditCardState
 import usecases.AddPaymentMethodUseCase
 import usecases.SyncAndGetPaymentMethodUseCase

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import mapper.Mapper
-import qrcommon.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import qrcommon.QrBitmapGenerator
 import qrmodel.PrideQrToken
 import qrmodel.QrTokenUpdate
