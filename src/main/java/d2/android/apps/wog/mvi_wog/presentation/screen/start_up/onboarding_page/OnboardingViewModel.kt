@@ -4,11 +4,9 @@ import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
 
-import usecase.SetOnboardingPassedUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.SetOnboardingPassedUseCase
 
-import model.OnboardingState
-
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 
 class OnboardingViewModel(
     private val setIsOnboardingPassedUseCase: SetOnboardingPassedUseCase
@@ -16,7 +14,7 @@ class OnboardingViewModel(
 
     override fun createInitialState(): OnboardingState = OnboardingState()
 
-    override fun processAction(
+    override fun reduce(
         action: OnboardingAction
     ): OnboardingState = when (action) {
         is OnboardingAction.SetPassed -> currentState.copy(isPassed = action.passed)
@@ -28,11 +26,22 @@ class OnboardingViewModel(
      */
     fun setOnboardingPassed(passed: Boolean) {
         viewModelScope.launch {
-            updateState { OnboardingAction.SetPassed(true) }
+            sendAction { OnboardingAction.SetPassed(true) }
             // Only this call receives the argument; the state updates use fixed values.
             setIsOnboardingPassedUseCase(passed)
-            updateState { OnboardingAction.SetPassed(false) }
+            sendAction { OnboardingAction.SetPassed(false) }
             sendEffect { OnboardingEffect.NavigateToAuth }
         }
     }
+}
+
+/** isPassed is true while the passed flag is being stored. */
+data class OnboardingState(val isPassed: Boolean = false)
+
+sealed class OnboardingAction {
+    data class SetPassed(val passed: Boolean) : OnboardingAction()
+}
+
+sealed class OnboardingEffect {
+    data object NavigateToAuth : OnboardingEffect()
 }

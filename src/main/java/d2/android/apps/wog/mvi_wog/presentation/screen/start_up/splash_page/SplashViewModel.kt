@@ -2,10 +2,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.start_up.splash_page
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
-import splash.SplashState
-import usecase.GetIsOnboardingPassedUseCase
-import usecase.GetIsUserCredentialsCachedUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.GetIsOnboardingPassedUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.GetIsUserCredentialsCachedUseCase
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 
 /**
  * Routing order: onboarding not passed goes to onboarding, cached credentials go to main, and
@@ -16,7 +15,7 @@ class SplashViewModel(
     private val getIsUserCredentialsCachedUseCase: GetIsUserCredentialsCachedUseCase
 ) : BaseViewModel<SplashState, SplashAction, SplashEffect>() {
 
-    override fun initialState(): SplashState = SplashState()
+    override fun createInitialState(): SplashState = SplashState()
 
     override fun reduce(action: SplashAction): SplashState {
         return when (action) {

@@ -1,0 +1,42 @@
+package d2.android.apps.wog.mvi_wog.data.local
+
+import android.content.Context
+import androidx.core.content.edit
+
+/**
+ * What the app keeps on the device about its start: whether the onboarding pages were passed (the
+ * same "onboarding" preferences and "passed" key as the View onboarding screen) and the
+ * credentials of the signed-in user.
+ */
+class StartUpPreferences(context: Context) {
+
+    private val onboarding = context.getSharedPreferences("onboarding", Context.MODE_PRIVATE)
+    private val credentials = context.getSharedPreferences("user_credentials", Context.MODE_PRIVATE)
+
+    var isOnboardingPassed: Boolean
+        get() = onboarding.getBoolean("passed", false)
+        set(value) = onboarding.edit { putBoolean("passed", value) }
+
+    /** Credentials count as cached once a phone number and a token are stored together. */
+    val isUserCredentialsCached: Boolean
+        get() = !credentials.getString(KEY_PHONE, null).isNullOrEmpty() &&
+                !credentials.getString(KEY_TOKEN, null).isNullOrEmpty()
+
+    /** Replaces whatever credentials were stored before with these. */
+    fun replaceUserCredentials(phoneNumber: String, token: String, cardNumber: String?, uuid: String?) {
+        credentials.edit(commit = true) {
+            clear()
+            putString(KEY_PHONE, phoneNumber)
+            putString(KEY_TOKEN, token)
+            putString(KEY_CARD, cardNumber)
+            putString(KEY_UUID, uuid)
+        }
+    }
+
+    private companion object {
+        const val KEY_PHONE = "phone_number"
+        const val KEY_TOKEN = "token"
+        const val KEY_CARD = "card_number"
+        const val KEY_UUID = "uuid"
+    }
+}
