@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.main_page
 
 import d2.android.apps.wog.R
 
-import U7.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import K7.CheckFutureCancelableBonusesUseCase
 import K7.CollectUserProfileInfoUseCase
 import K7.GetBannerScrollPeriodUseCase
@@ -44,7 +44,7 @@ class MainPageViewModel(
 
     override fun onCreateState(): MainPageState = MainPageState()
 
-    override fun reduceState(action: GreenCardInfoAction): MainPageState {
+    override fun reduce(action: GreenCardInfoAction): MainPageState {
         return with(viewState) {
             when (action) {
                 is GreenCardInfoAction.SetLoadingAction ->
@@ -136,9 +136,9 @@ class MainPageViewModel(
             // The bottom sheet is cleared and the card shown on every call, whether or not bonuses
             // are loaded.
             postState { GreenCardInfoAction.ClearBottomSheetAction }
-            postEffect { GreenCardInfoEffect.ShowCard(viewState.userProfile.cardInfo) }
+            sendEffect { GreenCardInfoEffect.ShowCard(viewState.userProfile.cardInfo) }
             if (userProfile.bonuses.hasError()) {
-                postEffect { GreenCardInfoEffect.ClearErrorAction }
+                sendEffect { GreenCardInfoEffect.ClearErrorAction }
             }
             if (!userProfile.bonuses.isLoaded()) {
                 viewModelScope.launch {
@@ -167,7 +167,7 @@ class MainPageViewModel(
     }
 
     fun selectSession(sessionId: String) {
-        postEffect { GreenCardInfoEffect.SessionSelectedAction(sessionId) }
+        sendEffect { GreenCardInfoEffect.SessionSelectedAction(sessionId) }
     }
 
     fun collectUserProfile() {
@@ -179,7 +179,7 @@ class MainPageViewModel(
                 result.onSuccess(
                     onSuccess = { result1 ->
                         result1?.let {
-                            postEffect {
+                            sendEffect {
                                 GreenCardInfoEffect.ShowErrorAction(it.errorInfo)
                             }
                         }
@@ -207,7 +207,7 @@ class MainPageViewModel(
     }
 
     fun showError(errorMsg: String) {
-        postEffect { GreenCardInfoEffect.ShowErrorAction(ErrorInfo.TextMessage(errorMsg)) }
+        sendEffect { GreenCardInfoEffect.ShowErrorAction(ErrorInfo.TextMessage(errorMsg)) }
     }
 
     private fun collectEnergySession(energySession: EnergySession?) {

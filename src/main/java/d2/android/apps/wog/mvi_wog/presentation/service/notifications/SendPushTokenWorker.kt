@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.notifications
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import usecase.GetPrideCardNumberUseCase
 import usecase.GetPushNotificationsFireBaseTokenUseCase
 import usecase.SetHasToUpdateFcmTokenAnywayUseCase
@@ -15,7 +17,6 @@ import androidx.work.WorkerParameters
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 
-import constants.PinAction
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -41,7 +42,7 @@ class SendPushTokenWorker(
         val prideCardNumber = getPrideCardNumberUseCase()
 
         // Token from the input data first, then from Firebase, then from the stored one
-        val fireBaseToken: String = inputData.getString(PinAction.FIRE_BASE_PUSH_TOKEN.key)
+        val fireBaseToken: String = inputData.getString(DataKey.FIRE_BASE_PUSH_TOKEN.key)
             ?.takeIf { it.isNotEmpty() }
             ?: getFirebaseToken(prideCardNumber)
                 .ifEmpty {
@@ -64,7 +65,7 @@ class SendPushTokenWorker(
             Result.failure(
                 Data.Builder()
                     .putString(
-                        PinAction.ERROR_MSG.key,
+                        DataKey.ERROR_MSG.key,
                         result.error.message.asString(appContext)
                     )
                     .build()

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.notifications
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -36,7 +38,6 @@ import model.OrderStatus
 import model.PaymentStatus
 import push.PushNotification
 import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
-import work.WorkDataKey
 
 @AndroidEntryPoint
 class WogFirebaseMessagingService : FirebaseMessagingService() {
@@ -52,7 +53,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         fun enqueueSendPushToken(token: String, context: Context) {
             val inputData = Data.Builder()
-                .putString(WorkDataKey.FIRE_BASE_PUSH_TOKEN.key, token)
+                .putString(DataKey.FIRE_BASE_PUSH_TOKEN.key, token)
                 .build()
 
             val sendPushTokenWorkRequest = OneTimeWorkRequest.Builder(SendPushTokenWorker::class.java)

@@ -1,11 +1,12 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.shop
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import common.DataKey
 import products.SyncAndGetProductsUseCase
 import result.LoadResult
 
@@ -29,7 +30,7 @@ class LoadingProductsDataWorker(
                     result.error().message().resolve(appContext).let {
                         Result.failure(
                             Data.Builder()
-                                .putString(DataKey.ERROR_MSG.key(), it)
+                                .putString(DataKey.ERROR_MSG.key, it)
                                 .build()
                         )
                     }

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.start_up
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.Constraints
@@ -12,7 +14,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import common.DataKey
 import profile.LoadAndCacheUserProfileInfoUseCase
 import result.LoadResult
 import java.util.UUID
@@ -38,7 +39,7 @@ class LoadAndCacheUserProfileInfoWorker(
                         }
                             .let { error ->
                                 Data.Builder()
-                                    .putString(DataKey.ERROR_MSG.key(), error)
+                                    .putString(DataKey.ERROR_MSG.key, error)
                                     .build()
                             }
                     )
@@ -81,7 +82,7 @@ class LoadAndCacheUserProfileInfoWorker(
                     if (workInfo?.state == WorkInfo.State.FAILED) {
                         // Failures without a message, such as the unavailable result, never reach
                         // onSyncFailed.
-                        workInfo.outputData.getString(DataKey.ERROR_MSG.key())?.let {
+                        workInfo.outputData.getString(DataKey.ERROR_MSG.key)?.let {
                             onSyncFailed(it)
                         }
                     }

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.transactions
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import d2.android.apps.wog.R
 
 import android.content.Context
@@ -7,7 +9,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import common.DataKey
 import repository.DataRepository
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -38,7 +39,7 @@ class LoadingTransactionDataCoroutineWorker(
                     is UnknownHostException, is SocketTimeoutException, is ConnectException, is SSLException -> {
                         Result.failure(
                             Data.Builder()
-                                .putString(DataKey.ERROR_MSG.key(),
+                                .putString(DataKey.ERROR_MSG.key,
                                     appContext.getString(R.string.network_error))
                                 .build()
                         )
@@ -48,7 +49,7 @@ class LoadingTransactionDataCoroutineWorker(
                         // causes apart.
                         Result.failure(
                             Data.Builder()
-                                .putString(DataKey.ERROR_MSG.key(),
+                                .putString(DataKey.ERROR_MSG.key,
                                     "Unknown Exception")
                                 .build()
                         )

@@ -1,12 +1,13 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.wog_map
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import R7.SyncAllFuelStationsAndThenGetUseCase
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import e8.PinAction
 import p9.generate
 
 class LoadingFuelStationsDataWorker(
@@ -27,7 +28,7 @@ class LoadingFuelStationsDataWorker(
             // PinAction.ERROR_MSG key so observers can read it.
             Result.failure(
                 Data.Builder()
-                    .putString(PinAction.ERROR_MSG.key, result.error().message.get(context))
+                    .putString(DataKey.ERROR_MSG.key, result.error().message.get(context))
                     .build()
             )
         }

@@ -6,7 +6,7 @@ import Z7.ConnectFuelCardUseCase
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.util.UiText
 import kotlinx.coroutines.launch
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 
 class FuelCardAddViewModel(
     private val checkFuelCardByNumberUseCase: CheckFuelCardByNumberUseCase,
@@ -23,9 +23,9 @@ class FuelCardAddViewModel(
             sendAction { AddExistingPolicyAction.DialogAction(true) }
             // A null error sends no event; loading is turned off in onComplete either way.
             connectFuelCardUseCase.connect(state.cardNumber, pinCode).handleResult(
-                onError = { error -> error?.let { sendEvent { FuelPayEvent.SetLoading(it.message) } } },
+                onError = { error -> error?.let { sendEffect { FuelPayEvent.SetLoading(it.message) } } },
                 onSuccess = {
-                    sendEvent {
+                    sendEffect {
                         // On success the SetError event carries the request-accepted texts.
                         FuelPayEvent.SetError(
                             title = UiText.DynamicString("Запит прийнято"),
@@ -47,15 +47,15 @@ class FuelCardAddViewModel(
             if (it)
                 connectFuelCard()
             else
-                sendEvent { FuelPayEvent.ProfileChanged }
+                sendEffect { FuelPayEvent.ProfileChanged }
         } ?: viewModelScope.launch {
             sendAction { AddExistingPolicyAction.DialogAction(true) }
             checkFuelCardByNumberUseCase.check(state.cardNumber).handleResult(
-                onError = { error -> error?.let { sendEvent { FuelPayEvent.SetLoading(it.message) } } },
+                onError = { error -> error?.let { sendEffect { FuelPayEvent.SetLoading(it.message) } } },
                 onSuccess = {
                     sendAction { AddExistingPolicyAction.CarNumberAction(it) }
                     if (!it)
-                        sendEvent { FuelPayEvent.ProfileChanged }
+                        sendEffect { FuelPayEvent.ProfileChanged }
                     else
                         connectFuelCard()
                 },

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.notifications.notification_details
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import De.i_2
 import android.content.Intent
 import android.net.Uri
@@ -30,10 +32,8 @@ import mapper.NpsMapper
 import mvi.BaseFragment
 import nps.Nps
 import org.json.JSONObject
-import push.PushDataKey
 import d2.android.apps.wog.R
 import timber.log.Timber
-import util.collectEffect
 
 class NotificationDetailsFragment : BaseFragment() {
 
@@ -57,7 +57,7 @@ class NotificationDetailsFragment : BaseFragment() {
         // Runs on every onStart, so the message status is checked again each time the screen comes
         // back into view, not just on first creation.
         arguments?.let {
-            val greenCardInfo = it.getString(PushDataKey.MESSAGE_ID.key)
+            val greenCardInfo = it.getString(DataKey.MESSAGE_ID.key)
             greenCardInfo?.let { it1 -> viewModel.checkMessageStatus(it1) }
         }
 
@@ -104,7 +104,7 @@ class NotificationDetailsFragment : BaseFragment() {
             // from a paused or stopped screen.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
 
-                viewModel.effect.collectEffect { effect ->
+                viewModel.effects.collect { effect ->
 
                     when (effect) {
 
@@ -123,7 +123,7 @@ class NotificationDetailsFragment : BaseFragment() {
                             NotificationManagerCompat.from(requireContext()).apply {
                                 val notifications = this.activeNotifications
                                 notifications.find {
-                                    it.notification.extras.getString(PushDataKey.MESSAGE_ID.key) == effect.message
+                                    it.notification.extras.getString(DataKey.MESSAGE_ID.key) == effect.message
                                         .id
                                 }?.let {
                                     // Cancels by notification id only, without a tag.
@@ -159,7 +159,7 @@ class NotificationDetailsFragment : BaseFragment() {
 
                         is FinesEffect.OpenUrl -> {
                             val messageObject =
-                                effect.args.getString(PushDataKey.NOTIFICATION_OBJECT.key) ?: ""
+                                effect.args.getString(DataKey.NOTIFICATION_OBJECT.key) ?: ""
                             // The notification object is JSON text; "url" and "title" are read
                             // from it. optString gives an empty string for a missing key.
                             val mainObject = JSONObject(messageObject)
@@ -202,7 +202,7 @@ class NotificationDetailsFragment : BaseFragment() {
                             try {
                                 // A missing notification object or a null decode result leaves
                                 // npsArgs null. NavActivity is still started with null args.
-                                val nps = ServiceLocator.json().decodeFromString<Nps?>(effect.args.getString(PushDataKey.NOTIFICATION_OBJECT.key) ?: generateId())
+                                val nps = ServiceLocator.json().decodeFromString<Nps?>(effect.args.getString(DataKey.NOTIFICATION_OBJECT.key) ?: generateId())
                                 val npsArgs = nps?.let { NpsMapper().map(it) }
                                 // Uses the nullable activity rather than requireActivity.
                                 NavActivity.start(activity, R.id.nps_fragment, npsArgs)
@@ -291,7 +291,7 @@ class NotificationDetailsFragment : BaseFragment() {
                         }
 
                         is FinesEffect.OpenEnergySession -> {
-                            val transactionId = effect.args.getString(PushDataKey.TRANSACTION_ID.key)
+                            val transactionId = effect.args.getString(DataKey.TRANSACTION_ID.key)
                             transactionId?.let {
                                 // The tag must match the one passed to show(). This keeps a
                                 // repeated effect from stacking a second dialog while one is open.

@@ -8,7 +8,7 @@ import notificationusecase.LoadSingleNotificationUseCase
 import notificationusecase.MarkNotificationAsActivatedUseCase
 import notificationusecase.MarkNotificationAsReadUseCase
 import cafeusecase.GetAllCafeOrdersUseCase
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import mapper.Mapper
 import model.CafeOrderState
 import model.NotificationType

@@ -20,7 +20,6 @@ import appresources.LayoutResources
 import basefragment.BaseListFragment
 import d2.android.apps.wog.mvi_wog.presentation.screen.notifications.NotificationListActivity
 import databinding.FragmentUserNotificationsBinding
-import flowextensions.collectEach
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import listmodel.NotificationItemType
@@ -136,7 +135,7 @@ class UserNotificationsFragment : BaseListFragment() {
             // Effects are handled only while RESUMED. This keeps navigation and messages from
             // running when paused, and collection restarts on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEach { notificationEffect ->
+                viewModel.effects.collect { notificationEffect ->
                     when (notificationEffect) {
                         is GreenCardInfoEffect.DismissNotifications -> p_2.e(requireContext()).d()
 

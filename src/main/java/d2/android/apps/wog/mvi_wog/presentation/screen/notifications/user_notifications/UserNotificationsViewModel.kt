@@ -6,7 +6,7 @@ import util.format
 import usecase.MarkAllNotificationsAsReadUseCase
 import usecase.ObserveAllNotificationsUseCase
 import usecase.SyncPreviousNotificationsUseCase
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import model.NotificationItemType
 import androidx.lifecycle.viewModelScope
 import item.NotificationItem
@@ -22,7 +22,7 @@ class UserNotificationsViewModel(
     private val notificationToPresentationMapper: Mapper<List<Notification>, List<NotificationItem>>,
 ) : BaseViewModel<NotificationsState, NotificationsAction, NotificationsEffect>() {
 
-    override fun initialState() = NotificationsState()
+    override fun createInitialState() = NotificationsState()
 
     override fun reduce(action: NotificationsAction) = when (action) {
         is NotificationsAction.NotificationsLoaded -> {

@@ -3,7 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.nps.feedback
 import d2.android.apps.wog.R
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import contact.ContactMethod
 import contact.NpsContactMethodType
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
@@ -24,7 +24,7 @@ class NpsFeedBackViewModel(
     private val npsPresentationToDomainMapper: Mapper<NpsPresentationModel, NpsModel>
 ) : BaseViewModel<NpsFeedBackState, NpsFeedBackAction, NpsFeedBackEffect>() {
 
-    override fun initialState() = NpsFeedBackState()
+    override fun createInitialState() = NpsFeedBackState()
 
     override fun reduce(action: NpsFeedBackAction): NpsFeedBackState = when (action) {
         is NpsFeedBackAction.ContactMethodChanged -> currentState.copy(
@@ -63,7 +63,7 @@ class NpsFeedBackViewModel(
         // the one given to submitNps.
         when (NpsContactMethodType.fromValue(currentState.requestedNps.type)) {
             NpsContactMethodType.CAFE_NPS -> {
-                postAction {
+                sendAction {
                     val (scoreInfo, npsResult, title) = buildNpsResult(
                         NpsContactMethodType.fromValue(currentState.requestedNps.type),
                         score
@@ -86,7 +86,7 @@ class NpsFeedBackViewModel(
         // This skips an identical text so no redundant state update is posted.
         if (currentState.feedbackText == msg) return
 
-        postAction {
+        sendAction {
             NpsFeedBackAction.FeedbackTextChanged(msg)
         }
     }
@@ -99,7 +99,7 @@ class NpsFeedBackViewModel(
                 NpsContactMethodType.fromValue(requestedNps.type),
                 score
             )
-            postAction {
+            sendAction {
                 NpsFeedBackAction.ContactMethodChanged(
                     requestedNps,
                     score,
@@ -112,7 +112,7 @@ class NpsFeedBackViewModel(
             // подтягиваем последний использованный способ связи
             viewModelScope.launch {
                 val contactMethod = getLastUsedContactMethodUseCase.invoke()
-                postAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
+                sendAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
             }
         }
     }
@@ -202,14 +202,14 @@ class NpsFeedBackViewModel(
             val type = NpsContactMethodType.fromValue(currentState.requestedNps.type)
             when (type) {
                 NpsContactMethodType.GENERAL_NPS -> {
-                    postEffect {
+                    sendEffect {
                         NpsFeedBackEffect.ShowSuccess(currentState.successText)
                     }
                 }
 
                 NpsContactMethodType.CAFE_NPS -> {
                     // блокируем на время отправки
-                    postAction { NpsFeedBackAction.ContactMethodBlocked(true) }
+                    sendAction { NpsFeedBackAction.ContactMethodBlocked(true) }
                     // For a score of 5 the typed feedback is not sent: the comment becomes a
                     // freshly generated id. Any other score sends currentState.feedbackText as the
                     // comment, even if it is empty.
@@ -225,19 +225,19 @@ class NpsFeedBackViewModel(
                     )
                     result.handle(
                         onError = { error ->
-                            postEffect { NpsFeedBackEffect.ShowError(error?.message) }
+                            sendEffect { NpsFeedBackEffect.ShowError(error?.message) }
                         },
                         onSuccess = {
-                            postEffect { NpsFeedBackEffect.ShowSuccess(currentState.successText) }
+                            sendEffect { NpsFeedBackEffect.ShowSuccess(currentState.successText) }
                         },
                         onComplete = {
-                            postAction { NpsFeedBackAction.ContactMethodBlocked(false) }
+                            sendAction { NpsFeedBackAction.ContactMethodBlocked(false) }
                         }
                     )
                 }
 
                 NpsContactMethodType.UNKNOWN -> {
-                    postEffect {
+                    sendEffect {
                         NpsFeedBackEffect.Close
                     }
                 }
@@ -250,31 +250,31 @@ class NpsFeedBackViewModel(
             // The method is persisted before the state changes, so later calls to
             // getLastUsedContactMethodUseCase return it.
             setLastUsedContactMethodUseCase.invoke(contactMethod)
-            postAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
+            sendAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
             // Only GENERAL_NPS refines the success text here, based on the stored score. CAFE_NPS
             // and UNKNOWN keep the text chosen by buildNpsResult.
             when (NpsContactMethodType.fromValue(currentState.requestedNps.type)) {
                 NpsContactMethodType.GENERAL_NPS -> {
                     when (currentState.score) {
-                        in 1..3 -> postAction {
+                        in 1..3 -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_LOW_SCORE_WITH_FEED_BACK
                             )
                         }
 
-                        4 -> postAction {
+                        4 -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE_WITH_FEED_BACK
                             )
                         }
 
-                        5 -> postAction {
+                        5 -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_EXCELLENT_SCORE
                             )
                         }
 
-                        else -> postAction {
+                        else -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                             )

@@ -30,7 +30,6 @@ import model.NpsContactMethodType
 import mvi.BaseFragment
 import mvi.NpsFeedBackState
 import d2.android.apps.wog.R
-import util.collectEach
 
 class NpsFeedbackFragment : BaseFragment() {
 
@@ -115,7 +114,7 @@ class NpsFeedbackFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Effects are collected while the fragment itself is resumed
             this@NpsFeedbackFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effect.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is GreenCardInfoEffect.NavigateEffect ->
                             findNavController().navigate(

@@ -4,7 +4,6 @@ import mvi.MviBaseFragment
 import databinding.NpsStartBinding
 import model.FuelStation
 import navigation.StationArgs
-import util.collectEach
 
 import android.os.Build
 import android.os.Bundle
@@ -84,7 +83,7 @@ class NpsStartFragment : MviBaseFragment() {
             // Effects are collected only while the view is resumed. Collection stops on pause and
             // starts again on resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effect.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is NpsStartEffect.ShowStation -> {
                             showStation(effect.station)

@@ -3,7 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.nps.start
 import d2.android.apps.wog.R
 
 import androidx.lifecycle.viewModelScope
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
 import npstype.NpsContactMethodType
 import npsstate.NpsStartState
@@ -38,7 +38,7 @@ class NpsStartViewModel(
 
             // This action is also what stores requestedNps in state, and submitScore later reads
             // state.nps. Without it, the default nps from NpsStartState() would be used.
-            emitEffect {
+            sendEffect {
                 GreenCardInfoAction.ErrorOccurred(
                     nps = requestedNps,
                     error = ErrorInfo.ResourceMessage(errorCode)
@@ -47,9 +47,9 @@ class NpsStartViewModel(
 
             val fuelStation = getFuelStationByCodeUseCase(requestedNps.stationCode)
 
-            emitEffect { GreenCardInfoAction.StationLoaded(station = fuelStation) }
+            sendEffect { GreenCardInfoAction.StationLoaded(station = fuelStation) }
 
-            emitState { GreenCardInfoEffect.ShowStation(fuelStation) }
+            sendAction { GreenCardInfoEffect.ShowStation(fuelStation) }
         }
     }
 
@@ -88,12 +88,12 @@ class NpsStartViewModel(
         viewModelScope.launch {
             // This goes first because the model that is sent takes its score from state.score, not
             // from the argument.
-            emitEffect { GreenCardInfoAction.ScoreSelected(score) }
+            sendEffect { GreenCardInfoAction.ScoreSelected(score) }
 
             when (NpsContactMethodType.from(contactMethod = state.nps.contactMethod)) {
                 NpsContactMethodType.GENERAL_NPS -> {
                     // Loading is switched off only in onComplete, never in onError or onSuccess.
-                    emitEffect { GreenCardInfoAction.Loading(true) }
+                    sendEffect { GreenCardInfoAction.Loading(true) }
 
                     val result = sendNpsUseCase(
                         npsPresentationToDomainMapper.map(state.nps).copy(score = state.score)
@@ -102,39 +102,39 @@ class NpsStartViewModel(
                     // Ошибка, успех и завершение отправки обрабатываются отдельными колбэками
                     result.handle(
                         onError = {
-                            emitState { GreenCardInfoEffect.ShowError(it?.error) }
+                            sendAction { GreenCardInfoEffect.ShowError(it?.error) }
                         },
                         onSuccess = {
                             if (score == 5) {
                                 // Only a score of exactly 5 shows the excellent-score text. Any
                                 // other successful score goes to feedback.
-                                emitState {
+                                sendAction {
                                     GreenCardInfoEffect.ShowExcellentScore(NpsSuccessTextEnum.GENERAL_NPS_EXCELLENT_SCORE)
                                 }
                             } else {
-                                emitState { GreenCardInfoEffect.ShowFeedback(state.nps, score) }
+                                sendAction { GreenCardInfoEffect.ShowFeedback(state.nps, score) }
                             }
                         },
                         onComplete = {
-                            emitEffect { GreenCardInfoAction.Loading(false) }
+                            sendEffect { GreenCardInfoAction.Loading(false) }
                         }
                     )
                 }
 
                 // Cafe NPS is not sent here. It moves straight to feedback with the chosen score.
                 NpsContactMethodType.CAFE_NPS -> {
-                    emitState { GreenCardInfoEffect.ShowFeedback(nps = state.nps, score = score) }
+                    sendAction { GreenCardInfoEffect.ShowFeedback(nps = state.nps, score = score) }
                 }
 
                 NpsContactMethodType.UNKNOWN -> {
-                    emitState { GreenCardInfoEffect.None }
+                    sendAction { GreenCardInfoEffect.None }
                 }
             }
         }
     }
 
     fun resetState() {
-        emitState { GreenCardInfoEffect.None }
+        sendAction { GreenCardInfoEffect.None }
     }
 
 }

@@ -4,7 +4,7 @@ import uistate.GreenCardInfoState
 import usecase.DeleteCreditCardUseCase
 import usecase.SyncAndGetPaymentMethodUseCase
 import result.LoadResult
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import base.ReducerResult
 import base.UiAction
 import androidx.lifecycle.viewModelScope
@@ -19,7 +19,7 @@ class PaymentMethodsViewModel(
     private val paymentMethodToPresentationMapper: PaymentMethodToPresentationMapper
 ) : BaseViewModel<GreenCardInfoState,GreenCardInfoAction,GreenCardInfoEffect>() {
 
-    override fun initialState(): GreenCardInfoState {
+    override fun createInitialState(): GreenCardInfoState {
         return GreenCardInfoState()
     }
 

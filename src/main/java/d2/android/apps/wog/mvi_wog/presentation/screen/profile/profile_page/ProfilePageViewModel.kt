@@ -8,7 +8,7 @@ import profileusecase.GetProfileItemsUseCase
 import profileusecase.GetUserProfileInfoUseCase
 import profileusecase.SyncProfileItemsUseCase
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 
 class ProfilePageViewModel(
     private val getProfileItemsUseCase: GetProfileItemsUseCase,
@@ -16,7 +16,7 @@ class ProfilePageViewModel(
     private val getFuelCardFlowUseCase: GetFuelCardFlowUseCase,
     private val syncProfileItemsUseCase: SyncProfileItemsUseCase,
 ) : BaseViewModel<ProfilePageState, ProfilePageAction>() {
-    override fun initialState(): ProfilePageState = ProfilePageState()
+    override fun createInitialState(): ProfilePageState = ProfilePageState()
 
     fun syncProfile() {
         viewModelScope.launch {
@@ -27,7 +27,7 @@ class ProfilePageViewModel(
             syncProfileItemsUseCase.execute().handle(onSuccess = {
                 launch {
                     val response = getProfileItemsUseCase.execute()
-                    dispatch { ProfilePageAction.LoadingAction(response) }
+                    sendAction { ProfilePageAction.LoadingAction(response) }
                 }
             })
         }
@@ -54,14 +54,14 @@ class ProfilePageViewModel(
             val items = getProfileItemsUseCase.execute()
             val fuelCardPay = getFuelCardFlowUseCase.execute()
             val user = getUserProfileInfoUseCase.execute()
-            dispatch { ProfilePageAction.DialogAction(items, fuelCardPay, user) }
+            sendAction { ProfilePageAction.DialogAction(items, fuelCardPay, user) }
         }
     }
 
     fun onMenuItemClick(menuItem: ProfileMenuItem) {
         when (menuItem) {
             is ProfileMenuItem.Async -> {
-                emit {
+                sendEffect {
                     // Async items with isAsync set emit only SetLoading, without their id.
                     if (menuItem.isAsync) {
                         FuelPayEvent.SetLoading

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.WorkManager
 import base.BaseActivity
-import base.collectEach
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.presentation.service.start_up.LoadAndCacheUserProfileInfoWorker
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
@@ -79,7 +78,7 @@ class AuthActivity : BaseActivity() {
             // Effects are collected only while resumed. Collection stops when the activity leaves
             // RESUMED and restarts on the next resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effect.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is AuthEffect.OpenRegistration -> openScreen(RegistrationScreen.newInstance(), true)
                         is AuthEffect.OpenTerms -> openScreen(TermsScreen.newInstance(), true)

@@ -14,7 +14,7 @@ import usecases.ObtainUserCredentialsUseCase
 import usecases.RegisterNewPrideUserUseCase
 import result.LoadResult.Companion.handle
 import auth.AuthState
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import profile.UserProfile
 import profile.ProfileValidation
 import mapper.Mapper
@@ -40,13 +40,13 @@ class AuthViewModel(
     private val minNameLength = 2
 
     private fun registerPrideUser() {
-        postAction { GreenCardInfoEffect.LoadingChanged(true) }
+        sendAction { GreenCardInfoEffect.LoadingChanged(true) }
         viewModelScope.launch {
             registerNewPrideUserUseCase(
                 userProfileInfoPresentationToDomainMapper.map(state.profile)
             ).handle(onNoConnection = {
-                postAction { GreenCardInfoEffect.LoadingChanged(false) }
-                postEffect {
+                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendEffect {
                     GreenCardInfoAction.ShowRetryableError(it.message) {
                         // Retry goes through submitForm, so the email and agreement checks run
                         // again before registering.
@@ -55,9 +55,9 @@ class AuthViewModel(
                 }
             }, onError = {
                 it?.let { err ->
-                    postEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
+                    sendEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
                 }
-                postAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
             }, onSuccess = { prideCardNumber ->
                 launch {
                     // Phone, token and uuid are read when registration succeeds. They were filled
@@ -69,7 +69,7 @@ class AuthViewModel(
                         prideCardNumber,
                         profile.uuid
                     )
-                    postEffect { GreenCardInfoAction.AuthorizationCompleted }
+                    sendEffect { GreenCardInfoAction.AuthorizationCompleted }
                 }
             })
         }
@@ -99,31 +99,31 @@ class AuthViewModel(
 
     fun authorizeByPhone(phoneNumber: String) {
         viewModelScope.launch {
-            postAction { GreenCardInfoEffect.PhoneNumberEntered(phoneNumber) }
-            postAction { GreenCardInfoEffect.LoadingChanged(true) }
+            sendAction { GreenCardInfoEffect.PhoneNumberEntered(phoneNumber) }
+            sendAction { GreenCardInfoEffect.LoadingChanged(true) }
             authorizeUserByPhoneNumberUseCase(phoneNumber).handle(onNoConnection = {
-                postAction { GreenCardInfoEffect.LoadingChanged(false) }
-                postEffect {
+                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendEffect {
                     GreenCardInfoAction.ShowRetryableError(it.message) {
                         authorizeByPhone(phoneNumber)
                     }
                 }
             }, onError = {
                 it?.let { err ->
-                    postEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
+                    sendEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
                 }
-                postAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
             }, onSuccess = {
-                postAction { GreenCardInfoEffect.ResendAvailabilityChanged(false) }
+                sendAction { GreenCardInfoEffect.ResendAvailabilityChanged(false) }
                 runCountdown(15, onTickAction = {
                 }, finalAction = {
-                    postAction { GreenCardInfoEffect.ResendAvailabilityChanged(true) }
+                    sendAction { GreenCardInfoEffect.ResendAvailabilityChanged(true) }
                 })
 
-                postEffect { GreenCardInfoAction.ShowVerification(phoneNumber) }
-                postAction { GreenCardInfoEffect.CountdownTick(30) }
+                sendEffect { GreenCardInfoAction.ShowVerification(phoneNumber) }
+                sendAction { GreenCardInfoEffect.CountdownTick(30) }
                 runCountdown(30, onTickAction = {
-                    postAction { GreenCardInfoEffect.CountdownTick(state.countdown - 1) }
+                    sendAction { GreenCardInfoEffect.CountdownTick(state.countdown - 1) }
                 }, finalAction = {
                 })
 
@@ -134,7 +134,7 @@ class AuthViewModel(
     fun loadHotLinePhone() {
         viewModelScope.launch {
             val phoneNumber = obtainHotLinePhoneNumberUseCase()
-            postAction {
+            sendAction {
                 GreenCardInfoEffect.HotLinePhoneLoaded(phoneNumber)
             }
         }
@@ -142,33 +142,33 @@ class AuthViewModel(
 
     fun submitVerificationCode(phoneNumber: String, code: Int, uuid: String) {
         viewModelScope.launch {
-            postAction { GreenCardInfoEffect.UuidChanged(uuid) }
-            postAction { GreenCardInfoEffect.LoadingChanged(true) }
+            sendAction { GreenCardInfoEffect.UuidChanged(uuid) }
+            sendAction { GreenCardInfoEffect.LoadingChanged(true) }
             obtainUserCredentialsUseCase(phoneNumber, code).handle(onNoConnection = {
-                postAction { GreenCardInfoEffect.LoadingChanged(false) }
-                postEffect {
+                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendEffect {
                     GreenCardInfoAction.ShowRetryableError(it.message) {
                         submitVerificationCode(phoneNumber, code, uuid)
                     }
                 }
             }, onError = {
                 it?.let { err ->
-                    postEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
+                    sendEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
                 }
-                postAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
             }, onSuccess = {
                 // A user without a card of their own goes on to registration
                 if (it.cardNumber == emptyCardNumber().toString()) {
-                    postAction { GreenCardInfoEffect.LoadingChanged(false) }
+                    sendAction { GreenCardInfoEffect.LoadingChanged(false) }
                     // The token is kept in the profile so that registration can cache it once it
                     // succeeds.
-                    postAction { GreenCardInfoEffect.TokenChanged(it.token) }
-                    postEffect { GreenCardInfoAction.OpenRegistration }
+                    sendAction { GreenCardInfoEffect.TokenChanged(it.token) }
+                    sendEffect { GreenCardInfoAction.OpenRegistration }
                 } else {
                     // Loading is left on here. This path ends with AuthorizationCompleted instead.
                     launch {
                         clearOldAndCacheNewUserCredentialsUseCase(phoneNumber, it.token, it.cardNumber, uuid)
-                        postEffect { GreenCardInfoAction.AuthorizationCompleted }
+                        sendEffect { GreenCardInfoAction.AuthorizationCompleted }
                     }
                 }
             })
@@ -176,9 +176,9 @@ class AuthViewModel(
     }
 
 
-    override fun initialState(): AuthState = AuthState()
+    override fun createInitialState(): AuthState = AuthState()
 
-    override fun reduceState(action: GreenCardInfoEffect): AuthState = when (action) {
+    override fun reduce(action: GreenCardInfoEffect): AuthState = when (action) {
         is GreenCardInfoEffect.HotLinePhoneLoaded -> {
             state.copy(hotLinePhoneNumber = action.value)
         }
@@ -220,13 +220,13 @@ class AuthViewModel(
         )
         // The replaced state carries the fresh flags so the form can show them. The Submit effect
         // is posted only when all of them pass.
-        postAction {
+        sendAction {
             GreenCardInfoEffect.StateReplaced(
                 state.copy(validation = validation, isFormValid = validation.isValid())
             )
         }
         if (validation.isValid()) {
-            postEffect { GreenCardInfoAction.Submit }
+            sendEffect { GreenCardInfoAction.Submit }
         }
     }
 
@@ -238,7 +238,7 @@ class AuthViewModel(
         val validation = state.validation.copy(
             emailInvalid = email.length > 0 && !Patterns.EMAIL_ADDRESS.matcher(email).matches()
         )
-        postAction {
+        sendAction {
             GreenCardInfoEffect.StateReplaced(
                 state.copy(validation = validation, isFormValid = validation.isValid())
             )
@@ -249,7 +249,7 @@ class AuthViewModel(
             if (state.isAgreementAccepted) {
                 registerPrideUser()
             } else {
-                postEffect { GreenCardInfoAction.ShowError(ErrorInfo.ResourceMessage(R.string.agreement_not_accepted)) }
+                sendEffect { GreenCardInfoAction.ShowError(ErrorInfo.ResourceMessage(R.string.agreement_not_accepted)) }
             }
         }
     }
@@ -267,7 +267,7 @@ class AuthViewModel(
                 validation = validation,
                 isFormValid = if (state.isFormValid) true else validation.isValid()
             )
-            postAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
         }
     }
 
@@ -280,7 +280,7 @@ class AuthViewModel(
                 validation = validation,
                 isFormValid = if (state.isFormValid) true else validation.isValid()
             )
-            postAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
         }
     }
 
@@ -293,7 +293,7 @@ class AuthViewModel(
                 validation = validation,
                 isFormValid = if (state.isFormValid) true else validation.isValid()
             )
-            postAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
         }
     }
 
@@ -306,7 +306,7 @@ class AuthViewModel(
                 validation = validation,
                 isFormValid = if (state.isFormValid) true else validation.isValid()
             )
-            postAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
         }
     }
 
@@ -319,12 +319,12 @@ class AuthViewModel(
                 validation = validation,
                 isFormValid = if (state.isFormValid) true else validation.isValid()
             )
-            postAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
         }
     }
 
     fun setAgreementAccepted(accepted: Boolean) {
-        postAction {
+        sendAction {
             GreenCardInfoEffect.StateReplaced(
                 state.copy(
                     isAgreementAccepted = accepted
@@ -334,6 +334,6 @@ class AuthViewModel(
     }
 
     fun showHotLineError() {
-        postEffect { GreenCardInfoAction.HotLineError(ErrorInfo.ResourceMessage(R.string.hot_line_error)) }
+        sendEffect { GreenCardInfoAction.HotLineError(ErrorInfo.ResourceMessage(R.string.hot_line_error)) }
     }
 }

@@ -18,7 +18,6 @@ import d2.android.apps.wog.mvi_wog.presentation.screen.start_up.auth_page.AuthAc
 
 import kotlinx.coroutines.launch
 
-import mvi.collectEach
 
 class OnboardingActivity : BaseMviActivity() {
 
@@ -77,7 +76,7 @@ class OnboardingActivity : BaseMviActivity() {
     private fun observeState() {
         // Every emitted state triggers a navigation. isPassed picks main, and any other state goes
         // to auth.
-        viewModel.stateLiveData.observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             if (state.isPassed) {
                 navigateToMain()
             } else {
@@ -87,7 +86,7 @@ class OnboardingActivity : BaseMviActivity() {
         // Effects are collected only while the screen is resumed
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effectFlow.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is OnboardingEffect.NavigateToAuth -> AuthActivity.start(this@OnboardingActivity, null)
                     }

@@ -24,7 +24,6 @@ import d2.android.apps.wog.mvi_wog.presentation.service.start_up.LoadAndCacheUse
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
 import deeplink.DeepLinkKey
 import kotlinx.coroutines.launch
-import mvi.collectEffects
 import navigation.NavigationType
 import scheduling.DelayedTask
 import timber.log.Timber
@@ -96,7 +95,7 @@ class SplashActivity : BaseMviActivity() {
             // Effects are collected only while resumed. Collection is cancelled on pause and
             // restarted on the next resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEffects { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is SplashEffect.NavigateToOnboarding -> {
                             OnboardingActivity.start(this@SplashActivity)

@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_map.map
 
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import d2.android.apps.wog.mvi_wog.presentation.screen.wog_map.map.GreenCardInfoAction.FuelTypesUpdated
@@ -73,7 +73,7 @@ class MapPageViewModel(
                 // Framing replaces the preset zoom, so the mode becomes WITH_CUSTOM_ZOOM. No state
                 // is emitted when it already is.
                 if (trackingMode != TrackingMode.WITH_CUSTOM_ZOOM) {
-                    emitState { SetTrackingMode(TrackingMode.WITH_CUSTOM_ZOOM) }
+                    sendAction { SetTrackingMode(TrackingMode.WITH_CUSTOM_ZOOM) }
                 }
             }
 
@@ -157,16 +157,16 @@ class MapPageViewModel(
         // A far camera stops tracking. A near one re-centres on the user only while tracking is
         // on, so NOT_TRACK is never left here.
         when {
-            isFar -> emitState { SetTrackingMode(TrackingMode.NOT_TRACK) }
+            isFar -> sendAction { SetTrackingMode(TrackingMode.NOT_TRACK) }
 
             state.trackingMode != TrackingMode.NOT_TRACK -> {
                 val mode = TrackingMode.fromZoom(currentZoom)
 
                 if (mode == TrackingMode.WITH_CUSTOM_ZOOM) {
-                    emitState { SetTrackingMode(mode) }
+                    sendAction { SetTrackingMode(mode) }
                 }
 
-                emitEffect {
+                sendEffect {
                     SetCameraPosition(
                         toLatLngFromLocation(state.userLocation),
                         mode,
@@ -185,7 +185,7 @@ class MapPageViewModel(
             // order.
             val stations = sortStationsByDistance(stations = state.stations, userLocation = newUserLocation)
             val filteredStations = sortStationsByDistance(stations = state.filteredStations, userLocation = newUserLocation)
-            emitState { ShowLocationState(newUserLocation, stations, filteredStations) }
+            sendAction { ShowLocationState(newUserLocation, stations, filteredStations) }
         }
     }
 
@@ -196,25 +196,25 @@ class MapPageViewModel(
             val mappedStationDetails = stationDetailsToPresentationMapper.map(getAllFuelStationFromCacheUseCase())
             val recalculatedStationsDistance = sortStationsByDistance(stations = mappedStationDetails, userLocation = state.userLocation)
             val (fuelTypes, services) = buildFilterOptions(recalculatedStationsDistance)
-            emitState { StationsLoaded(fuelTypes, services, recalculatedStationsDistance) }
+            sendAction { StationsLoaded(fuelTypes, services, recalculatedStationsDistance) }
 
             // Only the error and pin paths clear isLoading.
             syncAllFuelStationsAndThenGetUseCase(languageCode).handle(
                 onError = { error ->
-                    emitEffect { GreenCardInfoEffect.ShowError(error.message) }
-                    emitState { SetLoading(false) }
+                    sendEffect { GreenCardInfoEffect.ShowError(error.message) }
+                    sendAction { SetLoading(false) }
                 },
                 onPinSuccess = { pin ->
                     pin?.let {
                         // A non-null pin result is reported through the error effect.
-                        emitEffect { GreenCardInfoEffect.ShowError(it.message) }
+                        sendEffect { GreenCardInfoEffect.ShowError(it.message) }
                     }
-                    emitState { SetLoading(false) }
+                    sendAction { SetLoading(false) }
                 },
                 onStationsSuccess = { allStations ->
                     val mappedStations = sortStationsByDistance(stationDetailsToPresentationMapper.map(allStations), state.userLocation)
                     val (fuelTypes, services) = buildFilterOptions(mappedStations)
-                    emitState { StationsLoaded(fuelTypes, services, mappedStations) }
+                    sendAction { StationsLoaded(fuelTypes, services, mappedStations) }
                 },
             )
         }
@@ -222,32 +222,32 @@ class MapPageViewModel(
 
     fun selectStation(station: StationItem) {
         // Exactly one station, matched by id, ends up highlighted. All others are cleared.
-        emitState { HighlightStations(state.filteredStations.map { it.copy(isHighlighted = it.id == station.id) }) }
-        emitEffect { SelectStation(station) }
+        sendAction { HighlightStations(state.filteredStations.map { it.copy(isHighlighted = it.id == station.id) }) }
+        sendEffect { SelectStation(station) }
     }
 
     fun highlightStation(station: StationItem) {
-        emitState { HighlightStations(state.filteredStations.map { it.copy(isHighlighted = it.id == station.id) }) }
+        sendAction { HighlightStations(state.filteredStations.map { it.copy(isHighlighted = it.id == station.id) }) }
     }
 
     fun showMapState() {
-        emitEffect { ShowLocation(state.userLocation) }
+        sendEffect { ShowLocation(state.userLocation) }
     }
 
     fun onMapLoaded(isMapLoaded: Boolean) {
-        emitState { SetLoading(false) }
-        emitState { SetMapLoaded(isMapLoaded) }
+        sendAction { SetLoading(false) }
+        sendAction { SetMapLoaded(isMapLoaded) }
     }
 
     fun showStationList() {
-        emitEffect { ShowStationList(state.userLocation, state.filteredStations) }
+        sendEffect { ShowStationList(state.userLocation, state.filteredStations) }
     }
 
     fun selectFirstAvailable() {
         // filteredStations is in distance order, so this is the nearest open station. Nothing is
         // emitted if none is open.
         state.filteredStations.firstOrNull { it.isOpen }?.let {
-            emitEffect { SelectStation(it) }
+            sendEffect { SelectStation(it) }
         }
     }
 
@@ -272,11 +272,11 @@ class MapPageViewModel(
         is HighlightStations -> state.copy(filteredStations = action.stations)
     }
 
-    override fun initialState() = MapState()
+    override fun createInitialState() = MapState()
 
     fun selectFirstHighlighted() {
         state.filteredStations.firstOrNull { it.isOpen }?.let {
-            emitEffect { ShowStationDetails(it) }
+            sendEffect { ShowStationDetails(it) }
         }
     }
 
@@ -293,9 +293,9 @@ class MapPageViewModel(
             activeFuelTypes = activeFuelTypes,
             activeServices = activeServices,
         )
-        emitState { FuelTypesUpdated(newFuelTypes, filtered) }
+        sendAction { FuelTypesUpdated(newFuelTypes, filtered) }
 
-        emitEffect {
+        sendEffect {
             MoveCamera(
                 computeBounds(
                     trackingMode = state.trackingMode,
@@ -319,9 +319,9 @@ class MapPageViewModel(
             activeFuelTypes = activeFuelTypes,
             activeServices = activeServices,
         )
-        emitState { ServicesUpdated(newServices, filtered) }
+        sendAction { ServicesUpdated(newServices, filtered) }
 
-        emitEffect {
+        sendEffect {
             MoveCamera(
                 computeBounds(
                     trackingMode = state.trackingMode,
@@ -339,7 +339,7 @@ class MapPageViewModel(
             TrackingMode.CLOSE, TrackingMode.NOT_TRACK, TrackingMode.WITH_CUSTOM_ZOOM -> TrackingMode.FAR
             TrackingMode.FAR -> TrackingMode.CLOSE
         }
-        emitState { SetTrackingMode(mode) }
+        sendAction { SetTrackingMode(mode) }
     }
 
     companion object {

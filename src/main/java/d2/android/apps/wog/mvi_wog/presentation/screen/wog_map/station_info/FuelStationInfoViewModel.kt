@@ -14,7 +14,7 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import R7.GetIsCoffeeWalletIntroShownUseCase
 import R7.GetIsWogPayFuelIntroShownUseCase
 import R7.GetStationByCodeUseCase
-import U7.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import W8.FuelStationInfoState
 import g8.UserProfilePresentation
 import x7.EnergySession
@@ -174,5 +174,5 @@ class FuelStationInfoViewModel(
     sendEffect { OpenStationDetails(state.station.details.id) }
   }
 
-  override fun initialState() = FuelStationInfoState()
+  override fun createInitialState() = FuelStationInfoState()
 }

@@ -9,7 +9,7 @@ import M7.VeteranPromo
 import androidx.lifecycle.viewModelScope
 import n8.FetchVeteranPromoUseCase
 import n8.GetDiiaDeepLinkUseCase
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import pa.VeteranStartState
 import z7.Mapper
 
@@ -39,7 +39,7 @@ internal class VeteranStartViewModel(
                         it?.apply {
                             // A null error sends no event; otherwise only its message is passed
                             // on.
-                            sendEvent { FuelPayEvent.SetLoading(message) }
+                            sendEffect { FuelPayEvent.SetLoading(message) }
                         }
                     },
                     lastAction = {
@@ -56,11 +56,11 @@ internal class VeteranStartViewModel(
                 .getDeepLink(DiiaLinkType.UBD.value)
                 .handleResult(
                     success = {
-                        sendEvent { FuelPayEvent.ProfileChanged(it) }
+                        sendEffect { FuelPayEvent.ProfileChanged(it) }
                     },
                     applyHandleError = {
                         it?.apply {
-                            sendEvent { FuelPayEvent.SetLoading(message) }
+                            sendEffect { FuelPayEvent.SetLoading(message) }
                         }
                     },
                     lastAction = {
@@ -77,13 +77,13 @@ internal class VeteranStartViewModel(
     override fun reduce(action: AddExistingPolicyAction): VeteranStartState {
         return when (action) {
             is AddExistingPolicyAction.CarNumberAction -> {
-                state().copy(carNumber = action.uiModel)
+                currentState.copy(carNumber = action.uiModel)
             }
             is AddExistingPolicyAction.LoadingAction -> {
-                state().copy(promo = action.model)
+                currentState.copy(promo = action.model)
             }
             is AddExistingPolicyAction.DialogAction -> {
-                state().copy(showDialog = action.value)
+                currentState.copy(showDialog = action.value)
             }
         }
     }

@@ -10,7 +10,7 @@ import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.green_card.info
 import java.io.File
 import kotlinx.coroutines.launch
 import model.GreenCardInfo
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import mvi.UiAction
 import state.GreenCardInfoState
 import usecase.LoadFileByLinkUseCase
@@ -28,7 +28,7 @@ class GreenCardInfoViewModel(
     /**
      * FileChanged also resets loading, so a successful download never leaves the spinner on.
      */
-    protected fun reduceAction(action: GreenCardInfoAction) = currentState().run {
+    protected fun reduceAction(action: GreenCardInfoAction) = currentState.run {
         when (action) {
             is GreenCardInfoLoaded -> copy(greenCardInfo = action.greenCardInfo)
             is FileChanged -> copy(file = action.file, loading = false)
@@ -44,13 +44,13 @@ class GreenCardInfoViewModel(
     }
 
     fun loadFile(file: File) {
-        val currentFile = currentState().file
+        val currentFile = currentState.file
         // A file that was already downloaded is reused, so the argument is ignored and the link is
         // fetched at most once while state keeps it.
         if (currentFile != null) sendEffect { FileSelected(currentFile) }
         else viewModelScope.launch {
             // Without info or a link, nothing happens: no loading flag, no error effect.
-            val greenCardInfo = currentState().greenCardInfo ?: return@launch
+            val greenCardInfo = currentState.greenCardInfo ?: return@launch
             val link = greenCardInfo.link ?: return@launch
 
             sendAction { LoadingChanged(true) }
@@ -67,11 +67,11 @@ class GreenCardInfoViewModel(
     }
 
     fun saveFile(file: File) {
-        val currentFile = currentState().file
+        val currentFile = currentState.file
         // Same caching rule as loadFile; both share one stored file.
         if (currentFile != null) sendEffect { FileSaved(currentFile) }
         else viewModelScope.launch {
-            val greenCardInfo = currentState().greenCardInfo ?: return@launch
+            val greenCardInfo = currentState.greenCardInfo ?: return@launch
             val link = greenCardInfo.link ?: return@launch
 
             sendAction { LoadingChanged(true) }

@@ -25,7 +25,6 @@ import databinding.FragmentActualPoliciesBinding
 import base.BaseFragment
 import adapters.ActualPoliciesAdapter
 import adapters.PolicyActionType
-import extensions.collectEvents
 import utils.PolicyRequestBuilder
 import utils.gone
 import utils.trackScreen
@@ -114,7 +113,7 @@ class ActualPoliciesFragment : BaseFragment() {
             // so effects emitted while paused are not collected then; the outer launch ends when
             // the view is destroyed.
             this@ActualPoliciesFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEvents { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is FuelPayEvent.SetError -> {
                             findNavController().navigate(

@@ -8,7 +8,7 @@ import b8.LoadValidPoliciesUseCase
 import b8.SetHavePolicyUseCase
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyPresentationModel
 import e0.viewModelScope
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import z7.PaymentMethodMapper
 
 class ActualPoliciesViewModel(
@@ -46,7 +46,7 @@ class ActualPoliciesViewModel(
             onRequest(true)
             loadValidPoliciesUseCase.execute(locale).handle(
                 onError = {
-                    sendEvent {
+                    sendEffect {
                         // The message may be null when the error carries none.
                         ActualPoliciesEvents.ErrorMessage(it?.message)
                     }
@@ -79,7 +79,7 @@ class ActualPoliciesViewModel(
                 policy.policyNumber.value to policy.carNumberAndYear.value
             ).handle(
                 onError = {
-                    sendEvent {
+                    sendEffect {
                         ActualPoliciesEvents.ErrorMessage(it?.message)
                     }
                 },
@@ -117,7 +117,7 @@ class ActualPoliciesViewModel(
         }
     }
 
-    override fun initialState() = ActualPoliciesState()
+    override fun createInitialState() = ActualPoliciesState()
 
     /**
      * Each action replaces only its own fields; the rest of the state is kept.
@@ -137,24 +137,24 @@ class ActualPoliciesViewModel(
         }
 
     fun onProfileChanged() {
-        sendEvent { ActualPoliciesEvents.ProfileChanged }
+        sendEffect { ActualPoliciesEvents.ProfileChanged }
     }
 
     fun requestDelete(item: PolicyPresentationModel) {
-        sendEvent { ActualPoliciesEvents.DeletePolicy(item) }
+        sendEffect { ActualPoliciesEvents.DeletePolicy(item) }
     }
 
     fun showDetails(item: PolicyPresentationModel) {
-        sendEvent { ActualPoliciesEvents.ShowDetails(item) }
+        sendEffect { ActualPoliciesEvents.ShowDetails(item) }
     }
 
     fun onPolicyClick(item: PolicyPresentationModel) {
         // Uses the car number from the last CarNumberAction, or the initial state's value if none
         // has been applied yet.
-        sendEvent { ActualPoliciesEvents.PolicyClicked(item, state.carNumber) }
+        sendEffect { ActualPoliciesEvents.PolicyClicked(item, state.carNumber) }
     }
 
     fun onCarNumberClick() {
-        sendEvent { ActualPoliciesEvents.CarNumberClicked(state.carNumber) }
+        sendEffect { ActualPoliciesEvents.CarNumberClicked(state.carNumber) }
     }
 }

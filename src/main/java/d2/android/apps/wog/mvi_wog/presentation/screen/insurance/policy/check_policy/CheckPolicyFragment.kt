@@ -3,7 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.check_p
 import base.BaseInsuranceFragment
 import databinding.CheckPolicyBinding
 import d2.android.apps.wog.ThisApp
-import flows.collectEach
 import otp.OtpVerificationDialogFragment
 import d2.android.apps.wog.R
 import util.IdGenerator
@@ -121,7 +120,7 @@ class CheckPolicyFragment : BaseInsuranceFragment() {
             // Collection is cancelled when the fragment leaves RESUMED and restarts on resume, so
             // dialogs, navigation and errors are only handled while the screen is in front.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is GreenCardInfoEffect.ShowOtp -> {
                             // Shows the OTP dialog once; an already shown one is dismissed otherwise

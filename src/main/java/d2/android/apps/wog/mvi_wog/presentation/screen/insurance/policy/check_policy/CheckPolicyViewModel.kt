@@ -5,7 +5,7 @@ import d2.android.apps.wog.R
 import usecase.LoadAgreementDraftPdfUseCase
 import usecase.LoadAgreementDraftUseCase
 import result.LoadResult
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.check_policy.GreenCardInfoAction.FirstOtp
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.check_policy.GreenCardInfoAction.Progress
@@ -37,7 +37,7 @@ class CheckPolicyViewModel(
     fun onFirstOtpChanged(otp: String) {
         // Skips an action when the value is unchanged, because each FirstOtp also resets the
         // second check.
-        if (currentState().details.address != otp) {
+        if (currentState.details.address != otp) {
             sendAction { FirstOtp(otp) }
         }
     }
@@ -45,7 +45,7 @@ class CheckPolicyViewModel(
     fun onSecondOtpChanged(otp: String) {
         // Skips an action when the value is unchanged, because each SecondOtp also resets the
         // first check.
-        if (currentState().details.status != otp) {
+        if (currentState.details.status != otp) {
             sendAction { SecondOtp(otp) }
         }
     }
@@ -53,11 +53,11 @@ class CheckPolicyViewModel(
     fun updateButtonState() {
         // The second code counts as valid only when status differs from the original; an unchanged
         // status gives false.
-        val isFirstCodeUnChanged = currentState().originalDetails.status == currentState().details.status
+        val isFirstCodeUnChanged = currentState.originalDetails.status == currentState.details.status
         val isFirstCodeValid = !isFirstCodeUnChanged
 
-        val isAddressChanged = currentState().originalDetails.address != currentState().details.address
-        val isExpired = Calendar.getInstance().timeInMillis > currentState().draft.validUntil
+        val isAddressChanged = currentState.originalDetails.address != currentState.details.address
+        val isExpired = Calendar.getInstance().timeInMillis > currentState.draft.validUntil
 
         sendAction { SetChecks(Pair(isFirstCodeValid, isAddressChanged)) }
 
@@ -89,12 +89,12 @@ class CheckPolicyViewModel(
     fun checkExpiration() {
         // validUntil is compared with the current epoch milliseconds, so a draft with validUntil
         // 1000 is still valid at 1000 and expired at 1001.
-        val isExpired = Calendar.getInstance().timeInMillis > currentState().draft.validUntil
+        val isExpired = Calendar.getInstance().timeInMillis > currentState.draft.validUntil
 
         // An editable draft reuses its own fields as both original and edited details, with no
         // network call.
-        if (!currentState().draft.isFinalized && !isExpired) { // можно изменить данные черновика
-            val draft = currentState().draft
+        if (!currentState.draft.isFinalized && !isExpired) { // можно изменить данные черновика
+            val draft = currentState.draft
             sendAction {
                 SetDetails(
                     AgreementDraftDetails(
@@ -111,7 +111,7 @@ class CheckPolicyViewModel(
             viewModelScope.launch {
                 sendAction { Progress(true) }
 
-                val draftResult = loadAgreementDraftUseCase.execute(currentState().draft)
+                val draftResult = loadAgreementDraftUseCase.execute(currentState.draft)
                 LoadResult.handle(
                     draftResult,
                     onError = { pinResult ->
@@ -137,27 +137,27 @@ class CheckPolicyViewModel(
         }
     }
 
-    override fun reduceState(action: GreenCardInfoAction): CheckPolicyState {
+    override fun reduce(action: GreenCardInfoAction): CheckPolicyState {
         return when (action) {
             is Progress -> {
-                currentState().copy(
+                currentState.copy(
                     isLoading = action.isLoading,
                 )
             }
 
             is SetDraft -> {
-                currentState().copy(
+                currentState.copy(
                     draft = action.draft,
                     isLoading = false,
                 )
             }
 
             is SetPdf -> {
-                val draft = currentState().draft
+                val draft = currentState.draft
                 // This mutates the draft object itself, not a copy; after loadDraft the state's
                 // draft is the flowState instance, so that instance keeps the new pdfFile too.
                 draft.pdfFile = action.file
-                currentState().copy(
+                currentState.copy(
                     draft = draft,
                     pdfFile = action.file,
                     isLoading = false,
@@ -165,12 +165,12 @@ class CheckPolicyViewModel(
             }
 
             is SetDetails -> {
-                val draft = currentState().draft
+                val draft = currentState.draft
                 // Any new details clear confirmation, so a reloaded or re-entered draft has to be
                 // confirmed again.
                 draft.confirmed = false
 
-                currentState().copy(
+                currentState.copy(
                     draft = draft,
                     originalDetails = action.details,
                     details = action.details,
@@ -183,31 +183,31 @@ class CheckPolicyViewModel(
             }
 
             is FirstOtp -> {
-                currentState().copy(
-                    details = currentState().details.copy(address = action.otp),
-                    checks = currentState().checks.copy(second = false)
+                currentState.copy(
+                    details = currentState.details.copy(address = action.otp),
+                    checks = currentState.checks.copy(second = false)
                 )
             }
 
             is SecondOtp -> {
-                currentState().copy(
-                    details = currentState().details.copy(status = action.otp),
-                    checks = currentState().checks.copy(first = false)
+                currentState.copy(
+                    details = currentState.details.copy(status = action.otp),
+                    checks = currentState.checks.copy(first = false)
                 )
             }
 
             is SetChecks -> {
-                currentState().copy(checks = action.checks)
+                currentState.copy(checks = action.checks)
             }
         }
     }
 
-    override fun initialState(): CheckPolicyState = CheckPolicyState()
+    override fun createInitialState(): CheckPolicyState = CheckPolicyState()
 
     fun loadPdf(cacheDir: File) {
         // A cached file is reused; the use case runs only when the draft has no file.
-        if (currentState().draft.pdfFile != null) { // просто обновим данные на экране
-            sendEffect { PdfReady(currentState().draft.pdfFile!!) }
+        if (currentState.draft.pdfFile != null) { // просто обновим данные на экране
+            sendEffect { PdfReady(currentState.draft.pdfFile!!) }
         } else {                                    // закажем файл
             viewModelScope.launch {
                 sendEffect { Loading(false) }
@@ -216,7 +216,7 @@ class CheckPolicyViewModel(
                 // The file is named from originalDetails, not the edited details.
                 val pdfResult = loadAgreementDraftPdfUseCase.execute(
                     cacheDir = cacheDir,
-                    description = currentState().originalDetails.name,
+                    description = currentState.originalDetails.name,
                     cutWatermark = true,
                 )
                 LoadResult.handle(

@@ -14,7 +14,7 @@ import T7.CollectEnergySessionsUseCase
 import T7.SetEnergySessionStatusUseCase
 import T7.StopEnergySessionUseCase
 import T7.SyncEnergySessionInfoUseCase
-import U7.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import v8.EnergySessionState
 import x7.EnergySession
 import g8.EnergySessionInfo
@@ -44,7 +44,7 @@ class EnergySessionViewModel(
 
     private val reconnectingState = MutableStateFlow(false)
 
-    override fun initialState(): EnergySessionState {
+    override fun createInitialState(): EnergySessionState {
         return EnergySessionState()
     }
 
@@ -82,18 +82,18 @@ class EnergySessionViewModel(
                         waitingState.value = progressState
                         reconnectingState.value = session.status == EnergySessionStatus.WAITING_FOR_CONNECTION  ||
                                 session.status == EnergySessionStatus.WAITING_FOR_RECONNECTION
-                        postAction { EnergySessionAction.SessionLoaded(energySessionToPresentationMapper.map(session)) }
+                        sendAction { EnergySessionAction.SessionLoaded(energySessionToPresentationMapper.map(session)) }
                         when (session.status) {
                             EnergySessionStatus.WAITING_FOR_CONNECTION,
                             EnergySessionStatus.WAITING_FOR_RECONNECTION,
                             EnergySessionStatus.CHARGING,
                             EnergySessionStatus.VIEWED,
                             EnergySessionStatus.UNKNOWN -> {
-                                postAction { EnergySessionAction.Loading(false) }
+                                sendAction { EnergySessionAction.Loading(false) }
                             }
                             EnergySessionStatus.OBTAINING_INFO,
                             EnergySessionStatus.CANCELING -> {
-                                postAction { EnergySessionAction.Loading(true) }
+                                sendAction { EnergySessionAction.Loading(true) }
                             }
                             EnergySessionStatus.FINISHED,
                             EnergySessionStatus.FAILED -> {
@@ -101,14 +101,14 @@ class EnergySessionViewModel(
                                 // original code kept, means later emissions fall into the
                                 // Loading(false) branch instead of repeating this one.
                                 collectJob.cancel()
-                                postAction { EnergySessionAction.Loading(false) }
+                                sendAction { EnergySessionAction.Loading(false) }
                                 setEnergySessionStatusUseCase(transactionId, EnergySessionStatus.VIEWED.withCode(session.status.code()))
                             }
                         }
                     }
                 } else {
                     // Loading stays on until the first sync reply arrives.
-                    postAction { EnergySessionAction.Loading(true) }
+                    sendAction { EnergySessionAction.Loading(true) }
                 }
             }
         }
@@ -125,13 +125,13 @@ class EnergySessionViewModel(
                                 delay(1000)
                             }
                         }.collect {
-                            postAction { EnergySessionAction.Tick(it) }
+                            sendAction { EnergySessionAction.Tick(it) }
                         }
                     }
                 } else {
                     syncJob.cancel()
                     // Clears startTime so no stale timer stays on screen.
-                    postAction { EnergySessionAction.Tick(null) }
+                    sendAction { EnergySessionAction.Tick(null) }
                 }
             }
         }
@@ -141,7 +141,7 @@ class EnergySessionViewModel(
                     // Reconnecting(true) sets isSessionFinished and no action here resets it, so
                     // this countdown starts at most once.
                     if (!currentState.session.isSessionFinished) {
-                        postAction { EnergySessionAction.Reconnecting(true) }
+                        sendAction { EnergySessionAction.Reconnecting(true) }
                         stopJob = launch {
                             // Counts seconds of waiting and stops after the third one
                             var count = 0L
@@ -155,10 +155,10 @@ class EnergySessionViewModel(
                                 }
                             }.collect {
                                 if (count == 3L) {
-                                    postAction { EnergySessionAction.Waiting(true) }
+                                    sendAction { EnergySessionAction.Waiting(true) }
                                     stopJob.cancel()
                                 } else {
-                                    postAction { EnergySessionAction.Waiting(false) }
+                                    sendAction { EnergySessionAction.Waiting(false) }
                                 }
                             }
                         }
@@ -166,7 +166,7 @@ class EnergySessionViewModel(
                 } else {
                     // Leaving the waiting statuses sets isPaid at once and drops any running
                     // countdown.
-                    postAction { EnergySessionAction.Waiting(true) }
+                    sendAction { EnergySessionAction.Waiting(true) }
                     stopJob.cancel()
                 }
             }
@@ -178,11 +178,11 @@ class EnergySessionViewModel(
         collectJob.cancel()
         collectJob = viewModelScope.launch {
             if (chowProgressBar) {
-                postAction { EnergySessionAction.Loading(true) }
+                sendAction { EnergySessionAction.Loading(true) }
             }
             syncEnergySessionInfoUseCase(transactionId).observe(
                 onConnectionError = {
-                    postAction { EnergySessionAction.ErrorShown }
+                    sendAction { EnergySessionAction.ErrorShown }
                 },
                 onServerError = {
                     launch {
@@ -194,9 +194,9 @@ class EnergySessionViewModel(
                 },
                 onError = {
                     if (it != null) {
-                        postEffect { EnergySessionEffect.ShowError(it.code) }
+                        sendEffect { EnergySessionEffect.ShowError(it.code) }
                     } else {
-                        postEffect { EnergySessionEffect.HideError }
+                        sendEffect { EnergySessionEffect.HideError }
                     }
                 },
                 onSuccess = {
@@ -222,11 +222,11 @@ class EnergySessionViewModel(
             // while the stop request is in flight.
             collectJob.cancel()
             setEnergySessionStatusUseCase(transactionId, EnergySessionStatus.CANCELING)
-            postAction { EnergySessionAction.Loading(true) }
+            sendAction { EnergySessionAction.Loading(true) }
             // On completion polling restarts with the progress bar, to pick up the final status.
             stopEnergySessionUseCase(transactionId).observe(
                 onConnectionError = {
-                    postAction { EnergySessionAction.ErrorShown }
+                    sendAction { EnergySessionAction.ErrorShown }
                 },
                 onServerError = {
                     launch {
@@ -235,7 +235,7 @@ class EnergySessionViewModel(
                 },
                 onError = {
                     if (it != null) {
-                        postEffect { EnergySessionEffect.ShowError(it.code) }
+                        sendEffect { EnergySessionEffect.ShowError(it.code) }
                     }
                 },
                 onCompleted = {

@@ -164,7 +164,7 @@ class QrCodePrideFragment : BaseFragment() {
             // Effects are collected only while the view is resumed; collection is cancelled on
             // pause and restarts on resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects().collectFlow { state ->
+                viewModel.effects.collectFlow { state ->
                     when (state) {
                         is QrEffect.Payment -> {
                             val paymentData = PaymentsClientFactory.build(PaymentInfo(state.amount(), 0), state.amount())

@@ -5,7 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import locale.LocaleHolder
 import mapper.Mapper
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import qrcode.QrCodeItem
 import qrpride.QrCodePrideState
 import qrtoken.QrToken
@@ -23,7 +23,7 @@ class QrCodePrideViewModel(
         viewModelScope.launch {
             // Cleared by SetQrCodes in reduce, so no separate SetLoading(false) is needed.
             sendAction { QrCodePrideAction.SetLoading(true) }
-            val list = state().qrCodes.mapIndexed { i, qrCode ->
+            val list = currentState.qrCodes.mapIndexed { i, qrCode ->
                 qrCode.copy(isActive = i == index)
             }
             val bitmap = list.firstOrNull { it.isActive }?.let { firstOrNull ->
@@ -33,7 +33,7 @@ class QrCodePrideViewModel(
             sendAction {
                 QrCodePrideAction.SetQrCodes(
                     qrCodes = list,
-                    qrCodeWithBitmap = state().qrCodeWithBitmap?.first?.let { qrState ->
+                    qrCodeWithBitmap = currentState.qrCodeWithBitmap?.first?.let { qrState ->
                         bitmap?.let { qrState to it }
                     }
                 )
@@ -43,7 +43,7 @@ class QrCodePrideViewModel(
 
     fun showQrCode() {
         // Emits nothing until a code with a bitmap has been built.
-        state().qrCodeWithBitmap?.first?.run {
+        currentState.qrCodeWithBitmap?.first?.run {
             sendEffect { QrCodePrideEffect.OpenFullScreen(code, caption) }
         }
     }
@@ -71,11 +71,11 @@ class QrCodePrideViewModel(
                         sendEffect { QrCodePrideEffect.Reset }
                         sendAction { QrCodePrideAction.SetVisible(true) }
                         // Rebuild only when the token differs from the one already shown
-                        if (tokenResult.token.value != state().qrCodeWithBitmap?.first?.tokenValue) {
+                        if (tokenResult.token.value != currentState.qrCodeWithBitmap?.first?.tokenValue) {
                             sendAction { QrCodePrideAction.SetLoading(true) }
                             buildQrCodes(
                                 qrToken = tokenResult.token,
-                                currentQrCodes = state().qrCodes,
+                                currentQrCodes = currentState.qrCodes,
                                 deviceLocale = currentDeviceLocale
                             )
                         }
@@ -85,11 +85,11 @@ class QrCodePrideViewModel(
                         sendAction { QrCodePrideAction.SetVisible(true) }
                         // Unlike Loaded, no Reset effect is sent here. An unchanged token leaves
                         // the loading flag as it is.
-                        if (tokenResult.token.value != state().qrCodeWithBitmap?.first?.tokenValue) {
+                        if (tokenResult.token.value != currentState.qrCodeWithBitmap?.first?.tokenValue) {
                             sendAction { QrCodePrideAction.SetLoading(true) }
                             buildQrCodes(
                                 qrToken = tokenResult.token,
-                                currentQrCodes = state().qrCodes,
+                                currentQrCodes = currentState.qrCodes,
                                 deviceLocale = currentDeviceLocale
                             )
                         }
@@ -135,14 +135,14 @@ class QrCodePrideViewModel(
     }
 
     override fun reduce(action: QrCodePrideAction): QrCodePrideState = when (action) {
-        is QrCodePrideAction.SetLoading -> state().copy(isLoading = action.value)
-        is QrCodePrideAction.SetQrCodes -> state().copy(
+        is QrCodePrideAction.SetLoading -> currentState.copy(isLoading = action.value)
+        is QrCodePrideAction.SetQrCodes -> currentState.copy(
             isLoading = false,
             qrCodes = action.qrCodes,
             qrCodeWithBitmap = action.qrCodeWithBitmap
         )
-        is QrCodePrideAction.SetVisible -> state().copy(isVisible = action.value)
+        is QrCodePrideAction.SetVisible -> currentState.copy(isVisible = action.value)
     }
 
-    override fun initialState() = QrCodePrideState()
+    override fun createInitialState() = QrCodePrideState()
 }

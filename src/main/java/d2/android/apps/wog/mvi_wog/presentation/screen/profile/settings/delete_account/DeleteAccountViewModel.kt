@@ -6,7 +6,7 @@ import domain.UserProfileInfo
 import hashing.PinHasher
 import kotlinx.coroutines.launch
 import mapper.Mapper
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import state.DeleteAccountState
 import uimodel.UserProfilePresentation
 import usecase.DeleteUserProfileUseCase

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import usecase.ChangeOrUpdateUserSettingUseCase
 import usecase.GetUserProfileInfoUseCase
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 
 class SettingsViewModel(
     private val changeOrUpdateUserSettingUseCase: ChangeOrUpdateUserSettingUseCase,

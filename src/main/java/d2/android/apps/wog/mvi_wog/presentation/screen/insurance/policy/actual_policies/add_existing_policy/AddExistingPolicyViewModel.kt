@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.actual_
 
 import androidx.lifecycle.viewModelScope
 import base.BaseAction
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import carnumber.format
 import dateformat.DateFormatter
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import usecase.AddExistingPolicyUseCase
 class AddExistingPolicyViewModel(
     private val addExistingPolicyUseCase: AddExistingPolicyUseCase
 ) : BaseViewModel<AddExistingPolicyState, AddExistingPolicyAction>() {
-    override fun initialState(): AddExistingPolicyState = AddExistingPolicyState()
+    override fun createInitialState(): AddExistingPolicyState = AddExistingPolicyState()
 
     /**
      * Any other action type fails this cast with ClassCastException.
@@ -22,17 +22,17 @@ class AddExistingPolicyViewModel(
 
     fun addPolicy() {
         viewModelScope.launch {
-            dispatch { AddExistingPolicyAction.LoadingAction(true) }
+            sendAction { AddExistingPolicyAction.LoadingAction(true) }
             // Both values are read once, so edits made while the request runs do not change what
             // is sent.
-            val carNumber = currentState().carNumber.format()
-            val endDate = DateFormatter.format(currentState().endDate)
+            val carNumber = currentState.carNumber.format()
+            val endDate = DateFormatter.format(currentState.endDate)
             addExistingPolicyUseCase(carNumber, endDate).handle(
-                onError = { error -> sendEvent { FuelPayEvent.SetLoading(error?.message) } },
+                onError = { error -> sendEffect { FuelPayEvent.SetLoading(error?.message) } },
                 onSuccess = {
-                    sendEvent { FuelPayEvent.ProfileChanged(currentState().isDialogVisible) }
+                    sendEffect { FuelPayEvent.ProfileChanged(currentState.isDialogVisible) }
                 },
-                onComplete = { dispatch { AddExistingPolicyAction.LoadingAction(false) } }
+                onComplete = { sendAction { AddExistingPolicyAction.LoadingAction(false) } }
             )
         }
     }
@@ -44,24 +44,24 @@ class AddExistingPolicyViewModel(
         // A null car number leaves both the car number and dialog visibility unchanged, but the
         // end date is always updated.
         carNumber?.let {
-            dispatch { AddExistingPolicyAction.CarNumberAction(it) }
-            dispatch { AddExistingPolicyAction.DialogAction(true) }
+            sendAction { AddExistingPolicyAction.CarNumberAction(it) }
+            sendAction { AddExistingPolicyAction.DialogAction(true) }
         }
-        dispatch { AddExistingPolicyAction.EndDateAction(endDate) }
+        sendAction { AddExistingPolicyAction.EndDateAction(endDate) }
     }
 
     fun onCarNumberChanged(carNumber: String) {
         // Car number edits are dropped until the dialog is visible, and onInputChanged is what
         // first shows it.
-        if (currentState().carNumber != carNumber && currentState().isDialogVisible)
-            dispatch { AddExistingPolicyAction.CarNumberAction(carNumber) }
+        if (currentState.carNumber != carNumber && currentState.isDialogVisible)
+            sendAction { AddExistingPolicyAction.CarNumberAction(carNumber) }
     }
 
     fun onEndDateChanged(endDate: EndDate) {
-        if (currentState().endDate != endDate) dispatch { AddExistingPolicyAction.EndDateAction(endDate) }
+        if (currentState.endDate != endDate) sendAction { AddExistingPolicyAction.EndDateAction(endDate) }
     }
 
-    protected fun handleAction(action: AddExistingPolicyAction) = currentState().run {
+    protected fun handleAction(action: AddExistingPolicyAction) = currentState.run {
         when (action) {
             is AddExistingPolicyAction.CarNumberAction -> copy(carNumber = action.value)
             is AddExistingPolicyAction.EndDateAction -> copy(endDate = action.value)

@@ -19,7 +19,6 @@ import databinding.FragmentPolicyDetailsBinding
 import insurance.BaseFragment
 import insurance.PolicyCompensationAdapter
 import extensions.setVisibleIf
-import flow.collectEvents
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -55,7 +54,7 @@ class PolicyDetailsFragment : BaseFragment() {
         // One-off effects are handled only while the fragment is resumed
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEvents { handleEffect(it) }
+                viewModel.effects.collect { handleEffect(it) }
             }
         }
     }

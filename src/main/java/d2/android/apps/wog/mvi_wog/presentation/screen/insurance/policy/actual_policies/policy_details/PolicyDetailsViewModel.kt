@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import N5.BarcodeWriter
 import qc.generate
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import java.io.File
 
 class PolicyDetailsViewModel(

@@ -22,7 +22,6 @@ import F8.SelectableItem
 import f6.ChoicePopupData
 import U8.CityAdapter
 import V8.ChoicePopupDialog
-import o8.collectEffect
 import rc.CustomDatePickerDialog
 import sa.DateUtils
 import qc.TokenProvider
@@ -107,7 +106,7 @@ class CarInfoFormFragment : BaseFragment() {
             // Effects are collected only while resumed, so dialogs and navigation never start
             // while the fragment is paused.
             this@CarInfoFormFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEffect {
+                viewModel.effects.collect {
                     when (it) {
                         is FuelPayEvent.CitiesLoaded -> {
                             // A new adapter replaces the previous one each time cities arrive. It

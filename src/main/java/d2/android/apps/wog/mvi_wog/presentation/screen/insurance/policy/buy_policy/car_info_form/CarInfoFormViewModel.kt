@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mapper.Mapper
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import policyflow.PolicyFlowStateHolder
 import d2.android.apps.wog.R
 import result.ApiResult
@@ -55,7 +55,7 @@ class CarInfoFormViewModel(
         // when the car's data is already loaded.
         job = viewModelScope.launch {
             flowStateHolder.state.collect { policyState ->
-                updateState {
+                sendAction {
                     CarInfoFormAction.SetPolicyState(policyState)
                 }
             }
@@ -69,7 +69,7 @@ class CarInfoFormViewModel(
         flowStateHolder.setCashback(cashback)
 
         policy?.let { policyModel ->
-            this.updateState { CarInfoFormAction.SetPolicy(policyModel) }
+            this.sendAction { CarInfoFormAction.SetPolicy(policyModel) }
             // The start date is derived from the current date, except for SOON_EXPIRE, where it is
             // derived from the policy's end date.
             val newDate: t_2 = when (policyModel.status) {
@@ -84,16 +84,16 @@ class CarInfoFormViewModel(
             this.setPolicyDates(newDate)
         }
         viewModelScope.launch {
-            updateState { CarInfoFormAction.SetLoading(true) }
+            sendAction { CarInfoFormAction.SetLoading(true) }
             val result = loadPayPolicyInitialInfoUseCase(locale)
             ApiResult.handle(
                 operation = result,
                 onError = { error ->
-                    sendEvent { CarInfoFormEvent.ShowError(error?.message) }
+                    sendEffect { CarInfoFormEvent.ShowError(error?.message) }
                 },
                 onSuccess = { launchSuccess(it, carInfo, noPrivilegeLabel) },
                 onComplete = {
-                    updateState { CarInfoFormAction.SetLoading(false) }
+                    sendAction { CarInfoFormAction.SetLoading(false) }
                 },
             )
         }
@@ -108,7 +108,7 @@ class CarInfoFormViewModel(
     ) {
         launch {
             flowStateHolder.setInitialItems(initDomain.first)
-            sendEvent {
+            sendEffect {
                 CarInfoFormEvent.InitialItemsLoaded(initDomain.first)
             }
 
@@ -228,7 +228,7 @@ class CarInfoFormViewModel(
     }
 
     fun showCarCategoryDialog() {
-        sendEvent {
+        sendEffect {
             CarInfoFormEvent.ShowCarCategoryDialog(
                 DialogData(
                     title = R.string.car_category_dialog_title,
@@ -260,7 +260,7 @@ class CarInfoFormViewModel(
         (state as CarInfoFormState).policyState.selectedCarCategory?.let {
             // No dialog opens when no category is selected or the selected one has no engines.
             if (it.engines.isNotEmpty()) {
-                sendEvent {
+                sendEffect {
                     CarInfoFormEvent.ShowEngineDialog(
                         DialogData(
                             title = R.string.car_engine_dialog_title,
@@ -279,7 +279,7 @@ class CarInfoFormViewModel(
     }
 
     fun showDocumentTypeDialog() {
-        sendEvent {
+        sendEffect {
             CarInfoFormEvent.ShowDocumentTypeDialog(
                 DialogData(
                     title = R.string.document_type_dialog_title,
@@ -310,16 +310,16 @@ class CarInfoFormViewModel(
             // Engine is checked before document type, so only the first missing choice is
             // reported.
             if (it.policyState.selectedEngine == null) {
-                sendEvent { CarInfoFormEvent.ShowError(UiText.StringResource(R.string.error_car_engine_not_selected)) }
+                sendEffect { CarInfoFormEvent.ShowError(UiText.StringResource(R.string.error_car_engine_not_selected)) }
                 return
             }
             if (it.policyState.selectedDocumentType == null) {
-                sendEvent { CarInfoFormEvent.ShowError(UiText.StringResource(R.string.error_document_type_not_selected)) }
+                sendEffect { CarInfoFormEvent.ShowError(UiText.StringResource(R.string.error_document_type_not_selected)) }
                 return
             }
             // Passes the policy, which may be null, and the plate number currently in the holder
             // state.
-            sendEvent {
+            sendEffect {
                 CarInfoFormEvent.Proceed(
                     (state as CarInfoFormState).policy,
                     (state as CarInfoFormState).policyState.carInfo.number,

@@ -17,7 +17,7 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import vf.PaymentInfo
 import z7.PolicyCheckOutToPresentationMapper
 
@@ -28,33 +28,33 @@ class CheckPolicyViewModel(
     private val policyCheckOutToPresentationMapper: PolicyCheckOutToPresentationMapper,
 ) : BaseViewModel<CheckPolicyState, AddExistingPolicyAction>() {
 
-    private inline fun state() = currentState as CheckPolicyState
+    private inline fun currentState = currentState as CheckPolicyState
 
     private var job: Job = Job()
 
     fun showConfirmOtp() {
-        sendEvent { CheckPolicyEvent.ShowOtpValue(state().policyCheckOut.confirmOtpHint) }
+        sendEffect { CheckPolicyEvent.ShowOtpValue(currentState.policyCheckOut.confirmOtpHint) }
     }
 
     fun onOtpChanged(otp: String) {
-        if (state().otp != otp) sendAction { AddExistingPolicyAction.LoadingAction(otp) }
+        if (currentState.otp != otp) sendAction { AddExistingPolicyAction.LoadingAction(otp) }
     }
 
     fun onConfirmOtpChanged(otp: String) {
-        if (state().confirmOtp != otp) sendAction { AddExistingPolicyAction.OtpAction(otp) }
+        if (currentState.confirmOtp != otp) sendAction { AddExistingPolicyAction.OtpAction(otp) }
     }
 
     fun checkOtpMatch() {
-        val wrongConfirmOtp = state().policyCheckOut.agreementDraft.confirmOtp != state().confirmOtp
-        val wrongOtp = state().policyCheckOut.agreementDraft.otp != state().otp
+        val wrongConfirmOtp = currentState.policyCheckOut.agreementDraft.confirmOtp != currentState.confirmOtp
+        val wrongOtp = currentState.policyCheckOut.agreementDraft.otp != currentState.otp
 
         if (!wrongConfirmOtp && !wrongOtp) {
-            sendEvent { CheckPolicyEvent.SetLoading(false) }
-            if (state().policyCheckOut.isAgreementOutdated) {
+            sendEffect { CheckPolicyEvent.SetLoading(false) }
+            if (currentState.policyCheckOut.isAgreementOutdated) {
                 flowStateHolder.setAgreementPdf(null)
-                sendEvent { CheckPolicyEvent.ShowError(UiText.StringResource(R.string.agreement_outdated_message)) }
+                sendEffect { CheckPolicyEvent.ShowError(UiText.StringResource(R.string.agreement_outdated_message)) }
             } else {
-                sendEvent { CheckPolicyEvent.ShowEmpty }
+                sendEffect { CheckPolicyEvent.ShowEmpty }
             }
         } else {
             sendAction {
@@ -73,48 +73,48 @@ class CheckPolicyViewModel(
     }
 
     fun loadAgreement(locale: Locale) {
-        if (state().policyCheckOut.isAgreementOutdated) {
+        if (currentState.policyCheckOut.isAgreementOutdated) {
             flowStateHolder.setAgreementPdf(null)
 
             viewModelScope.launch {
                 sendAction { AddExistingPolicyAction.DialogAction(true) }
 
                 val engineType =
-                    state().policyCheckOut.engineType ?: return@launch sendEvent {
+                    currentState.policyCheckOut.engineType ?: return@launch sendEffect {
                         CheckPolicyEvent.ShowError(UiText.DynamicString("Не вказано тип двигуна"))
                     }
 
                 val city =
-                    state().policyCheckOut.registrationCity ?: return@launch sendEvent {
+                    currentState.policyCheckOut.registrationCity ?: return@launch sendEffect {
                         CheckPolicyEvent.ShowError(UiText.DynamicString("Не обрано місто реєстрації автівки"))
                     }
 
                 val documentType =
-                    state().policyCheckOut.documentType ?: return@launch sendEvent {
+                    currentState.policyCheckOut.documentType ?: return@launch sendEffect {
                         CheckPolicyEvent.ShowError(UiText.DynamicString("Не обрано тип документа"))
                     }
 
                 val company =
-                    state().policyCheckOut.policyOffer ?: return@launch sendEvent {
+                    currentState.policyCheckOut.policyOffer ?: return@launch sendEffect {
                         CheckPolicyEvent.ShowError(UiText.DynamicString("Не обрано страхову компанію"))
                     }
 
                 // An item holding the default code counts as not chosen
                 val carNumber =
-                    if (state().policyCheckOut.carNumber?.code == "") null else state().policyCheckOut.carNumber
+                    if (currentState.policyCheckOut.carNumber?.code == "") null else currentState.policyCheckOut.carNumber
 
                 loadAgreementDraftUseCase.execute(
                     AgreementParams(
                         locale = locale,
-                        paymentInfo = state().policyCheckOut.paymentInfo.value as PaymentInfo,
-                        car = state().policyCheckOut.carInfo,
+                        paymentInfo = currentState.policyCheckOut.paymentInfo.value as PaymentInfo,
+                        car = currentState.policyCheckOut.carInfo,
                         person = DataFields.Person(engineType.id, engineType.title, engineType.code, engineType.ratio),
                         city = city,
                         documentType = ItemRef(documentType.id, documentType.title, documentType.code),
-                        documentTypeInfo = state().policyCheckOut.documentTypeInfo,
+                        documentTypeInfo = currentState.policyCheckOut.documentTypeInfo,
                         carNumber = carNumber?.let { ItemRef(it.id, it.title, it.code) },
-                        carNumberInfo = carNumber?.let { state().policyCheckOut.carNumberInfo },
-                        vehicle = state().policyCheckOut.vehicleData.vehicleInfo,
+                        carNumberInfo = carNumber?.let { currentState.policyCheckOut.carNumberInfo },
+                        vehicle = currentState.policyCheckOut.vehicleData.vehicleInfo,
                         infoSections = InfoSections(
                             company = company.company,
                             insurer = company.insurer,
@@ -127,7 +127,7 @@ class CheckPolicyViewModel(
                             causeOfFiling = company.causeOfFiling,
                         ),
                         // DGO is sent only with a positive base tariff
-                        dgoInfo = state().policyCheckOut.dgo?.let {
+                        dgoInfo = currentState.policyCheckOut.dgo?.let {
                             it.takeIf { model -> model.baseTariff > 0 }
                         }?.let { model ->
                             DgoInfo(
@@ -140,7 +140,7 @@ class CheckPolicyViewModel(
                 ).handle(
                     onFailure = { error ->
                         error?.uiMessage?.let {
-                            sendEvent { CheckPolicyEvent.ShowError(it) }
+                            sendEffect { CheckPolicyEvent.ShowError(it) }
                         }
                     },
                     onSuccess = { value ->
@@ -148,7 +148,7 @@ class CheckPolicyViewModel(
                             flowStateHolder.setAgreementDraft(value)
                             sendAction { AddExistingPolicyAction.OtpAction(value.confirmOtp) }
                             sendAction { AddExistingPolicyAction.LoadingAction(value.otp) }
-                            sendEvent { CheckPolicyEvent.SetLoading(true) }
+                            sendEffect { CheckPolicyEvent.SetLoading(true) }
                         }
                     },
                     onLoading = {
@@ -157,57 +157,57 @@ class CheckPolicyViewModel(
                 )
             }
         } else {
-            sendAction { AddExistingPolicyAction.OtpAction(state().policyCheckOut.agreementDraft.confirmOtp) }
-            sendAction { AddExistingPolicyAction.LoadingAction(state().policyCheckOut.agreementDraft.otp) }
-            sendEvent { CheckPolicyEvent.SetLoading(true) }
+            sendAction { AddExistingPolicyAction.OtpAction(currentState.policyCheckOut.agreementDraft.confirmOtp) }
+            sendAction { AddExistingPolicyAction.LoadingAction(currentState.policyCheckOut.agreementDraft.otp) }
+            sendEffect { CheckPolicyEvent.SetLoading(true) }
         }
     }
 
-    override fun initialState(): CheckPolicyState {
+    override fun createInitialState(): CheckPolicyState {
         return CheckPolicyState()
     }
 
-    override fun reduceAction(action: AddExistingPolicyAction): CheckPolicyState {
+    override fun reduce(action: AddExistingPolicyAction): CheckPolicyState {
         return when (action) {
-            is AddExistingPolicyAction.DialogAction -> state().copy(dialog = action.value)
-            is AddExistingPolicyAction.CarNumberAction -> state().copy(
+            is AddExistingPolicyAction.DialogAction -> currentState.copy(dialog = action.value)
+            is AddExistingPolicyAction.CarNumberAction -> currentState.copy(
                 agreement = action.value,
                 policyCheckOut = policyCheckOutToPresentationMapper.map(action.value),
             )
-            is AddExistingPolicyAction.OtpAction -> state().copy(
+            is AddExistingPolicyAction.OtpAction -> currentState.copy(
                 confirmOtp = action.value,
-                otpMismatch = state().otpMismatch.copy(first = false),
+                otpMismatch = currentState.otpMismatch.copy(first = false),
             )
-            is AddExistingPolicyAction.LoadingAction -> state().copy(
+            is AddExistingPolicyAction.LoadingAction -> currentState.copy(
                 otp = action.value,
-                otpMismatch = state().otpMismatch.copy(second = false),
+                otpMismatch = currentState.otpMismatch.copy(second = false),
             )
-            is AddExistingPolicyAction.EndDateAction -> state().copy(otpMismatch = action.value)
+            is AddExistingPolicyAction.EndDateAction -> currentState.copy(otpMismatch = action.value)
         }
     }
 
     fun loadAgreementPdf(cacheDir: File) {
-        state().policyCheckOut.agreementPdf?.let { file ->
-            sendEvent { CheckPolicyEvent.ShowAgreementPdf(file) }
+        currentState.policyCheckOut.agreementPdf?.let { file ->
+            sendEffect { CheckPolicyEvent.ShowAgreementPdf(file) }
         } ?: run {
             viewModelScope.launch {
-                sendEvent { CheckPolicyEvent.SetLoading(false) }
+                sendEffect { CheckPolicyEvent.SetLoading(false) }
                 sendAction { AddExistingPolicyAction.DialogAction(true) }
-                val url = state().policyCheckOut.agreementDraft.pdfUrl
+                val url = currentState.policyCheckOut.agreementDraft.pdfUrl
 
                 val loadEvent = loadAgreementDraftPdfUseCase.execute(cacheDir, url, useExternalStorage = true)
 
                 loadEvent.handle(
-                    onFailure = { error -> error?.uiMessage?.let { sendEvent { CheckPolicyEvent.ShowError(it) } } },
+                    onFailure = { error -> error?.uiMessage?.let { sendEffect { CheckPolicyEvent.ShowError(it) } } },
                     onSuccess = { file ->
                         launch {
                             flowStateHolder.setAgreementPdf(file)
-                            sendEvent { CheckPolicyEvent.ShowAgreementPdf(file) }
+                            sendEffect { CheckPolicyEvent.ShowAgreementPdf(file) }
                         }
                     },
                     onLoading = {
                         sendAction { AddExistingPolicyAction.DialogAction(false) }
-                        sendEvent { CheckPolicyEvent.SetLoading(true) }
+                        sendEffect { CheckPolicyEvent.SetLoading(true) }
                     },
                 )
             }

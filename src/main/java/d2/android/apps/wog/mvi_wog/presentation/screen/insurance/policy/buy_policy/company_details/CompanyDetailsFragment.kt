@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide
 import databinding.FragmentCompanyDetailsBinding
 import databinding.ItemCompanyDetailBinding
 import kotlinx.coroutines.launch
-import mvi.collectEffects
 import ui.BaseFragment
 
 class CompanyDetailsFragment : BaseFragment() {
@@ -76,7 +75,7 @@ class CompanyDetailsFragment : BaseFragment() {
 			// Effects are collected only while resumed; collection stops on pause and restarts on
 			// the next resume.
 			repeatOnLifecycle(Lifecycle.State.RESUMED) {
-				viewModel.effects.collectEffects { effect ->
+				viewModel.effects.collect { effect ->
 					when (effect) {
 						is FuelPayEvent.ProfileChanged -> {
 							// The URL carried by the clicked section, opened by whichever activity

@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_pol
 
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyOfferPresentationModel
 import model.CompanyInfo.InfoSection
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import ui.CompanyDetailsState
 
 class CompanyDetailsViewModel : BaseViewModel<CompanyDetailsState, AddExistingPolicyAction>() {

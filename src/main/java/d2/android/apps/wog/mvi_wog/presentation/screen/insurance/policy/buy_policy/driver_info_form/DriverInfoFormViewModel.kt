@@ -22,7 +22,7 @@ import flow.FlowStateHolder
 import formstate.DriverInfoFormState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import recognition.RecognizeDocumentIdUseCase
 import result.RequestResult
 import selection.SelectableItem
@@ -55,7 +55,7 @@ class DriverInfoFormViewModel(
         activeJob.cancel()
         activeJob = viewModelScope.launch {
             flowStateHolder.observeState().collect { contentState ->
-                dispatch { LoadingAction(contentState) }
+                sendAction { LoadingAction(contentState) }
             }
         }
         // The holder's loading flag is read once, at call time. Profile prefill runs only when the
@@ -65,7 +65,7 @@ class DriverInfoFormViewModel(
                 val maxAge = getUserMaxAgeUseCase.execute()
                 // The result of getUserMaxAgeUseCase is stored as the state's carNumber, and the
                 // date pickers below pass that value on.
-                dispatch { CarNumberAction(maxAge) }
+                sendAction { CarNumberAction(maxAge) }
                 val profile = getUserProfileInfoUseCase.execute()
                 val date = DateFactory.create(birthDate = profile.birthDate)
                 var resultDate = date
@@ -194,7 +194,7 @@ class DriverInfoFormViewModel(
     }
 
     fun showIssueDatePicker() {
-        sendEvent {
+        sendEffect {
             ProfileChanged(
                 carNumber = currentState.carNumber,
                 date = currentState.content.coDriver.date ?: DateFactory.create(),
@@ -203,7 +203,7 @@ class DriverInfoFormViewModel(
     }
 
     fun showExpiryDatePicker() {
-        sendEvent {
+        sendEffect {
             val date = currentState.content.driver.birthDate
                 ?: DateFactory.create().b0(DefaultValues.minDriverAge())
             SetError(carNumber = currentState.carNumber, dateOfBirth = date)
@@ -211,7 +211,7 @@ class DriverInfoFormViewModel(
     }
 
     fun showBirthDatePicker() {
-        sendEvent {
+        sendEffect {
             SetExpiryDate(
                 carNumber = currentState.carNumber,
                 date = currentState.content.coDriverSecond.date ?: DateFactory.create(),
@@ -220,7 +220,7 @@ class DriverInfoFormViewModel(
     }
 
     fun showDocumentDialog() {
-        sendEvent {
+        sendEffect {
             SetLoading(
                 SelectionDialogParams(
                     title = R.string.document_dialog_title,
@@ -241,14 +241,14 @@ class DriverInfoFormViewModel(
     }
 
     fun onDismissDialog() {
-        sendEvent {
+        sendEffect {
             DismissDialog
         }
     }
 
     fun recognizeDocumentImage(image: ByteArray) {
         viewModelScope.launch(W_2.b()) {
-            dispatch { DialogAction(true) }
+            sendAction { DialogAction(true) }
             // NO_WRAP gives the Base64 text as a single line with no line breaks.
             val file = Base64.encodeToString(image, Base64.NO_WRAP)
             RequestResult.handle(
@@ -299,20 +299,20 @@ class DriverInfoFormViewModel(
                     }
                 },
                 failure = { error ->
-                    sendEvent {
+                    sendEffect {
                         // The message is null when the error or its message is null.
                         RecognizedDocument(error?.message)
                     }
                 },
                 finally = {
-                    dispatch { DialogAction(false) }
+                    sendAction { DialogAction(false) }
                 },
             )
         }
     }
 
     fun onNavigateBack() {
-        sendEvent {
+        sendEffect {
             NavigateBack
         }
     }

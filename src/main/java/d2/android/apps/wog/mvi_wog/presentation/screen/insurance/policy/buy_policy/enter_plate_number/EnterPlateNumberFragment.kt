@@ -19,7 +19,6 @@ import extensions.setOnDoneAction
 import extensions.showError
 import extensions.showKeyboard
 import extensions.trimOrNull
-import flows.collectEffects
 import kotlinx.coroutines.launch
 
 class EnterPlateNumberFragment : BaseFragment() {
@@ -85,7 +84,7 @@ class EnterPlateNumberFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // One-off effects are only handled while the fragment is resumed
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEffects { event ->
+                viewModel.effects.collect { event ->
                     when (event) {
                         is FuelPayEvent.SetLoading -> findNavController().navigate(
                             EnterPlateNumberFragmentDirections.actionToNextStep(event.title, event.message, null)

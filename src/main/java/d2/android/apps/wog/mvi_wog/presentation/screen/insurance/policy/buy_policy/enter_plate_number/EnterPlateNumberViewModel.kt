@@ -6,13 +6,13 @@ import d2.android.apps.wog.mvi_wog.domain.model.insurance.InsuranceCashback
 import d2.android.apps.wog.mvi_wog.domain.model.insurance.policy.CarInfoDomainModel
 import h9.AddExistingPolicyState
 import kotlinx.coroutines.launch
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 
 class EnterPlateNumberViewModel(
     private val loadCarInfoUseCase: LoadCarInfoUseCase
 ) : BaseViewModel<AddExistingPolicyState, AddExistingPolicyAction, FuelPayEvent>() {
 
-    override fun initialState(): AddExistingPolicyState {
+    override fun createInitialState(): AddExistingPolicyState {
         return AddExistingPolicyState()
     }
 
@@ -20,7 +20,7 @@ class EnterPlateNumberViewModel(
      * DialogAction only toggles isLoading and LoadingAction only stores the chosen discount, so
      * each action changes a single field and keeps the rest of the state.
      */
-    override fun reduceState(action: AddExistingPolicyAction): AddExistingPolicyState = when (action) {
+    override fun reduce(action: AddExistingPolicyAction): AddExistingPolicyState = when (action) {
         is AddExistingPolicyAction.DialogAction -> state.copy(isLoading = action.isLoading)
         is AddExistingPolicyAction.LoadingAction -> state.copy(selectedDiscount = action.discount)
     }

@@ -17,7 +17,6 @@ import crypto.CryptographyManager
 import d2.android.apps.wog.ThisApp
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PayPolicyBinding
-import flows.collectEffects
 import formatting.AmountFormatter
 import formatting.minAmount
 import helpers.PaymentParamsFactory
@@ -191,7 +190,7 @@ class PayPolicyFragment : BasePayFragment() {
             // Effects are collected only while RESUMED; collection is cancelled on leaving that
             // state and restarted on return.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEffects { event ->
+                viewModel.effects.collect { event ->
                     when (event) {
                         is FuelPayEvent.SetLoading -> { launch { paymentController.processPayment(event.data) } }
                         is FuelPayEvent.ProfileChanged -> getBaseActivity()?.showMessage(event.message.resolve(requireContext())) {

@@ -33,7 +33,7 @@ import paymentmethods.GetUserFinanceDetailsUseCase
 import paymentmethods.SyncAndGetUserPaymentMethodsUseCase
 import paymentmethods.UpdatePreferredPaymentMethodUseCase
 import paystate.PayPolicyState
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import merchant.MerchantAction
 import merchant.MerchantWrapperFactory
 import merchant.PayPolicyListener
@@ -76,7 +76,7 @@ class PayPolicyViewModel(
             // source is used.
             val merchant = state.methods.filterIsInstance<FuelPayItem.AcquiringMerchantSource>().firstOrNull()
             if (merchant != null) {
-                sendEvent {
+                sendEffect {
                     SetLoading(
                         MerchantWrapperFactory.AcquiringMerchant(AcquiringMerch.Details(merchant.merchant))
                     )
@@ -141,7 +141,7 @@ class PayPolicyViewModel(
     }
 
     override fun showPaymentMethods() {
-        sendEvent { SetLoading(MerchantWrapperFactory.Methods(state.paymentMethods)) }
+        sendEffect { SetLoading(MerchantWrapperFactory.Methods(state.paymentMethods)) }
     }
 
     override fun createInitialState(): PayPolicyState = PayPolicyState()
@@ -164,14 +164,14 @@ class PayPolicyViewModel(
             )
             buyPolicyUseCase.execute(params1).handle(
                 onVerificationRequired = {
-                    sendEvent { SetLoading(MerchantWrapperFactory.Text(securedPinCode)) }
-                    sendEvent { SetLoading(MerchantWrapperFactory.Verification(it.data)) }
+                    sendEffect { SetLoading(MerchantWrapperFactory.Text(securedPinCode)) }
+                    sendEffect { SetLoading(MerchantWrapperFactory.Verification(it.data)) }
                 },
-                onConfirmOperation = { sendEvent { SetLoading(MerchantWrapperFactory.Confirm(it.data, false)) } },
-                onError = { if (it != null) sendEvent { SetError(it.errorMessage) } },
+                onConfirmOperation = { sendEffect { SetLoading(MerchantWrapperFactory.Confirm(it.data, false)) } },
+                onError = { if (it != null) sendEffect { SetError(it.errorMessage) } },
                 onLoadingFinished = { dispatchAction { LoadingAction(false) } },
                 onSuccessOperation = {
-                    sendEvent { SetLoading(MerchantWrapperFactory.Text(securedPinCode)) }
+                    sendEffect { SetLoading(MerchantWrapperFactory.Text(securedPinCode)) }
                     onPaymentResult(it)
                 }
             )
@@ -205,17 +205,17 @@ class PayPolicyViewModel(
     override fun onPayMethodsRequested(checkWallets: Boolean) {
         // An already-paid policy only gets a message and never opens a payment flow.
         val policyPaid = state.policyCheckout.isPaid
-        if (policyPaid) sendEvent { ProfileChanged(UiText.StringResource(R.string.policy_already_paid)) }
+        if (policyPaid) sendEffect { ProfileChanged(UiText.StringResource(R.string.policy_already_paid)) }
         else {
             // With no selected method nothing happens.
             state.selectedPaymentMethod?.also { fuelPayInput ->
                 fuelPayInput.item?.also {
                     when(it) {
                         is FuelPayItem.Card,is FuelPayItem.Bonuses -> {
-                            sendEvent { SetLoading(MerchantWrapperFactory.Flags(checkWallets = false, wallets = false)) }
+                            sendEffect { SetLoading(MerchantWrapperFactory.Flags(checkWallets = false, wallets = false)) }
                         }
                         is FuelPayItem.AcquiringMerchantSource -> {
-                            sendEvent { SetLoading(MerchantWrapperFactory.Merchant(AcquiringMerch.Details(it.merchant))) }
+                            sendEffect { SetLoading(MerchantWrapperFactory.Merchant(AcquiringMerch.Details(it.merchant))) }
                         }
                         else -> {
                             // Any other item type clears every selection instead of starting a
@@ -264,7 +264,7 @@ class PayPolicyViewModel(
         val value = extras as? String ?: emptyString
         // With no selected method, the selection is reported as not selectable.
         val isSelectableMethodType = state.selectedPaymentMethod?.item?.let { FuelPayItem.isSelectableCard(it) } ?: false
-        sendEvent { SetLoading(MerchantWrapperFactory.Selection(MerchantAction.Selected(isSelectableMethodType, value))) }
+        sendEffect { SetLoading(MerchantWrapperFactory.Selection(MerchantAction.Selected(isSelectableMethodType, value))) }
     }
 
 
@@ -274,7 +274,7 @@ class PayPolicyViewModel(
             // On success, finance details are fetched in a child coroutine and pushed to the
             // holder. The collector set up in setAdditionalParams then rebuilds the list.
             syncAndGetUserPaymentMethodsUseCase.execute(ServiceType.INSURANCE.value).handle(
-                onError = { if (it != null) sendEvent { SetError(it.errorMessage) } },
+                onError = { if (it != null) sendEffect { SetError(it.errorMessage) } },
                 onSuccessOperation = {
                     launch { flowStateHolder.updateFuelPayState(getUserFinanceDetailsUseCase.execute(ServiceType.INSURANCE.value)) }
                 },

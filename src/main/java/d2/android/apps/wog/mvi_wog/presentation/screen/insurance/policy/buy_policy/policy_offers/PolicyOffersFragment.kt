@@ -15,7 +15,6 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyOfferPresentationModel
 import selection.SelectableItem
 import choice.ChoicePopupData
-import flows.collectEach
 import insurance.BaseFragment
 import insurance.OffersAdapter
 import kotlinx.coroutines.launch
@@ -67,7 +66,7 @@ class PolicyOffersFragment : BaseFragment() {
             // Effects are collected only while RESUMED, so navigation and popups never start while
             // the fragment is paused; collection restarts on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is FuelPayEvent.ShowOfferChoice -> {
                             showChoicePopup(

@@ -14,7 +14,7 @@ import f6.DialogModel
 import j9.PolicyOffersState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import z7.PaymentMethodMapper
 
 class PolicyOffersViewModel(
@@ -45,7 +45,7 @@ class PolicyOffersViewModel(
     }
 
     fun onOfferClick(offer: PolicyOfferPresentationModel) {
-        sendEvent {
+        sendEffect {
             FuelPayEvent.OpenOffer(offer)
         }
     }
@@ -85,7 +85,7 @@ class PolicyOffersViewModel(
             flowStateHolder.updateOffers(updatedOffers)
         }
 
-        sendEvent {
+        sendEffect {
             if (policyState.policyFlow.isReadyToProceed) FuelPayEvent.ProfileChanged else FuelPayEvent.SetLoading(null)
         }
     }
@@ -94,7 +94,7 @@ class PolicyOffersViewModel(
         // If the vehicle data is incomplete, only a message is shown, and neither collection nor
         // loading starts.
         if (!flowStateHolder.flow.value.isReady) {
-            sendEvent {
+            sendEffect {
                 FuelPayEvent.ShowMessage(
                     UiText.DynamicString(
                         "Щоб продовжити необхідно повністю заповнити інформацію про транспортний засіб!"
@@ -133,7 +133,7 @@ class PolicyOffersViewModel(
 
                 result.handle(
                     onApiError = { error ->
-                        sendEvent {
+                        sendEffect {
                             FuelPayEvent.ShowApiError(error?.message)
                         }
                     },
@@ -210,11 +210,11 @@ class PolicyOffersViewModel(
         // An offer with zero or one dgo goes straight on. With more than one, a dialog asks the
         // user to pick a dgo.
         if (offer.dgos.size <= 1) {
-            sendEvent {
+            sendEffect {
                 if (policyState.policyFlow.isReadyToProceed) FuelPayEvent.ProfileChanged else FuelPayEvent.SetLoading(null)
             }
         } else {
-            sendEvent {
+            sendEffect {
                 FuelPayEvent.SetError(
                     DialogModel(
                         R.string.dgo_dialog_title,
@@ -228,7 +228,7 @@ class PolicyOffersViewModel(
     }
 
     fun showDialog() {
-        sendEvent {
+        sendEffect {
             FuelPayEvent.ShowDialog(
                 DialogModel(
                     R.string.filter_dialog_title,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import mappers.Mapper
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import notifications.MarkNotificationAsInAppShownUseCase
 import notifications.MarkNotificationAsReadUseCase
 import notifications.UpdatePushObjectUseCase
@@ -51,7 +51,7 @@ class InAppAcquiringViewModel(
         // When the request has expired, nothing is emitted here; the expired result was already
         // sent by the time update.
         if (!state.isExpired) {
-            emitEffect { FuelPayEvent.Dismiss(state.request.id) }
+            sendEffect { FuelPayEvent.Dismiss(state.request.id) }
         }
     }
 
@@ -91,7 +91,7 @@ class InAppAcquiringViewModel(
     }
 
     fun showError(errorMsg: String) {
-        emitEffect { FuelPayEvent.ShowError(errorMsg) }
+        sendEffect { FuelPayEvent.ShowError(errorMsg) }
     }
 
     override fun reduce(action: InAppAcquiringAction): InAppAcquiringState = when (action) {
@@ -120,7 +120,7 @@ class InAppAcquiringViewModel(
                         buttonText = UiText.StringResource(R.string.close)
                     )
                 )
-                emitEffect { FuelPayEvent.ShowResult(expiredState.request) }
+                sendEffect { FuelPayEvent.ShowResult(expiredState.request) }
                 expiredState.copy(isExpired = true)
             } else this
         }
@@ -156,7 +156,7 @@ class InAppAcquiringViewModel(
     }
 
     fun updateMethods() {
-        emitEffect { FuelPayEvent.PaymentMethods(PaymentMethodsEvent.ShowCards(state.cards)) }
+        sendEffect { FuelPayEvent.PaymentMethods(PaymentMethodsEvent.ShowCards(state.cards)) }
     }
 
     override fun confirmPayment(
@@ -188,7 +188,7 @@ class InAppAcquiringViewModel(
             // list, and onFinish always clears loading.
             payInAppAcquiringUseCase(paymentRequest).handle(
                 onPinRequired = {
-                    launch { emitEffect { FuelPayEvent.RequestPin(securedPinCode) } }
+                    launch { sendEffect { FuelPayEvent.RequestPin(securedPinCode) } }
                 },
                 onPaymentMethodInvalid = {
                     launch { loadPaymentMethods() }
@@ -235,11 +235,11 @@ class InAppAcquiringViewModel(
         }
         when (paymentMethod) {
             is PaymentMethod.GooglePay, is PaymentMethod.Wallet -> {
-                emitEffect { FuelPayEvent.StartWalletPayment }
+                sendEffect { FuelPayEvent.StartWalletPayment }
             }
 
             is PaymentMethod.MasterPassCard -> {
-                emitEffect { FuelPayEvent.OpenMasterPass(paymentMethod) }
+                sendEffect { FuelPayEvent.OpenMasterPass(paymentMethod) }
             }
 
             else -> {
@@ -293,7 +293,7 @@ class InAppAcquiringViewModel(
                 push = push
             )
             sendAction { InAppAcquiringAction.SetRequest(request) }
-            emitEffect { FuelPayEvent.PaymentCompleted(isBankCard) }
+            sendEffect { FuelPayEvent.PaymentCompleted(isBankCard) }
         }
     }
 

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.in_app_message.single_time_message
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import d2.android.apps.wog.mvi_wog.presentation.model.main_page.InAppMsgPresentationModel
 import kotlinx.coroutines.launch
 import notification.MarkNotificationAsInAppShownUseCase
@@ -26,9 +26,9 @@ internal class SingleTimeMessageViewModel(
             val newProfile = getUserProfileInfoUseCase().copy(isNew = false)
             val resp = changeOrUpdateUserSettingUseCase(newProfile)
             resp.handleResult(
-                setLoaderInvoke = { msg -> if (msg != null) emitEffect { FuelPayEvent.SetLoading(msg.message) } },
+                setLoaderInvoke = { msg -> if (msg != null) sendEffect { FuelPayEvent.SetLoading(msg.message) } },
                 successInvoke = {
-                    emitEffect { FuelPayEvent.ProfileChanged(state.message.id) }
+                    sendEffect { FuelPayEvent.ProfileChanged(state.message.id) }
                 }
             )
         }
@@ -37,7 +37,7 @@ internal class SingleTimeMessageViewModel(
     /**
      * Emits the same effect as a successful dismissal but leaves the profile unchanged.
      */
-    fun onMessageClosed() = emitEffect { FuelPayEvent.ProfileChanged(state.message.id) }
+    fun onMessageClosed() = sendEffect { FuelPayEvent.ProfileChanged(state.message.id) }
 
     /**
      * Both marks run in order before the message reaches state, so state.message keeps its initial
@@ -47,12 +47,12 @@ internal class SingleTimeMessageViewModel(
         viewModelScope.launch {
             markNotificationAsInAppShownUseCase(message.id)
             markNotificationAsReadUseCase(message.id)
-            updateState { AddExistingPolicyAction.DialogAction(message = message) }
+            sendAction { AddExistingPolicyAction.DialogAction(message = message) }
         }
     }
     override fun createInitialState() = SingleTimeMessageState()
 
-    override fun reduceAction(action: AddExistingPolicyAction) =
+    override fun reduce(action: AddExistingPolicyAction) =
         when (action) {
             is AddExistingPolicyAction.DialogAction -> state.reduce(action.message)
         }

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.in_app_message.tip_proposal
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import d2.android.apps.wog.mvi_wog.presentation.model.main_page.InAppMsgPresentationModel
 import kotlinx.coroutines.launch
 import notification.MarkNotificationAsInAppShownUseCase
@@ -24,7 +24,7 @@ internal class TipAndNpsViewModel(
        markNotificationAsInAppShownUseCase(tip.id)
        val fuelStation = getFuelStationByCodeUseCase(stationCode = tip.station.code)
 
-        updateState { AddExistingPolicyAction.DialogAction(request = tip, station = fuelStation) }
+        sendAction { AddExistingPolicyAction.DialogAction(request = tip, station = fuelStation) }
        }
     }
 
@@ -37,12 +37,12 @@ internal class TipAndNpsViewModel(
         markNotificationAsInAppShownUseCase(state.message.id)
         markNotificationAsReadUseCase(state.message.id)
 
-        emitEffect { FuelPayEvent.ProfileChanged(msgId = state.message.id, tip = state.message.tip) }
+        sendEffect { FuelPayEvent.ProfileChanged(msgId = state.message.id, tip = state.message.tip) }
         }
     }
     override fun createInitialState() = TipAndNpsState()
 
-    override fun reduceAction(action: AddExistingPolicyAction) =
+    override fun reduce(action: AddExistingPolicyAction) =
         when (action) {
             is AddExistingPolicyAction.DialogAction -> state.reduce(action.request, action.station)
         }

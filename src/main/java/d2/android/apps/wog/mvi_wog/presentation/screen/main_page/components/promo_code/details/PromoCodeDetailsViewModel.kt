@@ -3,7 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.pro
 import Eb.LocaleHolder
 import K7.PopPrideQrTokenUseCase
 import L7.CollectQrTokensUseCase
-import U7.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import g8.QrPayload
 import kotlinx.coroutines.delay
@@ -59,34 +59,34 @@ class PromoCodeDetailsViewModel(
                     // Without promo data, the token is ignored and the error and loading flags are
                     // cleared.
                     if (promoCodeData == IdGenerator.empty()) {
-                        updateState { GreenCardInfoEffect.Error(false) }
-                        updateState { GreenCardInfoEffect.Loading(false) }
+                        sendAction { GreenCardInfoEffect.Error(false) }
+                        sendAction { GreenCardInfoEffect.Loading(false) }
                     } else {
                         when (token) {
                             is PinAction.SetErrorAction -> {
-                                emitEffect { PromoCodeDetailsEffect.NoEffect }
-                                updateState { GreenCardInfoEffect.Error(false) }
-                                updateState { GreenCardInfoEffect.Loading(false) }
+                                sendEffect { PromoCodeDetailsEffect.NoEffect }
+                                sendAction { GreenCardInfoEffect.Error(false) }
+                                sendAction { GreenCardInfoEffect.Loading(false) }
                             }
 
                             is PinAction.SetLoadingAction -> {
-                                emitEffect { PromoCodeDetailsEffect.NoEffect }
-                                updateState { GreenCardInfoEffect.Error(true) }
+                                sendEffect { PromoCodeDetailsEffect.NoEffect }
+                                sendAction { GreenCardInfoEffect.Error(true) }
                                 // Regenerate the QR only when the token differs from the one shown
                                 val currentToken = getCurrentScreenStateValue().qr?.first
                                 val newToken = token.qrToken.token
                                 if (newToken != currentToken) {
-                                    updateState { GreenCardInfoEffect.Loading(true) }
+                                    sendAction { GreenCardInfoEffect.Loading(true) }
                                     generateQrCode(promoCodeData, token.qrToken, deviceLocale)
                                 }
                             }
 
                             is PinAction.UpdateStateAction -> {
-                                updateState { GreenCardInfoEffect.Error(true) }
+                                sendAction { GreenCardInfoEffect.Error(true) }
                                 val currentToken = getCurrentScreenStateValue().qr?.first
                                 val newToken = token.qrToken.token
                                 if (newToken != currentToken) {
-                                    updateState { GreenCardInfoEffect.Loading(true) }
+                                    sendAction { GreenCardInfoEffect.Loading(true) }
                                     generateQrCode(promoCodeData, token.qrToken, deviceLocale)
                                 }
                             }
@@ -113,7 +113,7 @@ class PromoCodeDetailsViewModel(
         val bitmap = QrCodeGenerator.toBitmap(qr.text())
         // The token stored here is what the checks in the collector compare against to skip
         // regenerating.
-        updateState { GreenCardInfoEffect.QrReady(token.token to bitmap) }
+        sendAction { GreenCardInfoEffect.QrReady(token.token to bitmap) }
     }
 
     override fun reduce(action: GreenCardInfoEffect): PromoCodeDetailsState {
@@ -138,8 +138,8 @@ class PromoCodeDetailsViewModel(
     }
 
     fun showError(errorMsg: String) {
-        emitEffect { PromoCodeDetailsEffect.ShowError(ErrorInfo.TextMessage(errorMsg)) }
+        sendEffect { PromoCodeDetailsEffect.ShowError(ErrorInfo.TextMessage(errorMsg)) }
     }
 
-    override fun initialState(): PromoCodeDetailsState = PromoCodeDetailsState()
+    override fun createInitialState(): PromoCodeDetailsState = PromoCodeDetailsState()
 }

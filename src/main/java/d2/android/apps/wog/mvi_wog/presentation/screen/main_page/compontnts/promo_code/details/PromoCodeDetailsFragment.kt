@@ -167,7 +167,7 @@ class PromoCodeDetailsFragment : Fragment() {
             }
         )
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
+            viewModel.effects.collect { event ->
                 when (event) {
                     is PromoCodeDetailsEvent.ReloadProfile -> {
                         // The worker gets onCodeChanged, through which a uid is forwarded to the

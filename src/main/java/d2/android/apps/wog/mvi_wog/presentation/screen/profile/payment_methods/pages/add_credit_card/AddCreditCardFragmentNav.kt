@@ -21,7 +21,6 @@ import base.BaseFragment
 import d2.android.apps.wog.mvi_wog.util.UiText
 import databinding.AddCreditCardBinding
 import kotlinx.coroutines.launch
-import utils.collectEvents
 
 class AddCreditCardFragmentNav : BaseFragment() {
 
@@ -140,7 +139,7 @@ class AddCreditCardFragmentNav : BaseFragment() {
                     // Effects are collected only while resumed. Collection restarts on each resume
                     // and is cancelled on pause.
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        viewModel.effects.collectEvents { effect ->
+                        viewModel.effects.collect { effect ->
                             when (effect) {
                                 is FuelPayEvent.ProfileChanged -> onLoadWebSite(effect.url)
 

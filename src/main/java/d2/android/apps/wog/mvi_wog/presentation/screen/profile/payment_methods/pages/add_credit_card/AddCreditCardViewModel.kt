@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.profile.payment_methods.pages.add_credit_card
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import kotlinx.coroutines.launch
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import states.AddCreditCardState
@@ -17,7 +17,7 @@ class AddCreditCardViewModel(
     private val syncAndGetUserPaymentMethodsUseCase: SyncAndGetPaymentMethodUseCase
 ) : BaseViewModel<AddCreditCardState, AddCreditCardAction, AddCreditCardEffect>() {
 
-    override fun initialState() = AddCreditCardState()
+    override fun createInitialState() = AddCreditCardState()
 
     /**
      * Loading is the only thing changed through actions. Each action builds the new state from the

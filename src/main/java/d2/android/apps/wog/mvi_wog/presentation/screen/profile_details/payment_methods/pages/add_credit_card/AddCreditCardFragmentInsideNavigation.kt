@@ -59,7 +59,7 @@ class AddCreditCardFragmentInsideNavigation : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
+            viewModel.effects.collect { event ->
                 handleEvent(event)
             }
         }

@@ -3,7 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.pri
 import locale.LocaleHolder
 import prideqr.PopPrideQrTokenUseCase
 import qrtokens.CollectQrTokensUseCase
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import qrpresentation.PresentationQrToken
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ class PrideWalletDialogViewModel(
     private val qrTokenToPresentationMapper: Mapper<PrideQrToken, PresentationQrToken>
 ) : BaseViewModel<GreenCardInfoEffect, PrideWalletState, DialogEffect>() {
 
-    override fun initialState(): PrideWalletState {
+    override fun createInitialState(): PrideWalletState {
         return PrideWalletState()
     }
 
@@ -35,7 +35,7 @@ class PrideWalletDialogViewModel(
         val presentationToken = qrTokenToPresentationMapper.map(qrToken)
         val content = QrBitmapGenerator.buildContent(presentationToken, deviceLocale).text
         val bitmap = QrBitmapGenerator.renderBitmap(content)
-        dispatch {
+        sendAction {
             GreenCardInfoEffect.QrReady(
                 presentationToken.payload to bitmap
             )
@@ -57,28 +57,28 @@ class PrideWalletDialogViewModel(
             val deviceLocale = LocaleHolder().currentLocale()
             collectQrTokensUseCase.execute().collect { qrTokenUpdate ->
                 if (qrTokenUpdate is QrTokenUpdate.Empty) {
-                    emitEffect { DialogEffect.None }
+                    sendEffect { DialogEffect.None }
                     // The previous qrPair is kept in state here.
-                    dispatch { GreenCardInfoEffect.DismissVisibility(false) }
-                    dispatch { GreenCardInfoEffect.Loading(false) }
+                    sendAction { GreenCardInfoEffect.DismissVisibility(false) }
+                    sendAction { GreenCardInfoEffect.Loading(false) }
                 } else if (qrTokenUpdate is QrTokenUpdate.Ready) {
-                    emitEffect { DialogEffect.None }
-                    dispatch { GreenCardInfoEffect.DismissVisibility(true) }
+                    sendEffect { DialogEffect.None }
+                    sendAction { GreenCardInfoEffect.DismissVisibility(true) }
                     // first holds the payload stored by QrReady; it is null until a QR has been
                     // rendered, so the first token with a non-null code always triggers
                     // generation.
                     val qrToken = currentState.qrPair?.first
                     // Regenerate only when the token differs from the one already shown
                     if (qrTokenUpdate.token.code != qrToken) {
-                        dispatch { GreenCardInfoEffect.Loading(true) }
+                        sendAction { GreenCardInfoEffect.Loading(true) }
                         generateQr(qrTokenUpdate.token, deviceLocale)
                     }
                 } else if (qrTokenUpdate is QrTokenUpdate.Queued) {
                     // Unlike the Ready branch, this branch emits no DialogEffect.None.
-                    dispatch { GreenCardInfoEffect.DismissVisibility(true) }
+                    sendAction { GreenCardInfoEffect.DismissVisibility(true) }
                     val qrToken = currentState.qrPair?.first
                     if (qrTokenUpdate.token.code != qrToken) {
-                        dispatch { GreenCardInfoEffect.Loading(true) }
+                        sendAction { GreenCardInfoEffect.Loading(true) }
                         generateQr(qrTokenUpdate.token, deviceLocale)
                     }
                 }
@@ -86,7 +86,7 @@ class PrideWalletDialogViewModel(
         }
     }
 
-    override fun reduceState(action: GreenCardInfoEffect): PrideWalletState {
+    override fun reduce(action: GreenCardInfoEffect): PrideWalletState {
         return when (action) {
             is GreenCardInfoEffect.Loading -> {
                 currentState.copy(isLoading = action.value)
@@ -105,7 +105,7 @@ class PrideWalletDialogViewModel(
     }
 
     fun showError(errorMsg: String) {
-        emitEffect { DialogEffect.ErrorMessage(ErrorInfo.TextMessage(errorMsg)) }
+        sendEffect { DialogEffect.ErrorMessage(ErrorInfo.TextMessage(errorMsg)) }
     }
 
 }
