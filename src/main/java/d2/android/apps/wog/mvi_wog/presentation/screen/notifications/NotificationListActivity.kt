@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import appresources.IdResources
 import appresources.NavigationResources
 import d2.android.apps.wog.ui.base.BaseView
-import databinding.ActivityNotificationListBinding
+import d2.android.apps.wog.databinding.ActivityNotificationListBinding
 import extensions.gone
 import extensions.openFragment
 import extensions.visible

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.nps
 
-import base.BaseFragment
-import databinding.NpsSuccessBinding
+import d2.android.apps.wog.ui.base.BaseFragment
+import d2.android.apps.wog.databinding.NpsSuccessBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater

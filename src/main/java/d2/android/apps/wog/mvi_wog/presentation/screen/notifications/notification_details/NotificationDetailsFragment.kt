@@ -25,11 +25,11 @@ import d2.android.apps.wog.ui.main_activity.main.MainActivity
 import d2.android.apps.wog.ui.promo_code.PromoCodeActivity
 import d2.android.apps.wog.ui.tips.TipsForFuelManActivity
 import d2.android.apps.wog.web.WebViewActivity
-import databinding.NotificationDetailsBinding
+import d2.android.apps.wog.databinding.NotificationDetailsBinding
 import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.coroutines.launch
 import mapper.NpsMapper
-import mvi.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import nps.Nps
 import org.json.JSONObject
 import d2.android.apps.wog.R

@@ -19,7 +19,7 @@ import appresources.IdResources
 import appresources.LayoutResources
 import basefragment.BaseListFragment
 import d2.android.apps.wog.mvi_wog.presentation.screen.notifications.NotificationListActivity
-import databinding.FragmentUserNotificationsBinding
+import d2.android.apps.wog.databinding.FragmentUserNotificationsBinding
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import listmodel.NotificationItemType

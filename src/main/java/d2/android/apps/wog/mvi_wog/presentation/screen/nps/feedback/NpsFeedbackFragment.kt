@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import config.RemoteConfig
 import d2.android.apps.wog.ThisApp
 import data.NpsFeedbackObject
-import databinding.FragmentNpsFeedbackBinding
+import d2.android.apps.wog.databinding.FragmentNpsFeedbackBinding
 import extensions.gone
 import extensions.hideKeyboard
 import extensions.hideKeyboardOnTap
@@ -27,7 +27,7 @@ import extensions.visible
 import kotlinx.coroutines.launch
 import model.ContactMethod
 import model.NpsContactMethodType
-import mvi.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import mvi.NpsFeedBackState
 import d2.android.apps.wog.R
 

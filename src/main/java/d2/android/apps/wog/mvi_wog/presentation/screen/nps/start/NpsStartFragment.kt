@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.nps.start
 
 import mvi.MviBaseFragment
-import databinding.NpsStartBinding
+import d2.android.apps.wog.databinding.NpsStartBinding
 import model.FuelStation
 import navigation.StationArgs
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.WorkManager
-import base.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.presentation.service.start_up.LoadAndCacheUserProfileInfoWorker
 import d2.android.apps.wog.ui.main_activity.main.MainActivity

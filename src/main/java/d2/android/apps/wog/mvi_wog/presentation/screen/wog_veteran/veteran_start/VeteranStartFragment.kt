@@ -4,8 +4,8 @@ import model.VeteranPromoModel
 
 import d2.android.apps.wog.R
 
-import databinding.FragmentVeteranStartBinding
-import databinding.ItemVeteranDetailBinding
+import d2.android.apps.wog.databinding.FragmentVeteranStartBinding
+import d2.android.apps.wog.databinding.ItemVeteranDetailBinding
 
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import com.bumptech.glide.Glide
 

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_veteran.veteran_success
 
-import base.BaseFragment
-import databinding.FragmentVeteranSuccessBinding
+import d2.android.apps.wog.ui.base.BaseFragment
+import d2.android.apps.wog.databinding.FragmentVeteranSuccessBinding
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,8 +1,8 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.green_card.info
 
 import d2.android.apps.wog.R
-import base.BaseFragment
-import databinding.GreenCardInfoBinding
+import d2.android.apps.wog.ui.base.BaseFragment
+import d2.android.apps.wog.databinding.GreenCardInfoBinding
 import extensions.collectEach
 import util.LocaleHolder
 import util.addYears

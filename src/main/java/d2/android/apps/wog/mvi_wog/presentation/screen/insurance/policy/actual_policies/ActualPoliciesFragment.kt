@@ -21,8 +21,8 @@ import d2.android.apps.wog.mvi_wog.domain.model.insurance.InsuranceCashback
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyPresentationModel
 import kotlinx.coroutines.launch
 import design.ThemeColorRes
-import databinding.FragmentActualPoliciesBinding
-import base.BaseFragment
+import d2.android.apps.wog.databinding.FragmentActualPoliciesBinding
+import d2.android.apps.wog.ui.base.BaseFragment
 import adapters.ActualPoliciesAdapter
 import adapters.PolicyActionType
 import utils.PolicyRequestBuilder

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy
 
-import base.BaseFragment
-import databinding.PaymentPolicySuccessBinding
+import d2.android.apps.wog.ui.base.BaseFragment
+import d2.android.apps.wog.databinding.PaymentPolicySuccessBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.check_policy
 
 import base.BaseInsuranceFragment
-import databinding.CheckPolicyBinding
+import d2.android.apps.wog.databinding.CheckPolicyBinding
 import d2.android.apps.wog.ThisApp
 import otp.OtpVerificationDialogFragment
 import d2.android.apps.wog.R

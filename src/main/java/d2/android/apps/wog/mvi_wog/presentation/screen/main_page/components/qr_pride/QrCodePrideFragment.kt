@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import coffee.CoffeePayProductQrDialog
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData

@@ -8,7 +8,7 @@ import res.DimenIds
 import res.DrawableIds
 import res.IdIds
 
-import databinding.FragmentQrPrideBinding
+import d2.android.apps.wog.databinding.FragmentQrPrideBinding
 
 import adapter.QrKindsAdapter
 
@@ -40,7 +40,7 @@ import d2.android.apps.wog.mvi_wog.presentation.service.start_up.LoadAndCacheUse
 import d2.android.apps.wog.ui.base.NavActivity
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import config.PayConfig
 

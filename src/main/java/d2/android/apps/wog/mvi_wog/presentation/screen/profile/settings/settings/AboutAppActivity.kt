@@ -8,7 +8,7 @@ import res.DimenRes
 import res.IdRes
 import res.ItemLayoutRes
 import res.ThemeColorRes
-import databinding.AboutAppBinding
+import d2.android.apps.wog.databinding.AboutAppBinding
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.profile.settings.settings
 
 import res.FontRes
-import databinding.LanguageListBinding
+import d2.android.apps.wog.databinding.LanguageListBinding
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle

@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyPresentationModel
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyStatus
-import databinding.FragmentPolicyDetailsBinding
-import insurance.BaseFragment
+import d2.android.apps.wog.databinding.FragmentPolicyDetailsBinding
+import d2.android.apps.wog.ui.base.BaseFragment
 import insurance.PolicyCompensationAdapter
 import extensions.setVisibleIf
 import kotlinx.coroutines.launch

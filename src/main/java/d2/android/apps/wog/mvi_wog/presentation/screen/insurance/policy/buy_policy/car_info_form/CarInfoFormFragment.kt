@@ -17,7 +17,7 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.domain.model.insurance.policy.CarInfoDomainModel
 import kotlinx.coroutines.launch
 import W5.CarInfoFormBinding
-import c9.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import F8.SelectableItem
 import f6.ChoicePopupData
 import U8.CityAdapter

@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_pol
 
 import d2.android.apps.wog.R
 
-import databinding.CheckPolicyBinding
+import d2.android.apps.wog.databinding.CheckPolicyBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_poli
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.check_policy.CheckPolicyEffect.ShowMessage
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.check_policy.CheckPolicyEffect.ShowOtpVerification
 
-import mvi.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import kotlinx.coroutines.launch
 

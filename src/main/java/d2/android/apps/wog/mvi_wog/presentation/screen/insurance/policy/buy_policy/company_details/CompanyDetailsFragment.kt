@@ -12,10 +12,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
-import databinding.FragmentCompanyDetailsBinding
-import databinding.ItemCompanyDetailBinding
+import d2.android.apps.wog.databinding.FragmentCompanyDetailsBinding
+import d2.android.apps.wog.databinding.ItemCompanyDetailBinding
 import kotlinx.coroutines.launch
-import ui.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 class CompanyDetailsFragment : BaseFragment() {
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ThisApp
-import databinding.FragmentEnterPlateNumberBinding
+import d2.android.apps.wog.databinding.FragmentEnterPlateNumberBinding
 import extensions.hideError
 import extensions.setOnDoneAction
 import extensions.showError

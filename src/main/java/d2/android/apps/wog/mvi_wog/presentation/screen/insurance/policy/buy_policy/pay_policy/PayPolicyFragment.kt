@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import crypto.CryptographyManager
 import d2.android.apps.wog.ThisApp
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PayPolicyBinding
+import d2.android.apps.wog.databinding.PayPolicyBinding
 import formatting.AmountFormatter
 import formatting.minAmount
 import helpers.PaymentParamsFactory

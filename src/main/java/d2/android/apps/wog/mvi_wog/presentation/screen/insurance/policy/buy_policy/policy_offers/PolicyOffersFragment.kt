@@ -15,7 +15,7 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyOfferPresentationModel
 import selection.SelectableItem
 import choice.ChoicePopupData
-import insurance.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import insurance.OffersAdapter
 import kotlinx.coroutines.launch
 import utils.ScreenArgsBuilder
@@ -23,8 +23,8 @@ import utils.hide
 import utils.show
 import resources.DrawableResources
 import dialog.ChoicePopupDialog
-import databinding.EmptyStateBinding
-import databinding.PolicyOffersBinding
+import d2.android.apps.wog.databinding.EmptyStateBinding
+import d2.android.apps.wog.databinding.PolicyOffersBinding
 
 class PolicyOffersFragment : BaseFragment() {
 

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.profile.payment_methods.pages.add_credit_card
 
-import base.BaseFragment
-import databinding.AddCreditCardBinding
+import d2.android.apps.wog.ui.base.BaseFragment
+import d2.android.apps.wog.databinding.AddCreditCardBinding
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater

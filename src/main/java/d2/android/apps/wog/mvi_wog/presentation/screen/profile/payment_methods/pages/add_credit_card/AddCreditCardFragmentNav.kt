@@ -17,9 +17,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.mvi_wog.util.UiText
-import databinding.AddCreditCardBinding
+import d2.android.apps.wog.databinding.AddCreditCardBinding
 import kotlinx.coroutines.launch
 
 class AddCreditCardFragmentNav : BaseFragment() {

@@ -14,9 +14,9 @@ import androidx.lifecycle.lifecycleScope
 
 import d2.android.apps.wog.R
 
-import databinding.WebViewBinding
+import d2.android.apps.wog.databinding.WebViewBinding
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import messages.MessageText
 
