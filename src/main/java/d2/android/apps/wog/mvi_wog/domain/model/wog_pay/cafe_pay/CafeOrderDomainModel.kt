@@ -5,24 +5,16 @@ import android.os.Parcelable
 
 import com.google.android.gms.common.annotation.KeepName
 
-import o7.CafeOrderState
-
-import p9.IdGenerator
-
-/**
- * Each IdGenerator default is evaluated anew per construction, so two default-built instances need
- * not be equal.
- */
 @KeepName
 data class CafeOrderDomainModel(
-    val idOrder: String = IdGenerator.generateLong().toString(),
-    val orderTime: Long = IdGenerator.generateLong(),
-    val cancelDelayInSec: Long = IdGenerator.generateInt().toLong(),
-    val idAzs: String = IdGenerator.generateLong().toString(),
+    val idOrder: String = "",
+    val orderTime: Long = 0L,
+    val cancelDelayInSec: Long = 0L,
+    val idAzs: String = "",
     val state: CafeOrderState = CafeOrderState.UNKNOWN,
-    val sum: Double = IdGenerator.generateDouble(),
-    val time: Int = IdGenerator.generateInt(),
-    val orderComment: String = IdGenerator.generateBase64(),
+    val sum: Double = 0.0,
+    val time: Int = 0,
+    val orderComment: String = "",
     val carNumber: String? = null,
     val carModel: String? = null
 ) : Parcelable {

@@ -10,7 +10,7 @@ import notificationusecase.MarkNotificationAsReadUseCase
 import cafeusecase.GetAllCafeOrdersUseCase
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import mapper.Mapper
-import model.CafeOrderState
+import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderState
 import model.NotificationType
 import notificationmodel.NotificationItem
 import notificationmodel.NotificationExtra
