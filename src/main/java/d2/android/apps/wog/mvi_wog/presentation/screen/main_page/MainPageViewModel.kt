@@ -10,7 +10,7 @@ import K7.GetOnboardingStatusUseCase
 import K7.PopPrideQrTokenUseCase
 import K7.SetIsMaxDiscountUpdatedUseCase
 import K7.SetOnboardingStatusUseCase
-import n7.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import t8.MainPageState
 import x7.EnergySession
 import o7.SessionStatus

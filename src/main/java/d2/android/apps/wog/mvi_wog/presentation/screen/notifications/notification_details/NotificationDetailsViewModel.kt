@@ -9,7 +9,7 @@ import notificationusecase.MarkNotificationAsActivatedUseCase
 import notificationusecase.MarkNotificationAsReadUseCase
 import cafeusecase.GetAllCafeOrdersUseCase
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderState
 import model.NotificationType
 import notificationmodel.NotificationItem

@@ -10,7 +10,7 @@ import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import model.NotificationItemType
 import androidx.lifecycle.viewModelScope
 import item.NotificationItem
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.launch
 import java.util.Calendar

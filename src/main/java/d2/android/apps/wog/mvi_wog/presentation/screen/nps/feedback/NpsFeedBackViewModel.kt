@@ -9,7 +9,7 @@ import contact.NpsContactMethodType
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
 import domain.NpsModel
 import kotlinx.coroutines.launch
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import presentation.NpsPresentationModel
 import state.NpsFeedBackState
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo

@@ -12,7 +12,7 @@ import npsdomain.NpsDomainModel
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import stationusecase.GetFuelStationByCodeUseCase
 import npsusecase.SendNpsUseCase
-import mappers.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import kotlinx.coroutines.launch
 
 class NpsStartViewModel(

@@ -17,7 +17,7 @@ import auth.AuthState
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import profile.UserProfile
 import profile.ProfileValidation
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import user.Sex
 import common.emptyCardNumber
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo

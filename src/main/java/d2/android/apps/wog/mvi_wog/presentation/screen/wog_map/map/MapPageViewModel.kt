@@ -22,7 +22,7 @@ import d2.android.apps.wog.mvi_wog.presentation.screen.wog_map.map.GreenCardInfo
 import geo.LocationUtils
 import kotlinx.coroutines.launch
 import kotlin.math.pow
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import model.FuelTypeItem
 import model.ServiceItem
 import model.StationDetails

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 import K7.CollectUserProfileInfoUseCase
-import n7.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import o7.EnergySessionStatus
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import R7.GetIsCoffeeWalletIntroShownUseCase

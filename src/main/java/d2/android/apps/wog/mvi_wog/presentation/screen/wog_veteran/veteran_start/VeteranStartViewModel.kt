@@ -11,7 +11,7 @@ import n8.FetchVeteranPromoUseCase
 import n8.GetDiiaDeepLinkUseCase
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import pa.VeteranStartState
-import z7.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 internal class VeteranStartViewModel(
     private val fetchVeteranPromoUseCase: FetchVeteranPromoUseCase,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import n7.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import o7.EnergySessionStatus
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import T7.CollectEnergySessionsUseCase

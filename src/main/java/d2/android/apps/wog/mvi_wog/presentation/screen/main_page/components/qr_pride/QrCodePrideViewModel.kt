@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.launch
 import locale.LocaleHolder
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import qrcode.QrCodeItem
 import qrpride.QrCodePrideState

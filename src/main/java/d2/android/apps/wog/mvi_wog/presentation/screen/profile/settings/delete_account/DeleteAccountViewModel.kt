@@ -5,7 +5,7 @@ import cryptography.CryptographyManager
 import domain.UserProfileInfo
 import hashing.PinHasher
 import kotlinx.coroutines.launch
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import state.DeleteAccountState
 import uimodel.UserProfilePresentation

@@ -17,7 +17,7 @@ import document.DocumentTypePresentationModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import policyflow.PolicyFlowStateHolder
 import d2.android.apps.wog.R

@@ -38,7 +38,7 @@ import merchant.MerchantAction
 import merchant.MerchantWrapperFactory
 import merchant.PayPolicyListener
 import strings.emptyString
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 class PayPolicyViewModel(
     private val flowStateHolder: FuelPayStateHolder,

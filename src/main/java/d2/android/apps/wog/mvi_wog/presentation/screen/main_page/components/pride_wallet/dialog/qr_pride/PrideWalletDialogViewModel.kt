@@ -9,7 +9,7 @@ import qrpresentation.PresentationQrToken
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import qrcommon.QrBitmapGenerator
 import qrmodel.PrideQrToken
