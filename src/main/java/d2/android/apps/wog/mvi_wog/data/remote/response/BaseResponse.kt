@@ -25,7 +25,7 @@ open class BaseResponse {
         private set
 
     /**
-     * Entries declared without a description get the default text message from IdGenerator.
+     * Entries declared without a description get an empty text message.
      */
     enum class ResponseErrorEnum(var errorId: Int, var errorDescription: ErrorInfo = ErrorInfo.TextMessage("")) {
         NO_ERROR(0),
