@@ -8,14 +8,14 @@ import notificationusecase.LoadSingleNotificationUseCase
 import notificationusecase.MarkNotificationAsActivatedUseCase
 import notificationusecase.MarkNotificationAsReadUseCase
 import cafeusecase.GetAllCafeOrdersUseCase
-import mvi.BaseViewModel
-import mapper.Mapper
-import model.CafeOrderState
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderState
 import model.NotificationType
 import notificationmodel.NotificationItem
 import notificationmodel.NotificationExtra
 import entity.NotificationEntity
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import state.NotificationDetailsState
 
 /**
@@ -164,7 +164,7 @@ class NotificationDetailsViewModel(
                     }
                     // A payload that cannot be parsed is treated as absent
                     val cafeOrderStatus = runCatching {
-                        ServiceLocator.jsonSerializer.decodeFromString(
+                        ServiceLocator.json().decodeFromString(
                             CafeOrderStatusFromPushPresentationModel.serializer(),
                             notificationObject,
                         )

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import config.RemoteConfig
 import d2.android.apps.wog.ThisApp
 import data.NpsFeedbackObject
-import databinding.FragmentNpsFeedbackBinding
+import d2.android.apps.wog.databinding.FragmentNpsFeedbackBinding
 import extensions.gone
 import extensions.hideKeyboard
 import extensions.hideKeyboardOnTap
@@ -27,10 +27,9 @@ import extensions.visible
 import kotlinx.coroutines.launch
 import model.ContactMethod
 import model.NpsContactMethodType
-import mvi.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import mvi.NpsFeedBackState
-import res.R
-import util.collectEach
+import d2.android.apps.wog.R
 
 class NpsFeedbackFragment : BaseFragment() {
 
@@ -115,7 +114,7 @@ class NpsFeedbackFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Effects are collected while the fragment itself is resumed
             this@NpsFeedbackFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effect.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is GreenCardInfoEffect.NavigateEffect ->
                             findNavController().navigate(

@@ -1,20 +1,20 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_map.station_info
 
+import d2.android.apps.wog.R
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 import K7.CollectUserProfileInfoUseCase
-import n7.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import o7.EnergySessionStatus
-import p9.ErrorInfo
-import p9.IdGenerator
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import R7.GetIsCoffeeWalletIntroShownUseCase
 import R7.GetIsWogPayFuelIntroShownUseCase
 import R7.GetStationByCodeUseCase
-import S5.ErrorCode
-import U7.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import W8.FuelStationInfoState
 import g8.UserProfilePresentation
 import x7.EnergySession
@@ -85,7 +85,7 @@ class FuelStationInfoViewModel(
       if (energySession == null) {
         sendAction {
           ErrorReceived(
-            ErrorInfo.StringResource(ErrorCode.energySessionNotFound) to TextMessage(IdGenerator.generate())
+            ErrorInfo.ResourceMessage(R.string.energy_session_not_found) to TextMessage("")
           )
         }
         job.cancel()
@@ -94,7 +94,7 @@ class FuelStationInfoViewModel(
       if (energySession.status == EnergySessionStatus.FINISHED) {
         sendAction {
           ErrorReceived(
-            ErrorInfo.StringResource(ErrorCode.energySessionFinished) to TextMessage(IdGenerator.generate())
+            ErrorInfo.ResourceMessage(R.string.energy_session_finished) to TextMessage("")
           )
         }
         job.cancel()
@@ -114,16 +114,16 @@ class FuelStationInfoViewModel(
           }
           when (currentStep) {
             0 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage(""))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage(""))
             }
             1 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage("."))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage("."))
             }
             2 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage(".."))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage(".."))
             }
             3 -> sendAction {
-              ErrorReceived(ErrorInfo.StringResource(ErrorCode.energySessionInProgress) to TextMessage("..."))
+              ErrorReceived(ErrorInfo.ResourceMessage(R.string.energy_session_in_progress) to TextMessage("..."))
             }
           }
           currentStep++
@@ -174,5 +174,5 @@ class FuelStationInfoViewModel(
     sendEffect { OpenStationDetails(state.station.details.id) }
   }
 
-  override fun initialState() = FuelStationInfoState()
+  override fun createInitialState() = FuelStationInfoState()
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import coffee.CoffeePayProductQrDialog
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
@@ -164,7 +164,7 @@ class QrCodePrideFragment : BaseFragment() {
             // Effects are collected only while the view is resumed; collection is cancelled on
             // pause and restarts on resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects().collectFlow { state ->
+                viewModel.effects.collectFlow { state ->
                     when (state) {
                         is QrEffect.Payment -> {
                             val paymentData = PaymentsClientFactory.build(PaymentInfo(state.amount(), 0), state.amount())

@@ -14,12 +14,11 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyPresentationModel
-import policy.PolicyStatus
-import databinding.FragmentPolicyDetailsBinding
-import insurance.BaseFragment
+import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyStatus
+import d2.android.apps.wog.databinding.FragmentPolicyDetailsBinding
+import d2.android.apps.wog.ui.base.BaseFragment
 import insurance.PolicyCompensationAdapter
 import extensions.setVisibleIf
-import flow.collectEvents
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -55,7 +54,7 @@ class PolicyDetailsFragment : BaseFragment() {
         // One-off effects are handled only while the fragment is resumed
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEvents { handleEffect(it) }
+                viewModel.effects.collect { handleEffect(it) }
             }
         }
     }

@@ -1,6 +1,8 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.check_policy
 
-import databinding.CheckPolicyBinding
+import d2.android.apps.wog.R
+
+import d2.android.apps.wog.databinding.CheckPolicyBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,14 +26,13 @@ import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_poli
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.check_policy.CheckPolicyEffect.ShowMessage
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.check_policy.CheckPolicyEffect.ShowOtpVerification
 
-import mvi.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import kotlinx.coroutines.launch
 
 import flows.collectEach
 
 import formatting.AmountFormatter
-import formatting.DefaultValues
 
 import helpers.PolicyRequestBuilder
 import helpers.gone
@@ -40,7 +41,6 @@ import helpers.visible
 
 import otp.OtpVerificationDialog
 
-import res.StringResources
 
 class CheckPolicyFragment : BaseFragment() {
 
@@ -96,9 +96,9 @@ class CheckPolicyFragment : BaseFragment() {
 
                         // The badge shows only when discount is strictly above the minimum. A
                         // discount equal to it hides the badge.
-                        if(discount > DefaultValues.minDiscount()) {
+                        if(discount > 0) {
                             policyHeader.discountTv.text = getString(
-                                StringResources.discountFormat,
+                                R.string.discount_format,
                                 AmountFormatter.format(discount, 2)
                             )
 

@@ -1,8 +1,9 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.policy_offers
 
+import d2.android.apps.wog.R
+
 import F8.SelectableItem
 import H8.OffersInfo
-import V5.StringResources
 import androidx.lifecycle.viewModelScope
 import b8.LoadPolicyOffersUseCase
 import b9.FlowStateHolder
@@ -13,7 +14,7 @@ import f6.DialogModel
 import j9.PolicyOffersState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o8.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import z7.PaymentMethodMapper
 
 class PolicyOffersViewModel(
@@ -44,7 +45,7 @@ class PolicyOffersViewModel(
     }
 
     fun onOfferClick(offer: PolicyOfferPresentationModel) {
-        sendEvent {
+        sendEffect {
             FuelPayEvent.OpenOffer(offer)
         }
     }
@@ -84,7 +85,7 @@ class PolicyOffersViewModel(
             flowStateHolder.updateOffers(updatedOffers)
         }
 
-        sendEvent {
+        sendEffect {
             if (policyState.policyFlow.isReadyToProceed) FuelPayEvent.ProfileChanged else FuelPayEvent.SetLoading(null)
         }
     }
@@ -93,7 +94,7 @@ class PolicyOffersViewModel(
         // If the vehicle data is incomplete, only a message is shown, and neither collection nor
         // loading starts.
         if (!flowStateHolder.flow.value.isReady) {
-            sendEvent {
+            sendEffect {
                 FuelPayEvent.ShowMessage(
                     UiText.DynamicString(
                         "Щоб продовжити необхідно повністю заповнити інформацію про транспортний засіб!"
@@ -132,7 +133,7 @@ class PolicyOffersViewModel(
 
                 result.handle(
                     onApiError = { error ->
-                        sendEvent {
+                        sendEffect {
                             FuelPayEvent.ShowApiError(error?.message)
                         }
                     },
@@ -209,16 +210,16 @@ class PolicyOffersViewModel(
         // An offer with zero or one dgo goes straight on. With more than one, a dialog asks the
         // user to pick a dgo.
         if (offer.dgos.size <= 1) {
-            sendEvent {
+            sendEffect {
                 if (policyState.policyFlow.isReadyToProceed) FuelPayEvent.ProfileChanged else FuelPayEvent.SetLoading(null)
             }
         } else {
-            sendEvent {
+            sendEffect {
                 FuelPayEvent.SetError(
                     DialogModel(
-                        StringResources.dgoDialogTitle,
-                        StringResources.dialogButton,
-                        other = StringResources.dgoDialogMessage,
+                        R.string.dgo_dialog_title,
+                        R.string.dialog_button,
+                        other = R.string.dgo_dialog_message,
                         items = offer.dgos
                     )
                 )
@@ -227,12 +228,12 @@ class PolicyOffersViewModel(
     }
 
     fun showDialog() {
-        sendEvent {
+        sendEffect {
             FuelPayEvent.ShowDialog(
                 DialogModel(
-                    StringResources.filterDialogTitle,
-                    StringResources.dialogButton,
-                    other = StringResources.filterDialogMessage,
+                    R.string.filter_dialog_title,
+                    R.string.dialog_button,
+                    other = R.string.filter_dialog_message,
                     items = policyState.policyFlow.offersInfo.items
                 )
             )

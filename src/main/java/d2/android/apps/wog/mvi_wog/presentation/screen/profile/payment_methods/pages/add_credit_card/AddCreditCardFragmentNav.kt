@@ -17,11 +17,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.mvi_wog.util.UiText
-import databinding.AddCreditCardBinding
+import d2.android.apps.wog.databinding.AddCreditCardBinding
 import kotlinx.coroutines.launch
-import utils.collectEvents
 
 class AddCreditCardFragmentNav : BaseFragment() {
 
@@ -140,7 +139,7 @@ class AddCreditCardFragmentNav : BaseFragment() {
                     // Effects are collected only while resumed. Collection restarts on each resume
                     // and is cancelled on pause.
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        viewModel.effects.collectEvents { effect ->
+                        viewModel.effects.collect { effect ->
                             when (effect) {
                                 is FuelPayEvent.ProfileChanged -> onLoadWebSite(effect.url)
 
