@@ -1,7 +1,7 @@
 package unnamed;
 
 import d2.android.apps.base_acquiring.data.remote.request.PaymentRequest;
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams;
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams;
 
 public final class PaymentContinuation extends Continuation2 {
     public Object result;

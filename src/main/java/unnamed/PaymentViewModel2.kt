@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.payment_methods.navigation.Confirm3dsResult
 import d2.android.apps.payment_methods.navigation.PaymentMethodSelectedResult
 import java.security.MessageDigest

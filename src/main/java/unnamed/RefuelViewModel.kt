@@ -3,7 +3,7 @@ package unnamed
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.garage.domain.model.TankDomainModel
 import d2.android.apps.garage.navigation.TankSetupResult
 import kotlinx.coroutines.flow.MutableStateFlow
