@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.util.UiText
+
 data class PinEmailState(
     val pinCode: String,
     val email: String,
