@@ -2,25 +2,29 @@ package unnamed
 
 import d2.android.apps.wog_cashback.data.remote.response.AdmitadPartnersListResponse
 import d2.android.apps.wog_cashback.data.remote.response.PartnerOrdersListResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface PartnersApi {
     /**
      * Card and phone are inserted into the URL path, and the trailing slash is part of the path.
      */
-    @Endpoint("admitadgetlist/{card}/{phone}/")
+    @POST("admitadgetlist/{card}/{phone}/")
     fun fetchAdmitadPartners(
-        @PathParam("card") cardCode: String,
-        @PathParam("phone") phone: String,
-        @BodyParam requestBody: SimpleRequest,
+        @Path("card") cardCode: String,
+        @Path("phone") phone: String,
+        @Body requestBody: SimpleRequest,
     ): Call<AdmitadPartnersListResponse>
 
     /**
      * Same path shape as the Admitad list, also with a SimpleRequest body.
      */
-    @Endpoint("getpartnersorders/{card}/{phone}/")
+    @POST("getpartnersorders/{card}/{phone}/")
     fun fetchPartnerOrders(
-        @PathParam("card") cardCode: String,
-        @PathParam("phone") phone: String,
-        @BodyParam requestBody: SimpleRequest,
+        @Path("card") cardCode: String,
+        @Path("phone") phone: String,
+        @Body requestBody: SimpleRequest,
     ): Call<PartnerOrdersListResponse>
 }

@@ -5,34 +5,38 @@ import d2.android.apps.wog_services.data.remote.request.PromoActionUriDataReques
 import d2.android.apps.wog_services.data.remote.response.PartnerAdditionalDataInfoResponse
 import d2.android.apps.wog_services.data.remote.response.PartnersInfoResponse
 import d2.android.apps.wog_services.data.remote.response.PromoActionUriDataResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Every endpoint puts the card and phone into the path, and the body carries the rest of the
  * request.
  */
 interface PartnersApi2 {
-    @Endpoint("partnersservices/{card}/{phone}/")
+    @POST("partnersservices/{card}/{phone}/")
     fun getPartnerServices(
         @Path("card") card: String,
         @Path("phone") phone: String,
-        @BodyParam body: PartnerServicesRequest
+        @Body body: PartnerServicesRequest
     ): Call<PartnersInfoResponse>
 
-    @Endpoint("dobro/{card}/{phone}/")
+    @POST("dobro/{card}/{phone}/")
     fun getPartnerAdditionalData(
         @Path("card") card: String,
         @Path("phone") phone: String,
-        @BodyParam body: SimpleRequest
+        @Body body: SimpleRequest
     ): Call<PartnerAdditionalDataInfoResponse>
 
     /**
      * The parameter names differ, but the path keys still match the template's card and phone
      * placeholders.
      */
-    @Endpoint("getredirecturl/{card}/{phone}/")
+    @POST("getredirecturl/{card}/{phone}/")
     fun getPromoActionUri(
         @Path("card") cardNumber: String,
         @Path("phone") phoneNumber: String,
-        @BodyParam body: PromoActionUriDataRequest
+        @Body body: PromoActionUriDataRequest
     ): Call<PromoActionUriDataResponse>
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import d2.android.apps.wog_qr.data.remote.request.GetQrTokensRequest
 import d2.android.apps.wog_qr.data.remote.response.GetQrTokensResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface QrTokenApi { // Интерфейс QrTokenApi
 
@@ -9,10 +13,10 @@ interface QrTokenApi { // Интерфейс QrTokenApi
      * card and phone fill the path segments, the trailing slash is part of the path, and body may
      * be null.
      */
-    @Endpoint("getqrtoken/{card}/{phone}/") // Аннотация @Endpoint задаёт относительный путь запроса.
+    @POST("getqrtoken/{card}/{phone}/") // Аннотация @POST задаёт относительный путь запроса.
     fun getQrToken(
-        @PathParam("card") card: String, // Аннотация @PathParam указывает на параметр, который должен быть включен в URL запроса.
-        @PathParam("phone") phone: String, // Аннотация @PathParam указывает на параметр, который должен быть включен в URL запроса.
-        @BodyParam body: GetQrTokensRequest? // Аннотация @BodyParam указывает на параметр, который будет передан в теле запроса.
-    ): ApiCall<GetQrTokensResponse> // Метод возвращает ApiCall, обертку, содержащую GetQrTokensResponse.
+        @Path("card") card: String, // Аннотация @Path указывает на параметр, который должен быть включен в URL запроса.
+        @Path("phone") phone: String, // Аннотация @Path указывает на параметр, который должен быть включен в URL запроса.
+        @Body body: GetQrTokensRequest? // Аннотация @Body указывает на параметр, который будет передан в теле запроса.
+    ): Call<GetQrTokensResponse> // Метод возвращает Call, обертку, содержащую GetQrTokensResponse.
 }
