@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * An event of the payment-method flow: restore the PIN by OTP, check or obtain the wallet token,
+ * select a payment method or confirm 3-D Secure. RouteFactoryFunction0 turns each into its step.
+ */
+interface PaymentMethodSelection
