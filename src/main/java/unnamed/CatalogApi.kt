@@ -1,16 +1,22 @@
 package unnamed
 
+import d2.android.apps.wog.network.pojo.response.GetCatalogResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 interface CatalogApi {
 
     /**
      * card and phone fill the path placeholders; data travels as the body.
      */
-    @ci7("getcatalog/{card}/{phone}")
+    @POST("getcatalog/{card}/{phone}")
     fun getCatalog(
-        @PARTIAL_PATTERN("card") card: String,
-        @PARTIAL_PATTERN("phone") phone: String,
-        @BodyParam
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body
         data: GetCatalogRequest,
-    ): ApiCall<CatalogResponse>
+    ): Call<GetCatalogResponse>
 
 }

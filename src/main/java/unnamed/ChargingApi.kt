@@ -5,43 +5,47 @@ import d2.android.apps.wog_charge.data.remote.request.ChargingSessionRequest
 import d2.android.apps.wog_charge.data.remote.response.ChargeSessionResponse
 import d2.android.apps.wog_charge.data.remote.response.ChargersStationsResponse
 import d2.android.apps.wog_charge.data.remote.response.ChargingPaidResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
- * Every call takes card and phone as path segments plus a request body, and returns an hz0 of that
+ * Every call takes card and phone as path segments plus a request body, and returns a Call of that
  * endpoint's response type.
  */
 interface ChargingApi {
 
-    @ci7("startcharging/{card}/{phone}/")
+    @POST("startcharging/{card}/{phone}/")
     fun startCharging(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: ChargeSaleRequest,
-    ): hz0<ChargingPaidResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: ChargeSaleRequest,
+    ): Call<ChargingPaidResponse>
 
-    @ci7("chargestationsdata/{card}/{phone}/")
+    @POST("chargestationsdata/{card}/{phone}/")
     fun getChargeStations(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: SimpleRequest,
-    ): hz0<ChargersStationsResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: SimpleRequest,
+    ): Call<ChargersStationsResponse>
 
     /**
      * Stop and state share the ChargingSessionRequest body, but stop returns only a plain
      * ApiResponse.
      */
-    @ci7("stopcharging/{card}/{phone}/")
+    @POST("stopcharging/{card}/{phone}/")
     fun stopCharging(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: ChargingSessionRequest,
-    ): hz0<ApiResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: ChargingSessionRequest,
+    ): Call<ApiResponse>
 
-    @ci7("statecharging/{card}/{phone}/")
+    @POST("statecharging/{card}/{phone}/")
     fun getChargingState(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: ChargingSessionRequest,
-    ): hz0<ChargeSessionResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: ChargingSessionRequest,
+    ): Call<ChargeSessionResponse>
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Every field has a default, so a no-argument call builds an empty model.
@@ -8,6 +9,6 @@ import android.net.Uri
 data class ContactDataPresentationModel(
     val imageUri: Uri? = null,
     val contactName: String? = null,
-    val phoneNumber: OfferState2 = OfferState2(6, 0L, ""),
+    val phoneNumber: TextFieldValue = TextFieldValue(""),
     val prideCardNumber: String = ""
 )
