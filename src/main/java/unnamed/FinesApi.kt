@@ -1,5 +1,13 @@
 package unnamed
 
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Url
+
 import d2.android.apps.driver_fines.data.remote.request.CalculateUserFinesRequest
 import d2.android.apps.driver_fines.data.remote.request.GetInvoiceRequest
 import d2.android.apps.driver_fines.data.remote.request.PayForFinesRequest
@@ -12,41 +20,41 @@ interface FinesApi {
     /**
      * Takes a whole link rather than the card and phone path segments the other calls use.
      */
-    @yb4
-    fun fetchInvoiceLink(@jwa link: String): hz0<nt8>
+    @GET
+    fun fetchInvoiceLink(@Url link: String): Call<ResponseBody>
 
     /**
      * The card and phone path segments are bound by name through cm7. Each template ends with a
      * slash.
      */
-    @ci7("getpaymentinvoice/{card}/{phone}/")
+    @POST("getpaymentinvoice/{card}/{phone}/")
     fun getPaymentInvoice(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: GetInvoiceRequest
-    ): hz0<GetInvoiceResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: GetInvoiceRequest
+    ): Call<GetInvoiceResponse>
 
-    @ci7("finestrcalc/{card}/{phone}/")
+    @POST("finestrcalc/{card}/{phone}/")
     fun calculateFines(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: CalculateUserFinesRequest
-    ): hz0<FinesCalculationResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: CalculateUserFinesRequest
+    ): Call<FinesCalculationResponse>
 
     /**
      * Payment answers with ThreeDsResponse instead of a fines-specific response.
      */
-    @ci7("finestrpay/{card}/{phone}/")
+    @POST("finestrpay/{card}/{phone}/")
     fun payForFines(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: PayForFinesRequest
-    ): hz0<ThreeDsResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: PayForFinesRequest
+    ): Call<ThreeDsResponse>
 
-    @ci7("finestrlist/{card}/{phone}/")
+    @POST("finestrlist/{card}/{phone}/")
     fun searchUserFines(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 body: SearchUserFinesDataRequest
-    ): hz0<UserFinesDataResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: SearchUserFinesDataRequest
+    ): Call<UserFinesDataResponse>
 }

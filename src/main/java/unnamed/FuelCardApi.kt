@@ -1,5 +1,15 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.data.remote.request.fuel_card.CheckFuelCardRequest
+import d2.android.apps.wog.mvi_wog.data.remote.request.fuel_card.ConnectFuelCardRequest
+import d2.android.apps.wog.mvi_wog.data.remote.response.fuel_card.ConnectFuelCardResponse
+import d2.android.apps.wog.network.pojo.response.FwCardDetailsResponse
+import d2.android.apps.wog.network.pojo.response.FwQrCodeResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 /**
  * Phone and card ids go in the path and again in the body. Trailing slashes differ between
  * endpoints, so keep each path exactly as written.
@@ -7,32 +17,32 @@ package unnamed
 interface FuelCardApi {
 
     /** Check whether a fuel‑card can be connected for the phone. */
-    @ci7("fwcanconnectioncard/{phone}/")
+    @POST("fwcanconnectioncard/{phone}/")
     fun checkCanConnectCard(
-        @cm7("phone") phone: String,
-        @hj0 body: CheckFuelCardRequest
-    ): hz0<CanConnectResponse>
+        @Path("phone") phone: String,
+        @Body body: CheckFuelCardRequest
+    ): Call<CanConnectResponse>
 
     /** Fetch the QR‑code for the card. */
-    @ci7("fwgetqrcodefuelcard/{fcard}/{phone}")
+    @POST("fwgetqrcodefuelcard/{fcard}/{phone}")
     fun getQrCodeFuelCard(
-        @cm7("fcard") fuelCardId: String,
-        @cm7("phone") phone: String,
-        @hj0 body: CardIdPair
-    ): hz0<FwQrCodeResponse>
+        @Path("fcard") fuelCardId: String,
+        @Path("phone") phone: String,
+        @Body body: CardIdPair
+    ): Call<FwQrCodeResponse>
 
     /** Connect the phone to a fuel‑card. */
-    @ci7("fwconnectcard/{phone}/")
+    @POST("fwconnectcard/{phone}/")
     fun connectCard(
-        @cm7("phone") phone: String,
-        @hj0 body: ConnectFuelCardRequest
-    ): hz0<ConnectFuelCardResponse>
+        @Path("phone") phone: String,
+        @Body body: ConnectFuelCardRequest
+    ): Call<ConnectFuelCardResponse>
 
     /** Fetch details of a fuel‑card. */
-    @ci7("fwcarddetails/{fcard}/{phone}/")
+    @POST("fwcarddetails/{fcard}/{phone}/")
     fun getCardDetails(
-        @cm7("fcard") fuelCardId: String,
-        @cm7("phone") phone: String,
-        @hj0 body: CardIdPair
-    ): hz0<FwCardDetailsResponse>
+        @Path("fcard") fuelCardId: String,
+        @Path("phone") phone: String,
+        @Body body: CardIdPair
+    ): Call<FwCardDetailsResponse>
 }

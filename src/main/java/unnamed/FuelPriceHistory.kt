@@ -6,9 +6,11 @@ import java.util.ArrayList
  * Equality and hash cover offerId and the contents of histories, compared element by element.
  */
 class FuelPriceHistory(
-    override val offerId: String,
+    private val id: String,
     @JvmField val histories: ArrayList<Any?>,
 ) : OfferIdProvider {
+    override fun getOfferId(): String = id
+
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 import d2.android.apps.green_card.data.remote.request.GreenCardOffersRequest
 import d2.android.apps.green_card.data.remote.request.SaveGreenCardRequest
 import d2.android.apps.green_card.data.remote.response.GreenCardOffersResponse
@@ -14,27 +19,27 @@ interface GreenCardApi {
      * {card} and {phone} are filled from the parameters annotated with the matching names; the
      * path ends with a slash.
      */
-    @ci7("insurancecalculate/{card}/{phone}/")
+    @POST("insurancecalculate/{card}/{phone}/")
     fun calculateOffers(
-        @cm7("card")
+        @Path("card")
         driversLicenseNumber: String,
-        @cm7("phone")
+        @Path("phone")
         phoneNumber: String,
-        @hj0
+        @Body
         greenCardOffersRequest: GreenCardOffersRequest
-    ): hz0<GreenCardOffersResponse>
+    ): Call<GreenCardOffersResponse>
 
     /**
      * Uses the same path parameters as calculateOffers.
      */
-    @ci7("insurancesave/{card}/{phone}/")
+    @POST("insurancesave/{card}/{phone}/")
     fun saveOffer(
-        @cm7("card")
+        @Path("card")
         driversLicenseNumber: String,
-        @cm7("phone")
+        @Path("phone")
         phoneNumber: String,
-        @hj0
+        @Body
         saveGreenCardRequest: SaveGreenCardRequest
-    ): hz0<SaveGreenCardResponse>
+    ): Call<SaveGreenCardResponse>
 
 }

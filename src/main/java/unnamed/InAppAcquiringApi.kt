@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 import d2.android.apps.in_app_messaging.data.remote.request.CancelInAppAcquiringRequest
 import d2.android.apps.in_app_messaging.data.remote.request.PayInAppAcquiringRequest
 import d2.android.apps.in_app_messaging.data.remote.response.PayInAppAcquiringResponse
@@ -10,20 +15,20 @@ interface InAppAcquiringApi {
      * card and phone are placed into path segments, and the payment details travel in the request
      * body.
      */
-    @RequestRoute("createpayment/{card}/{phone}")
+    @POST("createpayment/{card}/{phone}")
     fun createPayment(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam payInAppAcquiringRequest: PayInAppAcquiringRequest
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body payInAppAcquiringRequest: PayInAppAcquiringRequest
     ): Call<PayInAppAcquiringResponse>
 
     /**
      * Uses the same path shape as createPayment but returns the generic ApiResponse.
      */
-    @RequestRoute("cancelpayment/{card}/{phone}")
+    @POST("cancelpayment/{card}/{phone}")
     fun cancelPayment(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam cancelInAppAcquiringRequest: CancelInAppAcquiringRequest
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body cancelInAppAcquiringRequest: CancelInAppAcquiringRequest
     ): Call<ApiResponse>
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Streaming
+
 import d2.android.apps.vehicle_insurance.data.remote.request.BuyInsuranceRequest
 import d2.android.apps.vehicle_insurance.data.remote.request.InsuranceAddExistingPolicyRequest
 import d2.android.apps.vehicle_insurance.data.remote.request.InsuranceDeletePolicyRequest
@@ -21,68 +29,68 @@ interface InsuranceApi {
     /**
      * Searches for a policy. The response carries the matches.
      */
-    @PostRequest("insurancesearchpolis/{card}/{phone}/")
+    @POST("insurancesearchpolis/{card}/{phone}/")
     fun searchPolicy(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @JsonBody data: InsuranceSearchPolicyRequest
-    ): ApiCall<InsuranceSearchPolicyResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: InsuranceSearchPolicyRequest
+    ): Call<InsuranceSearchPolicyResponse>
 
     /**
      * Delete and add-existing return only the generic ApiResponse, with no policy data.
      */
-    @PostRequest("insurancedellpolis/{card}/{phone}/")
+    @POST("insurancedellpolis/{card}/{phone}/")
     fun deletePolicy(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @JsonBody data: InsuranceDeletePolicyRequest
-    ): ApiCall<ApiResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: InsuranceDeletePolicyRequest
+    ): Call<ApiResponse>
 
     /**
      * Saves a policy and returns a draft, which is presumably completed by buyInsurance.
      */
-    @PostRequest("insurancesave/{card}/{phone}/")
+    @POST("insurancesave/{card}/{phone}/")
     fun savePolicy(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @JsonBody data: SavePolicyRequest
-    ): ApiCall<PolicyDraftResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: SavePolicyRequest
+    ): Call<PolicyDraftResponse>
 
     /**
      * The response is streamed, not buffered whole, so large PDFs are not held in memory. The
      * header sets the request's Content-Type to PDF, even though the body is JSON.
      */
-    @StreamingResponse
-    @PostRequest("insurancegetpolisimage/{card}/{phone}/")
-    @RequestHeaders("Content-Type:application/pdf")
+    @Streaming
+    @POST("insurancegetpolisimage/{card}/{phone}/")
+    @Headers("Content-Type:application/pdf")
     fun getPolicyPdf(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @JsonBody data: PolicyPdfRequest
-    ): ApiCall<PdfSource>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: PolicyPdfRequest
+    ): Call<ResponseBody>
 
-    @PostRequest("insurancepayment/{card}/{phone}/")
+    @POST("insurancepayment/{card}/{phone}/")
     fun buyInsurance(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @JsonBody data: BuyInsuranceRequest
-    ): ApiCall<BuyInsuranceResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: BuyInsuranceRequest
+    ): Call<BuyInsuranceResponse>
 
     /**
      * Lists the policy history for this card and phone.
      */
-    @PostRequest("insurancelistpolis/{card}/{phone}/")
+    @POST("insurancelistpolis/{card}/{phone}/")
     fun listPolicies(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @JsonBody data: InsuranceSimpleRequest
-    ): ApiCall<InsuranceHistoryPoliciesResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: InsuranceSimpleRequest
+    ): Call<InsuranceHistoryPoliciesResponse>
 
-    @PostRequest("insuranceaddpolis/{card}/{phone}/")
+    @POST("insuranceaddpolis/{card}/{phone}/")
     fun addExistingPolicy(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @JsonBody data: InsuranceAddExistingPolicyRequest
-    ): ApiCall<ApiResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: InsuranceAddExistingPolicyRequest
+    ): Call<ApiResponse>
 
 }

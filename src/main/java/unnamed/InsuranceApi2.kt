@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 import d2.android.apps.garage.implementation.data.remote.request.BrandModelsRequest
 import d2.android.apps.garage.implementation.data.remote.request.DeleteUserDocOrCarRequest
 import d2.android.apps.garage.implementation.data.remote.request.FindVehicleRequest
@@ -14,47 +19,47 @@ import d2.android.apps.garage.implementation.data.remote.response.UserDocsAndCar
  */
 interface InsuranceApi2 {
 
-    @HttpPost("insurancedata/{card}/{phone}/")
+    @POST("insurancedata/{card}/{phone}/")
     fun fetchInsuranceData(
-        @PathValue("card") card: String,
-        @PathValue("phone") phone: String,
-        @JsonBody data: FindVehicleRequest
-    ): ApiCall<FindVehicleResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: FindVehicleRequest
+    ): Call<FindVehicleResponse>
 
-    @HttpPost("insurancecarmodels/{card}/{phone}/")
+    @POST("insurancecarmodels/{card}/{phone}/")
     fun fetchInsuranceCarModels(
-        @PathValue("card") card: String,
-        @PathValue("phone") phone: String,
-        @JsonBody data: BrandModelsRequest
-    ): ApiCall<BrandModelsResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body data: BrandModelsRequest
+    ): Call<BrandModelsResponse>
 
     /**
      * The response type is UserDocsAndCarsResponse even though the request type is
      * ClientDataQuery.
      */
-    @HttpPost("getclientdata/{card}/{phone}/")
+    @POST("getclientdata/{card}/{phone}/")
     fun getClientData(
-        @PathValue("card") card: String,
-        @PathValue("phone") phone: String,
-        @JsonBody body: ClientDataQuery
-    ): ApiCall<UserDocsAndCarsResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: ClientDataQuery
+    ): Call<UserDocsAndCarsResponse>
 
     /**
      * Delete and save both return only BaseResponse, with no updated documents or cars. A caller
      * that needs fresh data must call getClientData again.
      */
-    @HttpPost("dellclientdata/{card}/{phone}/")
+    @POST("dellclientdata/{card}/{phone}/")
     fun deleteClientData(
-        @PathValue("card") card: String,
-        @PathValue("phone") phone: String,
-        @JsonBody body: DeleteUserDocOrCarRequest
-    ): ApiCall<BaseResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: DeleteUserDocOrCarRequest
+    ): Call<BaseResponse>
 
-    @HttpPost("saveclientdata/{card}/{phone}/")
+    @POST("saveclientdata/{card}/{phone}/")
     fun saveClientData(
-        @PathValue("card") card: String,
-        @PathValue("phone") phone: String,
-        @JsonBody body: SaveUserDocAndCarRequest
-    ): ApiCall<BaseResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: SaveUserDocAndCarRequest
+    ): Call<BaseResponse>
 
 }

@@ -22,7 +22,7 @@ data class InsuranceOfferPresentationModel(
      * example, oldPrice 1000 and a selected newPrice 250.0 give selectedTotal 1250.0.
      */
     val selectedOffer: DgoPresentationModel? = dgoList.firstOrNull { it.isSelected }
-    val selectedTotal: Double = oldPrice + (selectedOffer?.let { it.newPrice } ?: 0.0)
+    val selectedTotal: Double = oldPrice + (selectedOffer?.let { it.newPrice.toDouble() } ?: 0.0)
 
-    val selectedBase: Double = newPrice + (selectedOffer?.let { it.oldPrice } ?: 0.0)
+    val selectedBase: Double = newPrice + (selectedOffer?.let { it.oldPrice.toDouble() } ?: 0.0)
 }
