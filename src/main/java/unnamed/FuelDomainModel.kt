@@ -6,6 +6,6 @@ package unnamed
 data class FuelDomainModel(
     val fuelTypeCode: Int,
     val price: Double = 0.0,
-    val fuelDispensers: List<FuelDispenserModel> = listOf(),
+    val fuelDispensers: List<DispenserState> = listOf(),
     val order: Int? = null
 )
