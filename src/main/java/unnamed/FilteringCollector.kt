@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Every emitted set triggers a fresh wee.e call whose result is passed on.
 class FilteringCollector(
     private val upstream: FlowCollector<Any?>,
