@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -54,7 +56,7 @@ class ActionFunction2(
         val fuelCardExistenceInteractor = screenComponent.fuelCardExistsUseCase()
 
         // Mapper
-        val mapper = appModule.fuelInfoMapperProvider.get() as FuelInfoMapper
+        val mapper = appModule.fuelInfoMapperProvider.get() as Mapper
 
         val cardBalanceInteractor = screenComponent.cardsBalanceUseCase()
 

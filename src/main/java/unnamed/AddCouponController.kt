@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog_loyalty.navigation.CouponDetailsSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,8 +12,8 @@ import kotlinx.coroutines.launch
 class AddCouponController(
     val couponCode: String,
     val detailsSource: CouponDetailsSource,
-    val dispatcherIo: Mapper3,
-    val dispatcherMain: Mapper3,
+    val dispatcherIo: Mapper,
+    val dispatcherMain: Mapper,
     val errorHandler: LoyaltyMapper,
     val pendingCoupons: CouponLoader,
     val couponResults: CouponLoader,

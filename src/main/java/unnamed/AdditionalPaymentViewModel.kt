@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
 import d2.android.apps.wog_pay_coffee.navigation.BackFromCoffeeQrResult
@@ -17,7 +19,7 @@ class AdditionalPaymentViewModel(
     dispatcher: DispatcherProvider,
     loader: Loader,
     paymentOptions: PaymentOptions,
-    fuelInfoMapper: FuelInfoMapper,
+    fuelInfoMapper: Mapper,
     cardRepository: CardRepository,
     private val coffeePayRepository: CoffeePayRepository,
     private val serviceHolder: ServiceHolder,

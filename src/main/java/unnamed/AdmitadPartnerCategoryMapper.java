@@ -1,12 +1,14 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_cashback.data.remote.response.AdmitadPartnersListResponse;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AdmitadPartnerCategoryMapper implements FuelInfoMapper {
+public final class AdmitadPartnerCategoryMapper implements Mapper {
     public AdmitadPartnerCategoryMapper() {
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_cashback.data.remote.response.AdmitadPartnersListResponse;
 
-public final class AdmitadPartnerMapper implements Mapper3 {
+public final class AdmitadPartnerMapper implements Mapper {
     @Override
     public final Object map(Object obj) {
         AdmitadPartnersListResponse.AdmitadPartnerInfo admitadPartnerInfo = (AdmitadPartnersListResponse.AdmitadPartnerInfo) obj;

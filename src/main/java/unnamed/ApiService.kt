@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 import d2.android.apps.garage.domain.model.TankDomainModel
 import java.io.IOException
@@ -12,19 +14,19 @@ class ApiService(
     context: Context,
     val remote: MainApiHolder,
     val database: SyncCoordinator,
-    private val cardInfoMapper: FuelInfoMapper,
-    private val fineInfoMapper: FuelInfoMapper,
-    private val userInfoMapper: FuelInfoMapper,
-    private val walletInfoMapper: FuelInfoMapper,
-    private val fuelCardInfoMapper: FuelInfoMapper,
-    private val transactionInfoMapper: FuelInfoMapper,
-    private val vehicleInfoMapper: FuelInfoMapper,
-    private val notificationInfoMapper: FuelInfoMapper,
-    private val garageInfoMapper: FuelInfoMapper,
-    private val fuelCardTransactionsMapper: FuelInfoMapper,
-    private val fuelCardInfoDataMapper: FuelInfoMapper,
-    private val notificationStatusMapper: FuelInfoMapper,
-    private val transactionStatusMapper: FuelInfoMapper
+    private val cardInfoMapper: Mapper,
+    private val fineInfoMapper: Mapper,
+    private val userInfoMapper: Mapper,
+    private val walletInfoMapper: Mapper,
+    private val fuelCardInfoMapper: Mapper,
+    private val transactionInfoMapper: Mapper,
+    private val vehicleInfoMapper: Mapper,
+    private val notificationInfoMapper: Mapper,
+    private val garageInfoMapper: Mapper,
+    private val fuelCardTransactionsMapper: Mapper,
+    private val fuelCardInfoDataMapper: Mapper,
+    private val notificationStatusMapper: Mapper,
+    private val transactionStatusMapper: Mapper
 ) : OtpRepository {
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import android.location.Location;
 
 import d2.android.apps.base.navigation.common.ApproveActionModel;
@@ -70,7 +72,7 @@ public final class ApprovalHandler implements Function1 {
       }
       default: {
          Pair pair = (Pair)value;
-         Mapper3 fuelMapper = viewModel.fuelMapper;
+         Mapper fuelMapper = viewModel.fuelMapper;
          ku9 stateFlow = viewModel.fuelState;
          Object first = pair.getFirst();
          Object second = pair.getSecond();

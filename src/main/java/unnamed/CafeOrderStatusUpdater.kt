@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 
 import d2.android.apps.wog_pay_cafe.domain.usecase.GetAllCafeOrdersUseCase
@@ -19,8 +21,8 @@ class CafeOrderStatusUpdater(
     private val setOrderStatusUseCase: SetOrderStatusUseCase,
     private val dispatcherProvider: CafeRepositoryProvider,
     private val stateStore: StateStore,
-    private val resultMapper: Mapper3,
-    private val errorMapper: Mapper3,
+    private val resultMapper: Mapper,
+    private val errorMapper: Mapper,
 ) {
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Default + job)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository;
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveOrderStatusByTransactionIdUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveOrderedCafeItemsUseCase;
@@ -49,7 +51,7 @@ public final class CafeOrderStatusViewModelFactory implements OrderStatusViewMod
         SetRequestToReceiveSentUseCase setReqSent = new SetRequestToReceiveSentUseCase(repository);
         // The mapper comes from the nested component, while dispatchers, repository and analytics
         // come from the application component.
-        Mapper3 mapper = (Mapper3)this.component.component.orderMapperProvider.get();
+        Mapper mapper = (Mapper)this.component.component.orderMapperProvider.get();
         appComponent = (ApplicationComponent)this.component.applicationComponent;
         CafeAnalytics analytics = (CafeAnalytics)appComponent.cafeAnalyticsProvider.get();
         // Arguments must follow the view model's parameter order. orderId and token come first,

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.usecase.GetAllCafeOrdersUseCase
 
 /**
@@ -13,7 +15,7 @@ class CafeOrdersViewDelegate(
     private val resultMapper: ResultMapper,
     private val getAllCafeOrdersUseCase: GetAllCafeOrdersUseCase,
     private val delegate: CafeOrdersView,
-    private val dispatcher: Mapper3
+    private val dispatcher: Mapper
 ) : BaseViewModel(), CafeOrdersView by delegate {
 
     /**

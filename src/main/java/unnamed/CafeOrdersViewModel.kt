@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.usecase.GetAllCafeOrdersUseCase
 
 class CafeOrdersViewModel(
@@ -12,7 +14,7 @@ class CafeOrdersViewModel(
     val getAllOrders: GetAllCafeOrdersUseCase,
     val delegate: CafeOrdersView,
     val analytics: Analytics,
-    val errors: Mapper3
+    val errors: Mapper
 ) : BaseViewModel(), CafeOrdersView by delegate {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.graphics.Bitmap
 
 class CafeViewModel(
@@ -33,9 +35,9 @@ class CafeViewModel(
         otpSource: OtpMapper,
         val menuCache: NotificationRepositoryHolder,
         val productCache: OtpMapper,
-        val updateFlow: FuelInfoMapper,
-        val imageMapper: FuelInfoMapper,
-        val shareFlow: FuelInfoMapper,
+        val updateFlow: Mapper,
+        val imageMapper: Mapper,
+        val shareFlow: Mapper,
         val delegate: GarageScreenCallbacks
 ) : FlowViewModel(), GarageScreenCallbacks by delegate {
 

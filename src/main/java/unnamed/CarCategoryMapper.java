@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.garage.domain.model.CarCategoryDomainModel;
 import d2.android.apps.garage.implementation.data.remote.embedded.VehicleCategory;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * Maps a VehicleCategory to its domain model, producing one EngineType per car type in the same
  * order.
  */
-public final class CarCategoryMapper implements Mapper3 {
+public final class CarCategoryMapper implements Mapper {
     @Override
     public final Object map(Object input) {
         VehicleCategory category = (VehicleCategory) input;

@@ -1,12 +1,14 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 class CardRepositoryImpl(
     private val store: StoreProvider,
     private val service: ConfigHolder6,
-    private val cardMapper: Mapper3,
-    private val detailsMapper: Mapper3,
-    private val settingsMapper: Mapper3,
-    private val qrMapper: Mapper3,
+    private val cardMapper: Mapper,
+    private val detailsMapper: Mapper,
+    private val settingsMapper: Mapper,
+    private val qrMapper: Mapper,
 ) : CardRepository {
 
     override suspend fun fetchVirtualStatus(token: String): ApiResult<Boolean> {

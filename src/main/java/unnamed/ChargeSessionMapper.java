@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_charge.data.remote.response.ChargeSessionResponse;
 
-public final class ChargeSessionMapper implements Mapper3 {
+public final class ChargeSessionMapper implements Mapper {
     @Override
     public final Object map(Object obj) {
         ChargeSessionResponse chargeSessionResponse = (ChargeSessionResponse) obj;

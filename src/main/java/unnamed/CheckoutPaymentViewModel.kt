@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.ApproveActionModel
@@ -19,16 +21,16 @@ internal class CheckoutPaymentViewModel(
     collector: JobLaunchingCollector,
     loader: Loader,
     errorReporter: ErrorReporter,
-    fuelInfoMapper: FuelInfoMapper<*, *>,
+    fuelInfoMapper: Mapper<*, *>,
     config: ScreenConfig,
     savedStateHolder: SavedStateHolder,
     navigator: CompositeAdapter,
     analytics6: DispatchListener,
     inAppMessageUseCase: InAppMessageUseCase,
     dispatcher4: DispatchListener,
-    resultMapper: FuelInfoMapper<Pair<PaymentSelection, List<*>>, CarCard>,
-    itemMapper: FuelInfoMapper<FuelCatalogueItem, FuelTypeItem>,
-    titleMapper: FuelInfoMapper<PaymentMethodQuery, String?>,
+    resultMapper: Mapper<Pair<PaymentSelection, List<*>>, CarCard>,
+    itemMapper: Mapper<FuelCatalogueItem, FuelTypeItem>,
+    titleMapper: Mapper<PaymentMethodQuery, String?>,
     analytics: Analytics,
     val delegate: PaymentListener
 ) : InitialDataLoader<Unit>(
@@ -42,9 +44,9 @@ internal class CheckoutPaymentViewModel(
     private val analytics6: DispatchListener = analytics6
     private val dispatcher4: DispatchListener = dispatcher4
     private val resultStore: InAppMessageUseCase = inAppMessageUseCase
-    private val resultMapper: FuelInfoMapper<Pair<PaymentSelection, List<*>>, CarCard> = resultMapper
-    private val itemMapper: FuelInfoMapper<FuelCatalogueItem, FuelTypeItem> = itemMapper
-    private val titleMapper: FuelInfoMapper<PaymentMethodQuery, String?> = titleMapper
+    private val resultMapper: Mapper<Pair<PaymentSelection, List<*>>, CarCard> = resultMapper
+    private val itemMapper: Mapper<FuelCatalogueItem, FuelTypeItem> = itemMapper
+    private val titleMapper: Mapper<PaymentMethodQuery, String?> = titleMapper
     private val eventMapper: Analytics = analytics
 
     private val mutableState = MutableStateFlow(

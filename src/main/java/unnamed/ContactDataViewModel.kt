@@ -1,13 +1,15 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.net.Uri
 import d2.android.apps.wog_wallet.navigation.ContactDataResult
 
 class ContactDataViewModel(
     result: ContactDataResult?,
     private val resources: TypedPayloadHolder?,
-    resultMapper: FuelInfoMapper,
-    private val mapper: FuelInfoMapper,
+    resultMapper: Mapper,
+    private val mapper: Mapper,
     private val delegate: PaymentView,
 ) : BaseViewModel(), PaymentView by delegate {
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base_acquiring.data.remote.response.PaymentResponse
 import d2.android.apps.base_acquiring.domain.model.Payment
 import d2.android.apps.wog_pay_cortado.data.remote.response.CortadoGetInfoResponse
 import d2.android.apps.wog_pay_cortado.data.remote.response.FuelGoodResponse
 
-class CortadoInfoMapper : FuelInfoMapper<CortadoGetInfoResponse.CortadoInfoToDomainSource, CortadoInfo> {
+class CortadoInfoMapper : Mapper<CortadoGetInfoResponse.CortadoInfoToDomainSource, CortadoInfo> {
     override fun map(source: CortadoGetInfoResponse.CortadoInfoToDomainSource): CortadoInfo {
         val response = source.response
         // A missing status stays null. A code that matches no entry becomes UNKNOWN.

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
@@ -13,8 +15,8 @@ class CortadoRemoteDataSource(
     context: Context,
     private val service: RemoteServiceHolder,
     private val fuelConfig: FuelConfigHolder,
-    val dispatcher: FuelInfoMapper,
-    private val mapper: FuelInfoMapper,
+    val dispatcher: Mapper,
+    private val mapper: Mapper,
 ) : CacheSource {
 
     override suspend fun putData(

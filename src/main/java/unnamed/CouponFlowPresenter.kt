@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
 class CouponFlowPresenter(
     couponCode: String,
     val couponRepository: Analytics,
-    val fuelTypeRepository: FuelInfoMapper,
+    val fuelTypeRepository: Mapper,
     val couponDataSource: CouponDataSource,
     delegate: CouponCallbacks,
 ) : FlowViewModel(), CouponCallbacks by delegate {

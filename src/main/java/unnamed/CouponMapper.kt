@@ -1,9 +1,11 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_loyalty.data.remote.response.CouponsHistoryResponse
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
 
-class CouponMapper : Mapper3 {
+class CouponMapper : Mapper {
     override fun map(element: Any?): CouponHistoryEntity {
         // Any element that is not a CouponsHistoryResponse.Coupon fails here with a
         // ClassCastException.

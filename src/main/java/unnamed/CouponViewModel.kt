@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.wog_loyalty.navigation.AddCouponMode
@@ -22,7 +24,7 @@ class CouponViewModel(
 	loyaltyLoader: LoyaltyLoaderBase,
 	productLoader: LoyaltyLoaderBase,
 	stationRepository: StationRepository,
-	private val repository: FuelInfoMapper,
+	private val repository: Mapper,
 	private val delegate: CouponCallbacks,
 ) : FlowViewModel(), CouponCallbacks by delegate {
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.info_message.data.remote.response.CriticalInfoResponse;
 
-public final class CriticalInfoMapper implements Mapper3 {
+public final class CriticalInfoMapper implements Mapper {
     @Override
     public final Object map(Object o) {
         CriticalInfoResponse.CriticalInfo source = (CriticalInfoResponse.CriticalInfo) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.driver_fines.data.remote.embedded.FinesSearchStepTwoData;
 import d2.android.apps.driver_fines.data.remote.request.CalculateUserFinesRequest;
 import d2.android.apps.garage.domain.model.DocumentDomainModel;
@@ -11,11 +13,11 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
-public final class DataMapper implements Mapper3 {
+public final class DataMapper implements Mapper {
     public final byte type;
-    public final Mapper3 mapper;
+    public final Mapper mapper;
 
-    public DataMapper(Mapper3 mapper) {
+    public DataMapper(Mapper mapper) {
         this.type = 0;
         this.mapper = mapper;
     }
@@ -119,7 +121,7 @@ public final class DataMapper implements Mapper3 {
         }
     }
 
-    public DataMapper(Mapper3 mapper, byte type) {
+    public DataMapper(Mapper mapper, byte type) {
         this.type = type;
         this.mapper = mapper;
     }

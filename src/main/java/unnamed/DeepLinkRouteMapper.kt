@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import com.appsflyer.share.deeplink.DeepLinkResult
 
 import d2.android.apps.base.navigation.Route
@@ -26,7 +28,7 @@ import d2.android.apps.wog_wallet.navigation.WogWalletRoute
  * Turns a deep-link result into a navigation target. Anything that is not recognised falls back to
  * the main page.
  */
-class DeepLinkRouteMapper : FuelInfoMapper<DeepLinkResult, Any> {
+class DeepLinkRouteMapper : Mapper<DeepLinkResult, Any> {
 
     override fun map(input: DeepLinkResult): Any {
         val appLinkData: DeepLinkResult = input

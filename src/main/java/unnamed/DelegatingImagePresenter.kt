@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +18,8 @@ class DelegatingImagePresenter(
     item: ProductModel,
     val repository: PaymentMethodQuery,
     val store: CoroutineBridge,
-    val imageLoader: FuelInfoMapper,
-    fuelMapper: FuelInfoMapper,
+    val imageLoader: Mapper,
+    fuelMapper: Mapper,
     val delegate: PaymentView
 ) : BaseViewModel(), PaymentView {
 
@@ -38,7 +40,7 @@ class DelegatingImagePresenter(
         }
     }
 
-    private fun initialAmount(item: ProductModel, fuelMapper: FuelInfoMapper): AmountState? {
+    private fun initialAmount(item: ProductModel, fuelMapper: Mapper): AmountState? {
         return when (item) {
             is FuelWalletItem -> item.goodCode.toIntOrNull()?.let {
                 fuelMapper.map(FuelRequest(stationId = it)) as AmountState

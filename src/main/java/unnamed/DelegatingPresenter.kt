@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 /**
  * OrderStore calls are forwarded unchanged to settingsStore. This class itself adds only the
  * notification state and retry.
@@ -10,7 +12,7 @@ class DelegatingPresenter(
     @JvmField val clearInitialPrefUseCase: NpsRetryPolicy,
     @JvmField val storeDataUseCase: PreferenceStore,
     @JvmField val settingsStore: OrderStore,
-    @JvmField val stateHolder: FuelInfoMapper,
+    @JvmField val stateHolder: Mapper,
 
     ) : BaseViewModel(), OrderStore {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 /**
  * Every ScreenState call is forwarded unchanged to delegate. The class keeps its own state, which
  * starts with an empty list and the initial fuel-card flag.
@@ -9,7 +11,7 @@ class DelegatingScreenState(
     val initialSourcefilter: PaymentCategory,
     initialIsFuelCard: Boolean,
     val additionalParams: OtpMapper?,
-    val fuelInfoMapper: Mapper3,
+    val fuelInfoMapper: Mapper,
     val delegate: ScreenState
 ) : FlowViewModel(), ScreenState {
     var executor: Boolean = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import android.os.CancellationSignal;
 import android.util.Log;
 import android.view.View;
@@ -201,7 +203,7 @@ public final class DispatchFunction2 implements Function1 {
                     NpsRetryStrategy npsRetryStrategy = new NpsRetryStrategy((TipsStorage) tipsScope.graph.activityGraph.tipsStorageProvider.get(), (byte) 0);
                     NpsValidator npsValidator = new NpsValidator((TipsStorage) tipsScope.graph.activityGraph.tipsStorageProvider.get());
                     NetworkCallAdapter networkCallAdapter = new NetworkCallAdapter((NetworkClient) tipsScope.graph.activityGraph.appGraph.networkClientProvider.get(), (byte) 4);
-                    FuelInfoMapper fuelInfoMapper = (FuelInfoMapper) tipsScope.graph.activityGraph.fuelInfoMapperProvider.get();
+                    Mapper fuelInfoMapper = (Mapper) tipsScope.graph.activityGraph.fuelInfoMapperProvider.get();
                     NpsPreferences npsPreferences = (NpsPreferences) tipsScope.graph.activityGraph.npsPreferencesProvider.get();
                     return new NpsViewModel(npsData, entrySource, itemRepository, npsRetryStrategy, npsValidator, networkCallAdapter, fuelInfoMapper, npsPreferences);
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.garage.domain.model.DocumentDomainModel;
 import d2.android.apps.garage.implementation.data.remote.embedded.UserDocumentData;
 
 /**
  * Maps each DocumentDomainModel subtype to UserDocumentData carrying the matching DocType id.
  */
-public final class DocumentToUserDocumentMapper implements Mapper3 {
+public final class DocumentToUserDocumentMapper implements Mapper {
    @Override
    public Object map(Object input) {
       DocumentDomainModel model = (DocumentDomainModel)input;

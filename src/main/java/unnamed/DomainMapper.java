@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import android.content.Context;
 
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
@@ -16,7 +18,7 @@ import kotlin.text.StringsKt;
  * vehicle with documents, and any other value a veteran promo. The types of first and second
  * depend on kind.
  */
-public final class DomainMapper implements FuelInfoMapper {
+public final class DomainMapper implements Mapper {
 
     public final byte kind;
     public final Object first;
@@ -27,7 +29,7 @@ public final class DomainMapper implements FuelInfoMapper {
      * helpers call getString on it.
      */
     public DomainMapper(Context context,
-                        FuelInfoMapper fuelInfoMapper) {
+                        Mapper fuelInfoMapper) {
         this.kind = (byte) 3;
         this.first = context;
         this.second = fuelInfoMapper;
@@ -132,7 +134,7 @@ public final class DomainMapper implements FuelInfoMapper {
         switch (this.kind) {
             case 0: {
                 // Station details: this.second maps the services and this.first maps the charger
-                // ports. Both must be FuelInfoMapper instances.
+                // ports. Both must be Mapper instances.
                 final ServiceInfoResponse serviceInfoResponse = (ServiceInfoResponse) obj;
                 final FuelStation v0 = serviceInfoResponse.station;
                 String s = v0.name;
@@ -158,7 +160,7 @@ public final class DomainMapper implements FuelInfoMapper {
                 }
                 final StationLocation stationLocation = new StationLocation(v0.title.first,
                         v0.location.latitude, v0.location.longitude);
-                final List services = ((FuelInfoMapper) this.second).mapList(serviceInfoResponse.stationServices);
+                final List services = ((Mapper) this.second).mapList(serviceInfoResponse.stationServices);
                 final Iterable iterable = (Iterable) serviceInfoResponse.fuelPrices;
                 // The capacity is only a hint; the list still grows past it if needed.
                 final ArrayList c = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -167,7 +169,7 @@ public final class DomainMapper implements FuelInfoMapper {
                     final FuelRequest element = new FuelRequest(v3.fuelId, v3.price / 100.0, EmptyList.INSTANCE, null, 8);
                     c.add(element);
                 }
-                final List list = (List) ((FuelInfoMapper) this.first).map(serviceInfoResponse.chargersPorts);
+                final List list = (List) ((Mapper) this.first).map(serviceInfoResponse.chargersPorts);
 
                 return new StationDetailsDomainModel(s3, id, s2, errorMessage, errorMessage2, errorMessage3, stationLocation, services, c, list);
             }
@@ -457,7 +459,7 @@ public final class DomainMapper implements FuelInfoMapper {
                 for (final FuelDiscount tuple16 : (ArrayList<FuelDiscount>) c6) {
                     final int productId = tuple16.productId;
                     final FuelRank fuelType = tuple16.fuelType;
-                    final FuelInfoMapper fuelInfoMapper = (FuelInfoMapper) this.second;
+                    final Mapper fuelInfoMapper = (Mapper) this.second;
 
                     // this.second must return a CartItem for a FuelRequest; only the fuel code is
                     // passed, with price 0.0.

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
@@ -19,13 +21,13 @@ class DriverFinesRepository(
     context: Context,
     private val dataSources: DataSourceHolder,
     private val apiService: FinesApiService,
-    private val fineMapper: Mapper3,
-    private val vehicleMapper: Mapper3,
-    private val fineOrderMapper: Mapper3,
-    private val fineDetailMapper: Mapper3,
-    private val requestMapper: Mapper3,
-    private val responseMapper: Mapper3,
-    private val fineListMapper: Mapper3,
+    private val fineMapper: Mapper,
+    private val vehicleMapper: Mapper,
+    private val fineOrderMapper: Mapper,
+    private val fineDetailMapper: Mapper,
+    private val requestMapper: Mapper,
+    private val responseMapper: Mapper,
+    private val fineListMapper: Mapper,
 ) : DriverFinesApi {
 
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.wog_loyalty.navigation.LoyaltyChangedResult
 
@@ -14,7 +16,7 @@ class FilterViewModel(
     couponLoaderSecond: CouponLoader,
     couponLoaderThird: TypeWrapper,
     stationRepository: StationRepository,
-    private val mapper: Mapper3,
+    private val mapper: Mapper,
     private val delegate: CouponCallbacks
 ) : BaseViewModel(), CouponCallbacks by delegate {
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.transactions.data.remote.response.GetFuelCardTransactionsResponse;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-public final class FuelCardProductMapper implements Mapper3 {
+public final class FuelCardProductMapper implements Mapper {
     @Override
     public final Object map(Object obj) {
         GetFuelCardTransactionsResponse.FuelCardOperation.FuelCardProduct rValue = (GetFuelCardTransactionsResponse.FuelCardOperation.FuelCardProduct) obj;

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.ApproveActionModel
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
@@ -18,7 +20,7 @@ class FuelPaymentViewModel constructor(
     jobCollector: JobLaunchingCollector,
     cardRepository: DelegatingQuery,
     interactor: Interactor,
-    fuelMapper: FuelInfoMapper,
+    fuelMapper: Mapper,
     paymentCallback: PaymentCallback,
     val resources: ServiceHolder,
     val config: LineBoundsFinder,
@@ -26,9 +28,9 @@ class FuelPaymentViewModel constructor(
     val billing: DescriptorCache,
     val paymentGateway: Analytics,
     stationRepository: StationRepository,
-    val contactMapper: FuelInfoMapper,
-    val cardMapper: FuelInfoMapper,
-    val itemMapper: FuelInfoMapper,
+    val contactMapper: Mapper,
+    val cardMapper: Mapper,
+    val itemMapper: Mapper,
     val delegate: PaymentView,
 ) : PaymentViewModel2(
     pinKeyProvider,

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -10,10 +12,10 @@ import kotlin.time.toDuration
 class FuelPriceSync(
     val settings: ValueHolder7,
     val dataSources: ChargeEntityQuery,
-    val responseMapper: FuelInfoMapper,
-    val serviceMapper: FuelInfoMapper,
-    val stationMapper: FuelInfoMapper,
-    val metadataStore: FuelInfoMapper
+    val responseMapper: Mapper,
+    val serviceMapper: Mapper,
+    val stationMapper: Mapper,
+    val metadataStore: Mapper
 ) {
     /**
      * Loads a stored station by station ID and attaches the price IDs of its fuels.

@@ -1,15 +1,17 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 
 class FuelRepositoryImpl(
     context: Context,
     private val dependencies: FuelPriceLoader,
     private val remoteSource: ScbHolder,
-    private val fuelWalletMapper: FuelInfoMapper,
-    private val fuelStationMapper: FuelInfoMapper,
-    private val fuelPriceMapper: FuelInfoMapper,
-    private val fuelAmountMapper: FuelInfoMapper,
+    private val fuelWalletMapper: Mapper,
+    private val fuelStationMapper: Mapper,
+    private val fuelPriceMapper: Mapper,
+    private val fuelAmountMapper: Mapper,
     ) : FuelRepository {
     override suspend fun loadCard(fuelSale: FuelSaleDomainModel): LoadResult {
         val preferences = dependencies.preferences

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.garage.domain.model.FeatureTypeEnum;
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
 import d2.android.apps.green_card.data.remote.request.SaveGreenCardRequest;
@@ -7,11 +9,11 @@ import d2.android.apps.vehicle_insurance.data.remote.request.embedded.PolicyDeta
 
 import java.time.ZonedDateTime;
 
-public final class GreenCardRequestMapper implements FuelInfoMapper {
+public final class GreenCardRequestMapper implements Mapper {
 
-    public final FuelInfoMapper policyMapper;
+    public final Mapper policyMapper;
 
-    public GreenCardRequestMapper(FuelInfoMapper policyMapper) {
+    public GreenCardRequestMapper(Mapper policyMapper) {
         this.policyMapper = policyMapper;
     }
 

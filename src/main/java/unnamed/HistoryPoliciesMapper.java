@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
 import d2.android.apps.vehicle_insurance.data.remote.response.InsuranceHistoryPoliciesResponse;
 import d2.android.apps.vehicle_insurance.data.remote.response.embedded.GreenCardPolicyData;
@@ -20,8 +22,8 @@ import kotlin.text.StringsKt;
  * Merges insurance policies, green cards and garage vehicles into one sorted list of car entries,
  * and picks the single promo to show.
  */
-public final class HistoryPoliciesMapper implements FuelInfoMapper<InsuranceHistoryPoliciesResponse, HistoryPoliciesResult> {
-    @Override // unnamed.FuelInfoMapper
+public final class HistoryPoliciesMapper implements Mapper<InsuranceHistoryPoliciesResponse, HistoryPoliciesResult> {
+    @Override // unnamed.Mapper
     public final HistoryPoliciesResult map(InsuranceHistoryPoliciesResponse insuranceHistoryPoliciesResponse) {
         InsuranceHistoryPoliciesResponse insuranceHistoryPoliciesResponse2 = insuranceHistoryPoliciesResponse;
         List<HistoryPolicy> policies = insuranceHistoryPoliciesResponse2.getPolicies();

@@ -1,11 +1,13 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
 
 class InsuranceCashbackViewModel(
     val id: String,
     val contractFlow: ContractFlow,
-    val contractValidator: ContractValidator, val fuelInfoMapper: FuelInfoMapper,
+    val contractValidator: ContractValidator, val fuelInfoMapper: Mapper,
     val settings: ContractSettings) : BaseViewModel(), ContractSettings by settings {
 
     /**

@@ -1,9 +1,11 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
 import kotlinx.serialization.builtins.ListSerializer
 
-class LoyaltyOfferMapper : FuelInfoMapper<LoyaltyOffersResponse.LoyaltyOffer, LoyaltyOfferEntity> {
+class LoyaltyOfferMapper : Mapper<LoyaltyOffersResponse.LoyaltyOffer, LoyaltyOfferEntity> {
 
     override fun map(offer: LoyaltyOffersResponse.LoyaltyOffer): LoyaltyOfferEntity {
         // details is optional. Without it, imageUrl and both banner fields stay null.

@@ -1,10 +1,12 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
 import kotlinx.serialization.builtins.ListSerializer
 
 /** Перетворює сирий список рядків у список доменних моделей. */
-class LoyaltyOffersMapper : FuelInfoMapper<List<LoyaltyRowView>, List<LoyaltyOfferDomainModel>> {
+class LoyaltyOffersMapper : Mapper<List<LoyaltyRowView>, List<LoyaltyOfferDomainModel>> {
     override fun map(input: List<LoyaltyRowView>): List<LoyaltyOfferDomainModel> {
         if (input.isEmpty()) return emptyList()
 

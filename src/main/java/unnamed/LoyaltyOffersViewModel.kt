@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -7,8 +9,8 @@ import kotlinx.coroutines.flow.combine
 class LoyaltyOffersViewModel(
     couponStore: CouponStore,
     couponLoader: CouponLoader,
-    val offersMapper: FuelInfoMapper<*, *>,
-    val detailsMapper: FuelInfoMapper<*, *>,
+    val offersMapper: Mapper<*, *>,
+    val detailsMapper: Mapper<*, *>,
 ) : BaseViewModel() {
 
     val state: MutableStateFlow<OffersState> =

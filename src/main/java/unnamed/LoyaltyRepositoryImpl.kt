@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 
 import d2.android.apps.wog_loyalty.data.remote.request.GeneralShareDetailRequest
@@ -15,16 +17,16 @@ internal class LoyaltyRepositoryImpl(
     context: Context,
     private val dependencies: ImportPipeline,
     private val api: ScreenState,
-    private val fuelPriceMapper: Mapper3,
-    private val loyaltyOfferMapper: Mapper3,
-    private val activeOfferMapper: Mapper3,
-    private val couponMapper: Mapper3,
-    private val productMapper: Mapper3,
-    private val nonFuelProductMapper: Mapper3,
-    private val offerActionMapper: Mapper3,
-    private val selectionMapper: Mapper3,
-    private val generalShareMapper: Mapper3,
-    private val promoCodeMapper: Mapper3,
+    private val fuelPriceMapper: Mapper,
+    private val loyaltyOfferMapper: Mapper,
+    private val activeOfferMapper: Mapper,
+    private val couponMapper: Mapper,
+    private val productMapper: Mapper,
+    private val nonFuelProductMapper: Mapper,
+    private val offerActionMapper: Mapper,
+    private val selectionMapper: Mapper,
+    private val generalShareMapper: Mapper,
+    private val promoCodeMapper: Mapper,
 ) : LoyaltyRepository {
 
     override suspend fun refreshLoyaltyOffers(): ApiResult<Unit> {

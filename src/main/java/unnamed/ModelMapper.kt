@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.location.Location
 import d2.android.apps.garage.domain.model.VehicleDomainModel
 import d2.android.apps.garage.implementation.data.remote.embedded.UserCarData
@@ -10,7 +12,7 @@ import d2.android.apps.garage.implementation.data.remote.embedded.UserCarData
  */
 class ModelMapper(
     val mapType: Byte
-) : FuelInfoMapper {
+) : Mapper {
     override fun map(obj: Any?): Any? {
         return when (mapType) {
             0.toByte() -> {

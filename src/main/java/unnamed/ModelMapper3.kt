@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.beacon.implementation.data.remote.response.GpsDevLocationResponse
 import d2.android.apps.in_app_messaging.data.remote.request.PayInAppAcquiringRequest
 import d2.android.apps.in_app_messaging.data.remote.response.ReleaseWelcomeResponse
@@ -15,7 +17,7 @@ import kotlinx.serialization.builtins.nullable
  * Each kind casts input to one fixed type and builds one result, so an input of another type
  * throws ClassCastException. Any kind outside 0..28 is treated as a welcome response.
  */
-internal class ModelMapper3(private val kind: Byte) : Mapper3 {
+internal class ModelMapper3(private val kind: Byte) : Mapper {
     override fun map(input: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val it = input as AzsFuelPrices

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import com.google.firebase.ai.type.LiveAudioConversationConfig;
 import com.google.firebase.ai.type.LiveSession;
 
@@ -97,7 +99,7 @@ public final class NavigationAction2 implements Function1 {
                 GarageRepositoryImpl repository = (GarageRepositoryImpl) primaryValue;
                 ApiResult data = (ApiResult) secondaryValue;
                 List cachedSources = (List) arg;
-                Mapper3 mapper3 = repository.walletMapper;
+                Mapper mapper3 = repository.walletMapper;
                 // data must be a SuccessResult3 holding a PaymentMethodsResponse, or the cast
                 // throws.
                 return (List) mapper3.map(new PaymentMethodsToCacheSource((PaymentMethodsResponse) ((SuccessResult3) data).value, cachedSources, z));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse;
 
-public final class NonFuelProductMapper implements Mapper3 {
+public final class NonFuelProductMapper implements Mapper {
     @Override
 	public final Object map(Object obj) {
         LoyaltyProductEntity loyaltyProductEntity;

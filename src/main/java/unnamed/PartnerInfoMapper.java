@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_services.data.remote.response.PartnersInfoResponse;
 
-public final class PartnerInfoMapper implements Mapper3 {
+public final class PartnerInfoMapper implements Mapper {
     @Override
     public final Object map(Object obj) {
         PartnersInfoResponse.PartnerInfoData item = (PartnersInfoResponse.PartnerInfoData) obj;

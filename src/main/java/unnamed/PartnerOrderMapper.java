@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_cashback.data.remote.response.PartnerOrdersListResponse;
 
 import java.time.ZonedDateTime;
@@ -8,7 +10,7 @@ import java.util.Iterator;
 /**
  * Converts one partner order response into a CashbackOrderModel.
  */
-public final class PartnerOrderMapper implements Mapper3 {
+public final class PartnerOrderMapper implements Mapper {
    @Override
    public final Object map(Object o) {
       PartnerOrdersListResponse.PartnerOrderData from = (PartnerOrdersListResponse.PartnerOrderData) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_cashback.data.remote.response.PartnerOrdersListResponse;
 
 import java.util.Collection;
@@ -13,7 +15,7 @@ public final class PartnerOrdersContinuation extends ContinuationImpl {
    public int label;
    public String text;
    public PartnerOrdersListResponse.PartnerOrderData orderData;
-   public Mapper3 mapper;
+   public Mapper mapper;
    public SimpleRequest request;
    public PartnerOrdersState state;
    public Collection mappedItems;

@@ -1,9 +1,11 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base_acquiring.domain.model.Payment
 
 // Maps the selected payment to the id of the matching listed payment method, or null.
-class PaymentCardResolver : Mapper3 {
+class PaymentCardResolver : Mapper {
     /**
      * Returns the id of the first listed method that matches. A null or Apple Pay payment, or no
      * match, yields null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.base_acquiring.data.remote.request.PaymentRequest;
 import d2.android.apps.wog_pay_cortado.data.remote.request.PutDataRequest;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Maps a CortadoCarSetup to a PutDataRequest. A null payment selection gives a null paymentRequest
  * while every other field is still copied.
  */
-public final class PaymentRequestMapper implements Mapper3 {
+public final class PaymentRequestMapper implements Mapper {
     @Override
     public final Object map(Object o) {
         CortadoCarSetup value = (CortadoCarSetup) o;

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.in_app_messaging.service.CancelInAppAcquiringWorker
 
@@ -13,7 +15,7 @@ class PaymentTimerViewModel(
     marketingInteractor: MarketingInteractor?,
     loader: Loader?,
     paymentTimeInteractor: PaymentTimeInteractor?,
-    fuelInfoMapper: FuelInfoMapper,
+    fuelInfoMapper: Mapper,
     analytics: ComposeViewModelAnalytics?,
     val compositeAdapter: CompositeAdapter?,
     val timeProvider: TimeProvider,

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.location.Location
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
@@ -19,7 +21,7 @@ class PaymentViewModel(
     dispatcherProvider: DispatcherProvider,
     delegatingQuery: DelegatingQuery,
     paymentConfigProvider: PaymentConfigProvider,
-    val userAction: FuelInfoMapper,
+    val userAction: Mapper,
     settingsStore: SettingsStore,
     val profileRepository: ProfileRepository,
     val otpValidator: OtpValidator,
@@ -27,7 +29,7 @@ class PaymentViewModel(
     val analytics: Analytics,
     val secondaryProfileRepository: ProfileRepository,
     val friendContactMapper: FriendContactMapper,
-    val fuelInfoMapper: FuelInfoMapper,
+    val fuelInfoMapper: Mapper,
     val delegate: PaymentAnalytics
 ) : PaymentViewModel2(pinKeyProvider, navigator, remoteConfigFetcher, flowSource, dispatcherProvider, delegatingQuery,
     paymentConfigProvider, userAction, settingsStore), PaymentAnalytics by delegate {

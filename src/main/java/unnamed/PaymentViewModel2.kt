@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
@@ -27,7 +29,7 @@ abstract class PaymentViewModel2(
     val resources: DelegatingQuery,
 
     val cardRepository: CardRepository,
-    val mapper: Mapper3,
+    val mapper: Mapper,
     val paymentCapabilities: PaymentCapabilities,
 
     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo
 import d2.android.apps.vehicle_insurance.navigation.BackFromAddPolicyResult
@@ -9,7 +11,7 @@ class PolicyViewModel(
     val policyRepository: StationRepository?,
     val analytics: FlagSetter2?,
     val promoRepository: ContractValidator?,
-    val savedStateHandle: Mapper3,
+    val savedStateHandle: Mapper,
     val delegate: PaymentView2
 ) : BaseViewModel(), PaymentView2 by delegate {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 
 import d2.android.apps.wog_veteran.data.remote.request.ProfileMenuItemRequest
@@ -8,7 +10,7 @@ class ProfileMenuRepository(
     context: Context,
     val remoteSource: MenuRemoteSource,
     val localSource: ListItemUpdater,
-    val mapper: Mapper3
+    val mapper: Mapper
 ) {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.notification.data.remote.response.GetPushNotificationsResponse
 import java.time.format.DateTimeFormatter
 
@@ -7,9 +9,9 @@ class PushNotificationSyncer(
     val apiClient: RemoteApiClient,
     val notificationStore: AccountSyncController,
     val preferences: PreferenceStore,
-    val pushMapper: Mapper3,
-    val notificationMapper: Mapper3,
-    val tokenMapper: Mapper3,
+    val pushMapper: Mapper,
+    val notificationMapper: Mapper,
+    val tokenMapper: Mapper,
 ) {
     suspend fun credentialsAvailable(): Boolean {
         val cred = notificationStore.dispatcher

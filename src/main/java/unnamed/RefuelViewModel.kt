@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
@@ -33,7 +35,7 @@ class RefuelViewModel(
     paymentAnalytics: PaymentAnalytics,
     resourceProvider: ResourceProvider,
     paymentNavigator: PaymentNavigator,
-    val fuelInfoMapper: FuelInfoMapper,
+    val fuelInfoMapper: Mapper,
     errorHandler: ErrorHandler,
     val settingsStore: DescriptorCache,
     val paymentGateway: ApiHolder,
@@ -41,7 +43,7 @@ class RefuelViewModel(
     val locationProvider: LocationProvider,
     val featureToggles: FeatureToggles,
     val stationsRepository: StationsRepository,
-    val extraFuelInfoMapper: FuelInfoMapper,
+    val extraFuelInfoMapper: Mapper,
     val paymentDelegate: RefuelInteractor
 ) : PaymentViewModel2(
     pinKeyProvider,

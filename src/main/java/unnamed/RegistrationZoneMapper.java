@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.garage.domain.model.CityDomainModel;
 import d2.android.apps.garage.implementation.data.remote.response.FindVehicleResponse;
 
@@ -10,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class RegistrationZoneMapper implements Mapper3 {
+public final class RegistrationZoneMapper implements Mapper {
 
     @Override
     public final Object map(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import com.google.firebase.ai.type.Content;
 
 import d2.android.apps.wog_loyalty.navigation.ComposableSingletons$LoyaltyNavigationKt;
@@ -201,7 +203,7 @@ public final class RoomQueryTask implements Function1 {
                     AppComponent appComponent = component.appComponent;
                     // Each invoke gets fresh values from the providers and builds a new presenter
                     // for the coupon given by argument.
-                    return new CouponFlowPresenter(this.argument, typeWrapper, (Analytics) appComponent.analyticsProvider.get(), (Mapper3) appComponent.mapperProvider.get(), (CouponCallbacks) retainedComponent.couponCallbacksProvider.get());
+                    return new CouponFlowPresenter(this.argument, typeWrapper, (Analytics) appComponent.analyticsProvider.get(), (Mapper) appComponent.mapperProvider.get(), (CouponCallbacks) retainedComponent.couponCallbacksProvider.get());
                 }
                 case 8: {
                     Emitter2 emitter = (Emitter2) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.info_message.data.remote.response.ServiceBadgesResponse;
 
 import kotlin.text.StringsKt;
 
-public final class ServiceBadgeMapper implements Mapper3 {
+public final class ServiceBadgeMapper implements Mapper {
     @Override
     public final Object map(Object value) {
         // Returns null when targetId is null or P holds for it, or when type matches no TagValue.

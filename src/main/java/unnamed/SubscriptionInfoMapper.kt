@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base_acquiring.data.remote.response.PaymentResponse
 import d2.android.apps.base_acquiring.domain.model.Payment
 import d2.android.apps.subscription.data.remote.response.BenefitResponse
@@ -8,7 +10,7 @@ import d2.android.apps.subscription.domain.model.Plan
 import d2.android.apps.subscription.domain.model.Subscription
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
 
-class SubscriptionInfoMapper : Mapper3<SubscriptionGetInfoResponse, SubscriptionInfo> {
+class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionInfo> {
 
     override fun map(from: SubscriptionGetInfoResponse): SubscriptionInfo {
         // Benefits keyed by id; Action benefits with unknown keys are absent. With duplicate ids,

@@ -1,8 +1,10 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
 
-class SubscriptionInfoMapper2 : FuelInfoMapper<SubscriptionInfo, SubscriptionSettingsPresentationModel?> {
+class SubscriptionInfoMapper2 : Mapper<SubscriptionInfo, SubscriptionSettingsPresentationModel?> {
     public override fun map(data: SubscriptionInfo): SubscriptionSettingsPresentationModel? {
         val activeSubscription = data.subscription
         // Without an active subscription, the state is reported and no model is produced.

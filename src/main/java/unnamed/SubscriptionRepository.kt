@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 import d2.android.apps.base_acquiring.data.remote.request.PaymentRequest
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
@@ -17,8 +19,8 @@ class SubscriptionRepository(
     context: Context,
     private val dependencies: SubscriptionDependencies,
     private val repository: SubscriptionApiHolder,
-    private val infoMapper: FuelInfoMapper,
-    private val paymentRequestMapper: FuelInfoMapper,
+    private val infoMapper: Mapper,
+    private val paymentRequestMapper: Mapper,
 ) {
     /**
      * Returns the raw call result; getSubscriptionInfo maps its success value to the domain model.

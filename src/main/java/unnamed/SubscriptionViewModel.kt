@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
@@ -11,10 +13,10 @@ class SubscriptionViewModel(
     private val analytics: RemoteConfigFetcher,
     private val router: TypedPayloadHolder,
     private val paymentInteractor: PaymentInteractor,
-    private val titleMapper: FuelInfoMapper,
-    private val messageMapper: FuelInfoMapper,
+    private val titleMapper: Mapper,
+    private val messageMapper: Mapper,
     private val timeProvider: TimeProvider,
-    pumpStateMapper: FuelInfoMapper,
+    pumpStateMapper: Mapper,
     delegate: PaymentListener,
 ) : BaseViewModel(), PaymentListener by delegate {
 

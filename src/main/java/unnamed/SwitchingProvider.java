@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.base.data.cache.db.AppDatabase;
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository;
 import d2.android.apps.wog_pay_cafe.domain.usecase.CalculateArrivalTimeUseCase;
@@ -80,21 +82,21 @@ public final class SwitchingProvider implements Provider {
                                 module.screenFlow(),
                                 module.delegatingQuery(),
                                 module.referenceHolder(),
-                                (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                                (Mapper)appComponent.commonMapperProvider.get(),
                                 module.stringsProvider(),
                                 module.itemRepository(),
                                 new NotificationRepositoryHolder((PushNotificationSyncer)module.appComponent.pushNotificationSyncerProvider.get(), (byte) 4),
                                 new RemoteConfigFetcherHolder((TipsRepositoryImpl)module.tipsRepositoryProvider.get(), (byte) 1),
                                 new RemoteConfigFetcherHolder((TipsRepositoryImpl)module.tipsRepositoryProvider.get(), (byte) 0),
                                 new CompositeAdapter((TipsRepositoryImpl)module.tipsRepositoryProvider.get()),
-                                (FuelInfoMapper)appComponent.formatterProvider.get(),
-                                (FuelInfoMapper)module.tipsPaymentMapperProvider.get(),
+                                (Mapper)appComponent.formatterProvider.get(),
+                                (Mapper)module.tipsPaymentMapperProvider.get(),
                                 (TipsPaymentView)module.tipsPaymentViewProvider.get());
                     case 102:
                         return new TipsRepositoryImpl(
                                 (ConfigHolder7)module.configHolder7Provider.get(),
                                 (TipsApiHolder)module.tipsApiHolderProvider.get(),
-                                (FuelInfoMapper)module.tipsMapperProvider.get());
+                                (Mapper)module.tipsMapperProvider.get());
                     case 103:
                         return new ConfigHolder7((UserDataStore)appComponent.userDataStoreProvider.get());
                     case 104:
@@ -119,19 +121,19 @@ public final class SwitchingProvider implements Provider {
                                 new TransactionRepositoryWrapper((TransactionRepository)module.transactionRepositoryProvider.get(), (byte) 1),
                                 new TransactionRepositoryHolder((TransactionRepository)module.transactionRepositoryProvider.get(), (byte) 0),
                                 new ApiHolder((OtpRepository)module.appComponent.otpRepositoryProvider.get(), (byte) 3),
-                                (FuelInfoMapper)module.transactionSignatureMapperProvider.get(),
+                                (Mapper)module.transactionSignatureMapperProvider.get(),
                                 (TransactionEventListener)module.transactionEventListenerProvider.get());
                     case 110:
                         return new TransactionRepositoryImpl(
                                 appComponent.applicationContextModule.context,
                                 (RepositoryEnvironment)module.repositoryEnvironmentProvider.get(),
                                 (TransactionsApiHolder)module.transactionsApiHolderProvider.get(),
-                                (FuelInfoMapper)module.transactionMapperProvider.get(),
-                                (FuelInfoMapper)module.transactionFilterMapperProvider.get(),
-                                (FuelInfoMapper)module.transactionDetailsMapperProvider.get(),
-                                (FuelInfoMapper)module.transactionModelMapperProvider.get(),
-                                (FuelInfoMapper)module.transactionPageMapperProvider.get(),
-                                (FuelInfoMapper)module.fuelCardProductMapperProvider.get());
+                                (Mapper)module.transactionMapperProvider.get(),
+                                (Mapper)module.transactionFilterMapperProvider.get(),
+                                (Mapper)module.transactionDetailsMapperProvider.get(),
+                                (Mapper)module.transactionModelMapperProvider.get(),
+                                (Mapper)module.transactionPageMapperProvider.get(),
+                                (Mapper)module.fuelCardProductMapperProvider.get());
                     case 111: {
                         UserDataStore userDataStore = (UserDataStore)appComponent.userDataStoreProvider.get();
                         AppDatabase database = (AppDatabase)appComponent.databaseProvider.get();
@@ -195,12 +197,12 @@ public final class SwitchingProvider implements Provider {
                         return new FlowMapFunction(
                                 (ChargeSessionUpdater)module.chargeSessionUpdaterProvider.get(),
                                 (ChargeSessionApi)module.chargeSessionApiProvider.get(),
-                                (FuelInfoMapper)module.chargeCacheProvider.get(),
-                                (FuelInfoMapper)appComponent.chargeSessionMapperProvider.get(),
-                                (FuelInfoMapper)module.chargeStateMapperProvider.get(),
-                                (FuelInfoMapper)module.chargeErrorMapperProvider.get(),
-                                (FuelInfoMapper)module.chargeStationMapperProvider.get(),
-                                (FuelInfoMapper)module.chargeTransactionMapperProvider.get());
+                                (Mapper)module.chargeCacheProvider.get(),
+                                (Mapper)appComponent.chargeSessionMapperProvider.get(),
+                                (Mapper)module.chargeStateMapperProvider.get(),
+                                (Mapper)module.chargeErrorMapperProvider.get(),
+                                (Mapper)module.chargeStationMapperProvider.get(),
+                                (Mapper)module.chargeTransactionMapperProvider.get());
                     case 134: {
                         UserDataStore userDataStore = (UserDataStore)appComponent.userDataStoreProvider.get();
                         AppDatabase database = (AppDatabase)appComponent.databaseProvider.get();
@@ -266,8 +268,8 @@ public final class SwitchingProvider implements Provider {
                                 dataSourceHolder,
                                 partnerLocalSource,
                                 (DiiaPaymentConfig)appComponent.diiaPaymentConfigProvider.get(),
-                                (FuelInfoMapper)module.diiaOffersMapperProvider.get(),
-                                (FuelInfoMapper)module.diiaOfferModelMapperProvider.get());
+                                (Mapper)module.diiaOffersMapperProvider.get(),
+                                (Mapper)module.diiaOfferModelMapperProvider.get());
                     }
                     case 156:
                         return new PartnerLocalSource((UserDataStore)appComponent.userDataStoreProvider.get());
@@ -328,9 +330,9 @@ public final class SwitchingProvider implements Provider {
                     case 184:
                         return new ListMapper(
                                 (OrderStatusRepository)module.orderStatusRepositoryProvider.get(),
-                                (FuelInfoMapper)module.orderStatusModelMapperProvider.get(),
-                                (FuelInfoMapper)appComponent.orderStatusMapperProvider.get(),
-                                (FuelInfoMapper)module.orderStatusStateMapperProvider.get());
+                                (Mapper)module.orderStatusModelMapperProvider.get(),
+                                (Mapper)appComponent.orderStatusMapperProvider.get(),
+                                (Mapper)module.orderStatusStateMapperProvider.get());
                     case 185: {
                         AppDatabase database = (AppDatabase)appComponent.databaseProvider.get();
                         UserDataStore userDataStore = (UserDataStore)appComponent.userDataStoreProvider.get();
@@ -423,7 +425,7 @@ public final class SwitchingProvider implements Provider {
                                 appComponent.applicationContextModule.context,
                                 profileMenuLocalSource,
                                 listItemUpdater,
-                                (FuelInfoMapper)module.veteranPromoMapperProvider.get());
+                                (Mapper)module.veteranPromoMapperProvider.get());
                     }
                     case 221:
                         return new ListItemUpdater((UserDataStore)appComponent.userDataStoreProvider.get(),
@@ -437,7 +439,7 @@ public final class SwitchingProvider implements Provider {
                     case 225:
                         return new DomainMapper(
                                 appComponent.applicationContextModule.context,
-                                (FuelInfoMapper)appComponent.formatterProvider.get());
+                                (Mapper)appComponent.formatterProvider.get());
                     case 226:
                         return new PayloadHolder(this);
                     case 227:
@@ -468,7 +470,7 @@ public final class SwitchingProvider implements Provider {
                 return new OtpViewModel(
                         new OtpMapper((OtpRepository)module.appComponent.otpRepositoryProvider.get(), (byte) 0),
                         module.screenStore(),
-                        (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                        (Mapper)appComponent.commonMapperProvider.get(),
                         (DeepLinkHandler)module.deepLinks.get());
             case 1:
                 return new PaymentMethodAnalyticsReporter((AnalyticsSink)appComponent.analyticsSinkProvider.get());
@@ -491,7 +493,7 @@ public final class SwitchingProvider implements Provider {
                         module.screenFlow(),
                         module.delegatingQuery(),
                         module.referenceHolder(),
-                        (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                        (Mapper)appComponent.commonMapperProvider.get(),
                         module.stringsProvider(),
                         new SourceHolder(appComponent.userGarageRepository()),
                         new SourceHolder(appComponent.userGarageRepository()),
@@ -504,9 +506,9 @@ public final class SwitchingProvider implements Provider {
                         new SourceHolder3((ContractStore)module.contractStoreProvider.get(), (byte) 1),
                         (Analytics)appComponent.analyticsProvider.get(),
                         new VehicleWithOptionsMapper(),
-                        (FuelInfoMapper)module.vehicleInsuranceMapperProvider.get(),
-                        (FuelInfoMapper)module.vehicleInsuranceStateMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.vehicleMapperProvider.get(),
+                        (Mapper)module.vehicleInsuranceMapperProvider.get(),
+                        (Mapper)module.vehicleInsuranceStateMapperProvider.get(),
+                        (Mapper)appComponent.vehicleMapperProvider.get(),
                         (ContractSettings)module.contractSettingsProvider.get(),
                         module.savedStateHandle);
             case 5:
@@ -514,10 +516,10 @@ public final class SwitchingProvider implements Provider {
                         appComponent.applicationContextModule.context,
                         (ClientDataSource)module.clientDataSourceProvider.get(),
                         (InsuranceSource)module.insuranceSourceProvider.get(),
-                        (FuelInfoMapper)module.greenCardMapperProvider.get(),
-                        (FuelInfoMapper)module.greenCardCalcProvider.get(),
-                        (FuelInfoMapper)module.greenCardRequestMapperProvider.get(),
-                        (FuelInfoMapper)module.greenCardCacheProvider.get());
+                        (Mapper)module.greenCardMapperProvider.get(),
+                        (Mapper)module.greenCardCalcProvider.get(),
+                        (Mapper)module.greenCardRequestMapperProvider.get(),
+                        (Mapper)module.greenCardCacheProvider.get());
             case 6:
                 return new ClientDataSource((UserDataStore)appComponent.userDataStoreProvider.get());
             case 7:
@@ -533,7 +535,7 @@ public final class SwitchingProvider implements Provider {
             case 11:
                 return new GreenCardCalc();
             case 12:
-                return new GreenCardRequestMapper((FuelInfoMapper)appComponent.greenCardItemMapperProvider.get());
+                return new GreenCardRequestMapper((Mapper)appComponent.greenCardItemMapperProvider.get());
             case 13:
                 return new GreenCardCache();
             case 14:
@@ -541,10 +543,10 @@ public final class SwitchingProvider implements Provider {
                         appComponent.applicationContextModule.context,
                         (InsuranceRemoteSource)module.insuranceRemoteSourceProvider.get(),
                         (InsuranceApiHolder)module.insuranceApiHolderProvider.get(),
-                        (FuelInfoMapper)appComponent.insuranceResponseMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.insuranceRequestMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.insurancePolicyMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.insuranceDocumentMapperProvider.get());
+                        (Mapper)appComponent.insuranceResponseMapperProvider.get(),
+                        (Mapper)appComponent.insuranceRequestMapperProvider.get(),
+                        (Mapper)appComponent.insurancePolicyMapperProvider.get(),
+                        (Mapper)appComponent.insuranceDocumentMapperProvider.get());
             case 15:
                 return new InsuranceRemoteSource((UserDataStore)appComponent.userDataStoreProvider.get());
             case 16:
@@ -569,7 +571,7 @@ public final class SwitchingProvider implements Provider {
                         module.screenFlow(),
                         module.delegatingQuery(),
                         module.referenceHolder(),
-                        (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                        (Mapper)appComponent.commonMapperProvider.get(),
                         module.stringsProvider(),
                         new SourceHolder(appComponent.userGarageRepository()),
                         new SourceHolder(appComponent.userGarageRepository()),
@@ -582,11 +584,11 @@ public final class SwitchingProvider implements Provider {
                         new PolicyMapper((PolicyRepository)module.policyRepositoryProvider.get(), (byte) 2),
                         (Analytics)appComponent.analyticsProvider.get(),
                         new VehicleWithOptionsMapper(),
-                        (FuelInfoMapper)appComponent.diiaDocumentMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.vehicleMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.diiaPaymentMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.diiaPolicyMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.diiaVehicleMapperProvider.get(),
+                        (Mapper)appComponent.diiaDocumentMapperProvider.get(),
+                        (Mapper)appComponent.vehicleMapperProvider.get(),
+                        (Mapper)appComponent.diiaPaymentMapperProvider.get(),
+                        (Mapper)appComponent.diiaPolicyMapperProvider.get(),
+                        (Mapper)appComponent.diiaVehicleMapperProvider.get(),
                         (ProfileInputHolder)module.profileInputHolderProvider.get(),
                         module.savedStateHandle);
             case 21:
@@ -604,7 +606,7 @@ public final class SwitchingProvider implements Provider {
                         module.screenFlow(),
                         module.delegatingQuery(),
                         module.referenceHolder(),
-                        (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                        (Mapper)appComponent.commonMapperProvider.get(),
                         module.stringsProvider(),
                         new ServiceHolder((ContactRepository)module.contactRepositoryProvider.get(), (byte) 3),
                         new ContactMapper2((ContactRepository)module.contactRepositoryProvider.get()),
@@ -612,21 +614,21 @@ public final class SwitchingProvider implements Provider {
                         new GenericWrapper((ContactRepository)module.contactRepositoryProvider.get()),
                         (Analytics)appComponent.analyticsProvider.get(),
                         module.remoteConfig(),
-                        (FuelInfoMapper)appComponent.fuelPaymentMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.fuelPaymentStateMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.fuelPaymentErrorMapperProvider.get(),
+                        (Mapper)appComponent.fuelPaymentMapperProvider.get(),
+                        (Mapper)appComponent.fuelPaymentStateMapperProvider.get(),
+                        (Mapper)appComponent.fuelPaymentErrorMapperProvider.get(),
                         (PaymentView)module.paymentViewProvider.get());
             case 23:
                 return new Mapper2(
                         (ProviderHolder)appComponent.providerHolderProvider.get(),
                         (SessionSource)appComponent.sessionSourceProvider.get(),
-                        (FuelInfoMapper)appComponent.contactMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.contactPhoneMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.contactNameMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.contactAvatarMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.contactGroupMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.contactStatusMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.contactListMapperProvider.get());
+                        (Mapper)appComponent.contactMapperProvider.get(),
+                        (Mapper)appComponent.contactPhoneMapperProvider.get(),
+                        (Mapper)appComponent.contactNameMapperProvider.get(),
+                        (Mapper)appComponent.contactAvatarMapperProvider.get(),
+                        (Mapper)appComponent.contactGroupMapperProvider.get(),
+                        (Mapper)appComponent.contactStatusMapperProvider.get(),
+                        (Mapper)appComponent.contactListMapperProvider.get());
             case 24:
                 return new ScreenTracker((AnalyticsSink)appComponent.analyticsSinkProvider.get());
             case 25:
@@ -635,9 +637,9 @@ public final class SwitchingProvider implements Provider {
                         new ObserveAllPossibleCafeItemsUseCase((CafePayRepository)module.appComponent.cafePayRepositoryProvider.get()),
                         new ChangeCardItemUseCase((CafePayRepository)module.appComponent.cafePayRepositoryProvider.get()),
                         new CleanCafeCardUseCase((CafePayRepository)module.appComponent.cafePayRepositoryProvider.get()),
-                        (FuelInfoMapper)appComponent.cafeItemMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.cafeCartMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.cafeProductMapperProvider.get(),
+                        (Mapper)appComponent.cafeItemMapperProvider.get(),
+                        (Mapper)appComponent.cafeCartMapperProvider.get(),
+                        (Mapper)appComponent.cafeProductMapperProvider.get(),
                         (CafeAnalytics)module.cafeAnalyticsProvider.get());
             case 26:
                 return new CafeAnalyticsImpl((AnalyticsSink)appComponent.analyticsSinkProvider.get());
@@ -656,12 +658,12 @@ public final class SwitchingProvider implements Provider {
                 return new PartnerWebRepository(
                         (PartnersLocalDataSource)module.partnersLocalDataSourceProvider.get(),
                         (PartnersRemoteSource)module.partnersRemoteSourceProvider.get(),
-                        (FuelInfoMapper)module.admitadCategoryListMapperProvider.get(),
-                        (FuelInfoMapper)module.admitadPartnerMapperProvider.get(),
-                        (FuelInfoMapper)module.admitadCategoryMapperProvider.get(),
-                        (FuelInfoMapper)module.partnerDataMapperProvider.get(),
-                        (FuelInfoMapper)module.partnerModelMapperProvider.get(),
-                        (FuelInfoMapper)module.partnerOrderMapperProvider.get());
+                        (Mapper)module.admitadCategoryListMapperProvider.get(),
+                        (Mapper)module.admitadPartnerMapperProvider.get(),
+                        (Mapper)module.admitadCategoryMapperProvider.get(),
+                        (Mapper)module.partnerDataMapperProvider.get(),
+                        (Mapper)module.partnerModelMapperProvider.get(),
+                        (Mapper)module.partnerOrderMapperProvider.get());
             case 29:
                 return new PartnersLocalDataSource((UserDataStore)appComponent.userDataStoreProvider.get(),
                         ((AppDatabase)appComponent.databaseProvider.get()).partnerDao());
@@ -678,7 +680,7 @@ public final class SwitchingProvider implements Provider {
             case 35:
                 // This mapper receives the value of the partner model mapper provider, which case
                 // 28 also reads for its own argument.
-                return new DataMapper(((FuelInfoMapper)module.partnerModelMapperProvider.get()));
+                return new DataMapper(((Mapper)module.partnerModelMapperProvider.get()));
             case 36:
                 return new ModelMapper3((byte) 19);
             case 37:
@@ -702,7 +704,7 @@ public final class SwitchingProvider implements Provider {
                         module.screenFlow(),
                         module.delegatingQuery(),
                         module.referenceHolder(),
-                        (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                        (Mapper)appComponent.commonMapperProvider.get(),
                         module.stringsProvider(),
                         module.itemRepository(),
                         new ChangeCardItemUseCase((CafePayRepository)module.appComponent.cafePayRepositoryProvider.get()),
@@ -713,15 +715,15 @@ public final class SwitchingProvider implements Provider {
                         new PurchaseCafeProductsUseCase((CafePayRepository)module.appComponent.cafePayRepositoryProvider.get()),
                         new CleanCafeCardUseCase((CafePayRepository)module.appComponent.cafePayRepositoryProvider.get()),
                         (Analytics)appComponent.analyticsProvider.get(),
-                        (FuelInfoMapper)appComponent.cafeItemMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.cafeCartMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.cafeCheckoutMapperProvider.get(),
+                        (Mapper)appComponent.cafeItemMapperProvider.get(),
+                        (Mapper)appComponent.cafeCartMapperProvider.get(),
+                        (Mapper)appComponent.cafeCheckoutMapperProvider.get(),
                         (CafeAnalytics)module.cafeAnalyticsProvider.get());
             case 41:
                 return new CoffeeQrViewModel(
                         new PaymentMethodQuery((GeofenceRepository)module.appComponent.geofenceRepositoryProvider.get()),
                         new CoroutineBridge((GeofenceRepository)module.appComponent.geofenceRepositoryProvider.get()),
-                        (FuelInfoMapper)appComponent.coffeeQrMapperProvider.get(),
+                        (Mapper)appComponent.coffeeQrMapperProvider.get(),
                         (CafeAnalytics)module.cafeAnalyticsProvider.get());
             case 42: {
                 MainPageConfig mainPageConfig = (MainPageConfig)appComponent.mainPageConfigProvider.get();
@@ -731,7 +733,7 @@ public final class SwitchingProvider implements Provider {
                 ScreenFlow screenFlow = module.screenFlow();
                 DelegatingQuery delegatingQuery = module.delegatingQuery();
                 ReferenceHolder referenceHolder = module.referenceHolder();
-                FuelInfoMapper commonMapper = (FuelInfoMapper)appComponent.commonMapperProvider.get();
+                Mapper commonMapper = (Mapper)appComponent.commonMapperProvider.get();
                 StringsProvider stringsProvider = module.stringsProvider();
                 // The two cache holders are built in different ways. This one takes its source
                 // through the constructor, while the next is constructed empty and then given its
@@ -760,9 +762,9 @@ public final class SwitchingProvider implements Provider {
                         new BundleSaver((CacheSource)module.appComponent.cacheSourceProvider.get(),
                                 new SourceHolder(module.appComponent.userGarageRepository())),
                         new CacheSourceWrapper((CacheSource)module.appComponent.cacheSourceProvider.get(), (byte) 0),
-                        (FuelInfoMapper)appComponent.paymentMethodMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.paymentCardMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.paymentErrorMapperProvider.get(),
+                        (Mapper)appComponent.paymentMethodMapperProvider.get(),
+                        (Mapper)appComponent.paymentCardMapperProvider.get(),
+                        (Mapper)appComponent.paymentErrorMapperProvider.get(),
                         (Analytics)appComponent.analyticsProvider.get(),
                         (PaymentListener)appComponent.paymentListenerProvider.get());
             }
@@ -785,7 +787,7 @@ public final class SwitchingProvider implements Provider {
                         module.screenStore(),
                         new Navigator((OtpRepository)module.appComponent.otpRepositoryProvider.get(), (byte) 0),
                         new OtpMapper((OtpRepository)module.appComponent.otpRepositoryProvider.get(), (byte) 2),
-                        (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                        (Mapper)appComponent.commonMapperProvider.get(),
                         (ProfileAnalytics)appComponent.profileAnalyticsProvider.get());
             case 46:
                 return new OtpPresenter(
@@ -807,21 +809,21 @@ public final class SwitchingProvider implements Provider {
                                 (DriverFinesApi)module.driverFinesApiProvider.get()),
                         new VehicleDocumentValidator(appComponent.userGarageRepository(), (TankRepository)appComponent.tankRepositoryProvider.get(), (byte) 1),
                         new VehicleDocumentValidator(appComponent.userGarageRepository(), (TankRepository)appComponent.tankRepositoryProvider.get(), (byte) 0),
-                        (FuelInfoMapper)module.fineVehicleMapperProvider.get(),
-                        (FuelInfoMapper)module.fineDocumentMapperProvider.get(),
+                        (Mapper)module.fineVehicleMapperProvider.get(),
+                        (Mapper)module.fineDocumentMapperProvider.get(),
                         (FinesAnalytics)module.finesAnalyticsProvider.get());
             case 51:
                 return new DriverFinesRepository(
                         appComponent.applicationContextModule.context,
                         (FineLocalDataSource)module.fineLocalDataSourceProvider.get(),
                         (DataStore)module.dataStoreProvider.get(),
-                        (FuelInfoMapper)module.fineMapperProvider.get(),
-                        (FuelInfoMapper)module.fineListMapperProvider.get(),
-                        (FuelInfoMapper)module.fineDetailsMapperProvider.get(),
-                        (FuelInfoMapper)module.fineStatusMapperProvider.get(),
-                        (FuelInfoMapper)module.finePaymentMapperProvider.get(),
-                        (FuelInfoMapper)module.fineRegistrationMapperProvider.get(),
-                        (FuelInfoMapper)module.fineItemMapperProvider.get());
+                        (Mapper)module.fineMapperProvider.get(),
+                        (Mapper)module.fineListMapperProvider.get(),
+                        (Mapper)module.fineDetailsMapperProvider.get(),
+                        (Mapper)module.fineStatusMapperProvider.get(),
+                        (Mapper)module.finePaymentMapperProvider.get(),
+                        (Mapper)module.fineRegistrationMapperProvider.get(),
+                        (Mapper)module.fineItemMapperProvider.get());
             case 52:
                 return new FineLocalDataSource((UserDataStore)appComponent.userDataStoreProvider.get(),
                         ((AppDatabase)appComponent.databaseProvider.get()).fineDao());
@@ -836,13 +838,13 @@ public final class SwitchingProvider implements Provider {
                 return new FinesBuilder(
                         new ModelMapper((byte) 10),
                         new MapperHelper(),
-                        (FuelInfoMapper)module.fineStatusMapperProvider.get(),
+                        (Mapper)module.fineStatusMapperProvider.get(),
                         (byte) 1);
             case 56:
                 return new FinesBuilder(
                         new ModelMapper((byte) 10),
                         new MapperHelper(),
-                        (FuelInfoMapper)module.fineItemMapperProvider.get(),
+                        (Mapper)module.fineItemMapperProvider.get(),
                         (byte) 0);
             case 57:
                 return new ModelMapper2((byte) 25);
@@ -853,7 +855,7 @@ public final class SwitchingProvider implements Provider {
             case 60:
                 // The trailing byte selects the two-argument DataMapper constructor, unlike the
                 // one-argument call in case 35.
-                return new DataMapper((FuelInfoMapper)module.fineListMapperProvider.get(),
+                return new DataMapper((Mapper)module.fineListMapperProvider.get(),
                         (byte) 2);
             case 61:
                 return new ModelMapper2((byte) 26);
@@ -891,8 +893,8 @@ public final class SwitchingProvider implements Provider {
                 return new LoyaltyOffersViewModel(
                         new TypeWrapper((LoyaltyRepository)module.appComponent.loyaltyRepositoryProvider.get(), (byte) 2),
                         module.couponLoader(),
-                        (FuelInfoMapper)appComponent.formatterProvider.get(),
-                        (FuelInfoMapper)appComponent.loyaltyOfferMapperProvider.get());
+                        (Mapper)appComponent.formatterProvider.get(),
+                        (Mapper)appComponent.loyaltyOfferMapperProvider.get());
             case 68:
                 return new DelegatingViewModel2(
                         new Navigator((OtpRepository)module.appComponent.otpRepositoryProvider.get(), (byte) 1),
@@ -905,7 +907,7 @@ public final class SwitchingProvider implements Provider {
                         module.couponLoader2(),
                         new TypeWrapper((LoyaltyRepository)module.appComponent.loyaltyRepositoryProvider.get(), (byte) 3),
                         module.remoteConfig(),
-                        (FuelInfoMapper)appComponent.formatterProvider.get(),
+                        (Mapper)appComponent.formatterProvider.get(),
                         (CouponNavigator)module.couponNavigatorProvider.get());
             case 70:
                 return new ApproveActionViewModel(
@@ -942,7 +944,7 @@ public final class SwitchingProvider implements Provider {
                                 (byte) 1),
                         (UserPreferences)appComponent.userPreferencesProvider.get(),
                         (CafeOrdersView)appComponent.cafeOrdersProvider.get(),
-                        (FuelInfoMapper)appComponent.pushNotificationMapperProvider.get());
+                        (Mapper)appComponent.pushNotificationMapperProvider.get());
             case 72:
                 // The first two arguments come from module helpers rather than providers, so they
                 // are built on each call as those methods decide.
@@ -992,8 +994,8 @@ public final class SwitchingProvider implements Provider {
                 return new ServiceDataRepository(
                         (ServiceRepositoryImpl)module.serviceRepositoryImplProvider.get(),
                         (ServiceRemoteSource)module.serviceRemoteSourceProvider.get(),
-                        (FuelInfoMapper)module.partnerInfoMapperProvider.get(),
-                        (FuelInfoMapper)module.serviceModelMapperProvider.get());
+                        (Mapper)module.partnerInfoMapperProvider.get(),
+                        (Mapper)module.serviceModelMapperProvider.get());
             case 79:
                 return new ServiceRepositoryImpl((UserDataStore)appComponent.userDataStoreProvider.get(),
                         (SettingsRepository)appComponent.settingsRepositoryProvider.get(),
@@ -1036,15 +1038,15 @@ public final class SwitchingProvider implements Provider {
                         module.screenFlow(),
                         module.delegatingQuery(),
                         module.referenceHolder(),
-                        (FuelInfoMapper)appComponent.commonMapperProvider.get(),
+                        (Mapper)appComponent.commonMapperProvider.get(),
                         module.stringsProvider(),
                         (SubscriptionAnalyticsApi)module.subscriptionAnalyticsApiProvider.get(),
                         new ChargeStateHolder((ChargeRepository)module.chargeRepositoryProvider.get()),
                         new PaymentSubscriptionMapper((ChargeRepository)module.chargeRepositoryProvider.get(), (byte) 1),
                         new PaymentSubscriptionMapper((ChargeRepository)module.chargeRepositoryProvider.get(), (byte) 0),
-                        (FuelInfoMapper)module.subscriptionStatusMapperProvider.get(),
-                        (FuelInfoMapper)module.subscriptionInfoListMapperProvider.get(),
-                        (FuelInfoMapper)appComponent.paymentErrorMapperProvider.get(),
+                        (Mapper)module.subscriptionStatusMapperProvider.get(),
+                        (Mapper)module.subscriptionInfoListMapperProvider.get(),
+                        (Mapper)appComponent.paymentErrorMapperProvider.get(),
                         (Analytics)appComponent.analyticsProvider.get());
             case 89:
                 return new SubscriptionAnalytics((AnalyticsSink)appComponent.analyticsSinkProvider.get());
@@ -1053,8 +1055,8 @@ public final class SwitchingProvider implements Provider {
                         appComponent.applicationContextModule.context,
                         (ChargeLocalSource)module.chargeLocalSourceProvider.get(),
                         (SubscriptionApiHolder)module.subscriptionApiHolderProvider.get(),
-                        (FuelInfoMapper)module.subscriptionInfoMapperProvider.get(),
-                        (FuelInfoMapper)module.subscriptionPlanMapperProvider.get());
+                        (Mapper)module.subscriptionInfoMapperProvider.get(),
+                        (Mapper)module.subscriptionPlanMapperProvider.get());
             case 91:
                 return new ChargeLocalSource((UserDataStore)appComponent.userDataStoreProvider.get());
             case 92:

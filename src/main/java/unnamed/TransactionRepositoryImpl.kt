@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.content.Context
 import d2.android.apps.transactions.data.remote.request.FwTransactionRequest
 import d2.android.apps.transactions.data.remote.request.GetReceiptRequest
@@ -14,12 +16,12 @@ class TransactionRepositoryImpl(
     context: Context,
     private val environment: RepositoryEnvironment,
     private val apiService: ApiService,
-    private val operationsMapper: FuelInfoMapper<GetTransactionsResponse.Operations, TransactionEntity>,
-    private val goodsMapper: FuelInfoMapper<GoodsApiItem, FuelGoodsItem>,
-    private val benefitsMapper: FuelInfoMapper<BenefitApiItem, BenefitItem>,
-    private val responseMapper: FuelInfoMapper<CardResponse, Card>,
-    private val fuelOperationsMapper: FuelInfoMapper<GetFuelCardTransactionsResponse.FuelCardOperation, TransactionEntity>,
-    private val fuelGoodsMapper: FuelInfoMapper<FuelCardVolume, FuelGoodsItem>
+    private val operationsMapper: Mapper<GetTransactionsResponse.Operations, TransactionEntity>,
+    private val goodsMapper: Mapper<GoodsApiItem, FuelGoodsItem>,
+    private val benefitsMapper: Mapper<BenefitApiItem, BenefitItem>,
+    private val responseMapper: Mapper<CardResponse, Card>,
+    private val fuelOperationsMapper: Mapper<GetFuelCardTransactionsResponse.FuelCardOperation, TransactionEntity>,
+    private val fuelGoodsMapper: Mapper<FuelCardVolume, FuelGoodsItem>
 ) : TransactionRepository {
 
     override suspend fun fetchTransactions(beforeDate: String, card: String): ApiResult<ZonedDateTime?> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
@@ -21,8 +23,8 @@ class VehicleAddViewModel(
     private val vehiclesUseCase: VehiclesUseCase,
     private val vehicleSource: VehicleDocumentValidator,
     private val errorHandler: VehicleDocumentValidator,
-    private val fetchUseCase: FuelInfoMapper,
-    private val docUseCase: FuelInfoMapper,
+    private val fetchUseCase: Mapper,
+    private val docUseCase: Mapper,
     private val delegate: FinesTrackerContract,
 ) : BaseViewModel(), FinesTrackerContract by delegate {
     var loading = false

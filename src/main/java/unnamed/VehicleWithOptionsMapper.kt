@@ -1,8 +1,10 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.garage.domain.model.VehicleWithOptionsDomainModel
 
-class VehicleWithOptionsMapper : FuelInfoMapper {
+class VehicleWithOptionsMapper : Mapper {
     /**
      * Brand, model and region matches ignore case and surrounding spaces. With no vehicle, or with
      * that field null, nothing is selected.

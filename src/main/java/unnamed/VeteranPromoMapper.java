@@ -1,11 +1,13 @@
 package unnamed;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_veteran.data.remote.respose.VeteranPromoResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VeteranPromoMapper implements FuelInfoMapper {
+public final class VeteranPromoMapper implements Mapper {
    @Override
    public final Object map(Object from) {
       VeteranPromoResponse promo = (VeteranPromoResponse) from;

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
 import d2.android.apps.wog_wallet.navigation.ContactDataResult
@@ -14,7 +16,7 @@ class WalletPaymentViewModel(
     deviceInfo: DeviceInfo,
     loader: Loader,
     router: NavigationRouter,
-    @JvmField val fuelInfoMapper: FuelInfoMapper,
+    @JvmField val fuelInfoMapper: Mapper,
     screenTracker: ScreenTracker,
     @JvmField val fuelFlow: ServiceHolder,
     @JvmField val walletFlow: ServiceHolder,
@@ -25,10 +27,10 @@ class WalletPaymentViewModel(
     @JvmField val paymentUseCaseHolder: OtpValidator,
     @JvmField val eventSink: Analytics,
     @JvmField val fuelRepo: StationRepository,
-    @JvmField val currencyFormatter: FuelInfoMapper,
-    @JvmField val amountFormatter: FuelInfoMapper,
-    @JvmField val contactMapper: FuelInfoMapper,
-    @JvmField val errorMapper: FuelInfoMapper,
+    @JvmField val currencyFormatter: Mapper,
+    @JvmField val amountFormatter: Mapper,
+    @JvmField val contactMapper: Mapper,
+    @JvmField val errorMapper: Mapper,
     @JvmField val delegate: PaymentView
 ) : InitialDataLoader(
     mainPageConfig,

@@ -1,23 +1,24 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Same shape as the card item factory, but routed to the module's optional-item method. The inner
  * mapper comes from its own provider on every get().
  */
-public final class CafePayMappersModule_ProvideCafeCardItemOptionalCacheToDomainMapperFactory implements Provider2<FuelInfoMapper> {
-  public final Provider2<FuelInfoMapper> provider;
+public final class CafePayMappersModule_ProvideCafeCardItemOptionalCacheToDomainMapperFactory implements Provider2<Mapper> {
+  public final Provider2<Mapper> provider;
 
   public CafePayMappersModule_ProvideCafeCardItemOptionalCacheToDomainMapperFactory(
-      Provider2<FuelInfoMapper> provider) {
+      Provider2<Mapper> provider) {
     this.provider = provider;
   }
 
   public static CafePayMappersModule_ProvideCafeCardItemOptionalCacheToDomainMapperFactory create(
-      Provider2<FuelInfoMapper> provider) {
+      Provider2<Mapper> provider) {
     return new CafePayMappersModule_ProvideCafeCardItemOptionalCacheToDomainMapperFactory(provider);
   }
 
@@ -25,15 +26,15 @@ public final class CafePayMappersModule_ProvideCafeCardItemOptionalCacheToDomain
    * Nothing is cached here. Each call asks the module afresh and passes the result through
    * NullChecks.
    */
-  public static FuelInfoMapper provideCafeCardItemOptionalCacheToDomainMapper(
-      FuelInfoMapper mapper) {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeCardItemOptionalCacheToDomainMapper(mapper);
+  public static Mapper provideCafeCardItemOptionalCacheToDomainMapper(
+      Mapper mapper) {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafeCardItemOptionalCacheToDomainMapper(mapper);
     NullChecks.requireProvided(result);
     return result;
   }
 
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafeCardItemOptionalCacheToDomainMapper(provider.get());
   }
 }

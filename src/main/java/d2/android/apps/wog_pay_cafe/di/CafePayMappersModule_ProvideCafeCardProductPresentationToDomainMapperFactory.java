@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.CafeCardProductPresentationToDomainMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Has no fields, so one shared object can serve every caller. create() returns the holder's
  * INSTANCE rather than allocating a new factory.
  */
-public final class CafePayMappersModule_ProvideCafeCardProductPresentationToDomainMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCafeCardProductPresentationToDomainMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafeCardProductPresentationToDomainMapper();
   }
 
@@ -24,8 +25,8 @@ public final class CafePayMappersModule_ProvideCafeCardProductPresentationToDoma
    * Takes no inputs. Each call asks the module again and passes the result through NullChecks
    * before returning it.
    */
-  public static FuelInfoMapper provideCafeCardProductPresentationToDomainMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeCardProductPresentationToDomainMapper();
+  public static Mapper provideCafeCardProductPresentationToDomainMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafeCardProductPresentationToDomainMapper();
     NullChecks.requireProvided(result);
     return result;
   }

@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.Provider2;
 import unnamed.CafeCardProductToPresentationMapperHolder;
-import unnamed.FuelInfoMapper;
 
 /**
  * Stateless, so create() hands back the holder's shared INSTANCE. Every call to create() sees that
  * same field value.
  */
-public final class CafePayMappersModule_ProvideCafeCardProductToPresentationMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCafeCardProductToPresentationMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafeCardProductToPresentationMapper();
   }
 
@@ -23,8 +24,8 @@ public final class CafePayMappersModule_ProvideCafeCardProductToPresentationMapp
   /**
    * Takes no inputs. The module is asked on each call and its result is checked with NullChecks.
    */
-  public static FuelInfoMapper provideCafeCardProductToPresentationMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeCardProductToPresentationMapper();
+  public static Mapper provideCafeCardProductToPresentationMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafeCardProductToPresentationMapper();
     NullChecks.requireProvided(result);
     return result;
   }

@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 import unnamed.CafeOpenPeriodToPresentationMapperHolder;
 
 /**
  * Has no fields, so create() returns the object stored in the holder's INSTANCE instead of
  * constructing one.
  */
-public final class CafePayMappersModule_ProvideCafeOpenPeriodToPresentationMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCafeOpenPeriodToPresentationMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafeOpenPeriodToPresentationMapper();
   }
 
@@ -24,8 +25,8 @@ public final class CafePayMappersModule_ProvideCafeOpenPeriodToPresentationMappe
    * Each call goes back to the module. The result passes through NullChecks before it leaves this
    * method.
    */
-  public static FuelInfoMapper provideCafeOpenPeriodToPresentationMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeOpenPeriodToPresentationMapper();
+  public static Mapper provideCafeOpenPeriodToPresentationMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafeOpenPeriodToPresentationMapper();
     NullChecks.requireProvided(result);
     return result;
   }

@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 import unnamed.CafeOrderStatusCacheToDomainMapperHolder;
 
 /**
  * Stateless factory. create() returns the holder's shared INSTANCE, so repeated create() calls do
  * not allocate.
  */
-public final class CafePayMappersModule_ProvideCafeOrderStatusCacheToDomainMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCafeOrderStatusCacheToDomainMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafeOrderStatusCacheToDomainMapper();
   }
 
@@ -24,8 +25,8 @@ public final class CafePayMappersModule_ProvideCafeOrderStatusCacheToDomainMappe
    * No inputs are needed. The module is asked again on every call, and its result is checked with
    * NullChecks.
    */
-  public static FuelInfoMapper provideCafeOrderStatusCacheToDomainMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeOrderStatusCacheToDomainMapper();
+  public static Mapper provideCafeOrderStatusCacheToDomainMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafeOrderStatusCacheToDomainMapper();
     NullChecks.requireProvided(result);
     return result;
   }

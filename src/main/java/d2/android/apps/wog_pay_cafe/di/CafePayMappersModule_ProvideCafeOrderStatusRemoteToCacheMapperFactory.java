@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.CafeOrderStatusRemoteToCacheMapperHolder;
 import unnamed.NullChecks;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Stateless factory. create() returns the holder's shared INSTANCE, so no new factory is built per
  * caller.
  */
-public final class CafePayMappersModule_ProvideCafeOrderStatusRemoteToCacheMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCafeOrderStatusRemoteToCacheMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafeOrderStatusRemoteToCacheMapper();
   }
 
@@ -24,8 +25,8 @@ public final class CafePayMappersModule_ProvideCafeOrderStatusRemoteToCacheMappe
    * Each call goes back to the module and passes its result through NullChecks before returning
    * it.
    */
-  public static FuelInfoMapper provideCafeOrderStatusRemoteToCacheMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeOrderStatusRemoteToCacheMapper();
+  public static Mapper provideCafeOrderStatusRemoteToCacheMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafeOrderStatusRemoteToCacheMapper();
     NullChecks.requireProvided(result);
     return result;
   }

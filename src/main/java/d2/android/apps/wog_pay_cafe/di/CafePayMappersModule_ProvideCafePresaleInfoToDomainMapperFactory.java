@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.CafePresaleInfoToDomainMapperHolder;
 import unnamed.NullChecks;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Stateless factory. create() returns the holder's shared INSTANCE instead of allocating a new
  * one.
  */
-public final class CafePayMappersModule_ProvideCafePresaleInfoToDomainMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCafePresaleInfoToDomainMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafePresaleInfoToDomainMapper();
   }
 
@@ -24,8 +25,8 @@ public final class CafePayMappersModule_ProvideCafePresaleInfoToDomainMapperFact
    * Takes no inputs. The module is asked again each call, and its result is checked with
    * NullChecks.
    */
-  public static FuelInfoMapper provideCafePresaleInfoToDomainMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafePresaleInfoToDomainMapper();
+  public static Mapper provideCafePresaleInfoToDomainMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafePresaleInfoToDomainMapper();
     NullChecks.requireProvided(result);
     return result;
   }

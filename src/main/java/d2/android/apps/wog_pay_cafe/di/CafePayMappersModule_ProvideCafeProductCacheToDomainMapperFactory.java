@@ -1,16 +1,17 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.CafeProductCacheToDomainMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Has no fields. create() returns the shared object in the holder's INSTANCE field.
  */
-public final class CafePayMappersModule_ProvideCafeProductCacheToDomainMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCafeProductCacheToDomainMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCafeProductCacheToDomainMapper();
   }
 
@@ -22,8 +23,8 @@ public final class CafePayMappersModule_ProvideCafeProductCacheToDomainMapperFac
   /**
    * No inputs are needed. Each call asks the module and passes its result through NullChecks.
    */
-  public static FuelInfoMapper provideCafeProductCacheToDomainMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCafeProductCacheToDomainMapper();
+  public static Mapper provideCafeProductCacheToDomainMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCafeProductCacheToDomainMapper();
     NullChecks.requireProvided(result);
     return result;
   }

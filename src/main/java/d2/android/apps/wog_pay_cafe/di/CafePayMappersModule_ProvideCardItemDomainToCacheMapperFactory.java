@@ -1,16 +1,17 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.CardItemDomainToCacheMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Stateless factory. create() returns the holder's shared INSTANCE.
  */
-public final class CafePayMappersModule_ProvideCardItemDomainToCacheMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideCardItemDomainToCacheMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideCardItemDomainToCacheMapper();
   }
 
@@ -22,8 +23,8 @@ public final class CafePayMappersModule_ProvideCardItemDomainToCacheMapperFactor
   /**
    * Takes no inputs. Each call asks the module again and checks the result with NullChecks.
    */
-  public static FuelInfoMapper provideCardItemDomainToCacheMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideCardItemDomainToCacheMapper();
+  public static Mapper provideCardItemDomainToCacheMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideCardItemDomainToCacheMapper();
     NullChecks.requireProvided(result);
     return result;
   }

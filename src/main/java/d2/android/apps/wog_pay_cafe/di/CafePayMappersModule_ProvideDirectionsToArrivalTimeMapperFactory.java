@@ -1,16 +1,17 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.DirectionsToArrivalTimeMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Has no fields. create() returns the holder's shared INSTANCE rather than a new factory.
  */
-public final class CafePayMappersModule_ProvideDirectionsToArrivalTimeMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideDirectionsToArrivalTimeMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideDirectionsToArrivalTimeMapper();
   }
 
@@ -22,8 +23,8 @@ public final class CafePayMappersModule_ProvideDirectionsToArrivalTimeMapperFact
   /**
    * Each call goes back to the module. Its result passes through NullChecks before it is returned.
    */
-  public static FuelInfoMapper provideDirectionsToArrivalTimeMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideDirectionsToArrivalTimeMapper();
+  public static Mapper provideDirectionsToArrivalTimeMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideDirectionsToArrivalTimeMapper();
     NullChecks.requireProvided(result);
     return result;
   }

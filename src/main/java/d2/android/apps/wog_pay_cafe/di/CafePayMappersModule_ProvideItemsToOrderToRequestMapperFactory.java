@@ -1,16 +1,17 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.ItemsToOrderToRequestMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Stateless factory. create() returns the holder's shared INSTANCE.
  */
-public final class CafePayMappersModule_ProvideItemsToOrderToRequestMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideItemsToOrderToRequestMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideItemsToOrderToRequestMapper();
   }
 
@@ -23,8 +24,8 @@ public final class CafePayMappersModule_ProvideItemsToOrderToRequestMapperFactor
    * Takes no inputs. The module is asked again each call, and its result is checked with
    * NullChecks.
    */
-  public static FuelInfoMapper provideItemsToOrderToRequestMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideItemsToOrderToRequestMapper();
+  public static Mapper provideItemsToOrderToRequestMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideItemsToOrderToRequestMapper();
     NullChecks.requireProvided(result);
     return result;
   }

@@ -1,16 +1,17 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.PresaleMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Has no fields. create() returns the shared object in the holder's presaleMapper field.
  */
-public final class CafePayMappersModule_ProvidePresaleInfoToTimeSelectItemsMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvidePresaleInfoToTimeSelectItemsMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return providePresaleInfoToTimeSelectItemsMapper();
   }
 
@@ -22,8 +23,8 @@ public final class CafePayMappersModule_ProvidePresaleInfoToTimeSelectItemsMappe
   /**
    * No inputs are needed. Each call asks the module and passes its result through NullChecks.
    */
-  public static FuelInfoMapper providePresaleInfoToTimeSelectItemsMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.providePresaleInfoToTimeSelectItemsMapper();
+  public static Mapper providePresaleInfoToTimeSelectItemsMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.providePresaleInfoToTimeSelectItemsMapper();
     NullChecks.requireProvided(result);
     return result;
   }

@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.CafeCategoryMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Stateless factory. create() reads the shared object from the holder's CAFE_CATEGORY_MAPPER field
  * instead of allocating.
  */
-public final class CafePayMappersModule_ProvideStationCafeCategoryResponseToCacheMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideStationCafeCategoryResponseToCacheMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideStationCafeCategoryResponseToCacheMapper();
   }
 
@@ -23,8 +24,8 @@ public final class CafePayMappersModule_ProvideStationCafeCategoryResponseToCach
   /**
    * Takes no inputs. Each call goes back to the module, and its result is checked with NullChecks.
    */
-  public static FuelInfoMapper provideStationCafeCategoryResponseToCacheMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideStationCafeCategoryResponseToCacheMapper();
+  public static Mapper provideStationCafeCategoryResponseToCacheMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideStationCafeCategoryResponseToCacheMapper();
     NullChecks.requireProvided(result);
     return result;
   }

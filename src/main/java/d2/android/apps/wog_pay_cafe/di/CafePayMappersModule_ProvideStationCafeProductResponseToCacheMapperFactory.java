@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.NullChecks;
 import unnamed.StationCafeProductResponseToCacheMapperHolder;
 import unnamed.Provider2;
-import unnamed.FuelInfoMapper;
 
 /**
  * Stateless factory. create() returns the holder's shared INSTANCE, so repeated create() calls do
  * not build new factories.
  */
-public final class CafePayMappersModule_ProvideStationCafeProductResponseToCacheMapperFactory implements Provider2<FuelInfoMapper> {
+public final class CafePayMappersModule_ProvideStationCafeProductResponseToCacheMapperFactory implements Provider2<Mapper> {
   @Override
-  public FuelInfoMapper get() {
+  public Mapper get() {
     return provideStationCafeProductResponseToCacheMapper();
   }
 
@@ -24,8 +25,8 @@ public final class CafePayMappersModule_ProvideStationCafeProductResponseToCache
    * No inputs are needed. The module is asked on every call, and its result passes through
    * NullChecks.
    */
-  public static FuelInfoMapper provideStationCafeProductResponseToCacheMapper() {
-    FuelInfoMapper result = CafePayMappersModule.INSTANCE.provideStationCafeProductResponseToCacheMapper();
+  public static Mapper provideStationCafeProductResponseToCacheMapper() {
+    Mapper result = CafePayMappersModule.INSTANCE.provideStationCafeProductResponseToCacheMapper();
     NullChecks.requireProvided(result);
     return result;
   }

@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_cafe.di;
 
-import unnamed.Mapper3;
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import unnamed.Provider2;
 import unnamed.StationOpenPeriodMappers;
 import unnamed.bxd;
@@ -14,17 +15,17 @@ public final class CafePayMappersModule_ProvideStationOpenPeriodResponseToDomain
     return StationOpenPeriodMappers.mapper;
   }
 
-  public static Mapper3 provideStationOpenPeriodResponseToDomainMapper(
+  public static Mapper provideStationOpenPeriodResponseToDomainMapper(
       ) {
     // The module singleton builds the mapper; this method only passes it through bxd.F before
     // returning it.
-    Mapper3 mapper = CafePayMappersModule.INSTANCE.provideStationOpenPeriodResponseToDomainMapper();
+    Mapper mapper = CafePayMappersModule.INSTANCE.provideStationOpenPeriodResponseToDomainMapper();
     bxd.F(mapper);
     return mapper;
   }
 
   @Override
-  public Mapper3 get() {
+  public Mapper get() {
     return provideStationOpenPeriodResponseToDomainMapper();
   }
 }

@@ -1,12 +1,13 @@
 package d2.android.apps.wog_pay_cafe.di;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import android.content.Context;
 
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayCacheDataSource;
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayRemoteDataSource;
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository;
 
-import unnamed.Mapper3;
 import unnamed.Provider2;
 import unnamed.TimeProvider;
 import unnamed.bxd;
@@ -136,27 +137,27 @@ public final class CafePayRepositoryModule_ProvideCafePayRepositoryFactory imple
   }
 
   /**
-   * Builds the repository from ready instances, without providers. The sixteen Mapper3 parameters
+   * Builds the repository from ready instances, without providers. The sixteen Mapper parameters
    * share one type, so the compiler cannot catch two of them passed in swapped order.
    */
   public static CafePayRepository provideCafePayRepository(Context context,
       CafePayCacheDataSource cacheDataSource, CafePayRemoteDataSource remoteDataSource,
-      TimeProvider timeProvider, Mapper3 fuelInfoMapper,
-      Mapper3 cafeProductResponseToDomainMapper,
-      Mapper3 floatStringToDomainMapper,
-      Mapper3 cafeCategoryResponseToDomainMapper,
-      Mapper3 stationResponseToDomainMapper,
-      Mapper3 fetchCafeProductsByIdResponseToDomainMapper,
-      Mapper3 domainToCreateOrderRequestResponseMapper,
-      Mapper3 domainToCafeOrderResponseMapper,
-      Mapper3 domainToUpdateOrderRequestResponseMapper,
-      Mapper3 cafeMessageResponseToDomainMapper,
-      Mapper3 unknownErrorExceptionToDomainMapper,
-      Mapper3 orderStatusResponseToDomain,
-      Mapper3 setOrderStatusResponseToDomain,
-      Mapper3 cafePresaleInfoResponseToDomain,
-      Mapper3 stationOpenPeriodResponseToDomainMapper,
-      Mapper3 cafeOrderResponseToDomainMapper) {
+      TimeProvider timeProvider, Mapper fuelInfoMapper,
+      Mapper cafeProductResponseToDomainMapper,
+      Mapper floatStringToDomainMapper,
+      Mapper cafeCategoryResponseToDomainMapper,
+      Mapper stationResponseToDomainMapper,
+      Mapper fetchCafeProductsByIdResponseToDomainMapper,
+      Mapper domainToCreateOrderRequestResponseMapper,
+      Mapper domainToCafeOrderResponseMapper,
+      Mapper domainToUpdateOrderRequestResponseMapper,
+      Mapper cafeMessageResponseToDomainMapper,
+      Mapper unknownErrorExceptionToDomainMapper,
+      Mapper orderStatusResponseToDomain,
+      Mapper setOrderStatusResponseToDomain,
+      Mapper cafePresaleInfoResponseToDomain,
+      Mapper stationOpenPeriodResponseToDomainMapper,
+      Mapper cafeOrderResponseToDomainMapper) {
     // The module singleton does the construction. This method adds only the bxd.F call on the
     // result.
     CafePayRepository repository = CafePayRepositoryModule.INSTANCE.provideCafePayRepository(context, cacheDataSource, remoteDataSource, timeProvider, fuelInfoMapper, cafeProductResponseToDomainMapper, floatStringToDomainMapper, cafeCategoryResponseToDomainMapper, stationResponseToDomainMapper, fetchCafeProductsByIdResponseToDomainMapper, domainToCreateOrderRequestResponseMapper, domainToCafeOrderResponseMapper, domainToUpdateOrderRequestResponseMapper, cafeMessageResponseToDomainMapper, unknownErrorExceptionToDomainMapper, orderStatusResponseToDomain, setOrderStatusResponseToDomain, cafePresaleInfoResponseToDomain, stationOpenPeriodResponseToDomainMapper, cafeOrderResponseToDomainMapper);
@@ -169,7 +170,7 @@ public final class CafePayRepositoryModule_ProvideCafePayRepositoryFactory imple
     // Every call asks each of the twenty providers again and builds through the module once more.
     // Nothing is cached in this class. The casts are checked only at runtime. A provider bound to
     // a non-matching type throws ClassCastException here, while two swapped mapper providers both
-    // pass the Mapper3 cast and go unnoticed.
-    return provideCafePayRepository((Context) contextProvider.get(), (CafePayCacheDataSource) cacheDataSourceProvider.get(), (CafePayRemoteDataSource) remoteDataSourceProvider.get(), (TimeProvider) timeProvider.get(), (Mapper3) fuelInfoMapperProvider.get(), (Mapper3) cafeProductResponseToDomainMapperProvider.get(), (Mapper3) floatStringToDomainMapperProvider.get(), (Mapper3) cafeCategoryResponseToDomainMapperProvider.get(), (Mapper3) stationResponseToDomainMapperProvider.get(), (Mapper3) fetchCafeProductsByIdResponseToDomainMapperProvider.get(), (Mapper3) domainToCreateOrderRequestResponseMapperProvider.get(), (Mapper3) domainToCafeOrderResponseMapperProvider.get(), (Mapper3) domainToUpdateOrderRequestResponseMapperProvider.get(), (Mapper3) cafeMessageResponseToDomainMapperProvider.get(), (Mapper3) unknownErrorExceptionToDomainMapperProvider.get(), (Mapper3) orderStatusResponseToDomainProvider.get(), (Mapper3) setOrderStatusResponseToDomainProvider.get(), (Mapper3) cafePresaleInfoResponseToDomainProvider.get(), (Mapper3) stationOpenPeriodResponseToDomainMapperProvider.get(), (Mapper3) cafeOrderResponseToDomainMapperProvider.get());
+    // pass the Mapper cast and go unnoticed.
+    return provideCafePayRepository((Context) contextProvider.get(), (CafePayCacheDataSource) cacheDataSourceProvider.get(), (CafePayRemoteDataSource) remoteDataSourceProvider.get(), (TimeProvider) timeProvider.get(), (Mapper) fuelInfoMapperProvider.get(), (Mapper) cafeProductResponseToDomainMapperProvider.get(), (Mapper) floatStringToDomainMapperProvider.get(), (Mapper) cafeCategoryResponseToDomainMapperProvider.get(), (Mapper) stationResponseToDomainMapperProvider.get(), (Mapper) fetchCafeProductsByIdResponseToDomainMapperProvider.get(), (Mapper) domainToCreateOrderRequestResponseMapperProvider.get(), (Mapper) domainToCafeOrderResponseMapperProvider.get(), (Mapper) domainToUpdateOrderRequestResponseMapperProvider.get(), (Mapper) cafeMessageResponseToDomainMapperProvider.get(), (Mapper) unknownErrorExceptionToDomainMapperProvider.get(), (Mapper) orderStatusResponseToDomainProvider.get(), (Mapper) setOrderStatusResponseToDomainProvider.get(), (Mapper) cafePresaleInfoResponseToDomainProvider.get(), (Mapper) stationOpenPeriodResponseToDomainMapperProvider.get(), (Mapper) cafeOrderResponseToDomainMapperProvider.get());
   }
 }

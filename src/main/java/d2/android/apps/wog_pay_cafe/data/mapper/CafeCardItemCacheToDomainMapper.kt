@@ -1,14 +1,15 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import unnamed.CafeCartRelation
 import unnamed.CafeProductCompleteEntity
-import unnamed.Mapper3
 
 internal class CafeCardItemCacheToDomainMapper(
-    private val productMapper: Mapper3<CafeProductCompleteEntity, CafeProductDomainModel>,
-) : Mapper3<CafeCartRelation, CafeCartItemDomainModel> {
+    private val productMapper: Mapper<CafeProductCompleteEntity, CafeProductDomainModel>,
+) : Mapper<CafeCartRelation, CafeCartItemDomainModel> {
     /**
      * The id is the cart row's cartId, not the product id as in the ordered-item mapper. Cart rows
      * always map with isCoffeeMachineItem false.

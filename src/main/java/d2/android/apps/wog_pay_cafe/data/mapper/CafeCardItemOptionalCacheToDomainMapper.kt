@@ -1,13 +1,14 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import unnamed.CafeProductCompleteEntity
-import unnamed.Mapper3
 
 internal class CafeCardItemOptionalCacheToDomainMapper(
-    private val productMapper: Mapper3<CafeProductCompleteEntity, CafeProductDomainModel>,
-) : Mapper3<CafeProductCompleteEntity, CafeCartItemDomainModel> {
+    private val productMapper: Mapper<CafeProductCompleteEntity, CafeProductDomainModel>,
+) : Mapper<CafeProductCompleteEntity, CafeCartItemDomainModel> {
     /**
      * This builds an item with no cart row. The id -1 tells CardItemDomainToCacheMapper to leave
      * cartId at 0, and a null amountInCart becomes 0.

@@ -1,12 +1,13 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import unnamed.CafeOrderStatusEntity
-import unnamed.Mapper3
 import unnamed.TagValue
 
 internal class CafeOrderStatusCacheToDomainMapper :
-    Mapper3<CafeOrderStatusEntity, CafeOrderDomainModel> {
+    Mapper<CafeOrderStatusEntity, CafeOrderDomainModel> {
     /**
      * A stationCode that does not parse as an Int becomes -1. The state is resolved from statusId,
      * and statusCode is not read here.

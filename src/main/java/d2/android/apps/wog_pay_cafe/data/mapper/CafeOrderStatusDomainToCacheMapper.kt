@@ -1,11 +1,12 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import unnamed.CafeOrderStatusEntity
-import unnamed.Mapper3
 
 internal class CafeOrderStatusDomainToCacheMapper :
-    Mapper3<CafeOrderDomainModel, CafeOrderStatusEntity> {
+    Mapper<CafeOrderDomainModel, CafeOrderStatusEntity> {
     /**
      * Both statusId and statusCode receive state.code, so the two always match on this path.
      * stationCode is stored as text, so -1 is written as "-1".

@@ -1,11 +1,12 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
 import unnamed.CafeOrderStatusItem
-import unnamed.Mapper3
 
 internal class CafeOrderStatusItemsRemoteToCacheMapper :
-    Mapper3<CafeProductShort, CafeOrderStatusItem> {
+    Mapper<CafeProductShort, CafeOrderStatusItem> {
     /**
      * idOrder is always empty here. Null sauce flags become false, so a stored false cannot be
      * told apart from a missing flag.

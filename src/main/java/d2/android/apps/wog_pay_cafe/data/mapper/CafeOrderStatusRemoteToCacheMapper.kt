@@ -1,11 +1,12 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.data.remote.response.CafeOrderStatusResponse
 import unnamed.CafeOrderStatusEntity
-import unnamed.Mapper3
 
 internal class CafeOrderStatusRemoteToCacheMapper :
-    Mapper3<CafeOrderStatusResponse, CafeOrderStatusEntity> {
+    Mapper<CafeOrderStatusResponse, CafeOrderStatusEntity> {
     /**
      * The sum is divided by 100, so 2550 becomes 25.5. orderTime is always -1, and missing fields
      * fall back to -1, 0 or an empty string.

@@ -1,14 +1,15 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import unnamed.CafeOrderedItemRelation
 import unnamed.CafeProductCompleteEntity
-import unnamed.Mapper3
 
 internal class CafeOrderedItemCacheToDomainMapper(
-    private val productMapper: Mapper3<CafeProductCompleteEntity, CafeProductDomainModel>,
-) : Mapper3<CafeOrderedItemRelation, CafeCartItemDomainModel> {
+    private val productMapper: Mapper<CafeProductCompleteEntity, CafeProductDomainModel>,
+) : Mapper<CafeOrderedItemRelation, CafeCartItemDomainModel> {
     /**
      * The id here is the product id, not a cart row id. A missing product relation yields a
      * default CafeProductDomainModel() instead of failing, so callers may see default product

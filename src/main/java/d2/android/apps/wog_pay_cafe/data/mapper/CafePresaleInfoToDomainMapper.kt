@@ -1,13 +1,14 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.data.remote.response.CafePreSaleResponse
 import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
 import unnamed.ErrorMessage4
-import unnamed.Mapper3
 import unnamed.UiText
 
 internal class CafePresaleInfoToDomainMapper :
-    Mapper3<CafePreSaleResponse, CafePreSaleDomainModel> {
+    Mapper<CafePreSaleResponse, CafePreSaleDomainModel> {
     /**
      * Amounts are divided by 100 after toInt, so 1234 gives 12.34. Null amounts become 0.0 and a
      * null minutesLeft becomes 0f.

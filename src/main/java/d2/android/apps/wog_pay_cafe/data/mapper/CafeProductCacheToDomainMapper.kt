@@ -1,11 +1,12 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import unnamed.CafeProductCompleteEntity
-import unnamed.Mapper3
 
 internal class CafeProductCacheToDomainMapper :
-    Mapper3<CafeProductCompleteEntity, CafeProductDomainModel> {
+    Mapper<CafeProductCompleteEntity, CafeProductDomainModel> {
     /**
      * Null amountInCart and totalInCart become 0 and 0.0, so the domain model never holds null
      * cart totals. Name and categoryName are unwrapped through value.

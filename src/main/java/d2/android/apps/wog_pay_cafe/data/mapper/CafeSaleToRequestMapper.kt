@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSaleRequest
@@ -8,11 +10,10 @@ import d2.android.apps.wog_pay_cafe.domain.model.CafeSaleDomainModel
 import java.util.UUID
 import unnamed.BonusBalanceItem
 import unnamed.CardBalanceItem
-import unnamed.Mapper3
 
 internal class CafeSaleToRequestMapper(
-    private val productMapper: Mapper3<CafeCartItemDomainModel, CafeProductShort>,
-) : Mapper3<CafeSaleDomainModel, CafeSaleRequest> {
+    private val productMapper: Mapper<CafeCartItemDomainModel, CafeProductShort>,
+) : Mapper<CafeSaleDomainModel, CafeSaleRequest> {
     /**
      * Each call creates a fresh random idTransaction, so mapping the same sale twice gives two
      * requests with different ids. visaCard is read only from card or bonus payment methods, and

@@ -1,11 +1,12 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import unnamed.CafeCartEntity
-import unnamed.Mapper3
 
 internal class CardItemDomainToCacheMapper :
-    Mapper3<CafeCartItemDomainModel, CafeCartEntity> {
+    Mapper<CafeCartItemDomainModel, CafeCartEntity> {
     override fun map(source: CafeCartItemDomainModel): CafeCartEntity =
         CafeCartEntity(
             cartId = 0,

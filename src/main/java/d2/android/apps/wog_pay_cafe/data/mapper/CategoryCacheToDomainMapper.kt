@@ -1,10 +1,11 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
 import unnamed.CafeCategoryEntity
-import unnamed.Mapper3
 
-internal class CategoryCacheToDomainMapper : Mapper3<CafeCategoryEntity, CafeCategoryDomainModel> {
+internal class CategoryCacheToDomainMapper : Mapper<CafeCategoryEntity, CafeCategoryDomainModel> {
     /**
      * Only name needs unwrapping through value. The id becomes idCategory and image becomes
      * categoryImage.

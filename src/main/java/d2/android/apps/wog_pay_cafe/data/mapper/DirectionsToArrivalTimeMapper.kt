@@ -1,14 +1,15 @@
 package d2.android.apps.wog_pay_cafe.data.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
 import unnamed.HashCombiner
-import unnamed.Mapper3
 
 /**
  * This uses the first leg of the shortest and longest routes. It returns null when there are no
  * routes or the chosen leg has no duration, and routes lacking a duration rank as 0.
  */
-internal class DirectionsToArrivalTimeMapper : Mapper3<DirectionResponse, Pair<String, Float>?> {
+internal class DirectionsToArrivalTimeMapper : Mapper<DirectionResponse, Pair<String, Float>?> {
     override fun map(source: DirectionResponse) =
         source.routes.minByOrNull { it.legs?.getOrNull(0)?.duration?.value ?: 0 }.let { minRoute ->
             source.routes.maxByOrNull { it.legs?.getOrNull(0)?.duration?.value ?: 0 }.let { maxRoute ->

@@ -1,10 +1,11 @@
 package d2.android.apps.wog_pay_cafe.presentation.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
-import unnamed.Mapper3
 
-class CafeCartItemPresentationToDomainMapper : Mapper3<CafeCartItemPresentationModel, CafeCartItemDomainModel> {
+class CafeCartItemPresentationToDomainMapper : Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel> {
     /**
      * isCoffeeMachineItem is always false in the result, whatever the source holds; isVisible and
      * isSelected are not carried over.

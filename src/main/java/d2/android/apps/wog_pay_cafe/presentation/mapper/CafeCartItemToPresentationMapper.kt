@@ -1,10 +1,11 @@
 package d2.android.apps.wog_pay_cafe.presentation.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
-import unnamed.Mapper3
 
-class CafeCartItemToPresentationMapper : Mapper3<CafeCartItemDomainModel, CafeCartItemPresentationModel> {
+class CafeCartItemToPresentationMapper : Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel> {
     override fun map(source: CafeCartItemDomainModel): CafeCartItemPresentationModel {
         return source.run {
             // Sauce flags become null when the product takes no sauces, so such items never show

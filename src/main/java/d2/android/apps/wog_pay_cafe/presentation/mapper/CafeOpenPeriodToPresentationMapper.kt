@@ -1,17 +1,18 @@
 package d2.android.apps.wog_pay_cafe.presentation.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOpenPeriodDomainModel
 import unnamed.ComposedText
 import unnamed.DateFormatting
 import unnamed.ErrorMessage4
-import unnamed.Mapper3
 import unnamed.PluralResource
 import unnamed.StringResource
 import unnamed.TripleValue
 
 class CafeOpenPeriodToPresentationMapper :
-    Mapper3<CafeOpenPeriodDomainModel, TripleValue?> {
+    Mapper<CafeOpenPeriodDomainModel, TripleValue?> {
 
     override fun map(source: CafeOpenPeriodDomainModel): TripleValue? {
         val timeNow = DateFormatting.getZonedDateTime().toInstant().toEpochMilli()

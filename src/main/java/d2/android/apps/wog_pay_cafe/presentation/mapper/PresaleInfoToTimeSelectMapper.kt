@@ -1,15 +1,16 @@
 package d2.android.apps.wog_pay_cafe.presentation.mapper
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel
 import unnamed.ComposedText
 import unnamed.ErrorMessage4
-import unnamed.Mapper3
 import unnamed.StringResource
 import unnamed.UiText
 
-class PresaleInfoToTimeSelectMapper : Mapper3<CafePreSaleDomainModel, ArriveTimingPresentationModel> {
+class PresaleInfoToTimeSelectMapper : Mapper<CafePreSaleDomainModel, ArriveTimingPresentationModel> {
 
     companion object {
         fun getHumanReadablePreparationTime(minutes: Int): UiText {

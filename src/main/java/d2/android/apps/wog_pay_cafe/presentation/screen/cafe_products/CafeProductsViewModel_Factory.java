@@ -1,16 +1,17 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveAllPossibleCafeItemsUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase;
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics;
 
-import unnamed.Mapper3;
 import unnamed.Provider2;
 
 /**
- * Provider of CafeProductsViewModel built from four use cases, three Mapper3 values and analytics;
+ * Provider of CafeProductsViewModel built from four use cases, three Mapper values and analytics;
  * every get() asks all eight providers again.
  */
 public final class CafeProductsViewModel_Factory implements Provider2 {
@@ -55,9 +56,9 @@ public final class CafeProductsViewModel_Factory implements Provider2 {
 
   @Override
   public CafeProductsViewModel get() {
-    // All three mappers share the Mapper3 type, so swapping two of these providers still compiles
+    // All three mappers share the Mapper type, so swapping two of these providers still compiles
     // but wires the wrong mapper into the view model.
-    return newInstance((SyncStationProductsUseCase) syncStationProductsUseCaseProvider.get(), (ObserveAllPossibleCafeItemsUseCase) observeAllPossibleItemsUseCaseProvider.get(), (ChangeCardItemUseCase) changeCardItemUseCaseProvider.get(), (CleanCafeCardUseCase) cleanCafeCardUseCaseProvider.get(), (Mapper3) firstDispatcherProvider.get(), (Mapper3) secondDispatcherProvider.get(), (Mapper3) thirdDispatcherProvider.get(), (CafeAnalytics) analyticsProvider.get());
+    return newInstance((SyncStationProductsUseCase) syncStationProductsUseCaseProvider.get(), (ObserveAllPossibleCafeItemsUseCase) observeAllPossibleItemsUseCaseProvider.get(), (ChangeCardItemUseCase) changeCardItemUseCaseProvider.get(), (CleanCafeCardUseCase) cleanCafeCardUseCaseProvider.get(), (Mapper) firstDispatcherProvider.get(), (Mapper) secondDispatcherProvider.get(), (Mapper) thirdDispatcherProvider.get(), (CafeAnalytics) analyticsProvider.get());
   }
 
   public static CafeProductsViewModel_Factory create(
@@ -80,9 +81,9 @@ public final class CafeProductsViewModel_Factory implements Provider2 {
       ObserveAllPossibleCafeItemsUseCase observeAllPossibleItemsUseCase,
       ChangeCardItemUseCase changeCardItemUseCase,
       CleanCafeCardUseCase cleanCafeCardUseCase,
-      Mapper3 cafeItemToPresentationMapper,
-      Mapper3 openPeriodToPresentationMapper,
-      Mapper3 uOM,
+      Mapper cafeItemToPresentationMapper,
+      Mapper openPeriodToPresentationMapper,
+      Mapper uOM,
       CafeAnalytics analytics) {
     return new CafeProductsViewModel(syncStationProductsUseCase, observeAllPossibleItemsUseCase, changeCardItemUseCase, cleanCafeCardUseCase, cafeItemToPresentationMapper, openPeriodToPresentationMapper, uOM, analytics);
   }

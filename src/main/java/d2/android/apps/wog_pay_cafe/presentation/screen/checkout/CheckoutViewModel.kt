@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.common.ApproveActionModel
@@ -26,7 +28,6 @@ import unnamed.AnalyticsDelegateFactory
 import unnamed.CheckPinUseCase
 import unnamed.CheckoutAction
 import unnamed.ErrorEvent
-import unnamed.FuelInfoMapper
 import unnamed.GetUserFinanceDetailsUseCase
 import unnamed.InclusionInfoDomainModel
 import unnamed.InitialDataLoader
@@ -53,7 +54,7 @@ class CheckoutViewModel(
     checkPinUseCase: CheckPinUseCase,
     requestOtpPassUseCase: RequestOtpPassUseCase,
     observeServiceFinanceDetailsUseCase: ObserveServiceFinanceDetailsUseCase,
-    paymentMethodToPresentationMapper: FuelInfoMapper,
+    paymentMethodToPresentationMapper: Mapper,
     analyticsDelegateFactory: AnalyticsDelegateFactory,
     private val getFuelStationByCodeUseCase: ItemRepository,
     private val changeCardItemUseCase: ChangeCardItemUseCase,
@@ -64,9 +65,9 @@ class CheckoutViewModel(
     private val purchaseProductsUseCase: PurchaseCafeProductsUseCase,
     private val cleanCafeCardUseCase: CleanCafeCardUseCase,
     private val linksManager: Analytics,
-    private val cafeCartItemToPresentationMapper: FuelInfoMapper,
-    private val cafeCartItemPresentationToDomainMapper: FuelInfoMapper,
-    private val presaleInfoToTimeSelectItemsMapper: FuelInfoMapper,
+    private val cafeCartItemToPresentationMapper: Mapper,
+    private val cafeCartItemPresentationToDomainMapper: Mapper,
+    private val presaleInfoToTimeSelectItemsMapper: Mapper,
     private val cafeAnalytics: CafeAnalytics,
 ) : InitialDataLoader<Pair<Double?, String?>>(
     cryptographyManager,

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_pay_cafe.domain.usecase.CalculateArrivalTimeUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase;
@@ -16,7 +18,6 @@ import unnamed.DelegatingQuery;
 import unnamed.DispatcherProvider;
 import unnamed.ArrivalSource;
 import unnamed.ItemRepository;
-import unnamed.Mapper3;
 import unnamed.OrderSource;
 import unnamed.PinKeyProvider;
 import unnamed.Provider2;
@@ -118,9 +119,9 @@ public final class CheckoutViewModel_Factory implements Provider2 {
   @Override
   public CheckoutViewModel get() {
     // Argument order is the only thing tying providers to parameters. userProvider, timerProvider,
-    // clockProvider and resourceProvider all cast to Mapper3, so swapping any two still compiles
+    // clockProvider and resourceProvider all cast to Mapper, so swapping any two still compiles
     // but passes the wrong object.
-    return newInstance((PinKeyProvider) sessionProvider.get(), (OrderSource) orderProvider.get(), (RemoteConfigFetcher) deliveryProvider.get(), (ArrivalSource) arrivalProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (DelegatingQuery) repositoryProvider.get(), (CardSource) cardProvider.get(), (Mapper3) userProvider.get(), (CafeSettings) settingsProvider.get(), (ItemRepository) paymentProvider.get(), (ChangeCardItemUseCase) changeCardItemUseCaseProvider.get(), (DeleteAllCardItemsWithsSameProductUseCase) deleteAllCardItemsUseCaseProvider.get(), (CalculateArrivalTimeUseCase) calculateArrivalTimeUseCaseProvider.get(), (ObserveCafeItemsToOrderUseCase) observeCafeItemsUseCaseProvider.get(), (LoadCafePresaleInfoUseCase) loadCafePresaleInfoUseCaseProvider.get(), (PurchaseCafeProductsUseCase) purchaseCafeProductsUseCaseProvider.get(), (CleanCafeCardUseCase) cleanCafeCardUseCaseProvider.get(), (Analytics) navigatorProvider.get(), (Mapper3) timerProvider.get(), (Mapper3) clockProvider.get(), (Mapper3) resourceProvider.get(), (CafeAnalytics) analyticsProvider.get());
+    return newInstance((PinKeyProvider) sessionProvider.get(), (OrderSource) orderProvider.get(), (RemoteConfigFetcher) deliveryProvider.get(), (ArrivalSource) arrivalProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (DelegatingQuery) repositoryProvider.get(), (CardSource) cardProvider.get(), (Mapper) userProvider.get(), (CafeSettings) settingsProvider.get(), (ItemRepository) paymentProvider.get(), (ChangeCardItemUseCase) changeCardItemUseCaseProvider.get(), (DeleteAllCardItemsWithsSameProductUseCase) deleteAllCardItemsUseCaseProvider.get(), (CalculateArrivalTimeUseCase) calculateArrivalTimeUseCaseProvider.get(), (ObserveCafeItemsToOrderUseCase) observeCafeItemsUseCaseProvider.get(), (LoadCafePresaleInfoUseCase) loadCafePresaleInfoUseCaseProvider.get(), (PurchaseCafeProductsUseCase) purchaseCafeProductsUseCaseProvider.get(), (CleanCafeCardUseCase) cleanCafeCardUseCaseProvider.get(), (Analytics) navigatorProvider.get(), (Mapper) timerProvider.get(), (Mapper) clockProvider.get(), (Mapper) resourceProvider.get(), (CafeAnalytics) analyticsProvider.get());
   }
 
   /**
@@ -148,13 +149,13 @@ public final class CheckoutViewModel_Factory implements Provider2 {
 
   /**
    * Builds the view model directly from already resolved objects, bypassing the providers.
-   * Parameter order mirrors the CheckoutViewModel constructor, and the four Mapper3 parameters are
+   * Parameter order mirrors the CheckoutViewModel constructor, and the four Mapper parameters are
    * told apart only by position.
    */
   public static CheckoutViewModel newInstance(PinKeyProvider session, OrderSource order,
       RemoteConfigFetcher delivery, ArrivalSource arrival,
       DispatcherProvider dispatcher, DelegatingQuery repository,
-      CardSource card, Mapper3 user, CafeSettings settings,
+      CardSource card, Mapper user, CafeSettings settings,
       ItemRepository payment, ChangeCardItemUseCase changeCardItemUseCase,
       DeleteAllCardItemsWithsSameProductUseCase deleteAllCardItemsUseCase,
       CalculateArrivalTimeUseCase calculateArrivalTimeUseCase,
@@ -162,7 +163,7 @@ public final class CheckoutViewModel_Factory implements Provider2 {
       LoadCafePresaleInfoUseCase loadCafePresaleInfoUseCase,
       PurchaseCafeProductsUseCase purchaseCafeProductsUseCase,
       CleanCafeCardUseCase cleanCafeCardUseCase, Analytics navigator,
-      Mapper3 timer, Mapper3 clock, Mapper3 resource,
+      Mapper timer, Mapper clock, Mapper resource,
       CafeAnalytics analytics) {
     return new CheckoutViewModel(session, order, delivery, arrival, dispatcher, repository, card, user, settings, payment, changeCardItemUseCase, deleteAllCardItemsUseCase, calculateArrivalTimeUseCase, observeCafeItemsUseCase, loadCafePresaleInfoUseCase, purchaseCafeProductsUseCase, cleanCafeCardUseCase, navigator, timer, clock, resource, analytics);
   }

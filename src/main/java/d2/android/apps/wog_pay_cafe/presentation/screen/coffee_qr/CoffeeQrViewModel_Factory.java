@@ -1,9 +1,10 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.coffee_qr;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics;
 
 import unnamed.CoroutineBridge;
-import unnamed.Mapper3;
 import unnamed.PaymentMethodQuery;
 import unnamed.Provider2;
 
@@ -33,7 +34,7 @@ public final class CoffeeQrViewModel_Factory implements Provider2 {
    */
   @Override
   public CoffeeQrViewModel get() {
-    return newInstance((PaymentMethodQuery) paymentMethodQueryProvider.get(), (CoroutineBridge) bridgeProvider.get(), (Mapper3) mapperProvider.get(), (CafeAnalytics) analyticsProvider.get());
+    return newInstance((PaymentMethodQuery) paymentMethodQueryProvider.get(), (CoroutineBridge) bridgeProvider.get(), (Mapper) mapperProvider.get(), (CafeAnalytics) analyticsProvider.get());
   }
 
   /**
@@ -47,7 +48,7 @@ public final class CoffeeQrViewModel_Factory implements Provider2 {
   }
 
   public static CoffeeQrViewModel newInstance(PaymentMethodQuery paymentMethodQuery,
-      CoroutineBridge bridge, Mapper3 mapper, CafeAnalytics analytics) {
+      CoroutineBridge bridge, Mapper mapper, CafeAnalytics analytics) {
     return new CoffeeQrViewModel(paymentMethodQuery, bridge, mapper, analytics);
   }
 }

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.order_status;
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
+
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveOrderStatusByTransactionIdUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveOrderedCafeItemsUseCase;
 import d2.android.apps.wog_pay_cafe.domain.usecase.SendReadyToReceiveOrderUseCase;
@@ -9,7 +11,6 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase;
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics;
 
 import unnamed.ItemRepository;
-import unnamed.Mapper3;
 import unnamed.Provider2;
 
 /**
@@ -63,7 +64,7 @@ public final class OrderStatusViewModel_Factory {
    * pass through with no range, null or empty check here.
    */
   public OrderStatusViewModel get(int preparationTimeInMinutes, String transactionId) {
-    return newInstance(preparationTimeInMinutes, transactionId, (ItemRepository) dependencyProvider.get(), (ObserveOrderStatusByTransactionIdUseCase) observeOrderStatusUseCaseProvider.get(), (SyncStationProductsUseCase) syncStationProductsUseCaseProvider.get(), (ObserveOrderedCafeItemsUseCase) observeOrderedCafeItemsUseCaseProvider.get(), (SetOrderStatusUseCase) setOrderStatusUseCaseProvider.get(), (SendReadyToReceiveOrderUseCase) sendReadyToReceiveOrderUseCaseProvider.get(), (SetRequestToReceiveSentUseCase) setRequestToReceiveSentUseCaseProvider.get(), (Mapper3) mapperProvider.get(), (CafeAnalytics) analyticsProvider.get());
+    return newInstance(preparationTimeInMinutes, transactionId, (ItemRepository) dependencyProvider.get(), (ObserveOrderStatusByTransactionIdUseCase) observeOrderStatusUseCaseProvider.get(), (SyncStationProductsUseCase) syncStationProductsUseCaseProvider.get(), (ObserveOrderedCafeItemsUseCase) observeOrderedCafeItemsUseCaseProvider.get(), (SetOrderStatusUseCase) setOrderStatusUseCaseProvider.get(), (SendReadyToReceiveOrderUseCase) sendReadyToReceiveOrderUseCaseProvider.get(), (SetRequestToReceiveSentUseCase) setRequestToReceiveSentUseCaseProvider.get(), (Mapper) mapperProvider.get(), (CafeAnalytics) analyticsProvider.get());
   }
 
   /**
@@ -90,7 +91,7 @@ public final class OrderStatusViewModel_Factory {
       ObserveOrderedCafeItemsUseCase observeOrderedCafeItemsUseCase,
       SetOrderStatusUseCase setOrderStatusUseCase,
       SendReadyToReceiveOrderUseCase sendReadyToReceiveOrderUseCase,
-      SetRequestToReceiveSentUseCase setRequestToReceiveSentUseCase, Mapper3 mapper,
+      SetRequestToReceiveSentUseCase setRequestToReceiveSentUseCase, Mapper mapper,
       CafeAnalytics analytics) {
     return new OrderStatusViewModel(preparationTimeInMinutes, transactionId, dependency, observeOrderStatusUseCase, syncStationProductsUseCase, observeOrderedCafeItemsUseCase, setOrderStatusUseCase, sendReadyToReceiveOrderUseCase, setRequestToReceiveSentUseCase, mapper, analytics);
   }
