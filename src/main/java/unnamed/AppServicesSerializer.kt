@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Base64
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.builtins.ListSerializer
@@ -20,7 +22,7 @@ object AppServicesSerializer : Serializer<List<ServiceItemDto>> {
                 .use { it.readBytes() }
                 .let { Base64.decode(it, Base64.NO_WRAP) }
                 .decodeToString()
-            DateLabels.instance.decodeFromString(
+            AppJson.json.decodeFromString(
                 ListSerializer(ServiceItemDto.serializer()), content
             )
         } catch(e: IllegalArgumentException) {
@@ -30,7 +32,7 @@ object AppServicesSerializer : Serializer<List<ServiceItemDto>> {
 
     override suspend fun writeTo(t: List<ServiceItemDto>, output: OutputStream) {
         // Mirror of readFrom: JSON first, then Base64, so both directions must change together.
-        val result = DateLabels.instance.encodeToString(
+        val result = AppJson.json.encodeToString(
             ListSerializer(ServiceItemDto.serializer()), t
         ).toByteArray()
             .let { Base64.encodeToString(it, Base64.NO_WRAP) } // NO_WRAP: the encoded text is not split into lines every 76 characters

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.util.Base64
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import java.io.InputStream
 import java.io.OutputStream
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Stores the banner list as serialized text, UTF-8 encoded, then Base64 without line wraps. The
@@ -13,26 +16,26 @@ object BannersSerializer: Serializer<List<BannerDetails>> {
 
     override suspend fun readFrom(stream: InputStream): List<BannerDetails> {
         val encoded = stream.use {
-            StreamUtils.readBytes(it)
+            it.readBytes()
         }
         // Bad Base64 and kotlinx decoding errors both surface as IllegalArgumentException. Both
-        // are rethrown as one ComposeEntityHolder failure.
+        // are rethrown as one CorruptionException failure.
         try {
             val bytes = Base64.decode(encoded, Base64.NO_WRAP)
-            val dateLabelStyle = DateLabels.instance
+            val dateLabelStyle = AppJson.json
             return dateLabelStyle.decodeFromString(
-                CollectionAdapter(BannerDetails.serializer(), 0.toByte()),
+                ListSerializer(BannerDetails.serializer()),
                 String(bytes, Charsets.UTF_8)
             )
         } catch (e: IllegalArgumentException) {
-            throw ComposeEntityHolder("Cannot read banners details", e)
+            throw CorruptionException("Cannot read banners details", e)
         }
     }
 
     override suspend fun writeTo(list: List<BannerDetails>, stream: OutputStream) {
-        val dateLabelStyle = DateLabels.instance
+        val dateLabelStyle = AppJson.json
         val serialized = dateLabelStyle.encodeToString(
-            CollectionAdapter(BannerDetails.serializer(), 0.toByte()),
+            ListSerializer(BannerDetails.serializer()),
             list
         )
         val bytes = serialized.toByteArray(Charsets.UTF_8)

@@ -1,11 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.dataStore
 
-private val beaconGeofenceStateDataStoreDelegate = bfe.b(
+private val beaconGeofenceStateDataStoreDelegate = dataStore(
     "beacon_geofence_state_ds",
     BeaconStateSerializer,
-    TypedPayloadHolder(DispatchFunction4(11), 14)
 )
 
 /**

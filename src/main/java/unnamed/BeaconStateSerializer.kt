@@ -1,33 +1,35 @@
 package unnamed
 
 import android.util.Base64
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import java.io.InputStream
 import java.io.OutputStream
 
-object BeaconStateSerializer : Serializer<BeaconGeofenceState2> {
-    override val defaultValue = BeaconGeofenceState2()
+object BeaconStateSerializer : Serializer<BeaconGeofenceStateDs> {
+    override val defaultValue = BeaconGeofenceStateDs()
 
     /**
      * Base64 failures and decode errors that raise IllegalArgumentException surface as
-     * ComposeEntityHolder; other exceptions pass through.
+     * CorruptionException; other exceptions pass through.
      */
-    override suspend fun readFrom(stream: InputStream): BeaconGeofenceState2 {
-        val bytes = stream.use { StreamUtils.readBytes(it) }
+    override suspend fun readFrom(stream: InputStream): BeaconGeofenceStateDs {
+        val bytes = stream.use { it.readBytes() }
         return try {
             val decoded = Base64.decode(bytes, Base64.NO_WRAP)
             val decodedString = decoded.toString(Charsets.UTF_8)
-            DateLabels.instance.decodeFromString(BeaconGeofenceState2.serializer(), decodedString)
+            AppJson.json.decodeFromString(BeaconGeofenceStateDs.serializer(), decodedString)
         } catch (e: IllegalArgumentException) {
-            throw ComposeEntityHolder("Cannot read beacon geofence state", e)
+            throw CorruptionException("Cannot read beacon geofence state", e)
         }
     }
 
     override suspend fun writeTo(
-        state: BeaconGeofenceState2,
+        state: BeaconGeofenceStateDs,
         stream: OutputStream
     ) {
         // Base64 without line breaks over UTF-8 text, the form readFrom expects.
-        val encoded = DateLabels.instance.encodeToString(BeaconGeofenceState2.serializer(), state)
+        val encoded = AppJson.json.encodeToString(BeaconGeofenceStateDs.serializer(), state)
             .toByteArray()
             .let { Base64.encodeToString(it, Base64.NO_WRAP) }
         stream.use { it.write(encoded.toByteArray()) }
