@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BeaconStationSignalDsWrapper(
-    @SerialName("signal") val signal: BeaconStationSignal2?
+    @SerialName("signal") val signal: BeaconStationSignal?
 )
