@@ -19,5 +19,5 @@ data class AZS(
     @SerialName("Schedule") val schedule: String? = null,
     @SerialName("WorkDescription") val workDescription: ResponseMessage,
     @SerialName("DirectionMovement") val directionDescription: ResponseMessage?,
-    @SerialName("Prices") val fuelPrices: List<AzsFuelPrices>? = null,
+    @SerialName("Prices") val fuelPrices: List<AZSFuelPrices>? = null,
 )

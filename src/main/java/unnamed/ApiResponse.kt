@@ -27,7 +27,7 @@ open class ApiResponse(
          */
         fun fromBody(body: String): ApiResponse? {
             return runCatching {
-                DateLabels.instance.decodeFromString(
+                AppJson.json.decodeFromString(
                     ApiResponse.serializer(),
                     body
                 )
