@@ -8,34 +8,31 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import timber.log.Timber;
+
 /**
  * Logs each event or user-property change once at debug level, then passes it to every sink in
  * listeners.
  */
 public final class AnalyticsEventLogger implements AnalyticsClient {
-    public final um9 listeners;
+    public final Set<UserPropertyReporter> listeners;
 
-    public AnalyticsEventLogger(um9 analyticsClients) {
+    public AnalyticsEventLogger(Set<UserPropertyReporter> analyticsClients) {
         this.listeners = analyticsClients;
     }
 
     public final void setUserProperties(UserProperties userProperties) {
-        LogTree tree = Logging.tree;
-        tree.prepare();
-        tree.debug("setUserProperties = %s", userProperties.getParams());
-        Iterator it = this.listeners.iterator();
+        Timber.d("setUserProperties = %s", userProperties.getParams());
+        Iterator<UserPropertyReporter> it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((AnalyticsSink) it.next()).setUserProperties(userProperties.getParams());
+            it.next().setUserProperties(userProperties.getParams());
         }
     }
 
     public final void logEvent(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
-        LogTree tree = Logging.tree;
-        tree.prepare();
-        tree.debug("Event = %s | Params = %s", analyticsEvent.getName(), analyticsEvent.getParams());
-        // Every element of listeners must be an AnalyticsSink, or the cast fails.
-        for (AnalyticsSink sink : (Iterable<AnalyticsSink>) this.listeners) {
+        Timber.d("Event = %s | Params = %s", analyticsEvent.getName(), analyticsEvent.getParams());
+        for (UserPropertyReporter sink : this.listeners) {
             String name = analyticsEvent.getName();
             Map params = analyticsEvent.getParams();
             sink.getClass();
@@ -65,9 +62,7 @@ public final class AnalyticsEventLogger implements AnalyticsClient {
                     bundle.putString(key, value.toString());
                 }
             }
-            MeasurementClient client = sink.analytics.client;
-            client.getClass();
-            client.enqueue(new LogEventTask(client, null, name, bundle, false));
+            sink.analytics.logEvent(name, bundle);
         }
     }
 }
