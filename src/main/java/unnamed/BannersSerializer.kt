@@ -22,8 +22,8 @@ object BannersSerializer: Serializer<List<BannerDetails>> {
         // are rethrown as one CorruptionException failure.
         try {
             val bytes = Base64.decode(encoded, Base64.NO_WRAP)
-            val dateLabelStyle = AppJson.json
-            return dateLabelStyle.decodeFromString(
+            val json = AppJson.json
+            return json.decodeFromString(
                 ListSerializer(BannerDetails.serializer()),
                 String(bytes, Charsets.UTF_8)
             )
@@ -33,8 +33,8 @@ object BannersSerializer: Serializer<List<BannerDetails>> {
     }
 
     override suspend fun writeTo(list: List<BannerDetails>, stream: OutputStream) {
-        val dateLabelStyle = AppJson.json
-        val serialized = dateLabelStyle.encodeToString(
+        val json = AppJson.json
+        val serialized = json.encodeToString(
             ListSerializer(BannerDetails.serializer()),
             list
         )
