@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.base.domain.analytics.AnalyticsEvent;
+
 import android.os.Bundle;
 
 import d2.android.apps.base.domain.analytics.events.shared.UserProperties;

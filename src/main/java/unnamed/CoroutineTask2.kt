@@ -131,7 +131,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             // The payload is stored as JSON.
-            val serialized = JsonProvider.instance.encodeToString(EncryptedPayload.serializer(), payload)
+            val serialized = AppJson.instance.encodeToString(EncryptedPayload.serializer(), payload)
             spilledSecond = null
             // The payload is kept across the suspension because finishMode needs it after the
             // resume.

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
+
 import android.content.ClipDescription
 import android.graphics.Region
 import android.net.Uri

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
+
 import android.content.ClipData
 import android.os.Build
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.base.domain.analytics.AnalyticsEvent;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.util.Log;

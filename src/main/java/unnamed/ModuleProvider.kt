@@ -95,7 +95,7 @@ class ModuleProvider(
         // The base URL ends with a slash, so relative endpoint paths resolve beneath its last
         // segment instead of replacing it.
         apiBuilder.baseUrl("https://backend.example/MobileBackend/hs/MobileBackEnd/")
-        val json = JsonProvider.instance
+        val json = AppJson.instance
         val contentType = ContentTypes.parse("application/json")
         val serializer = JsonBodySerializer(json)
         val converterFactory = JsonConverterFactory(contentType, serializer)

@@ -80,7 +80,7 @@ public suspend fun PinCodeViewModel.verifySavedPin(pin: EncryptedPin, cipher: Ci
     result.onSuccess { decrypted ->
         pinEvents.onEvent(PinEvent.VERIFY)
         // The caller gets the decrypted pin and the encrypted pin as JSON.
-        onNavigateUp(PinCodeResult(decrypted, JsonProvider.instance.encodeToString(EncryptedPin.serializer(), pin)))
+        onNavigateUp(PinCodeResult(decrypted, AppJson.instance.encodeToString(EncryptedPin.serializer(), pin)))
     }
     val error = result.exceptionOrNull() ?: return
     onError(ErrorEvent(ErrorText(error.message ?: "Unknown error")))

@@ -13,7 +13,7 @@ class PaymentRedirectViewModel(
         try {
             // Any decode failure becomes null and takes the error path below.
             val parsed = try {
-                JsonHolder.instance.decodeFromString(ThreeDsData.serializer(), initialState)
+                AppJson.instance.decodeFromString(ThreeDsData.serializer(), initialState)
             } catch (_: Throwable) {
                 null
             }

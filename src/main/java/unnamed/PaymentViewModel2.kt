@@ -134,7 +134,7 @@ abstract class PaymentViewModel2(
         onSuccess: ((Any?) -> Unit)?,
         onFailure: ((Any?) -> Unit)?,
     ) {
-        val serialized = JsonHolder.instance.encodeToString(ThreeDsPayload.serializer(), payload)
+        val serialized = AppJson.instance.encodeToString(ThreeDsPayload.serializer(), payload)
         emitEffect(Open3dsVerification(serialized))
         on3dsSuccess = onSuccess
         on3dsFailure = onFailure

@@ -195,7 +195,7 @@ class PinCodeViewModel(
             }
         } else {
             val payload =
-                serializedCipher?.let { JsonProvider.instance.encodeToString(EncryptedPayload.Companion.serializer(), it) }
+                serializedCipher?.let { AppJson.instance.encodeToString(EncryptedPayload.Companion.serializer(), it) }
 
             onNavigateUp(PinCodeResult(convertedChallenge, payload))
         }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -9,14 +9,14 @@ class SendItemsLambda(private val store: UserDataStore, private val items: List<
     suspend operator fun invoke(scope: OptionalValue) = with(scope) {
         set(
             store.profileItemsKey,
-            JsonProvider.instance.encodeToString(ListSerializer(BannerItem.serializer()), items)
+            AppJson.instance.encodeToString(ListSerializer(BannerItem.serializer()), items)
         )
     }
 
     suspend fun invokeWallets(scope: OptionalValue, wallets: List<FuelWallet>) = with(scope) {
         set(
             store.userFuelWalletsKey,
-            JsonProvider.instance.encodeToString(ListSerializer(FuelWallet.serializer()), wallets)
+            AppJson.instance.encodeToString(ListSerializer(FuelWallet.serializer()), wallets)
         )
     }
 }

@@ -32,7 +32,7 @@ class SourceFetchLambda(
                 json?.let {
                     // The nullable serializer lets a stored JSON null decode to null, which then
                     // falls back to a default instance. Malformed JSON still throws.
-                    JsonHolder.instance.decodeFromString(EnabledValueSetting.serializer().nullable, it)
+                    AppJson.instance.decodeFromString(EnabledValueSetting.serializer().nullable, it)
                 } ?: EnabledValueSetting()
             }
 
@@ -74,7 +74,7 @@ class SourceFetchLambda(
                 json?.let {
                     // There is no fallback here, so a missing value returns null. Kind 25 behaves
                     // the same way.
-                    JsonHolder.instance.decodeFromString(SavedSelection.serializer(), it)
+                    AppJson.instance.decodeFromString(SavedSelection.serializer(), it)
                 }
             }
 
@@ -118,7 +118,7 @@ class SourceFetchLambda(
             18 -> {
                 val json = PreferenceValueFlow(repository.preferencesStore.data, repository, 11).first() as String?
                 json?.let {
-                    JsonHolder.instance.decodeFromString(ListSerializer(ListEntry.serializer()), it)
+                    AppJson.instance.decodeFromString(ListSerializer(ListEntry.serializer()), it)
                 } ?: emptyList()
             }
 
@@ -129,14 +129,14 @@ class SourceFetchLambda(
             20 -> {
                 val json = PreferenceValueFlow(repository.preferencesStore.data, repository, 15).first() as String?
                 json?.let {
-                    JsonHolder.instance.decodeFromString(EnabledAmountSetting.serializer().nullable, it)
+                    AppJson.instance.decodeFromString(EnabledAmountSetting.serializer().nullable, it)
                 } ?: EnabledAmountSetting()
             }
 
             21 -> {
                 val json = PreferenceValueFlow(repository.preferencesStore.data, repository, 16).first() as String?
                 json?.let {
-                    JsonHolder.instance.decodeFromString(EnabledLevelSetting.serializer().nullable, it)
+                    AppJson.instance.decodeFromString(EnabledLevelSetting.serializer().nullable, it)
                 } ?: EnabledLevelSetting()
             }
 
@@ -148,7 +148,7 @@ class SourceFetchLambda(
             23 -> {
                 val json = PreferenceValueFlow(repository.preferencesStore.data, repository, 18).first() as String?
                 json?.let {
-                    JsonHolder.instance.decodeFromString(ListSerializer(ListItem.serializer()), it)
+                    AppJson.instance.decodeFromString(ListSerializer(ListItem.serializer()), it)
                 } ?: emptyList()
             }
 
@@ -160,7 +160,7 @@ class SourceFetchLambda(
             25 -> {
                 val json = PreferenceValueFlow(repository.preferencesStore.data, repository, 20).first() as String?
                 json?.let {
-                    JsonHolder.instance.decodeFromString(SavedState.serializer(), it)
+                    AppJson.instance.decodeFromString(SavedState.serializer(), it)
                 }
             }
 

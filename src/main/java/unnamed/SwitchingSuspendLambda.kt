@@ -435,7 +435,7 @@ class SwitchingSuspendLambda(val mode: Byte, completion: k12?,
                     if (label) {
                         z0e.c(result)
                     } else {
-                        val json = JsonHolder.instance
+                        val json = AppJson.instance
                         val message = arg3 as String
                         val event = json.b(PortStatusEvent.serializer(), message) as PortStatusEvent
                         val scope = arg1 as s38

@@ -66,7 +66,7 @@ class ThreeDsWebViewClient(
                         val threeDsParsedResponse = try {
                             // A success body that fails to parse still counts as Completed,
                             // without an amount.
-                            JsonProvider.instance.decodeFromString(ThreeDsResult.serializer(), responseBody)
+                            AppJson.instance.decodeFromString(ThreeDsResult.serializer(), responseBody)
                         } catch (e: Throwable) {
                             null
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.base.domain.analytics.AnalyticsEvent;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package d2.android.apps.enter_otp.navigation
 
+import unnamed.AppJson
+
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -9,7 +11,6 @@ import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.JsonProvider
 
 // Navigation argument type that stores OtpCodeMode as JSON
 val typeMapping: Map<KType, NavType<*>> = linkedMapOf(
@@ -17,21 +18,21 @@ val typeMapping: Map<KType, NavType<*>> = linkedMapOf(
         // Yields null when the key is absent. A malformed stored string throws during decoding.
         override fun get(bundle: Bundle, key: String): OtpCodeMode? =
             bundle.getString(key)?.let {
-                JsonProvider.instance.decodeFromString(OtpCodeMode.serializer(), it)
+                AppJson.instance.decodeFromString(OtpCodeMode.serializer(), it)
             }
 
         // Must decode exactly what serializeAsValue produces, since the route argument travels as
         // this JSON string.
         override fun parseValue(value: String): OtpCodeMode =
-            JsonProvider.instance.decodeFromString(OtpCodeMode.serializer(), value)
+            AppJson.instance.decodeFromString(OtpCodeMode.serializer(), value)
 
         // Stores the same JSON form as serializeAsValue, so get and parseValue read one format.
         override fun put(bundle: Bundle, key: String, value: OtpCodeMode) {
-            bundle.putString(key, JsonProvider.instance.encodeToString(OtpCodeMode.serializer(), value))
+            bundle.putString(key, AppJson.instance.encodeToString(OtpCodeMode.serializer(), value))
         }
 
         override fun serializeAsValue(value: OtpCodeMode): String =
-            JsonProvider.instance.encodeToString(OtpCodeMode.serializer(), value)
+            AppJson.instance.encodeToString(OtpCodeMode.serializer(), value)
     }
 )
 

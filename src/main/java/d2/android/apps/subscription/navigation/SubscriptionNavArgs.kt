@@ -1,11 +1,12 @@
 package d2.android.apps.subscription.navigation
 
+import unnamed.AppJson
+
 import android.os.Bundle
 import androidx.navigation.NavType
 import d2.android.apps.subscription.domain.model.Plan
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
 import kotlinx.serialization.builtins.nullable
-import unnamed.JsonProvider
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -17,7 +18,7 @@ val benefitInfoTypeMap: Map<KType, NavType<*>> =
             // JSON null into null instead of throwing.
             override fun get(bundle: Bundle, key: String): Plan.BenefitDetails? {
                 val encoded = bundle.getString(key) ?: return null
-                return JsonProvider.instance.decodeFromString(
+                return AppJson.instance.decodeFromString(
                     Plan.BenefitDetails.serializer().nullable,
                     encoded
                 )
@@ -25,19 +26,19 @@ val benefitInfoTypeMap: Map<KType, NavType<*>> =
 
             // Throws on malformed text; unlike get, this path never yields null.
             override fun parseValue(value: String): Plan.BenefitDetails =
-                JsonProvider.instance.decodeFromString(Plan.BenefitDetails.serializer(), value)
+                AppJson.instance.decodeFromString(Plan.BenefitDetails.serializer(), value)
 
             // Written with the same encoder as serializeAsValue, so get and parseValue decode
             // either form the same way.
             override fun put(bundle: Bundle, key: String, value: Plan.BenefitDetails) {
                 bundle.putString(
                     key,
-                    JsonProvider.instance.encodeToString(Plan.BenefitDetails.serializer(), value)
+                    AppJson.instance.encodeToString(Plan.BenefitDetails.serializer(), value)
                 )
             }
 
             override fun serializeAsValue(value: Plan.BenefitDetails): String =
-                JsonProvider.instance.encodeToString(Plan.BenefitDetails.serializer(), value)
+                AppJson.instance.encodeToString(Plan.BenefitDetails.serializer(), value)
         }
     )
 
@@ -50,23 +51,23 @@ val subscriptionInfoTypeMap: Map<KType, NavType<*>> =
         typeOf<SubscriptionInfo>() to object : NavType<SubscriptionInfo>(false) {
             override fun get(bundle: Bundle, key: String): SubscriptionInfo? {
                 val encoded = bundle.getString(key) ?: return null
-                return JsonProvider.instance.decodeFromString(
+                return AppJson.instance.decodeFromString(
                     SubscriptionInfo.serializer().nullable,
                     encoded
                 )
             }
 
             override fun parseValue(value: String): SubscriptionInfo =
-                JsonProvider.instance.decodeFromString(SubscriptionInfo.serializer(), value)
+                AppJson.instance.decodeFromString(SubscriptionInfo.serializer(), value)
 
             override fun put(bundle: Bundle, key: String, value: SubscriptionInfo) {
                 bundle.putString(
                     key,
-                    JsonProvider.instance.encodeToString(SubscriptionInfo.serializer(), value)
+                    AppJson.instance.encodeToString(SubscriptionInfo.serializer(), value)
                 )
             }
 
             override fun serializeAsValue(value: SubscriptionInfo): String =
-                JsonProvider.instance.encodeToString(SubscriptionInfo.serializer(), value)
+                AppJson.instance.encodeToString(SubscriptionInfo.serializer(), value)
         }
     )

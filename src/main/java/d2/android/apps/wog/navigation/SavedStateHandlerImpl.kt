@@ -1,8 +1,9 @@
 package d2.android.apps.wog.navigation
 
+import unnamed.AppJson
+
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
-import unnamed.JsonProvider
 import unnamed.SavedStateHandle
 import unnamed.decodeFromString
 import unnamed.encodeToString
@@ -13,7 +14,7 @@ internal class SavedStateHandlerImpl : SavedStateHandler {
     ) {
         // A null result writes nothing, so any previously stored value stays in place.
         val stateResult = result
-            ?.let { JsonProvider.instance.encodeToString(it) }
+            ?.let { AppJson.instance.encodeToString(it) }
             ?: return
         this[SAVED_STATE_RESULT_KEY] = stateResult
     }
@@ -26,7 +27,7 @@ internal class SavedStateHandlerImpl : SavedStateHandler {
         getStateFlow<String?>(SAVED_STATE_RESULT_KEY, null)
             .collect { backStackResult ->
                 val serializedResult = backStackResult
-                    ?.let { JsonProvider.instance.decodeFromString<SavedStateResult>(it) }
+                    ?.let { AppJson.instance.decodeFromString<SavedStateResult>(it) }
                     ?: return@collect
                 onBackFromResultPageModel(serializedResult)
             }

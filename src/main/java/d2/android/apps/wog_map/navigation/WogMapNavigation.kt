@@ -1,5 +1,7 @@
 package d2.android.apps.wog_map.navigation
 
+import unnamed.AppJson
+
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -11,7 +13,6 @@ import androidx.navigation.navigation
 import kotlinx.serialization.builtins.nullable
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.JsonProvider
 
 // MapMode travels between destinations as a JSON string.
 val typeMapping: Map<KType, NavType<*>> = mutableMapOf<KType, NavType<*>>(
@@ -20,21 +21,21 @@ val typeMapping: Map<KType, NavType<*>> = mutableMapOf<KType, NavType<*>>(
         // decode to null rather than throw.
         override fun get(bundle: Bundle, key: String): MapMode? =
             bundle.getString(key)?.let {
-                JsonProvider.instance.decodeFromString(MapMode.serializer().nullable, it)
+                AppJson.instance.decodeFromString(MapMode.serializer().nullable, it)
             }
 
         // Must stay the inverse of serializeAsValue, because route strings built by one are read
         // back by the other.
         override fun parseValue(value: String): MapMode =
-            JsonProvider.instance.decodeFromString(MapMode.serializer(), value)
+            AppJson.instance.decodeFromString(MapMode.serializer(), value)
 
         // Stores the same JSON form that get decodes.
         override fun put(bundle: Bundle, key: String, value: MapMode) {
-            bundle.putString(key, JsonProvider.instance.encodeToString(MapMode.serializer(), value))
+            bundle.putString(key, AppJson.instance.encodeToString(MapMode.serializer(), value))
         }
 
         override fun serializeAsValue(value: MapMode): String =
-            JsonProvider.instance.encodeToString(MapMode.serializer(), value)
+            AppJson.instance.encodeToString(MapMode.serializer(), value)
     },
 )
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.navigation
 
+import unnamed.AppJson
+
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
@@ -11,7 +13,6 @@ import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.*
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
-import unnamed.JsonProvider
 
 // Nav types that pass the route arguments as JSON strings
 val typeMapping: Map<KType, NavType<*>> = mapOf(
@@ -20,42 +21,42 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
             bundle.getString(key)?.let {
                 // The nullable serializer turns a stored JSON null into null instead of throwing,
                 // and a missing key also gives null.
-                JsonProvider.instance.decodeFromString(CafeStartMode.serializer().nullable, it)
+                AppJson.instance.decodeFromString(CafeStartMode.serializer().nullable, it)
             }
 
         override fun parseValue(value: String): CafeStartMode =
-            JsonProvider.instance.decodeFromString(CafeStartMode.serializer(), value)
+            AppJson.instance.decodeFromString(CafeStartMode.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: CafeStartMode) {
             // The Bundle holds the JSON text, and get decodes it with the same serializer.
-            bundle.putString(key, JsonProvider.instance.encodeToString(CafeStartMode.serializer(), value))
+            bundle.putString(key, AppJson.instance.encodeToString(CafeStartMode.serializer(), value))
         }
 
         // The JSON is URI-encoded so its quotes and braces can sit in a route string. The JSON
         // format must stay in step with parseValue.
         override fun serializeAsValue(value: CafeStartMode): String =
-            Uri.encode(JsonProvider.instance.encodeToString(CafeStartMode.serializer(), value))
+            Uri.encode(AppJson.instance.encodeToString(CafeStartMode.serializer(), value))
     },
     typeOf<CafeStartMode.PartnerTicket>() to object : NavType<CafeStartMode.PartnerTicket>(isNullableAllowed = false) {
         override fun get(bundle: Bundle, key: String): CafeStartMode.PartnerTicket? =
             bundle.getString(key)?.let {
                 // Same nullable decode as for CafeStartMode.
-                JsonProvider.instance.decodeFromString(CafeStartMode.PartnerTicket.serializer().nullable, it)
+                AppJson.instance.decodeFromString(CafeStartMode.PartnerTicket.serializer().nullable, it)
             }
 
         override fun parseValue(value: String): CafeStartMode.PartnerTicket =
-            JsonProvider.instance.decodeFromString(CafeStartMode.PartnerTicket.serializer(), value)
+            AppJson.instance.decodeFromString(CafeStartMode.PartnerTicket.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: CafeStartMode.PartnerTicket) {
             bundle.putString(
                 key,
-                JsonProvider.instance.encodeToString(CafeStartMode.PartnerTicket.serializer(), value)
+                AppJson.instance.encodeToString(CafeStartMode.PartnerTicket.serializer(), value)
             )
         }
 
         // URI-encoded for the same reason as CafeStartMode.
         override fun serializeAsValue(value: CafeStartMode.PartnerTicket): String =
-            Uri.encode(JsonProvider.instance.encodeToString(CafeStartMode.PartnerTicket.serializer(), value))
+            Uri.encode(AppJson.instance.encodeToString(CafeStartMode.PartnerTicket.serializer(), value))
     },
 )
 

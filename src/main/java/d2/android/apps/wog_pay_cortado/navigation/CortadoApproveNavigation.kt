@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cortado.navigation
 
+import unnamed.AppJson
+
 import android.net.Uri
 import android.os.Bundle
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -21,7 +23,6 @@ import unnamed.CoffeeQrNavigationHost
 import unnamed.CoffeeQrNavigationHostFactory
 import unnamed.ConfirmDialogScreen
 import unnamed.CortadoApproveArgs
-import unnamed.JsonHolder
 
 // Carries the push payload through navigation arguments as JSON.
 private val cortadoApproveTypeMapping: Map<KType, NavType<*>> = mapOf(
@@ -30,19 +31,19 @@ private val cortadoApproveTypeMapping: Map<KType, NavType<*>> = mapOf(
             bundle.getString(key)?.let {
                 // The nullable serializer lets a missing bundle key come back as null instead of
                 // throwing.
-                JsonHolder.instance.decodeFromString(CortadoApproveArgs.serializer().nullable, it)
+                AppJson.instance.decodeFromString(CortadoApproveArgs.serializer().nullable, it)
             }
 
         override fun parseValue(value: String): CortadoApproveArgs =
-            JsonHolder.instance.decodeFromString(CortadoApproveArgs.serializer(), value)
+            AppJson.instance.decodeFromString(CortadoApproveArgs.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: CortadoApproveArgs) {
-            bundle.putString(key, JsonHolder.instance.encodeToString(CortadoApproveArgs.serializer(), value))
+            bundle.putString(key, AppJson.instance.encodeToString(CortadoApproveArgs.serializer(), value))
         }
 
         // The JSON is URI-encoded because it is embedded in the route string.
         override fun serializeAsValue(value: CortadoApproveArgs): String =
-            Uri.encode(JsonHolder.instance.encodeToString(CortadoApproveArgs.serializer(), value))
+            Uri.encode(AppJson.instance.encodeToString(CortadoApproveArgs.serializer(), value))
     }
 )
 

@@ -1,8 +1,9 @@
 package d2.android.apps.wog_wallet.data.remote.response
 
+import unnamed.AppJson
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.JsonProvider
 import unnamed.ResponseMessage
 import unnamed.ThreeDsResponse
 
@@ -21,7 +22,7 @@ data class ShopPutBalanceResponse(
         fun fromBody(body: String): ShopPutBalanceResponse? {
             // Any decode failure, including one missing InfoShop field, makes the whole result
             // null instead of throwing.
-            return runCatching { JsonProvider.instance.decodeFromString(serializer(), body) }.getOrNull()
+            return runCatching { AppJson.instance.decodeFromString(serializer(), body) }.getOrNull()
         }
     }
 
