@@ -15,8 +15,6 @@ import java.util.Set;
 import callbacks.ValueCallback;
 import callbacks.Task;
 
-import errors.ReflectionError;
-import errors.InvocationError;
 
 /**
  * Bottom sheet container. The last child is the sheet and any earlier children sit behind it, so

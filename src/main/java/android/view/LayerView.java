@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import errors.ReflectionError;
-import errors.InvocationError;
 
 /**
  * Stacks every child over the full bounds of this view.

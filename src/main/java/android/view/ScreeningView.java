@@ -1,6 +1,5 @@
 package android.view;
 
-import exceptions.InvalidMeasureSpecException;
 
 import android.content.Context;
 import android.util.AttributeSet;

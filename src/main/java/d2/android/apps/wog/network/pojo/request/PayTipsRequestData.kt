@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PayTipsRequestData(
-    override val token: String,
+    val token: String,
     @SerialName("apple_data")
     val appleData: String,
     @SerialName("google_data")

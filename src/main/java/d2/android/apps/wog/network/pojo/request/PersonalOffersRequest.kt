@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PersonalOffersRequest(
-    override val token: String,
+    val token: String,
     val type: Int
 ): BaseRequest()

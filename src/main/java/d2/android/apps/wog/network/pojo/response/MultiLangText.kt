@@ -1,7 +1,7 @@
 package d2.android.apps.wog.network.pojo.response
 
 import d2.android.apps.wog.ThisApp
-import database.GreenCardInfoEffect
+import unnamed.LocalizedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,10 +23,10 @@ data class MultiLangText(
         return multiLangVersion ?: ""
     }
 
-    fun toDbEntity(): GreenCardInfoEffect {
+    fun toDbEntity(): LocalizedName {
         // Arguments go in the order ua, ru, en, which differs from this class's en, ru, ua
         // declaration order.
-        return GreenCardInfoEffect(ua ?: "", ru ?: "", en ?: "")
+        return LocalizedName(ua ?: "", ru ?: "", en ?: "")
     }
 
     fun getLocalizationMessage(selectedAppLocale: String?): String {

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.pay_policy
 
 import kotlin.jvm.internal.Lambda
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class StoreOwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
 

@@ -1,8 +1,8 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.pay_policy
 
 import kotlin.jvm.internal.Lambda
-import lifecycle.ViewModelStore
-import lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
