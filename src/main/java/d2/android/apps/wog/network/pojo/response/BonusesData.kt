@@ -1,19 +1,18 @@
 package d2.android.apps.wog.network.pojo.response
 
 import kotlinx.serialization.Serializable
-import serializers.BonusSerializer
+import d2.android.apps.base.data.remote.api.serializer.FloatSerializer
 import kotlinx.serialization.SerialName
-import util.defaultFloat
 
 /**
- * Only ID is required; a missing Bonus falls back to defaultFloat(), and a missing Name or Type
+ * Only ID is required; a missing Bonus falls back to 0f, and a missing Name or Type
  * becomes null.
  */
 @Serializable
 data class BonusesData(
-    @Serializable(with = BonusSerializer::class)
+    @Serializable(with = FloatSerializer::class)
     @SerialName("Bonus")
-    val bonus: Float = defaultFloat(),
+    val bonus: Float = 0f,
 
     @SerialName("ID")
     val id: String,

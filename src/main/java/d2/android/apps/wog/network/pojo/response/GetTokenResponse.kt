@@ -1,7 +1,7 @@
 package d2.android.apps.wog.network.pojo.response
 
 import kotlinx.serialization.Serializable
-import serializers.BooleanSerializer
+import d2.android.apps.base.data.remote.api.serializer.BooleanSerializer
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 
 /**

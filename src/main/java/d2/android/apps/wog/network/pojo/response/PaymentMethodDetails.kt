@@ -1,6 +1,5 @@
 package d2.android.apps.wog.network.pojo.response
 
-import d2.android.apps.wog.utils.defaultDoubleValue
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PaymentMethodDetails(
     @SerialName("MaxCount") val maxCount: Int,
-    @SerialName("Debt") val debit: Double = defaultDoubleValue(),
+    @SerialName("Debt") val debit: Double = 0.0,
 
     @SerialName("DESCRIPTION_UA") val descriptionUa: String,
     @SerialName("DESCRIPTION_RU") val descriptionRu: String,

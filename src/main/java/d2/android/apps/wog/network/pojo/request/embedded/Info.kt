@@ -3,12 +3,11 @@ package d2.android.apps.wog.network.pojo.request.embedded
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import util.IdGenerator
 
 @Serializable
 data class Info(
     @Transient
-    val transactionId: String = IdGenerator.generate(),
+    val transactionId: String = "",
     @SerialName("BonusesData")
     val bonusesData: List<BonusesData>,
     @SerialName("Discounts")

@@ -5,11 +5,10 @@ import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.network.pojo.response.embedded.cafe.CafeCarInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.IdGenerator
 
 /**
- * Every field is nullable except orderComment, which gets a new IdGenerator.generateId() value on
- * each decode where its key is absent.
+ * Every field is nullable except orderComment, which is empty
+ * where its key is absent.
  */
 @Serializable
 data class CafeOrderStatusResponse(
@@ -22,5 +21,5 @@ data class CafeOrderStatusResponse(
     val time: Int? = null,
     val car: CafeCarInfo? = null,
     val products: List<CafeProductShort>? = null,
-    val orderComment: String = IdGenerator.generateId(),
+    val orderComment: String = "",
 ) : BaseResponse()

@@ -1,11 +1,10 @@
 package d2.android.apps.wog.network.pojo.response.embedded.insurance.history
 
 import kotlinx.serialization.Serializable
-import util.IdGenerator
 
 /**
- * Every field except dgoInsurSum must be present when decoding; a missing dgoInsurSum gets a fresh
- * IdGenerator.generate() value.
+ * Every field except dgoInsurSum must be present when decoding; a missing dgoInsurSum gets an empty
+ * string.
  */
 @Serializable
 data class PoliceInfo(
@@ -17,7 +16,7 @@ data class PoliceInfo(
     val dateFrom: String,
     val dateTo: String,
     val mainCode: String,
-    val dgoInsurSum: String = IdGenerator.generate(),
+    val dgoInsurSum: String = "",
     val franchise: Int,
     val risks: List<Risk>,
     val sum: Int,
