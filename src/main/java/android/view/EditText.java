@@ -1,17 +1,10 @@
 package android.view;
 
-import resources.PinAction;
+import d2.android.apps.wog.R;
 
-import events.GreenCardInfoEffect;
-import events.OkayEvent;
-import events.ValueChangedEvent;
+import timber.log.Timber;
 
-import exceptions.NotSupportedException;
-
-import logging.Logger;
-
-import compat.DrawableResources;
-import compat.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -37,8 +30,8 @@ public class EditText extends AppCompatEditText {
 	public final ValueChangedEvent valueChangedEvent = valueChangedEventTrigger.event;
 	private final OkayEvent.Trigger okayEventTrigger = new OkayEvent.Trigger();
 	public final OkayEvent okayEvent = okayEventTrigger.event;
-	private final GreenCardInfoEffect.Trigger errorStateChangedEventTrigger = new GreenCardInfoEffect.Trigger();
-	public final GreenCardInfoEffect errorStateChangedEvent = errorStateChangedEventTrigger.event;
+	private final ValueEvent.Trigger<Boolean> errorStateChangedEventTrigger = new ValueEvent.Trigger<>();
+	public final ValueEvent<Boolean> errorStateChangedEvent = errorStateChangedEventTrigger.event;
 	private String oldValue;
 	private boolean errorState;
 	private int normalColor;
@@ -155,9 +148,9 @@ public class EditText extends AppCompatEditText {
 
 
 
-	private final GreenCardInfoEffect.Trigger focusEventTrigger = new GreenCardInfoEffect.Trigger();
+	private final ValueEvent.Trigger<Boolean> focusEventTrigger = new ValueEvent.Trigger<>();
 
-	public GreenCardInfoEffect getFocusEvent() {
+	public ValueEvent<Boolean> getFocusEvent() {
 		return focusEventTrigger.event;
 	}
 
@@ -175,7 +168,7 @@ public class EditText extends AppCompatEditText {
 
 	@Override
 	public final void setOnFocusChangeListener(OnFocusChangeListener l) {
-		throw new NotSupportedException("Not supported. Use getFocusEvent()");
+		throw new UnsupportedOperationException("Not supported. Use getFocusEvent()");
 	}
 
 	/* Only the default color of the list is used. */
@@ -193,7 +186,7 @@ public class EditText extends AppCompatEditText {
 	private void updateTextColor() {
 		// While in error state, the error color replaces both the text and cursor color.
 		// normalColor is kept, so clearing the state restores it.
-		int newTextColor = errorState ? ResourceColors.getColor(getResources(), PinAction.errorColor) : normalColor;
+		int newTextColor = errorState ? ResourcesCompat.getColor(getResources(), R.color.errorColor, null) : normalColor;
 		super.setTextColor(newTextColor);
 		setCursorColor(newTextColor);
 	}
@@ -215,15 +208,15 @@ public class EditText extends AppCompatEditText {
 			final Field cursorDrawableField = editor.getClass().getDeclaredField("mCursorDrawable");
 			cursorDrawableField.setAccessible(true);
 			final Drawable[] drawables = new Drawable[2];
-			drawables[0] = DrawableResources.get(r, cursorDrawableResId);
-			drawables[1] = DrawableResources.get(r, cursorDrawableResId);
+			drawables[0] = ResourcesCompat.getDrawable(r, cursorDrawableResId, null);
+			drawables[1] = ResourcesCompat.getDrawable(r, cursorDrawableResId, null);
 			// SRC_IN keeps each drawable's shape and replaces its color.
 			drawables[0].setColorFilter(color, PorterDuff.Mode.SRC_IN);
 			drawables[1].setColorFilter(color, PorterDuff.Mode.SRC_IN);
 			cursorDrawableField.set(editor, drawables);
 
 		} catch (Throwable e) {
-			Logger.error(e, "setCursorColor");
+			Timber.e(e, "setCursorColor");
 		}
 	}
 

@@ -1,6 +1,5 @@
 package android.view;
 
-import listeners.ValueListener;
 
 import java.util.HashSet;
 import java.util.Set;

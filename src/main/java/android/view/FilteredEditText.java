@@ -1,13 +1,9 @@
 package android.view;
 
-import listeners.BiValueListener;
 
-import exceptions.FilterException;
 
-import functions.FilterFunction;
-import functions.ValueTransform;
 
-import util.ObjectUtils;
+import java.util.Objects;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -107,7 +103,7 @@ public class FilteredEditText extends EditText {
 				// Writing back re-enters this listener with the filtered text, which settles once
 				// the filters return it unchanged. A filter that only moves the selection has no
 				// effect here.
-				if (!ObjectUtils.areEqual(current.value, neww)) {
+				if (!Objects.equals(current.value, neww)) {
 					FilteredEditText.super.setValue(current.value);
 					setSelection(current.selectionStart, current.selectionEnd);
 				}
@@ -138,7 +134,7 @@ public class FilteredEditText extends EditText {
 						} catch (FilterException ignored) {
 						}
 				}
-				if (!ObjectUtils.areEqual(current.value, neww)) {
+				if (!Objects.equals(current.value, neww)) {
 					FilteredEditText.super.setValue(current.value);
 					setSelection(current.selectionStart, current.selectionEnd);
 				}
@@ -169,7 +165,7 @@ public class FilteredEditText extends EditText {
 						} catch (FilterException ignored) {
 						}
 				}
-				if (!ObjectUtils.areEqual(current.value, neww)) {
+				if (!Objects.equals(current.value, neww)) {
 					FilteredEditText.super.setValue(current.value);
 					setSelection(current.selectionStart, current.selectionEnd);
 				}

@@ -1,15 +1,11 @@
 package android.view;
 
-import exceptions.MaxLengthExceededException;
 
-import arrays.FilterArrays;
 
-import functions.ValueFilter;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import lombok.SneakyThrows;
 
 public class MaskedEditText extends FilteredEditText
 {
@@ -22,7 +18,7 @@ public class MaskedEditText extends FilteredEditText
     /**
      * Filters run in order: mask prefix removal, then otherFilters, then the length check. A
      * maxLength of -1 disables the check. A longer value throws MaxLengthExceededException, which
-     * SneakyThrows lets escape unchecked.
+     * FilteredEditText catches, keeping the old text.
      */
     public void setMaskParams(String mask, final String[] masks, final int maxLength, Filter[] otherFilters, final ValueFilter valueFilter)
     {
@@ -45,7 +41,7 @@ public class MaskedEditText extends FilteredEditText
                     return state;
                 }}},
                 otherFilters,
-                new Filter[] { new Filter() { @SneakyThrows public State get(State state) { if( maxLength == -1 ) return state; if( state.value.length() > maxLength ) throw new MaxLengthExceededException(); return state; }} }
+                new Filter[] { new Filter() { public State get(State state) throws FilterException { if( maxLength == -1 ) return state; if( state.value.length() > maxLength ) throw new MaxLengthExceededException(); return state; }} }
             )
         );
         

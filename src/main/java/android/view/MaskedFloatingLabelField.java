@@ -1,6 +1,5 @@
 package android.view;
 
-import functions.ValueFilter;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,5 @@
 package android.view;
 
-import events.GreenCardInfoEffect;
 
 /**
  * Selection state plus an event fired on changes.
@@ -11,5 +10,5 @@ public interface Selectable
 	
 	void setSelected(boolean value);
 	
-	GreenCardInfoEffect getSelectedStateChangedEvent();
+	ValueEvent<Boolean> getSelectedStateChangedEvent();
 }

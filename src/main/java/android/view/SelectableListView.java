@@ -1,22 +1,21 @@
 package android.view;
 
-import events.GreenCardInfoEffect;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import activities.InflaterHost;
+import android.app.Activity;
 
 /**
  * Inflates a layout via createLayout, adds one item view per item into the container found by
- * getContainerId, and tracks one selected item. The context must be an InflaterHost, or the cast
+ * getContainerId, and tracks one selected item. The context must be an Activity, or the cast
  * fails.
  */
 public abstract class SelectableListView<Item> extends FrameLayout
 {
-	private final GreenCardInfoEffect.EventTrigger itemSelectedEventTrigger = new GreenCardInfoEffect.EventTrigger();
+	private final ValueEvent.Trigger<Item> itemSelectedEventTrigger = new ValueEvent.Trigger<>();
 	private final ViewGroup container;
 	private Item[] items;
 	private Item selectedItem;
@@ -42,14 +41,14 @@ public abstract class SelectableListView<Item> extends FrameLayout
 			setLayoutTransition(transition);
 		}
 		
-		View view = createLayout(((InflaterHost)getContext()).getLayoutInflater(), this);
+		View view = createLayout(((Activity)getContext()).getLayoutInflater(), this);
 		// The container id must exist inside the inflated layout. setItems and setSelectedItem use
 		// it.
 		container = (ViewGroup)view.findViewById(getContainerId());
 		addView(view);
 	}
 	
-	public GreenCardInfoEffect getItemSelectedEvent()
+	public ValueEvent<Item> getItemSelectedEvent()
 	{
 		return itemSelectedEventTrigger.event;
 	}
@@ -75,7 +74,7 @@ public abstract class SelectableListView<Item> extends FrameLayout
 			setLayoutTransition(transition);
 		}
 		
-		View view = createLayout(((InflaterHost)getContext()).getLayoutInflater(), this);
+		View view = createLayout(((Activity)getContext()).getLayoutInflater(), this);
 		container = (ViewGroup)view.findViewById(getContainerId());
 		addView(view);
 	}
@@ -98,7 +97,7 @@ public abstract class SelectableListView<Item> extends FrameLayout
 			setLayoutTransition(transition);
 		}
 		
-		View view = createLayout(((InflaterHost)getContext()).getLayoutInflater(), this);
+		View view = createLayout(((Activity)getContext()).getLayoutInflater(), this);
 		container = (ViewGroup)view.findViewById(getContainerId());
 		addView(view);
 	}
@@ -123,7 +122,7 @@ public abstract class SelectableListView<Item> extends FrameLayout
 			setLayoutTransition(transition);
 		}
 		
-		View view = createLayout(((InflaterHost)getContext()).getLayoutInflater(), this);
+		View view = createLayout(((Activity)getContext()).getLayoutInflater(), this);
 		container = (ViewGroup)view.findViewById(getContainerId());
 		addView(view);
 	}
@@ -154,7 +153,7 @@ public abstract class SelectableListView<Item> extends FrameLayout
 		// The array is kept as passed, not copied.
 		this.items = items;
 		
-		LayoutInflater inflater = ((InflaterHost)getContext()).getLayoutInflater();
+		LayoutInflater inflater = ((Activity)getContext()).getLayoutInflater();
 		
 		// Container children map to items by index. setSelectedItem relies on this order.
 		container.removeAllViews();

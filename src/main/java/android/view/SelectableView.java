@@ -1,6 +1,5 @@
 package android.view;
 
-import events.GreenCardInfoEffect;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +10,7 @@ import android.widget.FrameLayout;
  */
 public abstract class SelectableView extends FrameLayout implements Selectable
 {
-	private final GreenCardInfoEffect.EventTrigger selectStateChangedEventTrigger = new GreenCardInfoEffect.EventTrigger();
+	private final ValueEvent.Trigger<Boolean> selectStateChangedEventTrigger = new ValueEvent.Trigger<>();
 	
 	public SelectableView(Context context) { super(context); }
 	public SelectableView(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -23,7 +22,7 @@ public abstract class SelectableView extends FrameLayout implements Selectable
 	}
 	
 	@Override
-	public GreenCardInfoEffect getSelectedStateChangedEvent()
+	public ValueEvent<Boolean> getSelectedStateChangedEvent()
 	{
 		return selectStateChangedEventTrigger.event;
 	}
