@@ -15,10 +15,11 @@ public class OkayEvent
 
 	public void removeListener(Runnable listener) { listeners.remove(listener); }
 
-	public static class Trigger
+	public static class Trigger implements Runnable
 	{
 		public final OkayEvent event = new OkayEvent();
 
+		@Override
 		public void run()
 		{
 			for (Runnable listener : new ArrayList<>(event.listeners))

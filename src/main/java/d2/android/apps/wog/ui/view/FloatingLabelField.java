@@ -1,12 +1,6 @@
 package d2.android.apps.wog.ui.view;
 
-import resources.IdResources;
-import resources.LayoutResources;
-import resources.ThemeResources;
-
-import events.GreenCardInfoAction;
-import events.GreenCardInfoEffect;
-import events.ValueChangedEvent;
+import d2.android.apps.wog.R;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -16,17 +10,20 @@ import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Dimens;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.OkayEvent;
+import android.view.ValueChangedEvent;
+import android.view.ValueEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import java.util.Random;
+import androidx.core.content.res.ResourcesCompat;
 
-import units.PromoCodeDao;
-import util.ResourceColors;
+import java.util.Random;
 
 /**
  * A number field with a label and an underline. Label and underline switch to the theme error
@@ -45,14 +42,14 @@ public class FloatingLabelField extends FrameLayout {
   /**
    * Package-visible so LabelScaleListener can forward value changes after scaling the label.
    */
-  final ValueChangedEvent.ValueChangedEventTrigger valueChangedEventTrigger = new ValueChangedEvent.ValueChangedEventTrigger();
+  final ValueChangedEvent.Trigger valueChangedEventTrigger = new ValueChangedEvent.Trigger();
   public final ValueChangedEvent valueChangedEvent  = valueChangedEventTrigger.event;
 
-  private final GreenCardInfoAction.GreenCardInfoActionTrigger okayEventTrigger = new GreenCardInfoAction.GreenCardInfoActionTrigger();
-  public final GreenCardInfoAction okayEvent = okayEventTrigger.event;
+  private final OkayEvent.Trigger okayEventTrigger = new OkayEvent.Trigger();
+  public final OkayEvent okayEvent = okayEventTrigger.event;
 
-  private final GreenCardInfoEffect.GreenCardInfoEffectTrigger errorStateChangedEventTrigger = new GreenCardInfoEffect.GreenCardInfoEffectTrigger();
-  public final GreenCardInfoEffect errorStateChangedEvent = errorStateChangedEventTrigger.event;
+  private final ValueEvent.Trigger<Boolean> errorStateChangedEventTrigger = new ValueEvent.Trigger<>();
+  public final ValueEvent<Boolean> errorStateChangedEvent = errorStateChangedEventTrigger.event;
 
   /* Constructor */
   public FloatingLabelField(Context context) {
@@ -60,10 +57,10 @@ public class FloatingLabelField extends FrameLayout {
     Context c = getContext();
     View view = LayoutInflater
         .from(c)
-        .inflate(LayoutResources.fieldLayout, this, false);
+        .inflate(R.layout.view_floating_label_field, this, false);
 
-    labelTextView = (TextView) view.findViewById(IdResources.label);
-    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+    labelTextView = (TextView) view.findViewById(R.id.label_textview);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(R.id.edit_text_container);
 
     editText = initEditText(c);
     editText.setId(new Random().nextInt());
@@ -72,9 +69,9 @@ public class FloatingLabelField extends FrameLayout {
     // 16 dp above and 4 dp below leave room for the label over the text. setTextSizeSp replaces
     // these values later.
     editText.setPadding(0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        (int) Dimens.INSTANCE.dpToPx(16, c),
         0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+        (int) Dimens.INSTANCE.dpToPx(4, c)
     );
     editText.setBackground(null);
 
@@ -85,10 +82,10 @@ public class FloatingLabelField extends FrameLayout {
 
     // An error-state change recolours the underline and label before this field's own listeners
     // hear of it.
-    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
 
     editTextContainer.addView(editText);
-    underline = view.findViewById(IdResources.underline);
+    underline = view.findViewById(R.id.underline);
     addView(view);
   }
 
@@ -105,14 +102,14 @@ public class FloatingLabelField extends FrameLayout {
     // hintColor and underlineColor stay 0, which Android treats as fully transparent, until their
     // setters run.
     labelTextView.setTextColor(getErrorState()
-        ? ResourceColors.getColor(getResources(), ThemeResources.errorColor)
+        ? ResourcesCompat.getColor(getResources(), R.color.error_red, null)
         : hintColor
     );
   }
 
   private void updateUnderlineColor() {
     underline.setBackgroundColor(getErrorState()
-        ? ResourceColors.getColor(getResources(), ThemeResources.errorColor)
+        ? ResourcesCompat.getColor(getResources(), R.color.error_red, null)
         : this.underlineColor
     );
   }
@@ -133,18 +130,18 @@ public class FloatingLabelField extends FrameLayout {
     Context c = getContext();
     View view = LayoutInflater
         .from(c)
-        .inflate(LayoutResources.fieldLayout, this, false);
-    labelTextView = (TextView) view.findViewById(IdResources.label);
-    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+        .inflate(R.layout.view_floating_label_field, this, false);
+    labelTextView = (TextView) view.findViewById(R.id.label_textview);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(R.id.edit_text_container);
 
     editText = initEditText(c);
     editText.setId(new Random().nextInt());
     editText.setGravity(Gravity.LEFT | Gravity.TOP);
     editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     editText.setPadding(0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        (int) Dimens.INSTANCE.dpToPx(16, c),
         0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+        (int) Dimens.INSTANCE.dpToPx(4, c)
     );
     editText.setBackground(null);
 
@@ -153,10 +150,10 @@ public class FloatingLabelField extends FrameLayout {
     editText.okayEvent.addListener(okayEventTrigger);
 
 
-    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
 
     editTextContainer.addView(editText);
-    underline = view.findViewById(IdResources.underline);
+    underline = view.findViewById(R.id.underline);
     addView(view);
   }
 
@@ -175,18 +172,18 @@ public class FloatingLabelField extends FrameLayout {
     Context c = getContext();
     View view = LayoutInflater
         .from(c)
-        .inflate(LayoutResources.fieldLayout, this, false);
-    labelTextView = (TextView) view.findViewById(IdResources.label);
-    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+        .inflate(R.layout.view_floating_label_field, this, false);
+    labelTextView = (TextView) view.findViewById(R.id.label_textview);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(R.id.edit_text_container);
 
     editText = initEditText(c);
     editText.setId(new Random().nextInt());
     editText.setGravity(Gravity.LEFT | Gravity.TOP);
     editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     editText.setPadding(0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        (int) Dimens.INSTANCE.dpToPx(16, c),
         0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+        (int) Dimens.INSTANCE.dpToPx(4, c)
     );
     editText.setBackground(null);
 
@@ -194,10 +191,10 @@ public class FloatingLabelField extends FrameLayout {
 
     editText.okayEvent.addListener(okayEventTrigger);
 
-    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
 
     editTextContainer.addView(editText);
-    underline = view.findViewById(IdResources.underline);
+    underline = view.findViewById(R.id.underline);
     addView(view);
   }
 
@@ -206,19 +203,19 @@ public class FloatingLabelField extends FrameLayout {
     Context c = getContext();
     View view = LayoutInflater
         .from(c)
-        .inflate(LayoutResources.fieldLayout, this, false);
+        .inflate(R.layout.view_floating_label_field, this, false);
 
-    labelTextView = (TextView) view.findViewById(IdResources.label);
-    ViewGroup editTextContainer = (ViewGroup) view.findViewById(IdResources.editTextContainer);
+    labelTextView = (TextView) view.findViewById(R.id.label_textview);
+    ViewGroup editTextContainer = (ViewGroup) view.findViewById(R.id.edit_text_container);
 
     editText = initEditText(c);
     editText.setId(new Random().nextInt());
     editText.setGravity(Gravity.LEFT | Gravity.TOP);
     editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     editText.setPadding(0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(16, c),
+        (int) Dimens.INSTANCE.dpToPx(16, c),
         0,
-        (int) PromoCodeDao.INSTANCE.dpToPx(4, c)
+        (int) Dimens.INSTANCE.dpToPx(4, c)
     );
     editText.setBackground(null);
 
@@ -227,10 +224,10 @@ public class FloatingLabelField extends FrameLayout {
     editText.okayEvent.addListener(okayEventTrigger);
 
 
-    editText.errorStateChangedEvent.addConsumer(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
 
     editTextContainer.addView(editText);
-    underline = view.findViewById(IdResources.underline);
+    underline = view.findViewById(R.id.underline);
     addView(view);
   }
 
@@ -296,7 +293,7 @@ public class FloatingLabelField extends FrameLayout {
 
   public void setHintColorResId(int colorId) {
 
-    setHintColor(ResourceColors.getColor(getResources(), colorId));
+    setHintColor(ResourcesCompat.getColor(getResources(), colorId, null));
   }
 
   public void setImeOptions(int imeOptions) {
@@ -340,7 +337,7 @@ public class FloatingLabelField extends FrameLayout {
 
   public void setTextColorResId(int colorId) {
 
-    setTextColor(ResourceColors.getColor(getResources(), colorId));
+    setTextColor(ResourcesCompat.getColor(getResources(), colorId, null));
   }
 
   public void setTextSizeSp(float size) {
@@ -350,13 +347,13 @@ public class FloatingLabelField extends FrameLayout {
     // Padding follows the text size: the size in dp on top and a quarter of it below. For example,
     // size 20 gives the px of 20 dp on top and a quarter of that below. The size is truncated to
     // an integer first.
-    labelTextView.setPadding(0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c), 0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c) / 4);
+    labelTextView.setPadding(0, (int) Dimens.INSTANCE.dpToPx((int) size, c), 0, (int) Dimens.INSTANCE.dpToPx((int) size, c) / 4);
 
     // The label scales around a pivot four times the size in dp above its top.
-    labelTextView.setPivotY(-PromoCodeDao.INSTANCE.dpToPx((int) size, c) * 4);
+    labelTextView.setPivotY(-Dimens.INSTANCE.dpToPx((int) size, c) * 4);
 
     editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-    editText.setPadding(0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c), 0, (int) PromoCodeDao.INSTANCE.dpToPx((int) size, c) / 4);
+    editText.setPadding(0, (int) Dimens.INSTANCE.dpToPx((int) size, c), 0, (int) Dimens.INSTANCE.dpToPx((int) size, c) / 4);
   }
 
   public void setUnderlineColor(int color) {
@@ -367,7 +364,7 @@ public class FloatingLabelField extends FrameLayout {
 
   public void setUnderlineColorResId(int colorId) {
 
-    setUnderlineColor(ResourceColors.getColor(getResources(), colorId));
+    setUnderlineColor(ResourcesCompat.getColor(getResources(), colorId, null));
   }
 
 }

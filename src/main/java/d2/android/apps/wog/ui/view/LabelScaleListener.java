@@ -1,14 +1,13 @@
 package d2.android.apps.wog.ui.view;
 
-import listeners.ValueListener;
+import android.view.BiValueListener;
 
-import util.ScaleAnimator;
 
 /*
    Listens to value changes of the edit text, scales the label (animated when the field is shown)
    and forwards the change to valueChangedEventTrigger.
  */
-class LabelScaleListener implements ValueListener {
+class LabelScaleListener implements BiValueListener {
   final FloatingLabelField field;
 
   private void applyScale(final Float factor) {
