@@ -5,13 +5,10 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.FilteredEditText;
 import android.view.FilteredFloatingLabelField;
+import android.view.ValidationException;
 import android.view.inputmethod.EditorInfo;
 
 import d2.android.apps.wog.R;
-
-import errors.ValidationException;
-
-import lombok.SneakyThrows;
 
 public class SmsCodeField extends FilteredFloatingLabelField {
 
@@ -26,10 +23,8 @@ public class SmsCodeField extends FilteredFloatingLabelField {
     setInputType(InputType.TYPE_CLASS_NUMBER);
     setFilters(new FilteredEditText.Filter() {
       @Override
-      @SneakyThrows
-      public FilteredEditText.State get(FilteredEditText.State state) {
-        // Input longer than 4 characters is rejected by throwing; SneakyThrows lets the checked
-        // exception leave a method that does not declare it.
+      public FilteredEditText.State get(FilteredEditText.State state) throws ValidationException {
+        // Input longer than 4 characters is rejected by throwing, and the field keeps its old text.
         if (state.value.length() > 4) throw new ValidationException();
         return state;
       }

@@ -1,11 +1,10 @@
 package d2.android.apps.wog.ui.view;
 
-import validation.ValidationException;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.FilteredEditText;
 import android.view.FilteredFloatingLabelField;
+import android.view.ValidationException;
 
 public class PersonNameField extends FilteredFloatingLabelField {
   public PersonNameField(Context context, AttributeSet attrs) {
@@ -13,8 +12,8 @@ public class PersonNameField extends FilteredFloatingLabelField {
     setFilters(
         new FilteredEditText.Filter() {
           @Override
-          public Object get(Object value) {
-            return filter((FilteredEditText.State) value);
+          public FilteredEditText.State get(FilteredEditText.State value) {
+            return filter(value);
           }
 
           public FilteredEditText.State filter(FilteredEditText.State value) {
@@ -35,8 +34,8 @@ public class PersonNameField extends FilteredFloatingLabelField {
         },
         new FilteredEditText.Filter() {
           @Override
-          public Object get(Object value) {
-            return filter((FilteredEditText.State) value);
+          public FilteredEditText.State get(FilteredEditText.State value) {
+            return filter(value);
           }
 
           public FilteredEditText.State filter(FilteredEditText.State value) {
