@@ -1,11 +1,10 @@
 package d2.android.apps.wog.ui.main_activity.shop;
 
-import filters.StringFilter;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.FilteredEditText;
 import android.view.MaskedFloatingLabelField;
+import android.view.ValueFilter;
 
 /**
  * The first filter strips everything but digits. The second inserts separators. The clean filter
@@ -17,9 +16,9 @@ public class PhoneField extends MaskedFloatingLabelField {
     super(context, attributeset);
     FilteredEditText.Filter[] filters = new FilteredEditText.Filter[] {
         new FilteredEditText.Filter() {
-          @Override public Object get(Object value) {
+          @Override public FilteredEditText.State get(FilteredEditText.State value) {
 
-            return filter((FilteredEditText.State)value);
+            return filter(value);
           }
 
           public FilteredEditText.State filter(FilteredEditText.State value) {
@@ -47,9 +46,9 @@ public class PhoneField extends MaskedFloatingLabelField {
           }
         },
         new FilteredEditText.Filter() {
-          @Override public Object get(Object o) {
+          @Override public FilteredEditText.State get(FilteredEditText.State o) {
 
-            return filter((FilteredEditText.State)o);
+            return filter(o);
           }
 
           public FilteredEditText.State filter(FilteredEditText.State state) {
@@ -111,10 +110,10 @@ public class PhoneField extends MaskedFloatingLabelField {
     // These are alternative leading forms passed along with the +380 mask prefix.
     String[] maskPrefixAfter = new String[] { "+380", "380", "80", "0" };
     int numberLength = 12;
-    setMaskParams(maskPrefix, maskPrefixAfter, numberLength, filters, new StringFilter() {
-      @Override public Object get(Object value) {
+    setMaskParams(maskPrefix, maskPrefixAfter, numberLength, filters, new ValueFilter() {
+      @Override public String get(String value) {
 
-        return clean((String)value);
+        return clean(value);
       }
 
       public String clean(String s) {
