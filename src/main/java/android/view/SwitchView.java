@@ -1,9 +1,5 @@
 package android.view;
 
-import errors.CafeProductDaoImpl;
-import errors.GreenCardInfoAction;
-import errors.InvocationException;
-
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -142,7 +138,7 @@ public class SwitchView extends LinearLayout {
 			}
 		}
 		// This is reached when requireIndex is negative or not below the visible child count.
-		throw new CafeProductDaoImpl("index: " + requireIndex);
+		throw new IndexOutOfBoundsException("index: " + requireIndex);
 	}
 
 	public int getVisibleChildCount() {
@@ -251,14 +247,14 @@ public class SwitchView extends LinearLayout {
 			View child = getChildAt(i);
 			try {
 				// Only children with a public setTransitionDuration(long) get the value. A failure
-				// inside it is rethrown as InvocationException carrying the child's exception.
+				// inside it is rethrown as InvocationError carrying the child's exception.
 				child.getClass().getMethod("setTransitionDuration", long.class).invoke(child, value);
 			}
 			catch (IllegalAccessException e) {
-				throw new GreenCardInfoAction(e);
+				throw new ReflectionError(e);
 			}
 			catch (InvocationTargetException e) {
-				throw new InvocationException(e.getTargetException());
+				throw new InvocationError(e.getTargetException());
 			}
 			catch (NoSuchMethodException e) {
 				// Children without this method are left as they are.
@@ -278,10 +274,10 @@ public class SwitchView extends LinearLayout {
 				child.getClass().getMethod("setTransitionsEnabled", boolean.class).invoke(child, value);
 			}
 			catch (IllegalAccessException e) {
-				throw new GreenCardInfoAction(e);
+				throw new ReflectionError(e);
 			}
 			catch (InvocationTargetException e) {
-				throw new InvocationException(e.getTargetException());
+				throw new InvocationError(e.getTargetException());
 			}
 			catch (NoSuchMethodException e) {
 				// Children without this method are left as they are.

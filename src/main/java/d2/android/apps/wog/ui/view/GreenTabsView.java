@@ -1,8 +1,6 @@
 package d2.android.apps.wog.ui.view;
 
-import resources.ThemeResources;
-import resources.IdResources;
-import resources.LayoutResources;
+import d2.android.apps.wog.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,35 +22,35 @@ public class GreenTabsView extends TabsView {
 
   @Override
   protected ViewGroup getTabsContainer(View layout) {
-    return (ViewGroup) layout.findViewById(IdResources.tabsContainer);
+    return (ViewGroup) layout.findViewById(R.id.tabs_container);
   }
 
   @Override
   protected View createLayout(LayoutInflater inflater, ViewGroup container) {
-    return inflater.inflate(LayoutResources.tabsLayout, container, false);
+    return inflater.inflate(R.layout.view_green_tabs, container, false);
   }
 
   @Override
   protected View createTabView(Tab tab, LayoutInflater inflater, ViewGroup container) {
-    View view = inflater.inflate(LayoutResources.tabLayout, container, false);
-    ((TextView) view.findViewById(IdResources.title)).setText(tab.getTitle());
+    View view = inflater.inflate(R.layout.item_green_tab, container, false);
+    ((TextView) view.findViewById(R.id.title)).setText(tab.getTitle());
     return view;
   }
 
   @Override
   protected void onTabStateChanged(View tabView, boolean selected) {
-    View indicator = tabView.findViewById(IdResources.tabIndicator);
+    View indicator = tabView.findViewById(R.id.tab_indicator);
     // The background is reset on every state change, not only on selection.
-    indicator.setBackgroundResource(ThemeResources.tabBackground);
+    indicator.setBackgroundResource(R.drawable.green_tab_indicator);
 
-    TextView title = (TextView) tabView.findViewById(IdResources.title);
+    TextView title = (TextView) tabView.findViewById(R.id.title);
     if (selected) {
       indicator.setVisibility(VISIBLE);
-      title.setTextColor(getResources().getColor(ThemeResources.selectedTabColor));
+      title.setTextColor(getResources().getColor(R.color.selected_tab_color));
     } else {
       // INVISIBLE rather than GONE keeps the tab's size the same when the selection changes.
       indicator.setVisibility(INVISIBLE);
-      title.setTextColor(getResources().getColor(ThemeResources.unselectedTabColor));
+      title.setTextColor(getResources().getColor(R.color.unselected_tab_color));
     }
   }
 }

@@ -1,22 +1,22 @@
 package d2.android.apps.wog.ui.main_activity.shop.buy_product
 
-import resources.R
-import events.GreenCardInfoAction
-import events.GreenCardInfoEffect
+import d2.android.apps.wog.R
 import android.content.Context
 import android.util.AttributeSet
+import android.view.OkayEvent
+import android.view.Tab
+import android.view.ValueEvent
 import android.widget.FrameLayout
-import tabs.TabItem
 
-class BuyYourselfTab(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet), TabItem {
+class BuyYourselfTab(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet), Tab {
 
-    private val errorStateEvents = GreenCardInfoEffect.Emitter()
+    private val errorStateEvents = ValueEvent.Trigger<Boolean>()
     /**
      * Only the event side is kept, so this class never fires it.
      */
-    private val okayEvents = GreenCardInfoAction.Emitter().event
+    private val okayEvents = OkayEvent.Trigger().event
 
-    fun getErrorStateChangedEvent(): GreenCardInfoEffect = errorStateEvents.event
+    fun getErrorStateChangedEvent(): ValueEvent<Boolean> = errorStateEvents.event
     override fun getOkayEvent() = okayEvents
 
     /**
