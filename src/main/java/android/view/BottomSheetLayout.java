@@ -5,16 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import util.DpUtils;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
-
-import callbacks.ValueCallback;
-import callbacks.Task;
-
 
 /**
  * Bottom sheet container. The last child is the sheet and any earlier children sit behind it, so
@@ -37,7 +31,7 @@ public class BottomSheetLayout extends FrameLayout {
     private static final byte STATE_SWIPE = 2;
 
     private final int dragThreshold;
-    private final Set<ValueCallback<Boolean>> onExpandListeners = new HashSet<>();
+    private final Set<ValueListener<Boolean>> onExpandListeners = new HashSet<>();
 
     /**
      * Shift and pointer position at the last down. Moves and releases are measured against these
@@ -71,7 +65,7 @@ public class BottomSheetLayout extends FrameLayout {
         layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING);
         setLayoutTransition(layoutTransition);
         
-        dragThreshold = DpUtils.toPixels(DRAG_THRESHOLD_DP, getContext());
+        dragThreshold = (int) Dimens.INSTANCE.dpToPx(DRAG_THRESHOLD_DP, getContext());
     }
 
     public BottomSheetLayout(Context context, AttributeSet attrs) {
@@ -83,7 +77,7 @@ public class BottomSheetLayout extends FrameLayout {
         layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING);
         setLayoutTransition(layoutTransition);
 
-        dragThreshold = DpUtils.toPixels(DRAG_THRESHOLD_DP, getContext());
+        dragThreshold = (int) Dimens.INSTANCE.dpToPx(DRAG_THRESHOLD_DP, getContext());
     }
 
     public BottomSheetLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -95,7 +89,7 @@ public class BottomSheetLayout extends FrameLayout {
         layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING);
         setLayoutTransition(layoutTransition);
 
-        dragThreshold = DpUtils.toPixels(DRAG_THRESHOLD_DP, getContext());
+        dragThreshold = (int) Dimens.INSTANCE.dpToPx(DRAG_THRESHOLD_DP, getContext());
     }
 
     public BottomSheetLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -107,7 +101,7 @@ public class BottomSheetLayout extends FrameLayout {
         layoutTransition.disableTransitionType(LayoutTransition.DISAPPEARING);
         setLayoutTransition(layoutTransition);
 
-        dragThreshold = DpUtils.toPixels(DRAG_THRESHOLD_DP, getContext());
+        dragThreshold = (int) Dimens.INSTANCE.dpToPx(DRAG_THRESHOLD_DP, getContext());
     }
 
     private void setShift(int shift) {
@@ -135,7 +129,7 @@ public class BottomSheetLayout extends FrameLayout {
      * The set holds a listener once even if it is added twice, and calls listeners in no fixed
      * order.
      */
-    public void addOnExpandListener(ValueCallback<Boolean> listener) {
+    public void addOnExpandListener(ValueListener<Boolean> listener) {
         onExpandListeners.add(listener);
     }
 
@@ -402,7 +396,7 @@ public class BottomSheetLayout extends FrameLayout {
             return false;
     }
 
-    public void removeOnExpandListener(ValueCallback<Boolean> listener) {
+    public void removeOnExpandListener(ValueListener<Boolean> listener) {
         onExpandListeners.remove(listener);
     }
 
@@ -416,12 +410,12 @@ public class BottomSheetLayout extends FrameLayout {
         setTransitionsEnabled(true);
 
         this.expanded = expanded;
-        for (ValueCallback<Boolean> listener : onExpandListeners)
+        for (ValueListener<Boolean> listener : onExpandListeners)
             listener.run(expanded);
         setShift(0);
         // Posted rather than done inline, so the layout requested just above still runs with
         // transitions on.
-        post(new Task() {
+        post(new Runnable() {
             @Override
             public void run() {
                 setTransitionsEnabled(false);

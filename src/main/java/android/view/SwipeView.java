@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import util.PromoCodeDao;
-
 /**
  * Drags the SwitchView shift with the finger. On release it restores, switches forward or switches
  * back.
@@ -20,9 +18,9 @@ public class SwipeView extends SwitchView
 	private static final int DRAG_THRESHOLD_DP = 8;
 	
 	/**
-	 * 8 dp converted to pixels through PromoCodeDao.
+	 * 8 dp converted to pixels through Dimens.
 	 */
-	private final int dragThreshold = (int)PromoCodeDao.INSTANCE.dpToPx(DRAG_THRESHOLD_DP, getContext());
+	private final int dragThreshold = (int)Dimens.INSTANCE.dpToPx(DRAG_THRESHOLD_DP, getContext());
 	private byte state = STATE_NORMAL;
 	private int downShift;
 	private float downX, downY;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.BaseActivity;
+import android.app.Activity;
 
 /**
  * Mirrors a SwitchView in one child view, which is replaced or refreshed whenever the switch view
@@ -17,7 +17,7 @@ public abstract class SwitchIndicator extends FrameLayout {
 	 * This runs after the super constructor, so getContext() is already set. The context must be a
 	 * BaseActivity, or construction throws ClassCastException.
 	 */
-	private final LayoutInflater inflater = ((BaseActivity) getContext()).getLayoutInflater();
+	private final LayoutInflater inflater = ((Activity) getContext()).getLayoutInflater();
 	private View view;
 	private SwitchView.SwitchListener switchListener = new SwitchView.SwitchListener() {
 		public void onSwitch(int newIndex, View newChild) {
