@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.FilteredEditText;
 import android.view.MaskedEditText;
+import android.view.ValueFilter;
 
-import util.ValueCleaner;
 
 public class PhoneEditText extends MaskedEditText {
     public PhoneEditText(Context context, AttributeSet attrs) {
@@ -16,8 +16,8 @@ public class PhoneEditText extends MaskedEditText {
         FilteredEditText.Filter[] filters = new FilteredEditText.Filter[] {
                 new FilteredEditText.Filter() {
                     @Override
-                    public Object get(Object arg) {
-                        String value = ((FilteredEditText.State) arg).toEncodedString();
+                    public FilteredEditText.State get(FilteredEditText.State arg) {
+                        String value = arg.toEncodedString();
                         // Separators are stripped first so the next filter can re-insert them at
                         // fresh positions; otherwise each edit would add another set.
                         value = value.replace(" ", "").replace("-", "");
@@ -34,8 +34,8 @@ public class PhoneEditText extends MaskedEditText {
                 },
                 new FilteredEditText.Filter() {
                     @Override
-                    public Object get(Object arg) {
-                        FilteredEditText.State state = (FilteredEditText.State) arg;
+                    public FilteredEditText.State get(FilteredEditText.State arg) {
+                        FilteredEditText.State state = arg;
                         String result = state.value;
                         int selectStart = state.selectionStart;
                         int selectEnd = state.selectionEnd;
@@ -68,10 +68,10 @@ public class PhoneEditText extends MaskedEditText {
                 new String[] {"+380", "380", "80", "0"},
                 2 + 3 + 3 + 2 + 2,
                 filters,
-                new ValueCleaner() {
+                new ValueFilter() {
                     @Override
-                    public Object get(Object value) {
-                        return ((String) value).replace(" ", "").replace("-", "");
+                    public String get(String value) {
+                        return value.replace(" ", "").replace("-", "");
                     }
                 });
     }

@@ -1,7 +1,6 @@
 package d2.android.apps.wog.ui.view;
 
-import res.IdResources;
-import res.LayoutResources;
+import d2.android.apps.wog.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,10 +19,10 @@ public class SwitchIndicator extends android.view.SwitchIndicator {
         // Recorded before the null check, because inflating below makes transition non-null.
         boolean recycled = transition != null;
         if (transition == null) {
-            transition = inflater.inflate(LayoutResources.switch_indicator, parent, false);
+            transition = inflater.inflate(R.layout.switch_indicator, parent, false);
         }
 
-        ViewGroup indicator = (ViewGroup) transition.findViewById(IdResources.indicator_container);
+        ViewGroup indicator = (ViewGroup) transition.findViewById(R.id.indicator_container);
 
         // Only a reused view carries dots from a previous build
         if (recycled) {
@@ -32,14 +31,14 @@ public class SwitchIndicator extends android.view.SwitchIndicator {
 
         // One dot per visible child of the pager.
         for (int i = 0, count = pager.getVisibleChildCount(); i < count; ++i) {
-            indicator.addView(inflater.inflate(LayoutResources.switch_indicator_item, indicator, false));
+            indicator.addView(inflater.inflate(R.layout.switch_indicator_item, indicator, false));
         }
         return transition;
     }
 
     @Override
     protected void onUpdate(View transition, int position) {
-        ViewGroup indicator = (ViewGroup) transition.findViewById(IdResources.indicator_container);
+        ViewGroup indicator = (ViewGroup) transition.findViewById(R.id.indicator_container);
         // Only the dot at position is selected; a position outside the range leaves none selected.
         for (int i = 0, count = indicator.getChildCount(); i < count; ++i) {
             indicator.getChildAt(i).setSelected(i == position);
