@@ -2,7 +2,6 @@ package d2.android.apps.wog.network.pojo.response.fines
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import payment.PaymentStatusDefaults
 
 /**
  * Properties without defaults must be present in the JSON or decoding fails. dpreparation is read
@@ -26,13 +25,13 @@ data class FineInfoData(
     @SerialName("dperpetration")
     val dpreparation: String,
     var statusCode: Int,
-    val paymentStatus: Int = PaymentStatusDefaults.defaultStatus(),
+    val paymentStatus: Int = -1,
     val fineDateStamp: Long? = null,
     var paymentDateStamp: Long? = null
 ) {
 
     /**
-     * Codes for paymentStatus. Its default comes from PaymentStatusDefaults, not from these
+     * Codes for paymentStatus. Its default, -1 (unknown), is none of these
      * constants.
      */
     companion object {
