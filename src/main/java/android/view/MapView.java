@@ -1,13 +1,6 @@
 package android.view;
 
-import getViewModelOf.ObjectDetectorOptions;
-
-import getViewModelOf.PinAction;
-
-import actions.DelayedAction;
-
-import exceptions.InvocationWrapperException;
-import exceptions.ReflectiveAccessException;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
@@ -18,13 +11,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Hosts one ObjectDetectorOptions child, created 512 ms after construction and centered inside
+ * Hosts one Google Maps MapView child, created 512 ms after construction and centered inside
  * this view.
  */
 public class MapView extends ViewGroup
 {
-private ObjectDetectorOptions mapView;
-private PinAction onMapReadyCallback;
+private com.google.android.gms.maps.MapView mapView;
+private OnMapReadyCallback onMapReadyCallback;
 private boolean alreadyMeasured;
 protected final LayoutTransition layoutTransition = new LayoutTransition();
 
@@ -32,7 +25,7 @@ protected final LayoutTransition layoutTransition = new LayoutTransition();
  * Throws AssertionError on null. Before the child exists the callback is stored, and a later call
  * replaces an earlier one. Once the child exists, the callback is passed on at once.
  */
-public void getMapAsync(PinAction onMapReadyCallback)
+public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 {
 	if( onMapReadyCallback == null )
 		throw new AssertionError("onMapReadyCallback == null");
@@ -60,7 +53,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 		// Creation is deferred by 512 ms. If the view is not shown when this runs, it returns and
 		// nothing schedules it again, so the child is never created.
 		postDelayed(
-			new DelayedAction()
+			new Runnable()
 			{
 				@Override
 				public void run()
@@ -68,7 +61,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 					if( !isShown() )
 						return;
 					
-					mapView = new ObjectDetectorOptions(getContext());
+					mapView = new com.google.android.gms.maps.MapView(getContext());
 					// The child is taken through create, start and resume before it receives any
 					// callback. onDetachedFromWindow runs the reverse order.
 					mapView.onCreate(new Bundle());
@@ -102,7 +95,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 		setLayoutTransition(layoutTransition);
 		
 		postDelayed(
-			new DelayedAction()
+			new Runnable()
 			{
 				@Override
 				public void run()
@@ -110,7 +103,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 					if( !isShown() )
 						return;
 					
-					mapView = new ObjectDetectorOptions(getContext());
+					mapView = new com.google.android.gms.maps.MapView(getContext());
 					mapView.onCreate(new Bundle());
 					mapView.onStart();
 					mapView.onResume();
@@ -137,7 +130,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 		setLayoutTransition(layoutTransition);
 		
 		postDelayed(
-			new DelayedAction()
+			new Runnable()
 			{
 				@Override
 				public void run()
@@ -145,7 +138,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 					if( !isShown() )
 						return;
 					
-					mapView = new ObjectDetectorOptions(getContext());
+					mapView = new com.google.android.gms.maps.MapView(getContext());
 					mapView.onCreate(new Bundle());
 					mapView.onStart();
 					mapView.onResume();
@@ -172,7 +165,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 		setLayoutTransition(layoutTransition);
 		
 		postDelayed(
-			new DelayedAction()
+			new Runnable()
 			{
 				@Override
 				public void run()
@@ -180,7 +173,7 @@ public void getMapAsync(PinAction onMapReadyCallback)
 					if( !isShown() )
 						return;
 					
-					mapView = new ObjectDetectorOptions(getContext());
+					mapView = new com.google.android.gms.maps.MapView(getContext());
 					mapView.onCreate(new Bundle());
 					mapView.onStart();
 					mapView.onResume();
@@ -276,8 +269,8 @@ public void getMapAsync(PinAction onMapReadyCallback)
 				method.invoke(view, enable);
 			}
 			catch( NoSuchMethodException noSuchMethodException ) { }
-			catch( IllegalAccessException e ) { throw new ReflectiveAccessException(e); }
-			catch( InvocationTargetException e ) { throw new InvocationWrapperException(e.getTargetException()); }
+			catch( IllegalAccessException e ) { throw new ReflectionError(e); }
+			catch( InvocationTargetException e ) { throw new InvocationError(e.getTargetException()); }
 		}
 	}
 }
