@@ -1,13 +1,12 @@
 package d2.android.apps.wog.ui
 
-import databinding.DateSelectorBinding
+import d2.android.apps.wog.databinding.DateSelectorBinding
 import android.content.Intent
 import android.os.Bundle
-import core.CoreActivity
 import java.util.Calendar
 import java.util.Date
 
-class DateSelectorActivity : CoreActivity() {
+class DateSelectorActivity : BaseActivity() {
     private lateinit var binding: DateSelectorBinding
 
     companion object {

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import activity.BaseActivity
-import res.R
+import d2.android.apps.wog.ui.BaseActivity
+import d2.android.apps.wog.R
 
 class MegaWattSuccessRegistrationActivity : BaseActivity() {
 
@@ -14,8 +14,8 @@ class MegaWattSuccessRegistrationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mega_watt_successful_registration)
 
-        findViewById<TextView>(R.id.emw_close_bt).setOnClickListener(this::onCloseClicked)
-        findViewById<TextView>(R.id.emw_open_cabinet_bt).setOnClickListener(this::onOpenCabinetClicked)
+        findViewById<TextView>(R.id.emw_close_bt)!!.setOnClickListener(this::onCloseClicked)
+        findViewById<TextView>(R.id.emw_open_cabinet_bt)!!.setOnClickListener(this::onOpenCabinetClicked)
     }
 
     private fun onCloseClicked(view: View) {
