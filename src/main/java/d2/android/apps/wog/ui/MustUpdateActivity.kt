@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui
 
 import databinding.MustUpdateBinding
-import activities.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ class MustUpdateActivity : BaseActivity() {
         }
     }
 
-    override fun onCreateScreen(state: Bundle?) {
+    override fun onCreateContent(state: Bundle?) {
         binding = MustUpdateBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.exitButton.setOnClickListener {

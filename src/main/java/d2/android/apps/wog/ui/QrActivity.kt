@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import callbacks.onCancel
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.ui.view.CameraPreview
@@ -50,7 +50,7 @@ class QrActivity : BaseActivity() {
     private val autoFocusRunnable = Runnable { autoFocusCamera() }
     private val previewCallback = Camera.PreviewCallback { data, camera -> onPreviewFrame(data, camera) }
 
-    override fun onCreateActivity(state: Bundle?) {
+    override fun onCreateContent(state: Bundle?) {
         binding = ActivityQrBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

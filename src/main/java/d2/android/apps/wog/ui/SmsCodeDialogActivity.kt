@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui
 
-import base.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import res.ErrorCode
 import databinding.SmsCodeDialogBinding
 import logging.Logger

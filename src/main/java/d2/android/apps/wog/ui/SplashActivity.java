@@ -42,7 +42,7 @@ import extras.IntentExtra;
 
 import keys.DataKey;
 
-import base.BaseActivity;
+import d2.android.apps.wog.ui.BaseActivity;
 
 import util.SafeRunnable;
 
@@ -215,7 +215,7 @@ public class SplashActivity extends BaseActivity {
   }
 
 
-  @Override protected void onCreateActivity(Bundle savedInstanceState) {
+  @Override protected void onCreateContent(Bundle savedInstanceState) {
     final Bundle bundle = getIntent().getExtras();
     setContentView(R.layout.activity_splash);
 

@@ -7,7 +7,7 @@ import android.os.CountDownTimer;
 
 import d2.android.apps.wog.R;
 
-import base.BaseActivity;
+import d2.android.apps.wog.ui.BaseActivity;
 
 import util.SafeRunnable;
 
@@ -58,7 +58,7 @@ public class AuthActivity extends BaseActivity {
     context.startActivity(intent);
   }
 
-  @Override protected void onCreateActivity(Bundle savedInstanceState) {
+  @Override protected void onCreateContent(Bundle savedInstanceState) {
     setContentView(R.layout.activity_auth);
     final Bundle extras = getIntent().getExtras();
     runAfterCreate(new SafeRunnable() {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import core.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import d2.android.apps.wog.R
 import d2.android.apps.wog.ui.base.IBaseActivity
 import utils.currentFragment

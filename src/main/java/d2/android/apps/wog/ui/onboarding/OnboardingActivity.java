@@ -13,7 +13,7 @@ import c0.v_2;
 
 import d2.android.apps.wog.R;
 import d2.android.apps.wog.ui.SplashActivity;
-import d2.android.apps.wog.ui.base.BaseActivity;
+import d2.android.apps.wog.ui.BaseActivity;
 
 import java.io.IOException;
 import java.net.UnknownHostException;

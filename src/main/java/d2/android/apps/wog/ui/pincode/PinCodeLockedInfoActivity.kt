@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import common.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import res.AnimResources
 import res.DrawableRes
 import res.ErrorCode

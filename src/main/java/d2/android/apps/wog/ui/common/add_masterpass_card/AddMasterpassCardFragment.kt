@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 
 import d2.android.apps.wog.R
 
-import activity.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 
 import base.BaseFragment
 

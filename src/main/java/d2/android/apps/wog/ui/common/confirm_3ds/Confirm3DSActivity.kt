@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.common.confirm_3ds
 
 import utils.ViewUtils
-import activity.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import resources.ErrorCode
 import databinding.ActivityConfirm3dsBinding
 import android.app.Activity

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.map
 
-import a.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import android.content.Context
 import android.location.Location
 import android.util.AttributeSet

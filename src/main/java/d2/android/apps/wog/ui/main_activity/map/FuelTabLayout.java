@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import d2.android.apps.wog.ui.BaseActivity;
 
 import d2.android.apps.wog.R;
 import d2.android.apps.wog.ThisApp;

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.RelativeLayout
 
-import activities.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 
 import barcode.BarcodeProcessor
 

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.promo_code.scaning
 
 import Eb.ViewUtils
-import H9.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import S5.ErrorCode
 import S5.IdResources
 import T5.ActivityQrCodeScanningBinding

@@ -7,7 +7,7 @@ import objectdetection.ObjectDetectorOptions
 import detectorconfig.DetectorConfig
 import utils.BitmapUtils
 import vision.VisionImage
-import base.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import databinding.ActivityScanDrivingLicenseBinding
 import logging.AppLogger
 

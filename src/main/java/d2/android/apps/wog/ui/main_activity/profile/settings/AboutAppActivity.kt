@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.profile.settings
 
-import common.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import res.AnimResources
 import res.ArrayResources
 import res.ColorResources

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
 import d2.android.apps.wog.R
 import d2.android.apps.wog.ThisApp

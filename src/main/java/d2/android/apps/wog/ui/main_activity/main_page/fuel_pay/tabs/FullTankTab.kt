@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_pay.tabs
 
-import a.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout

@@ -18,7 +18,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.ui.base.NavActivity
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
-import app.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import model.CardStock
 import model.PaymentRequest
 import model.PaymentRequestImpl

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
-import activity.BaseActivity
+import d2.android.apps.wog.ui.BaseActivity
 import res.R
 import databinding.MegaWattWebPortalBinding
 
