@@ -10,8 +10,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import d2.android.apps.wog.ui.BaseActivity
-import res.R
-import databinding.MegaWattWebPortalBinding
+import d2.android.apps.wog.R
+import d2.android.apps.wog.databinding.MegaWattWebPortalBinding
 
 class MegaWattWebPortalActivity : BaseActivity() {
 
@@ -23,7 +23,7 @@ class MegaWattWebPortalActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        findViewById<View>(R.id.mwwp_back_bt).setOnClickListener(this::onBackClicked)
+        findViewById<View>(R.id.mwwp_back_bt)!!.setOnClickListener(this::onBackClicked)
 
         setupWebView()
     }
