@@ -1,6 +1,8 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page
 
-import U7.BaseViewModel
+import d2.android.apps.wog.R
+
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import K7.CheckFutureCancelableBonusesUseCase
 import K7.CollectUserProfileInfoUseCase
 import K7.GetBannerScrollPeriodUseCase
@@ -8,13 +10,11 @@ import K7.GetOnboardingStatusUseCase
 import K7.PopPrideQrTokenUseCase
 import K7.SetIsMaxDiscountUpdatedUseCase
 import K7.SetOnboardingStatusUseCase
-import n7.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import t8.MainPageState
 import x7.EnergySession
 import o7.SessionStatus
-import p9.ErrorInfo
-import p9.IdGenerator
-import S5.ErrorCode
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import q7.ProfileInfoValues
 import g8.UserProfile
 import androidx.lifecycle.viewModelScope
@@ -44,7 +44,7 @@ class MainPageViewModel(
 
     override fun onCreateState(): MainPageState = MainPageState()
 
-    override fun reduceState(action: GreenCardInfoAction): MainPageState {
+    override fun reduce(action: GreenCardInfoAction): MainPageState {
         return with(viewState) {
             when (action) {
                 is GreenCardInfoAction.SetLoadingAction ->
@@ -136,9 +136,9 @@ class MainPageViewModel(
             // The bottom sheet is cleared and the card shown on every call, whether or not bonuses
             // are loaded.
             postState { GreenCardInfoAction.ClearBottomSheetAction }
-            postEffect { GreenCardInfoEffect.ShowCard(viewState.userProfile.cardInfo) }
+            sendEffect { GreenCardInfoEffect.ShowCard(viewState.userProfile.cardInfo) }
             if (userProfile.bonuses.hasError()) {
-                postEffect { GreenCardInfoEffect.ClearErrorAction }
+                sendEffect { GreenCardInfoEffect.ClearErrorAction }
             }
             if (!userProfile.bonuses.isLoaded()) {
                 viewModelScope.launch {
@@ -167,7 +167,7 @@ class MainPageViewModel(
     }
 
     fun selectSession(sessionId: String) {
-        postEffect { GreenCardInfoEffect.SessionSelectedAction(sessionId) }
+        sendEffect { GreenCardInfoEffect.SessionSelectedAction(sessionId) }
     }
 
     fun collectUserProfile() {
@@ -179,7 +179,7 @@ class MainPageViewModel(
                 result.onSuccess(
                     onSuccess = { result1 ->
                         result1?.let {
-                            postEffect {
+                            sendEffect {
                                 GreenCardInfoEffect.ShowErrorAction(it.errorInfo)
                             }
                         }
@@ -207,7 +207,7 @@ class MainPageViewModel(
     }
 
     fun showError(errorMsg: String) {
-        postEffect { GreenCardInfoEffect.ShowErrorAction(ErrorInfo.TextMessage(errorMsg)) }
+        sendEffect { GreenCardInfoEffect.ShowErrorAction(ErrorInfo.TextMessage(errorMsg)) }
     }
 
     private fun collectEnergySession(energySession: EnergySession?) {
@@ -221,8 +221,8 @@ class MainPageViewModel(
                 postState {
                     GreenCardInfoAction.ShowEnergyAction(
                         Pair(
-                            ErrorInfo.ResourceMessage(ErrorCode.SESSION_NOT_FOUND),
-                            ErrorInfo.TextMessage(IdGenerator.generate())
+                            ErrorInfo.ResourceMessage(R.string.session_not_found),
+                            ErrorInfo.TextMessage("")
                         )
                     )
                 }
@@ -233,8 +233,8 @@ class MainPageViewModel(
                 postState {
                     GreenCardInfoAction.ShowEnergyAction(
                         Pair(
-                            ErrorInfo.ResourceMessage(ErrorCode.SESSION_FINISHED),
-                            ErrorInfo.TextMessage(IdGenerator.generate())
+                            ErrorInfo.ResourceMessage(R.string.session_finished),
+                            ErrorInfo.TextMessage("")
                         )
                     )
                 }
@@ -252,25 +252,25 @@ class MainPageViewModel(
                 if (lastState < 4) when (lastState) {
                     0 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage(""))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage(""))
                         )
                     }
 
                     1 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage("."))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage("."))
                         )
                     }
 
                     2 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage(".."))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage(".."))
                         )
                     }
 
                     3 -> postState {
                         GreenCardInfoAction.ShowEnergyAction(
-                            Pair(ErrorInfo.ResourceMessage(ErrorCode.SESSION_IN_PROGRESS), ErrorInfo.TextMessage("..."))
+                            Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage("..."))
                         )
                     }
                 }.also {

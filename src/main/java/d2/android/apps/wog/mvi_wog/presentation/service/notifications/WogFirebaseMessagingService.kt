@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.service.notifications
 
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
+
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -30,13 +32,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import model.NotificationType
 import model.OrderStatus
 import model.PaymentStatus
 import push.PushNotification
-import locator.ServiceLocator
-import work.WorkDataKey
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 
 @AndroidEntryPoint
 class WogFirebaseMessagingService : FirebaseMessagingService() {
@@ -52,7 +53,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         fun enqueueSendPushToken(token: String, context: Context) {
             val inputData = Data.Builder()
-                .putString(WorkDataKey.FIRE_BASE_PUSH_TOKEN.key, token)
+                .putString(DataKey.FIRE_BASE_PUSH_TOKEN.key, token)
                 .build()
 
             val sendPushTokenWorkRequest = OneTimeWorkRequest.Builder(SendPushTokenWorker::class.java)
@@ -144,7 +145,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
             // A malformed payload becomes null here instead of failing the coroutine and skipping
             // the notification.
             runCatching {
-                ServiceLocator.getJson().decodeFromString(
+                ServiceLocator.json().decodeFromString(
                     CafeOrderStatusFromPushPresentationModel.serializer(),
                     it
                 )

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.notifications.user_notifications
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +15,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appresources.DrawableResources
-import appresources.ErrorCode
 import appresources.IdResources
 import appresources.LayoutResources
 import basefragment.BaseListFragment
 import d2.android.apps.wog.mvi_wog.presentation.screen.notifications.NotificationListActivity
-import databinding.FragmentUserNotificationsBinding
-import flowextensions.collectEach
+import d2.android.apps.wog.databinding.FragmentUserNotificationsBinding
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import listmodel.NotificationItemType
@@ -53,7 +53,7 @@ class UserNotificationsFragment : BaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.header.backButton.setBackgroundResource(DrawableResources.ic_back)
-        binding.header.title.text = getString(ErrorCode.notifications_title)
+        binding.header.title.text = getString(R.string.notifications_title)
         // Shown until the first state arrives. observeState then sets it from isReadAllVisible.
         binding.errorLayout.error.visibility = View.VISIBLE
         binding.list.adapter = adapter
@@ -135,7 +135,7 @@ class UserNotificationsFragment : BaseListFragment() {
             // Effects are handled only while RESUMED. This keeps navigation and messages from
             // running when paused, and collection restarts on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEach { notificationEffect ->
+                viewModel.effects.collect { notificationEffect ->
                     when (notificationEffect) {
                         is GreenCardInfoEffect.DismissNotifications -> p_2.e(requireContext()).d()
 

@@ -1,18 +1,18 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.nps.feedback
 
+import d2.android.apps.wog.R
+
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import contact.ContactMethod
 import contact.NpsContactMethodType
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
 import domain.NpsModel
 import kotlinx.coroutines.launch
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import presentation.NpsPresentationModel
-import resources.ErrorCode
 import state.NpsFeedBackState
-import text.ErrorInfo
-import text.IdGenerator
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import usecase.GetLastUsedContactMethodUseCase
 import usecase.SendNpsUseCase
 import usecase.SetLastUsedContactMethodUseCase
@@ -24,7 +24,7 @@ class NpsFeedBackViewModel(
     private val npsPresentationToDomainMapper: Mapper<NpsPresentationModel, NpsModel>
 ) : BaseViewModel<NpsFeedBackState, NpsFeedBackAction, NpsFeedBackEffect>() {
 
-    override fun initialState() = NpsFeedBackState()
+    override fun createInitialState() = NpsFeedBackState()
 
     override fun reduce(action: NpsFeedBackAction): NpsFeedBackState = when (action) {
         is NpsFeedBackAction.ContactMethodChanged -> currentState.copy(
@@ -63,7 +63,7 @@ class NpsFeedBackViewModel(
         // the one given to submitNps.
         when (NpsContactMethodType.fromValue(currentState.requestedNps.type)) {
             NpsContactMethodType.CAFE_NPS -> {
-                postAction {
+                sendAction {
                     val (scoreInfo, npsResult, title) = buildNpsResult(
                         NpsContactMethodType.fromValue(currentState.requestedNps.type),
                         score
@@ -86,7 +86,7 @@ class NpsFeedBackViewModel(
         // This skips an identical text so no redundant state update is posted.
         if (currentState.feedbackText == msg) return
 
-        postAction {
+        sendAction {
             NpsFeedBackAction.FeedbackTextChanged(msg)
         }
     }
@@ -99,7 +99,7 @@ class NpsFeedBackViewModel(
                 NpsContactMethodType.fromValue(requestedNps.type),
                 score
             )
-            postAction {
+            sendAction {
                 NpsFeedBackAction.ContactMethodChanged(
                     requestedNps,
                     score,
@@ -112,7 +112,7 @@ class NpsFeedBackViewModel(
             // подтягиваем последний использованный способ связи
             viewModelScope.launch {
                 val contactMethod = getLastUsedContactMethodUseCase.invoke()
-                postAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
+                sendAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
             }
         }
     }
@@ -128,10 +128,10 @@ class NpsFeedBackViewModel(
         // Scores outside 1..5, for example 0 or 6, get no resource message. They get a text
         // message holding a generated id.
         val scoreInfo: ErrorInfo = when (score) {
-            in 1..3 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_LOW)
-            4 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_GOOD)
-            5 -> ErrorInfo.ResourceMessage(ErrorCode.SCORE_NPS_EXCELLENT)
-            else -> ErrorInfo.TextMessage(IdGenerator.generateId())
+            in 1..3 -> ErrorInfo.ResourceMessage(R.string.score_nps_low)
+            4 -> ErrorInfo.ResourceMessage(R.string.score_nps_good)
+            5 -> ErrorInfo.ResourceMessage(R.string.score_nps_excellent)
+            else -> ErrorInfo.TextMessage("")
         }
 
         // A score of 5 or any score outside 1..4 falls into the else branches. Both GENERAL_NPS
@@ -140,17 +140,17 @@ class NpsFeedBackViewModel(
             NpsContactMethodType.GENERAL_NPS -> {
                 when (score) {
                     in 1..3 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_RATE_LOW),
+                        ErrorInfo.ResourceMessage(R.string.nps_rate_low),
                         NpsSuccessTextEnum.GENERAL_NPS_LOW_SCORE
                     )
 
                     4 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_RATE_GOOD),
+                        ErrorInfo.ResourceMessage(R.string.nps_rate_good),
                         NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                     )
 
                     else -> Pair(
-                        ErrorInfo.TextMessage(IdGenerator.generateId()),
+                        ErrorInfo.TextMessage(""),
                         NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                     )
                 }
@@ -159,17 +159,17 @@ class NpsFeedBackViewModel(
             NpsContactMethodType.CAFE_NPS -> {
                 when (score) {
                     in 1..3 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_CAFE_LOW),
+                        ErrorInfo.ResourceMessage(R.string.nps_cafe_low),
                         NpsSuccessTextEnum.CAFE_NPS_LOW_SCORE
                     )
 
                     4 -> Pair(
-                        ErrorInfo.ResourceMessage(ErrorCode.NPS_CAFE_GOOD),
+                        ErrorInfo.ResourceMessage(R.string.nps_cafe_good),
                         NpsSuccessTextEnum.CAFE_NPS_GOOD_SCORE
                     )
 
                     else -> Pair(
-                        ErrorInfo.TextMessage(IdGenerator.generateId()),
+                        ErrorInfo.TextMessage(""),
                         NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                     )
                 }
@@ -177,17 +177,17 @@ class NpsFeedBackViewModel(
 
             NpsContactMethodType.UNKNOWN -> {
                 Pair(
-                    ErrorInfo.TextMessage(IdGenerator.generateId()),
+                    ErrorInfo.TextMessage(""),
                     NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                 )
             }
         }
 
         val title = when (contactMethod) {
-            NpsContactMethodType.GENERAL_NPS -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_GENERAL)
-            NpsContactMethodType.CAFE_NPS -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_CAFE)
+            NpsContactMethodType.GENERAL_NPS -> ErrorInfo.ResourceMessage(R.string.nps_title_general)
+            NpsContactMethodType.CAFE_NPS -> ErrorInfo.ResourceMessage(R.string.nps_title_cafe)
             // UNKNOWN reuses the general title.
-            NpsContactMethodType.UNKNOWN -> ErrorInfo.ResourceMessage(ErrorCode.NPS_TITLE_GENERAL)
+            NpsContactMethodType.UNKNOWN -> ErrorInfo.ResourceMessage(R.string.nps_title_general)
         }
 
         return Triple(scoreInfo, npsResult, title)
@@ -202,14 +202,14 @@ class NpsFeedBackViewModel(
             val type = NpsContactMethodType.fromValue(currentState.requestedNps.type)
             when (type) {
                 NpsContactMethodType.GENERAL_NPS -> {
-                    postEffect {
+                    sendEffect {
                         NpsFeedBackEffect.ShowSuccess(currentState.successText)
                     }
                 }
 
                 NpsContactMethodType.CAFE_NPS -> {
                     // блокируем на время отправки
-                    postAction { NpsFeedBackAction.ContactMethodBlocked(true) }
+                    sendAction { NpsFeedBackAction.ContactMethodBlocked(true) }
                     // For a score of 5 the typed feedback is not sent: the comment becomes a
                     // freshly generated id. Any other score sends currentState.feedbackText as the
                     // comment, even if it is empty.
@@ -217,7 +217,7 @@ class NpsFeedBackViewModel(
                         npsPresentationToDomainMapper.map(currentState.requestedNps).copy(
                             score = currentState.score,
                             comment = if (currentState.score == 5) {
-                                IdGenerator.generateId()
+                                ""
                             } else {
                                 currentState.feedbackText
                             }
@@ -225,19 +225,19 @@ class NpsFeedBackViewModel(
                     )
                     result.handle(
                         onError = { error ->
-                            postEffect { NpsFeedBackEffect.ShowError(error?.message) }
+                            sendEffect { NpsFeedBackEffect.ShowError(error?.message) }
                         },
                         onSuccess = {
-                            postEffect { NpsFeedBackEffect.ShowSuccess(currentState.successText) }
+                            sendEffect { NpsFeedBackEffect.ShowSuccess(currentState.successText) }
                         },
                         onComplete = {
-                            postAction { NpsFeedBackAction.ContactMethodBlocked(false) }
+                            sendAction { NpsFeedBackAction.ContactMethodBlocked(false) }
                         }
                     )
                 }
 
                 NpsContactMethodType.UNKNOWN -> {
-                    postEffect {
+                    sendEffect {
                         NpsFeedBackEffect.Close
                     }
                 }
@@ -250,31 +250,31 @@ class NpsFeedBackViewModel(
             // The method is persisted before the state changes, so later calls to
             // getLastUsedContactMethodUseCase return it.
             setLastUsedContactMethodUseCase.invoke(contactMethod)
-            postAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
+            sendAction { NpsFeedBackAction.ContactMethodSaved(contactMethod) }
             // Only GENERAL_NPS refines the success text here, based on the stored score. CAFE_NPS
             // and UNKNOWN keep the text chosen by buildNpsResult.
             when (NpsContactMethodType.fromValue(currentState.requestedNps.type)) {
                 NpsContactMethodType.GENERAL_NPS -> {
                     when (currentState.score) {
-                        in 1..3 -> postAction {
+                        in 1..3 -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_LOW_SCORE_WITH_FEED_BACK
                             )
                         }
 
-                        4 -> postAction {
+                        4 -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE_WITH_FEED_BACK
                             )
                         }
 
-                        5 -> postAction {
+                        5 -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_EXCELLENT_SCORE
                             )
                         }
 
-                        else -> postAction {
+                        else -> sendAction {
                             NpsFeedBackAction.SuccessTextChanged(
                                 NpsSuccessTextEnum.GENERAL_NPS_GOOD_SCORE
                             )

@@ -2,10 +2,10 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_veteran.veteran_star
 
 import model.VeteranPromoModel
 
-import res.R
+import d2.android.apps.wog.R
 
-import databinding.FragmentVeteranStartBinding
-import databinding.ItemVeteranDetailBinding
+import d2.android.apps.wog.databinding.FragmentVeteranStartBinding
+import d2.android.apps.wog.databinding.ItemVeteranDetailBinding
 
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import com.bumptech.glide.Glide
 
@@ -30,7 +30,7 @@ import flow.collectEffects
 
 import kotlinx.coroutines.launch
 
-import util.DimensionUtils
+import d2.android.apps.wog.mvi_wog.util.DimensionUtils
 
 class VeteranStartFragment : BaseFragment() {
 

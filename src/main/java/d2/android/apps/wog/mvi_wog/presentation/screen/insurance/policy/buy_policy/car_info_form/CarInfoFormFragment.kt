@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.car_info_form
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,16 +17,13 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.domain.model.insurance.policy.CarInfoDomainModel
 import kotlinx.coroutines.launch
 import W5.CarInfoFormBinding
-import c9.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import F8.SelectableItem
 import f6.ChoicePopupData
 import U8.CityAdapter
 import V8.ChoicePopupDialog
-import V5.StringResources
-import o8.collectEffect
 import rc.CustomDatePickerDialog
 import sa.DateUtils
-import sa.DefaultValues
 import qc.TokenProvider
 import qc.clearError
 import qc.focusAndShowKeyboard
@@ -65,7 +64,7 @@ class CarInfoFormFragment : BaseFragment() {
                 cashback,
                 carInfo ?: CarInfoDomainModel(),
                 policyPresentationModel,
-                requireContext().getString(StringResources.no_uid_code)
+                requireContext().getString(R.string.no_uid_code)
             )
         }
     }
@@ -107,7 +106,7 @@ class CarInfoFormFragment : BaseFragment() {
             // Effects are collected only while resumed, so dialogs and navigation never start
             // while the fragment is paused.
             this@CarInfoFormFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEffect {
+                viewModel.effects.collect {
                     when (it) {
                         is FuelPayEvent.CitiesLoaded -> {
                             // A new adapter replaces the previous one each time cities arrive. It
@@ -157,14 +156,14 @@ class CarInfoFormFragment : BaseFragment() {
     private fun setupListeners() = with(bindingInstance) {
         vinCodeTil.setEndIconOnClickListener {
             baseActivity?.showHelpDialog(
-                StringResources.vin_code_help_title,
-                StringResources.vin_code_help_text
+                R.string.vin_code_help_title,
+                R.string.vin_code_help_text
             )
         }
 
         // Setting the text is enough. The cityRegActv listener forwards it to setCity and clears
         // the error.
-        otherCityTv.setOnClickListener { cityRegActv.setText(getString(StringResources.other_city)) }
+        otherCityTv.setOnClickListener { cityRegActv.setText(getString(R.string.other_city)) }
 
         setCityClickListener(kievTv)
         setCityClickListener(odessaTv)
@@ -183,32 +182,32 @@ class CarInfoFormFragment : BaseFragment() {
         modelCarEt.setOnNextAction { vinCodeEt.focusAndShowKeyboard() }
 
         numberCarEt.addTextChangedListener {
-            viewModel.setPlateNumber(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setPlateNumber(it?.toString() ?: "")
             numberCarTil.clearError()
         }
 
         brandCarEt.addTextChangedListener {
-            viewModel.setBrand(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setBrand(it?.toString() ?: "")
             brandCarTil.clearError()
         }
 
         modelCarEt.addTextChangedListener {
-            viewModel.setModel(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setModel(it?.toString() ?: "")
             modelCarTil.clearError()
         }
 
         vinCodeEt.addTextChangedListener {
-            viewModel.setVin(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setVin(it?.toString() ?: "")
             vinCodeTil.clearError()
         }
 
         yearEt.addTextChangedListener {
-            viewModel.setYear(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setYear(it?.toString() ?: "")
             yearTil.clearError()
         }
 
         cityRegActv.addTextChangedListener {
-            viewModel.setCity(it?.toString() ?: DefaultValues.emptyString())
+            viewModel.setCity(it?.toString() ?: "")
             cityRegTil.clearError()
         }
 
@@ -329,7 +328,7 @@ class CarInfoFormFragment : BaseFragment() {
 
             // A VIN needs at least 5 characters, for example "AB12" fails and "AB123" passes.
             vinCodeEt.text.toString().length < 5 -> {
-                vinCodeTil.error = getString(StringResources.vin_code_length_error)
+                vinCodeTil.error = getString(R.string.vin_code_length_error)
                 return false
             }
 
@@ -341,7 +340,7 @@ class CarInfoFormFragment : BaseFragment() {
             // The year must be at least 1930. The upper bound is DateUtils.getDateTime().X().
             yearEt.text.toString().toIntSafe() < 1930 || yearEt.text.toString()
                 .toIntSafe() > DateUtils.getDateTime().X() -> {
-                yearTil.error = getString(StringResources.year_error)
+                yearTil.error = getString(R.string.year_error)
                 return false
             }
 

@@ -12,11 +12,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
-import databinding.FragmentCompanyDetailsBinding
-import databinding.ItemCompanyDetailBinding
+import d2.android.apps.wog.databinding.FragmentCompanyDetailsBinding
+import d2.android.apps.wog.databinding.ItemCompanyDetailBinding
 import kotlinx.coroutines.launch
-import mvi.collectEffects
-import ui.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 class CompanyDetailsFragment : BaseFragment() {
 
@@ -76,7 +75,7 @@ class CompanyDetailsFragment : BaseFragment() {
 			// Effects are collected only while resumed; collection stops on pause and restarts on
 			// the next resume.
 			repeatOnLifecycle(Lifecycle.State.RESUMED) {
-				viewModel.effects.collectEffects { effect ->
+				viewModel.effects.collect { effect ->
 					when (effect) {
 						is FuelPayEvent.ProfileChanged -> {
 							// The URL carried by the clicked section, opened by whichever activity

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.pay_policy
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,8 +16,7 @@ import com.bumptech.glide.Glide
 import crypto.CryptographyManager
 import d2.android.apps.wog.ThisApp
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PayPolicyBinding
-import flows.collectEffects
+import d2.android.apps.wog.databinding.PayPolicyBinding
 import formatting.AmountFormatter
 import formatting.minAmount
 import helpers.PaymentParamsFactory
@@ -27,7 +28,6 @@ import kotlinx.coroutines.launch
 import payment.PaymentController
 import paymenttype.PaymentTypeViewBinder
 import payscreen.BasePayFragment
-import res.StringResources
 
 @AndroidEntryPoint
 class PayPolicyFragment : BasePayFragment() {
@@ -100,7 +100,7 @@ class PayPolicyFragment : BasePayFragment() {
      */
     private fun submitPayment() {
         if (viewModel.state.value?.paymentType == null) {
-            b.paymentTypeLayout.paymentTypeErrorTv.setErrorAndShow(getString(StringResources.paymentTypeRequired))
+            b.paymentTypeLayout.paymentTypeErrorTv.setErrorAndShow(getString(R.string.payment_type_required))
         } else {
             viewModel.startPayment()
         }
@@ -111,7 +111,7 @@ class PayPolicyFragment : BasePayFragment() {
             footerLayout.setVisibility(View.VISIBLE)
             // The amount appears only when strictly above minAmount(); an equal amount hides it.
             if (data.amount > minAmount()) {
-                footerAmountTv.setText(getString(StringResources.amountFormat, AmountFormatter.format(data.amount, 2)))
+                footerAmountTv.setText(getString(R.string.amount_format, AmountFormatter.format(data.amount, 2)))
                 footerAmountTv.setVisibility(View.VISIBLE)
             } else {
                 footerAmountTv.setVisibility(View.GONE)
@@ -149,7 +149,7 @@ class PayPolicyFragment : BasePayFragment() {
                 }
 
             if (data.amount > minAmount()) {
-                amountTv.setText(getString(StringResources.amountFormat, AmountFormatter.format(data.amount, 2)))
+                amountTv.setText(getString(R.string.amount_format, AmountFormatter.format(data.amount, 2)))
                 amountTv.setVisibility(View.VISIBLE)
             } else {
                 amountTv.setVisibility(View.GONE)
@@ -190,7 +190,7 @@ class PayPolicyFragment : BasePayFragment() {
             // Effects are collected only while RESUMED; collection is cancelled on leaving that
             // state and restarted on return.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEffects { event ->
+                viewModel.effects.collect { event ->
                     when (event) {
                         is FuelPayEvent.SetLoading -> { launch { paymentController.processPayment(event.data) } }
                         is FuelPayEvent.ProfileChanged -> getBaseActivity()?.showMessage(event.message.resolve(requireContext())) {

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.buy_policy.policy_offers
 
+import d2.android.apps.wog.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,18 +15,16 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyOfferPresentationModel
 import selection.SelectableItem
 import choice.ChoicePopupData
-import flows.collectEach
-import insurance.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import insurance.OffersAdapter
 import kotlinx.coroutines.launch
 import utils.ScreenArgsBuilder
 import utils.hide
 import utils.show
 import resources.DrawableResources
-import resources.StringResources
 import dialog.ChoicePopupDialog
-import databinding.EmptyStateBinding
-import databinding.PolicyOffersBinding
+import d2.android.apps.wog.databinding.EmptyStateBinding
+import d2.android.apps.wog.databinding.PolicyOffersBinding
 
 class PolicyOffersFragment : BaseFragment() {
 
@@ -66,7 +66,7 @@ class PolicyOffersFragment : BaseFragment() {
             // Effects are collected only while RESUMED, so navigation and popups never start while
             // the fragment is paused; collection restarts on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effects.collectEach { effect ->
+                viewModel.effects.collect { effect ->
                     when (effect) {
                         is FuelPayEvent.ShowOfferChoice -> {
                             showChoicePopup(
@@ -125,7 +125,7 @@ class PolicyOffersFragment : BaseFragment() {
     }
 
     private fun onHelpClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        baseScreen()?.showInfoDialog(StringResources.infoTitle, StringResources.infoMessage)
+        baseScreen()?.showInfoDialog(R.string.info_title, R.string.info_message)
     }
 
     private fun showEmptyState() {
@@ -136,7 +136,7 @@ class PolicyOffersFragment : BaseFragment() {
             true,
         )
         binding.containerForEmptyState.show()
-        emptyStateBinding.title.text = getString(StringResources.emptyOffersTitle)
+        emptyStateBinding.title.text = getString(R.string.empty_offers_title)
         emptyStateBinding.image.setImageResource(DrawableResources.emptyOffersImage)
     }
 
