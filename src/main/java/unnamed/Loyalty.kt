@@ -2,15 +2,14 @@ package unnamed
 
 class Loyalty(
     private val code: String,
-    private val order: Int,
+    override val order: Int,
     private val imageUrl: String?
-) : ZombieEscortNew {
+) : OrderedItem {
     /**
      * getDescription returns code, and getName returns imageUrl.
      */
-    override fun getDescription(): String = code
-    override fun getName(): String? = imageUrl
-    override fun getOrder(): Int = order
+    override val description: String get() = code
+    override val name: String? get() = imageUrl
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
