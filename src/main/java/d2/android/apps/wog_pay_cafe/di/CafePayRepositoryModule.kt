@@ -10,7 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import unnamed.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import unnamed.TimeProvider
 
 @Module

@@ -11,7 +11,7 @@ import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.*
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
-import unnamed.JsonProvider
+import d2.android.apps.base.data.remote.api.JsonProvider
 
 // Nav types that pass the route arguments as JSON strings
 val typeMapping: Map<KType, NavType<*>> = mapOf(

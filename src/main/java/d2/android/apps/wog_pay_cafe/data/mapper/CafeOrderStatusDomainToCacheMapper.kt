@@ -16,7 +16,7 @@ internal class CafeOrderStatusDomainToCacheMapper :
         orderTime = source.orderTime,
         stationCode = source.stationCode.toString(),
         statusId = source.state.code,
-        statusCode = source.state.code,
+        latestStatusId = source.state.code,
         sum = source.sum,
         readinessTime = source.time,
         phoneNumberLastDigits = source.phoneNumberLastDigits,

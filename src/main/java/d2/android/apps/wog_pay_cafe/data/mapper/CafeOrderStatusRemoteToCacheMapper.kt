@@ -16,7 +16,7 @@ internal class CafeOrderStatusRemoteToCacheMapper :
         orderTime = -1,
         stationCode = source.idAzs ?: "",
         statusId = source.state ?: -1,
-        statusCode = source.state ?: -1,
+        latestStatusId = source.state ?: -1,
         sum = (source.sum ?: 0) / 100.0,
         readinessTime = source.time ?: -1,
         phoneNumberLastDigits = source.orderNumber ?: "",

@@ -9,7 +9,7 @@ internal class CardItemDomainToCacheMapper :
     Mapper<CafeCartItemDomainModel, CafeCartEntity> {
     override fun map(source: CafeCartItemDomainModel): CafeCartEntity =
         CafeCartEntity(
-            cartId = 0,
+            id = 0,
             idProduct = source.product.id,
             amount = source.amount,
             flagKetchup = source.flagKetchup,
@@ -19,7 +19,7 @@ internal class CardItemDomainToCacheMapper :
             // An id of -1 marks an item with no cart row, as built by the optional-cache mapper.
             // In that case cartId keeps 0; otherwise it takes the item id.
             if (source.id != -1) {
-                it.cartId = source.id
+                it.id = source.id
             }
         }
 }

@@ -4,7 +4,7 @@ import d2.android.apps.wog_pay_cafe.data.remote.response.CafeProductsWithCategor
 import unnamed.LocalizedText
 import unnamed.CafeCategoryCacheModel
 import unnamed.ImagePaths
-import unnamed.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 class StationCafeCategoryResponseToCacheMapper : Mapper<CafeProductsWithCategoriesResponse.CafeCategory, CafeCategoryCacheModel>{
     override fun map(source: CafeProductsWithCategoriesResponse.CafeCategory): CafeCategoryCacheModel {

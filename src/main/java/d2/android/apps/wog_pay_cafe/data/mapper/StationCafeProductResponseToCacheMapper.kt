@@ -4,7 +4,7 @@ import d2.android.apps.wog_pay_cafe.data.remote.response.CafeProductsWithCategor
 import unnamed.LocalizedText
 import unnamed.ImagePaths
 import unnamed.CafeProductCacheModel
-import unnamed.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 class StationCafeProductResponseToCacheMapper : Mapper<CafeProductsWithCategoriesResponse.CafeCategory.CafeProduct, CafeProductCacheModel> {
     override fun map(source: CafeProductsWithCategoriesResponse.CafeCategory.CafeProduct): CafeProductCacheModel {

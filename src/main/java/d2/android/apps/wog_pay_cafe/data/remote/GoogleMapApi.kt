@@ -1,7 +1,7 @@
 package d2.android.apps.wog_pay_cafe.data.remote
 
 import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 

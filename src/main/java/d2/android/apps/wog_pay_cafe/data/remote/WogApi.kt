@@ -10,7 +10,7 @@ import d2.android.apps.wog_pay_cafe.data.remote.response.CafeOrderStatusResponse
 import d2.android.apps.wog_pay_cafe.data.remote.response.CafePreSaleResponse
 import d2.android.apps.wog_pay_cafe.data.remote.response.CafeProductsWithCategoriesResponse
 import d2.android.apps.wog_pay_cafe.data.remote.response.CafeSaleResponse
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path

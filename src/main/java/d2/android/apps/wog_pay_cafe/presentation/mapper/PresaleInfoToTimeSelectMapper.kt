@@ -56,9 +56,9 @@ class PresaleInfoToTimeSelectMapper : Mapper<CafePreSaleDomainModel, ArriveTimin
         return source.run {
             ArriveTimingPresentationModel(
                 preparationTimeInMinutes = preparationTimeInMinutes,
-                minValue = preparationTimeInMinutes,
-                initValue = preparationTimeInMinutes,
-                maxValue = maxAvailable,
+                minSelectableTime = preparationTimeInMinutes,
+                selectedArrivalTime = preparationTimeInMinutes,
+                maxSelectableTime = maxAvailable,
                 rangeMode = if (preparationTimeInMinutes > minutesLeft) {
                     ArriveTimingPresentationModel.RangeModeEnum.PREPARATION_OVER_MAX_POSSIBLE_TIME
                 } else {

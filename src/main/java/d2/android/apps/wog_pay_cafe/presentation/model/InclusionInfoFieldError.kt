@@ -1,6 +1,6 @@
 package d2.android.apps.wog_pay_cafe.presentation.model
 
-import unnamed.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 data class InclusionInfoFieldError(
     val plateNumberFieldError: ErrorInfo? = null,

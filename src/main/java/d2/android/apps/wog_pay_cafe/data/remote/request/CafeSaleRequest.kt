@@ -4,7 +4,7 @@ import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.AdditionalPaymentParamsSerializer
-import unnamed.BaseRequest
+import d2.android.apps.wog.network.pojo.request.BaseRequest
 
 @Serializable
 data class CafeSaleRequest(

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.CafeProductsAction
 import unnamed.FlowViewModel
-import unnamed.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import unnamed.ResponseMessage
 import unnamed.StringResource
 

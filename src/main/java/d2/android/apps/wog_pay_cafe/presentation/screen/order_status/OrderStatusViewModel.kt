@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CafeCartItemToPresentationMapper
+import d2.android.apps.wog_pay_cafe.presentation.mapper.CafeCartItemToPresentationMapper
 import unnamed.DateFormatting
 import unnamed.FlowViewModel
 import unnamed.GetFuelStationByCodeUseCase

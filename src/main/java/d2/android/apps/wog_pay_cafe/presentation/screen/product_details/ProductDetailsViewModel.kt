@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.FlowViewModel
-import unnamed.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 /**
  * productId and stationCode come from Factory at creation. The CafeAnalytics calls are delegated

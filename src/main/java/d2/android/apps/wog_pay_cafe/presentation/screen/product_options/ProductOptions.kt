@@ -6,7 +6,7 @@ import d2.android.apps.wog_pay_cafe.presentation.model.CafeProductOptions
 import unnamed.ColorSchemeAccessor
 import unnamed.CompositionLocals
 import unnamed.DefaultShapeStyle
-import unnamed.Density2
+import androidx.compose.ui.unit.Density
 import unnamed.ExpandableComposables
 import unnamed.ModifierCompanion
 import unnamed.ModifierDefaults

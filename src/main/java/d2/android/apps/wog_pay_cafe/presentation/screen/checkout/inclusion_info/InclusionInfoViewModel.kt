@@ -8,11 +8,11 @@ import dagger.assisted.AssistedInject
 import unnamed.FlowViewModel
 import unnamed.GetInclusionInfoUseCase
 import unnamed.InclusionInfoRecord
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SetInclusionInfoUseCase
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.StringResource
-import unnamed.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.coroutine
 import unnamed.sanitizeCode
 import unnamed.scope
