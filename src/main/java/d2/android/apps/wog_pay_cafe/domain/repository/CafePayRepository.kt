@@ -6,11 +6,11 @@ import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeSaleDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.PartnerTicketDomainModel
 import unnamed.ApiResult
-import unnamed.at3
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspending members must run in a coroutine. The observe members below are plain functions that
- * return at3 without suspending.
+ * return flows without suspending.
  */
 interface CafePayRepository {
     /**
@@ -46,11 +46,11 @@ interface CafePayRepository {
      * These members are not suspend, so callers outside a coroutine can use them. Two take a
      * transaction id to pick one order.
      */
-    fun observeCafeItemsToOrder(): at3
-    fun observeOrderedCafeItems(transactionId: String): at3
-    fun observeAllPossibleCafeItems(): at3
-    fun observeCafeCategories(): at3
-    fun observeOrderStatusByTransaction(transactionId: String): at3
+    fun observeCafeItemsToOrder(): Flow<List<CafeCartItemDomainModel>>
+    fun observeOrderedCafeItems(transactionId: String): Flow<List<CafeCartItemDomainModel>>
+    fun observeAllPossibleCafeItems(): Flow<List<CafeCartItemDomainModel>>
+    fun observeCafeCategories(): Flow<List<CafeCategoryDomainModel>>
+    fun observeOrderStatusByTransaction(transactionId: String): Flow<CafeOrderDomainModel?>
 
 
 }

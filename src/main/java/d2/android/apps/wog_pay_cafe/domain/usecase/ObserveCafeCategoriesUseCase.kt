@@ -1,11 +1,12 @@
 package d2.android.apps.wog_pay_cafe.domain.usecase
 
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
-import unnamed.at3
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Not suspend, so this can be called from outside a coroutine.
  */
 class ObserveCafeCategoriesUseCase(private val repository: CafePayRepository) {
-    fun execute(): at3 = repository.observeCafeCategories()
+    fun execute(): Flow<List<CafeCategoryDomainModel>> = repository.observeCafeCategories()
 }

@@ -1,12 +1,13 @@
 package d2.android.apps.wog_pay_cafe.domain.usecase
 
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
-import unnamed.at3
+import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The transaction id is not checked here, so any string reaches the repository.
  */
 class ObserveOrderStatusByTransactionIdUseCase(private val repository: CafePayRepository) {
-    fun execute(transactionId: String): at3 =
+    fun execute(transactionId: String): Flow<CafeOrderDomainModel?> =
         repository.observeOrderStatusByTransaction(transactionId)
 }
