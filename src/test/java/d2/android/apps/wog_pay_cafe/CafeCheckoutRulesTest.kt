@@ -2,8 +2,11 @@ package d2.android.apps.wog_pay_cafe
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.wog_pay_cafe.data.mapper.DirectionsToArrivalTimeMapper
 import d2.android.apps.wog_pay_cafe.data.mapper.ItemsToOrderToRequestMapper
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
+import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse.Route.Leg
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel
@@ -57,6 +60,18 @@ class CafeCheckoutRulesTest {
         assertEquals(CafeProductShort(id = 77, count = 2, isKetchup = true, isMayonnaise = null, isMustard = false), short)
         val json = Json.encodeToString(CafeProductShort.serializer(), short)
         assertEquals("""{"id":77,"count":2,"is_ketchup":true,"is_mustard":false}""", json)
+    }
+
+    @Test
+    fun driveTimeToTheStationComesFromTheShortestAndLongestRoutes() {
+        fun route(text: String, seconds: Int) = DirectionResponse.Route(
+            listOf(Leg(Leg.TextAndValue("3 km", 3000), Leg.TextAndValue(text, seconds), null, emptyList()))
+        )
+        val mapper = DirectionsToArrivalTimeMapper()
+        assertEquals("5-10 mins" to 5f, mapper.map(DirectionResponse(listOf(route("10 mins", 600), route("5 mins", 300)))))
+        assertEquals("5 mins" to 5f, mapper.map(DirectionResponse(listOf(route("5 mins", 300)))))
+        assertEquals("1" to 0f, mapper.map(DirectionResponse(listOf(route("1 min", 1)))))
+        assertNull(mapper.map(DirectionResponse(emptyList())))
     }
 
     @Test

@@ -3,7 +3,6 @@ package d2.android.apps.wog_pay_cafe.data.mapper
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
-import unnamed.HashCombiner
 
 /**
  * This uses the first leg of the shortest and longest routes. It returns null when there are no
@@ -22,11 +21,7 @@ internal class DirectionsToArrivalTimeMapper : Mapper<DirectionResponse, Pair<St
                 if (minDuration.value <= 1) return@let "1" to 0F
 
                 // Range text such as "5-10 min"; falls back to the shortest duration text when too long
-                (HashCombiner.join(
-                    minDuration.text.filter(Char::isDigit),
-                    "-",
-                    maxDuration.text,
-                ) to minDuration.value / 60F)
+                ("${minDuration.text.filter(Char::isDigit)}-${maxDuration.text}" to minDuration.value / 60F)
                     .takeUnless {
                         minDuration.value == maxDuration.value || (it.first.length > 10)
                     }
