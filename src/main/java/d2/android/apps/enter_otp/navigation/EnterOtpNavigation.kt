@@ -9,7 +9,7 @@ import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.JsonProvider
+import d2.android.apps.base.data.remote.api.JsonProvider
 
 // Navigation argument type that stores OtpCodeMode as JSON
 val typeMapping: Map<KType, NavType<*>> = linkedMapOf(

@@ -14,7 +14,7 @@ import d2.android.apps.pdf_viewer.presentation.PdfViewerScreen
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
-import unnamed.JsonHolder
+import d2.android.apps.base.data.remote.api.JsonProvider
 
 // Stores the model as JSON in the bundle and URL-encodes it for the route.
 val typeMap = mapOf(
@@ -22,22 +22,22 @@ val typeMap = mapOf(
         // Returns null when the bundle has no string under the key, hence the nullable serializer.
         override fun get(bundle: Bundle, key: String): SharePdfPresentationModel? =
             bundle.getString(key)?.let {
-                JsonHolder.instance.decodeFromString(SharePdfPresentationModel.serializer().nullable, it)
+                JsonProvider.instance.decodeFromString(SharePdfPresentationModel.serializer().nullable, it)
             }
 
         override fun parseValue(value: String): SharePdfPresentationModel =
-            JsonHolder.instance.decodeFromString(SharePdfPresentationModel.serializer(), value)
+            JsonProvider.instance.decodeFromString(SharePdfPresentationModel.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: SharePdfPresentationModel) {
             // Must use the same serializer as serializeAsValue so the route and bundle forms
             // decode alike.
-            bundle.putString(key, JsonHolder.instance.encodeToString(SharePdfPresentationModel.serializer(), value))
+            bundle.putString(key, JsonProvider.instance.encodeToString(SharePdfPresentationModel.serializer(), value))
         }
 
         // URL-encoded so characters in the JSON such as '/', '?' or '&' don't break the route
         // string.
         override fun serializeAsValue(value: SharePdfPresentationModel): String =
-            Uri.encode(JsonHolder.instance.encodeToString(SharePdfPresentationModel.serializer(), value))
+            Uri.encode(JsonProvider.instance.encodeToString(SharePdfPresentationModel.serializer(), value))
     },
 )
 

@@ -5,12 +5,12 @@ import d2.android.apps.pin_code.navigation.PinCodeRoute.EnterPinCode
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
-import unnamed.AppJson
-import unnamed.NavController
-import unnamed.NavGraphBuilder
-import unnamed.NavOptionsBuilder
-import unnamed.NavType
-import unnamed.navigation
+import d2.android.apps.base.data.remote.api.JsonProvider
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navigation
 
 // Nav types that store the pin code arguments as JSON strings.
 val typeMapping: Map<KType, NavType<*>> = mapOf(
@@ -19,38 +19,38 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         // stored JSON null into null.
         override fun get(bundle: Bundle, key: String): PinCodeMode? =
             bundle.getString(key)?.let {
-                AppJson.instance.decodeFromString(PinCodeMode.serializer().nullable, it)
+                JsonProvider.instance.decodeFromString(PinCodeMode.serializer().nullable, it)
             }
 
         // Uses the non-null serializer, so a malformed or null value throws instead of yielding
         // null.
         override fun parseValue(value: String): PinCodeMode =
-            AppJson.instance.decodeFromString(PinCodeMode.serializer(), value)
+            JsonProvider.instance.decodeFromString(PinCodeMode.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: PinCodeMode) {
             // Must encode exactly as serializeAsValue does, so bundle and route-string values
             // decode alike.
-            bundle.putString(key, AppJson.instance.encodeToString(PinCodeMode.serializer(), value))
+            bundle.putString(key, JsonProvider.instance.encodeToString(PinCodeMode.serializer(), value))
         }
 
         override fun serializeAsValue(value: PinCodeMode): String =
-            AppJson.instance.encodeToString(PinCodeMode.serializer(), value)
+            JsonProvider.instance.encodeToString(PinCodeMode.serializer(), value)
     },
     typeOf<PinCodeMode.SetPinReason>() to object : NavType<PinCodeMode.SetPinReason>(false) {
         override fun get(bundle: Bundle, key: String): PinCodeMode.SetPinReason? =
             bundle.getString(key)?.let {
-                AppJson.instance.decodeFromString(PinCodeMode.SetPinReason.serializer().nullable, it)
+                JsonProvider.instance.decodeFromString(PinCodeMode.SetPinReason.serializer().nullable, it)
             }
 
         override fun parseValue(value: String): PinCodeMode.SetPinReason =
-            AppJson.instance.decodeFromString(PinCodeMode.SetPinReason.serializer(), value)
+            JsonProvider.instance.decodeFromString(PinCodeMode.SetPinReason.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: PinCodeMode.SetPinReason) {
-            bundle.putString(key, AppJson.instance.encodeToString(PinCodeMode.SetPinReason.serializer(), value))
+            bundle.putString(key, JsonProvider.instance.encodeToString(PinCodeMode.SetPinReason.serializer(), value))
         }
 
         override fun serializeAsValue(value: PinCodeMode.SetPinReason): String =
-            AppJson.instance.encodeToString(PinCodeMode.SetPinReason.serializer(), value)
+            JsonProvider.instance.encodeToString(PinCodeMode.SetPinReason.serializer(), value)
     },
 )
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavType
 import d2.android.apps.subscription.domain.model.Plan
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
 import kotlinx.serialization.builtins.nullable
-import unnamed.JsonProvider
+import d2.android.apps.base.data.remote.api.JsonProvider
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 

@@ -2,7 +2,7 @@ package d2.android.apps.in_app_messaging.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * stationId is sent as azsCode, so renaming the property keeps the wire key.
@@ -14,4 +14,4 @@ data class CancelInAppAcquiringRequest(
 	@SerialName("azsCode")
 	val stationId: Int,
 	val amountUah: Double,
-) : BaseRequest()
+) : AppInfo()

@@ -1,9 +1,9 @@
 package d2.android.apps.in_app_messaging.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class PayInAppAcquiringRequest(
@@ -20,4 +20,4 @@ data class PayInAppAcquiringRequest(
     val gToken: String,
     @SerialName("add_params")
     val additionalPaymentParams: AdditionalPaymentParams
-) : BaseRequest()
+) : AppInfo()

@@ -2,6 +2,7 @@ package d2.android.apps.notification.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.AppInfo
 
 @Serializable
 data class PutRegistrationIdRequest (
@@ -11,4 +12,4 @@ data class PutRegistrationIdRequest (
     val registrationId: String,
     @SerialName("typeOS")
     val typeOS : Int
-) : BaseRequest()
+) : AppInfo()

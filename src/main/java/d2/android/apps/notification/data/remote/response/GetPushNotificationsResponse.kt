@@ -2,6 +2,7 @@ package d2.android.apps.notification.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.ApiResponse
 
 /**
  * Decoding fails without endDate; a missing startDate becomes null, and missing pushNotifications
@@ -15,4 +16,4 @@ data class GetPushNotificationsResponse (
     val endDate: String,
     @SerialName("pushNotifications")
     val pushNotifications: List<PushNotificationResponse> = listOf()
-) : ApiGenericResult()
+) : ApiResponse()

@@ -2,7 +2,7 @@ package d2.android.apps.notification.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ErrorMessage
+import unnamed.ResponseMessage
 
 /**
  * Decoding fails when date, type, title, description or actionButtonTitle is absent; every other
@@ -27,7 +27,7 @@ data class PushNotificationResponse (
 
     var  description:String,
 
-    val actionButtonTitle: ErrorMessage,
+    val actionButtonTitle: ResponseMessage,
 
     val imageUrl: String? = null,
 

@@ -1,10 +1,10 @@
 package d2.android.apps.subscription.data.remote.request
 
 import d2.android.apps.base_acquiring.data.remote.request.PaymentRequest
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 internal class SubscriptionSubscribeRequest(
@@ -18,4 +18,4 @@ internal class SubscriptionSubscribeRequest(
     val payment: PaymentRequest? = null,
     @SerialName("add_params")
     val additionalPaymentParams: AdditionalPaymentParams,
-) : BaseRequest()
+) : AppInfo()

@@ -2,7 +2,7 @@ package d2.android.apps.transactions.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * startDate and endDate default to null, so callers may omit the date range.
@@ -17,4 +17,4 @@ data class FwTransactionRequest(
     val startDate: String? = null,
     @SerialName("endDate")
     val endDate: String? = null,
-) : BaseRequest()
+) : AppInfo()

@@ -2,7 +2,7 @@ package d2.android.apps.transactions.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class GetReceiptRequest(
@@ -14,4 +14,4 @@ data class GetReceiptRequest(
     val isReturnCheck: Boolean,
     @SerialName("isFuelCard")
     val isFuelCard: Boolean
-) : BaseRequest()
+) : AppInfo()

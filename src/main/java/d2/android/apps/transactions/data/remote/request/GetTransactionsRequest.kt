@@ -2,7 +2,7 @@ package d2.android.apps.transactions.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Both date bounds may be left null; fuel and bonuses have no default, so callers must always pass
@@ -20,4 +20,4 @@ data class GetTransactionsRequest(
     val fuel: Int,
     @SerialName("bonuses")
     val bonuses: Int,
-) : BaseRequest()
+) : AppInfo()

@@ -2,7 +2,7 @@ package d2.android.apps.transactions.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * All three fields are required, since none has a default value.
@@ -15,4 +15,4 @@ data class SendSignatureRequest(
     val id: String,
     @SerialName("email")
     val email: String,
-) : BaseRequest()
+) : AppInfo()

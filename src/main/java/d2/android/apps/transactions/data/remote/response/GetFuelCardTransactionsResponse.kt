@@ -3,7 +3,7 @@ package d2.android.apps.transactions.data.remote.response
 import d2.android.apps.base.data.remote.api.serializer.BooleanSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * An absent OPERATIONS or endPage decodes as an empty list or false.
@@ -14,7 +14,7 @@ data class GetFuelCardTransactionsResponse(
     val operations: List<FuelCardOperation> = emptyList(),
     @SerialName("endPage")
     val endPage: Boolean = false
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * ID, AZS, DATE and LISTGOODS have no defaults, so a missing key fails decoding. Absent fiscal

@@ -4,8 +4,8 @@ import d2.android.apps.base.data.remote.api.serializer.BooleanSerializer
 import d2.android.apps.base.data.remote.api.serializer.DoubleSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 
 /**
  * Only "OPERATIONS" is required; when "endPage" is absent it reads as false.
@@ -16,7 +16,7 @@ data class GetTransactionsResponse(
     val operations: List<Operations>,
     @SerialName("endPage")
     val endPage: Boolean = false
-) : ApiGenericResult() {
+) : ApiResponse() {
     /**
      * ID, AZS, DATE, TYPE_TRANSACTION and LISTGOODS have no defaults, so each must be present. A
      * fiscal number of 0 may mean the key was absent.
@@ -28,7 +28,7 @@ data class GetTransactionsResponse(
         @SerialName("AZS")
         val azs: String,
         @SerialName("ADDRESS")
-        val stationAddress: ErrorMessage? = null,
+        val stationAddress: ResponseMessage? = null,
         @SerialName("DATE")
         val date: String,
         @SerialName("TYPE_TRANSACTION")
@@ -107,7 +107,7 @@ data class GetTransactionsResponse(
                 @SerialName("amount")
                 val amount: Double,
                 @SerialName("offers")
-                val description: ErrorMessage
+                val description: ResponseMessage
             )
         }
     }

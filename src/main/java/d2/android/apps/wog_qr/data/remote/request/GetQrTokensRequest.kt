@@ -2,7 +2,7 @@ package d2.android.apps.wog_qr.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Every field is required and has no default, so each JSON key is always sent.
@@ -15,4 +15,4 @@ data class GetQrTokensRequest(
     val qrTokensCount: Int,
     @SerialName("qrLastNumber")
     val qrLastNumber: Int,
-) : BaseRequest()
+) : AppInfo()

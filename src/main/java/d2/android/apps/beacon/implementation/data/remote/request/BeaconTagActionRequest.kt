@@ -2,7 +2,7 @@ package d2.android.apps.beacon.implementation.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class BeaconTagActionRequest(
@@ -12,4 +12,4 @@ data class BeaconTagActionRequest(
     val stationID: String,
     @SerialName("placeId")
     val placeId: String
-) : BaseRequest()
+) : AppInfo()
