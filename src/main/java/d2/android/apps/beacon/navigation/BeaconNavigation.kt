@@ -1,10 +1,10 @@
 package d2.android.apps.beacon.navigation
 
-import unnamed.lx6
+import androidx.navigation.NavController
 
 /**
  * Opens the nested Permissions route, not BeaconRoute itself.
  */
-fun lx6.navigateToBeaconPermissions() {
-    lx6.e(this, BeaconRoute.Permissions)
+fun NavController.navigateToBeaconPermissions() {
+    navigate(BeaconRoute.Permissions)
 }
