@@ -2,7 +2,7 @@ package d2.android.apps.in_app_messaging.service
 
 import android.content.Context
 import androidx.work.CoroutineWorker
-import androidx.work.Result
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import unnamed.CancelInAppAcquiringUseCase
 
