@@ -3,13 +3,13 @@ package d2.android.apps.beacon.implementation.presentation.geofence
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.afe
-import unnamed.bh2
-import unnamed.i90
-import unnamed.ofb
-import unnamed.og7
-import unnamed.rg3
-import unnamed.ud7
+import androidx.work.BackoffPolicy
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
 
 class BeaconBootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -19,27 +19,25 @@ class BeaconBootReceiver : BroadcastReceiver() {
             return
         }
 
-        val workManager = ofb.b(context)
+        val workManager = WorkManager.getInstance(context)
         val values = LinkedHashMap<String, Any?>()
         // The key and value must match KEY_MODE and MODE_FRESH_OR_PERSISTED in
         // BeaconGeofenceRegistrationWorker, whose constants are private.
         values["mode"] = "fresh_or_persisted"
-        val inputData = bh2(values)
-        afe.d(inputData)
-        val builder = ud7(BeaconGeofenceRegistrationWorker::class.java)
-        builder.c.e = inputData
-        val expeditedPolicy = og7.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+        val inputData = Data.Builder().putAll(values).build()
+        val builder = OneTimeWorkRequest.Builder(BeaconGeofenceRegistrationWorker::class.java)
+        builder.setInputData(inputData)
+        val expeditedPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
         val request =
             builder
-                .f()
-                .e(i90.LINEAR, 30L)
-                .a()
-                .b()
+                .setExpedited(expeditedPolicy)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 30L, TimeUnit.SECONDS)
+                .build()
         // This uses the same unique name as the anchor-exit request in BeaconGeofenceReceiver, so
         // both requests share one named queue.
-        workManager.a(
+        workManager.enqueueUniqueWork(
             "BeaconGeofenceRegistrationWorker",
-            rg3.APPEND_OR_REPLACE,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             request,
         )
     }

@@ -3,14 +3,10 @@ package d2.android.apps.beacon.implementation.presentation.geofence
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.BeaconGeofenceRegistrar
-import unnamed.RegistrationMode
-import unnamed.RegistrationOutcome
-import unnamed.p16
-import unnamed.q16
 
 /**
  * Refreshes fences in FreshOrPersisted mode without reading input data, and maps outcomes exactly
@@ -28,10 +24,10 @@ class BeaconGeofenceHealthCheckWorker @AssistedInject constructor(
                 RegistrationMode.FreshOrPersisted,
             )
         ) {
-            // Disabled counts as success alongside Registered; only Failed yields p16.
+            // Disabled counts as success alongside Registered; only Failed asks for a retry.
             RegistrationOutcome.Disabled,
             RegistrationOutcome.Registered,
-            -> q16()
-            RegistrationOutcome.Failed -> p16()
+            -> Result.success()
+            RegistrationOutcome.Failed -> Result.retry()
         }
 }

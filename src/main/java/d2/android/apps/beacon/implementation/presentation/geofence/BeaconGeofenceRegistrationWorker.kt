@@ -3,16 +3,12 @@ package d2.android.apps.beacon.implementation.presentation.geofence
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.BeaconGeofenceRegistrar
 import unnamed.BeaconNotificationProvider
-import unnamed.RegistrationMode
-import unnamed.RegistrationOutcome
-import unnamed.p16
-import unnamed.q16
-import unnamed.xy3
 
 @HiltWorker
 class BeaconGeofenceRegistrationWorker @AssistedInject constructor(
@@ -27,15 +23,15 @@ class BeaconGeofenceRegistrationWorker @AssistedInject constructor(
      */
     override suspend fun doWork() =
         when (
-            when (inputData.b(KEY_MODE)) {
+            when (inputData.getString(KEY_MODE)) {
                 MODE_FRESH_LOCATION -> registrar.refreshFences(RegistrationMode.FreshLocation)
                 // Only the anchor-exit path writes this mode, and it writes latitude and longitude
                 // together, only when both are non-null.
                 MODE_EXPLICIT_LOCATION ->
                     registrar.refreshFences(
                         RegistrationMode.ExplicitLocation(
-                            inputData.a(KEY_LATITUDE),
-                            inputData.a(KEY_LONGITUDE),
+                            inputData.getDouble(KEY_LATITUDE, 0.0),
+                            inputData.getDouble(KEY_LONGITUDE, 0.0),
                         ),
                     )
                 MODE_REMOVE_ALL -> registrar.removeAllFences()
@@ -44,17 +40,17 @@ class BeaconGeofenceRegistrationWorker @AssistedInject constructor(
                 else -> registrar.refreshFences(RegistrationMode.FreshOrPersisted)
             }
         ) {
-            // Disabled counts as success alongside Registered; only Failed maps to p16.
+            // Disabled counts as success alongside Registered; only Failed asks for a retry.
             RegistrationOutcome.Disabled,
             RegistrationOutcome.Registered,
-            -> q16()
-            RegistrationOutcome.Failed -> p16()
+            -> Result.success()
+            RegistrationOutcome.Failed -> Result.retry()
         }
 
-    override fun e(): Any =
-        xy3(
+    override suspend fun getForegroundInfo(): ForegroundInfo =
+        ForegroundInfo(
             43402,
-            beaconNotificationProvider.createNotification(),
+            beaconNotificationProvider.buildNotification(),
             0,
         )
 
