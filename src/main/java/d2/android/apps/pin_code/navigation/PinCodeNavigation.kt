@@ -1,16 +1,17 @@
 package d2.android.apps.pin_code.navigation
 
+import unnamed.AppJson
+
 import android.os.Bundle
 import d2.android.apps.pin_code.navigation.PinCodeRoute.EnterPinCode
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
-import unnamed.AppJson
-import unnamed.NavController
-import unnamed.NavGraphBuilder
-import unnamed.NavOptionsBuilder
-import unnamed.NavType
-import unnamed.navigation
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navigation
 
 // Nav types that store the pin code arguments as JSON strings.
 val typeMapping: Map<KType, NavType<*>> = mapOf(
