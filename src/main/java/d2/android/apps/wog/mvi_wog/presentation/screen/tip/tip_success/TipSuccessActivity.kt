@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.tip.tip_success
 
-import databinding.TipSuccessBinding
+import d2.android.apps.wog.databinding.TipSuccessBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
