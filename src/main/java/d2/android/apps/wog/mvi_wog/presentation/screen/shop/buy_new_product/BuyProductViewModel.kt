@@ -9,8 +9,8 @@ import crypto.CryptographyManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mapper.Mapper
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import payment.GetUserFinanceDetailsUseCase
 import payment.RequestGPayPaymentDataUseCase
 import payment.SyncAndGetPaymentMethodUseCase

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-import common.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import messages.ErrorCode
 
 /** Функтор формирует событие для показа сообщения о включении / выключении

@@ -14,14 +14,14 @@ import errors.TipPayErrors
 import feedback.SendNpsUseCase
 import fuel.GetFuelStationByCodeUseCase
 import kotlinx.coroutines.launch
-import mappers.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import methods.PaymentMethod
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import npsrequest.NpsRequest
 import payment.PaymentSheetState
 import payment.TipFlowCallbacks
 import pushes.UpdatePushObjectUseCase
-import requests.PayTipRequest
+import d2.android.apps.wog.mvi_wog.data.remote.request.tip.PayTipRequest
 import resources.StringResources
 import results.ResultState
 import tips.PayTipUseCase

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import common.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 /**
  * Passes the triple's parts in order: first, second, then the error info.

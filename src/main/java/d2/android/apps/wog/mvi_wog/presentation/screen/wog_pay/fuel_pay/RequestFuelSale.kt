@@ -3,7 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 import common.PinCipher
 import kotlinx.coroutines.CoroutineScope
 import sale.FuelPayResponse
-import sale.FuelSaleRequest
+import d2.android.apps.wog.mvi_wog.data.remote.request.wog_pay.fuel_pay.FuelSaleRequest
 import wrapper.MerchantWrapperFactory
 
 /**

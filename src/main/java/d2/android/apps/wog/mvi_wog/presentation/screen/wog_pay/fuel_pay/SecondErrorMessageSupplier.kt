@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
 import resources.ErrorCode
 
-import common.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 /**
  * Always emits the paymentResultError resource message as an Error effect.

@@ -37,13 +37,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import mapper.Mapper
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import payflow.FuelPaymentHandler
 import paymentmodel.PaymentMethod
-import res.R
+import d2.android.apps.wog.R
 import salemodel.FuelPaySettings.FuelBuyMode
-import salemodel.FuelSaleRequest
+import d2.android.apps.wog.mvi_wog.data.remote.request.wog_pay.fuel_pay.FuelSaleRequest
 import selectionmodel.SelectedPaymentItem
 import stationmodel.EnergyType
 import util.EMPTY_ENERGY_SUB_SOURCE

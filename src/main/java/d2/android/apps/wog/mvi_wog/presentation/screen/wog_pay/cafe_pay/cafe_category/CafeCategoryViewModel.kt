@@ -1,16 +1,16 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_category
 
 import station.GetFuelStationByCodeUseCase
-import usecase.ChangeCardItemUseCase
-import usecase.CleanCafeCardUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
 import usecase.DeleteAllCardItemsWithSameProductUseCase
-import usecase.ObserveAllPossibleCafeItemsUseCase
-import usecase.ObserveCafeCategoriesUseCase
-import usecase.SyncStationProductsUseCase
-import mvi.BaseViewModel
+import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveAllPossibleCafeItemsUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveCafeCategoriesUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import state.CafeCategoryState
 import androidx.lifecycle.viewModelScope
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import cart.CardItem
 import util.IdGenerator
 import kotlinx.coroutines.launch

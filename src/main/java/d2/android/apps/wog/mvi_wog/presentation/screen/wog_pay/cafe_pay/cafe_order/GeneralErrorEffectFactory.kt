@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import common.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import errorcodes.ErrorCode
 
 /**

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
 import S5.ErrorCode
-import p9.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 internal class ReadyInfoEffectProvider(
     private val ready: Boolean,

@@ -5,9 +5,9 @@ import extensions.hide
 import extensions.plural
 import extensions.show
 
-import res.R
+import d2.android.apps.wog.R
 
-import databinding.FragmentCafeProductBinding
+import d2.android.apps.wog.databinding.FragmentCafeProductBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,13 +3,13 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_pr
 import androidx.lifecycle.viewModelScope
 import b9.CafeProductState
 import kotlinx.coroutines.launch
-import n7.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import o8.CafeCartItemPresentation
-import S7.ChangeCardItemUseCase
-import S7.DeleteAllCardItemsWithsSameProductUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.DeleteAllCardItemsWithsSameProductUseCase
 import S7.GetCategoryByIdUseCase
-import S7.ObserveAllPossibleCafeItemsUseCase
-import U7.BaseViewModel
+import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveAllPossibleCafeItemsUseCase
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import w7.CafeCartItem
 
 class CafeProductViewModel(

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
-import databinding.SelectStationBinding
+import d2.android.apps.wog.databinding.SelectStationBinding
 import extensions.setAsGone
 import pages.PageType
 import station.FuelStation
 import ticket.TicketActivationMessage
-import d2.android.apps.wog.ui.main_activity.main.MainActivity
+import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.ui.main_activity.main.MainPage
 
 class SelectPetrolStationActivity : MainActivity() {

@@ -23,7 +23,7 @@ import common.CafeOrderStatusState
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderDomainModel
 import d2.android.apps.wog.mvi_wog.presentation.service.start_up.LoadAndCacheUserProfileInfoWorker
-import databinding.CafeOrderStatusBinding
+import d2.android.apps.wog.databinding.CafeOrderStatusBinding
 import dialogs.SingleTimeDialog
 import extensions.NumberConverter
 import extensions.adjustQrBitmap
@@ -31,9 +31,9 @@ import flows.collectFlow
 import formatting.DurationFormatter
 import kotlinx.coroutines.launch
 import orders.OrderStatus
-import res.R
+import d2.android.apps.wog.R
 import utils.DateFormatter
-import utils.DimensionUtils
+import d2.android.apps.wog.mvi_wog.util.DimensionUtils
 import utils.defaultId
 import utils.emptyString
 import utils.placeholderText

@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 
 import kotlin.jvm.functions.Function0
 
-import error.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 /**
  * Wraps a message supplied by the caller into a ShowError effect on each invoke.

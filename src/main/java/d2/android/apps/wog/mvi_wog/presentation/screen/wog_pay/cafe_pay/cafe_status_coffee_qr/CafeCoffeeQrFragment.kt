@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_status_coffee_qr
 
 import utils.BitmapUtils
-import databinding.CafeCoffeeQrBinding
+import d2.android.apps.wog.databinding.CafeCoffeeQrBinding
 import resources.DrawableResources
 import resources.LayoutResources
 import adapters.ProductsAdapter

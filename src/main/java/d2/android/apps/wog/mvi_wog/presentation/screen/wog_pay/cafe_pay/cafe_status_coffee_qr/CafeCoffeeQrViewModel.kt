@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import cafecart.CafeCartItem
 import coffeeqr.CafeCartItemPresentation
 import coffeeqr.CafeCoffeeQrState
-import common.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import common.QrBitmapGenerator
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import locale.LocaleHolder
-import mapper.Mapper
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import orderedcafe.GetOrderedCafeCartItemsUseCase
 import pintoken.PinAction
 import pintoken.PinToken

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.common.multiple_select_popup
 
 import base.BaseDialogFragment
-import databinding.MultipleChoicePopupBinding
+import d2.android.apps.wog.databinding.MultipleChoicePopupBinding
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -6,12 +6,12 @@ import resources.StringResources
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.util.UiText
 import kotlinx.coroutines.launch
-import usecase.AddCardItemsUseCase
-import usecase.GetCafeProductByIdUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.AddCardItemsUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.GetCafeProductByIdUseCase
 import state.CafeProductDetailsState
-import mvi.BaseViewModel
+import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import defaults.DefaultValues
-import mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 class ProductDetailsViewModel (
     private val getCafeProductByIdUseCase: GetCafeProductByIdUseCase,
