@@ -14,7 +14,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.domain.model.notifications.PushObject
 import d2.android.apps.wog.mvi_wog.presentation.screen.tip.tip_success.TipSuccessActivity
-import d2.android.apps.wog.presentation.main_activity.MainActivity
+import d2.android.apps.wog.ui.main_activity.main.MainActivity
 import fc.CryptographyManager
 import o8.collectValues
 import oa.PaymentHandler

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderState
+import orderstate.CafeOrderState
 import payment.PaymentActions
 import paymentmethod.GPayRequest
 import paymentmethod.PaymentMethod

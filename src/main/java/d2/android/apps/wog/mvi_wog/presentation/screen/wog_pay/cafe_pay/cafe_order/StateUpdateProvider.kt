@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderState
+import t7.CafeOrderState
 
 /**
  * Wraps one fixed state; each call builds a new StateUpdated action.

@@ -9,7 +9,7 @@ import extensions.setAsGone
 import pages.PageType
 import station.FuelStation
 import ticket.TicketActivationMessage
-import d2.android.apps.wog.presentation.main_activity.MainActivity
+import d2.android.apps.wog.ui.main_activity.main.MainActivity
 import d2.android.apps.wog.ui.main_activity.main.MainPage
 
 class SelectPetrolStationActivity : MainActivity() {
