@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
-import databinding.SelectStationBinding
+import d2.android.apps.wog.databinding.SelectStationBinding
 import extensions.setAsGone
 import pages.PageType
 import station.FuelStation
