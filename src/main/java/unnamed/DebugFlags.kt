@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.properties.Delegates
+
 object DebugFlags {
 
     var isDebug: Boolean by Delegates.notNull()

@@ -5,7 +5,7 @@ package unnamed
  */
 data class DefenderItem(
     val requestType: String,
-    override val title: ErrorMessage,
+    override val title: ResponseMessage,
     override val logoUrl: String?,
     val isActivated: Boolean,
 ) : SubscriptionItem

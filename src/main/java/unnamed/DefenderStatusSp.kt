@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ubd")
 data class DefenderStatusSp(
-    override val title: ErrorMessage = ErrorMessage(),
+    override val title: ResponseMessage = ResponseMessage(),
     override val logoUrl: String? = null,
     val isActivated: Boolean = false,
-) : DefenderStatus
+) : BannerItem
