@@ -4,26 +4,30 @@ import d2.android.apps.diia.implementation.data.remote.request.DiiaAuthResultReq
 import d2.android.apps.diia.implementation.data.remote.request.DiiaDeepLinkRequest
 import d2.android.apps.diia.implementation.data.remote.response.DiiaDeepLinkResponse
 import d2.android.apps.diia.implementation.data.remote.response.DiiaDocResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface DiiaOffersApi {
 
     /**
      * Card and phone fill path segments, and the trailing slash is part of the route.
      */
-    @PostRequest("diiagetdataoffers/{card}/{phone}/")
+    @POST("diiagetdataoffers/{card}/{phone}/")
     fun fetchDataOffers(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam request: DiiaAuthResultRequest,
-    ): hz0<DiiaDocResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: DiiaAuthResultRequest,
+    ): Call<DiiaDocResponse>
 
     /**
      * Same path shape, but sends a deep-link request and expects a deep-link response.
      */
-    @PostRequest("diiaoffersrequest/{card}/{phone}/")
+    @POST("diiaoffersrequest/{card}/{phone}/")
     fun requestOffers(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam request: DiiaDeepLinkRequest,
-    ): hz0<DiiaDeepLinkResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: DiiaDeepLinkRequest,
+    ): Call<DiiaDeepLinkResponse>
 }

@@ -8,4 +8,9 @@ public interface Disposable {
      * Releases the resource held by this object.
      */
     void close();
+
+    /**
+     * Releases what the object holds (the form that some implementations use).
+     */
+    void dispose();
 }

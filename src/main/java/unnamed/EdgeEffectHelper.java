@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
+import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 
 public abstract class EdgeEffectHelper {
@@ -58,5 +60,33 @@ public abstract class EdgeEffectHelper {
         }
         ErrorReporter2.fail("Local and anonymous classes can not be ViewModels");
         return null;
+    }
+
+
+    public static EdgeEffect createEdgeEffect(Context context, AttributeSet attrs) {
+        EdgeEffect editTextThemeAbsPadding;
+        try {
+            editTextThemeAbsPadding = new EdgeEffect(context, attrs);
+        } catch (Throwable throwable) {
+            editTextThemeAbsPadding = new EdgeEffect(context);
+        }
+        return editTextThemeAbsPadding;
+    }
+
+    public static float getDistanceCompat(EdgeEffect edgeEffect) {
+        try {
+            return edgeEffect.getDistance();
+        } catch (Throwable th) {
+            return 0.0f;
+        }
+    }
+
+    public static float onPullCompat(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        try {
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
+        } catch (Throwable th) {
+            edgeEffect.onPull(deltaDistance, displacement);
+            return 0.0f;
+        }
     }
 }
