@@ -1,13 +1,13 @@
 package d2.android.apps.wog.navigation
 
 import d2.android.apps.base.navigation.Route
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Root route object. HomeRoute is nested, so it is addressed as AppRoute.HomeRoute.
  */
-@Serializable2
+@Serializable
 data object AppRoute : Route {
-    @Serializable2
+    @Serializable
     data object HomeRoute : Route
 }

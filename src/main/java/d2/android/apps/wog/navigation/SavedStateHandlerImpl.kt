@@ -1,16 +1,15 @@
 package d2.android.apps.wog.navigation
 
-import unnamed.AppJson
-
+import androidx.lifecycle.SavedStateHandle
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
-import unnamed.SavedStateHandle
-import unnamed.decodeFromString
-import unnamed.encodeToString
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import unnamed.AppJson
 
 internal class SavedStateHandlerImpl : SavedStateHandler {
     override fun SavedStateHandle.setSavedStateResult(
-        result: SavedStateResult?,
+        result: SavedStateResult,
     ) {
         // A null result writes nothing, so any previously stored value stays in place.
         val stateResult = result
@@ -20,7 +19,7 @@ internal class SavedStateHandlerImpl : SavedStateHandler {
     }
 
     override suspend fun SavedStateHandle.collectSavedStateResults(
-        onBackFromResultPageModel: (SavedStateResult) -> Unit,
+        onBackFromResultPageModel: ((SavedStateResult) -> Unit)?,
     ) {
         // This starts from null, and null emissions are skipped. Because this is a StateFlow,
         // storing the same JSON string again is not delivered a second time.
@@ -29,7 +28,7 @@ internal class SavedStateHandlerImpl : SavedStateHandler {
                 val serializedResult = backStackResult
                     ?.let { AppJson.instance.decodeFromString<SavedStateResult>(it) }
                     ?: return@collect
-                onBackFromResultPageModel(serializedResult)
+                onBackFromResultPageModel?.invoke(serializedResult)
             }
     }
 

@@ -3,7 +3,7 @@ package d2.android.apps.wog.navigation
 import d2.android.apps.base.navigation.Route
 import d2.android.apps.main_page.navigation.MainPageRoute
 import d2.android.apps.wog_map.navigation.WogMapRoute
-import unnamed.NavOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Tab switch navigation options.
