@@ -2,12 +2,11 @@ package d2.android.apps.wog.deep_link
 
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.view.View
-import util.ViewRunnable
 
 class AnimatedRunnable internal constructor(
     private val drawable: AnimatedVectorDrawable?,
     private val view: View
-) : ViewRunnable {
+) : Runnable {
 
     override fun run() {
         drawable!!.start()

@@ -2,8 +2,8 @@ package d2.android.apps.wog.model.entity.insurance
 
 import android.os.Parcel
 import android.os.Parcelable
-import city.CityItem
 import com.google.android.gms.common.annotation.KeepName
+import d2.android.apps.wog.network.pojo.response.embedded.insurance.City
 
 @KeepName
 data class InsuranceCarInfo(
@@ -17,7 +17,7 @@ data class InsuranceCarInfo(
     private var idCity: Int? = null,
 ) : Parcelable {
 
-    fun resolveCityId(cities: List<CityItem>): Boolean {
+    fun resolveCityId(cities: List<City>): Boolean {
         if (idCity == null) {
             idCity = cities.firstOrNull { it.name == cityName }?.id
         }
