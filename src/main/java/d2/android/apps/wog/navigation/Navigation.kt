@@ -1,5 +1,8 @@
 package d2.android.apps.wog.navigation
 
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import d2.android.apps.base.navigation.common.approveActions
 import d2.android.apps.enter_otp.navigation.otpVerification
 import d2.android.apps.in_app_messaging.navigation.inAppMessaging
@@ -11,10 +14,7 @@ import d2.android.apps.registration.navigation.registration
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
 import unnamed.InAppMessagePush
-import unnamed.NavController
-import unnamed.NavGraphBuilder
 import unnamed.NotYetImplementedRoute
-import unnamed.composable
 import unnamed.scopedComposable
 
 /**

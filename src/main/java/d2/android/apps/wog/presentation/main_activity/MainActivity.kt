@@ -1,54 +1,46 @@
 package d2.android.apps.wog.presentation.main_activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.work.impl.WorkDatabase
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.wog.navigation.SavedStateHandlerImpl
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import unnamed.ApproveActionViewModel
-import unnamed.BaseMainActivity
 import unnamed.DispatchListener
-import unnamed.EdgeToEdgeApi26
-import unnamed.EdgeToEdgeApi28
-import unnamed.EdgeToEdgeApi29
-import unnamed.EdgeToEdgeApi30
-import unnamed.EdgeToEdgeApi35
-import unnamed.EdgeToEdgeBase
-import unnamed.EdgeToEdgeImpl
-import unnamed.EdgeToEdgeOverlay
-import unnamed.EdgeToEdgeSupport
 import unnamed.ErrorCallbackHolder
 import unnamed.InAppMessage
 import unnamed.LegacyEdgeToEdge
 import unnamed.ModernEdgeToEdge
-import unnamed.NativeLoader
+import unnamed.NativeLibraryGuard
 import unnamed.ResultContract
-import unnamed.SystemBarStyle
-import unnamed.ViewGroupSequence
-import unnamed.WorkManagerHandle
-import unnamed.WorkRunState
-import unnamed.WorkStatusInfo
-import unnamed.executeAsync
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.setContent
-import unnamed.update
-import unnamed.viewModelScope
-import unnamed.viewModels
 
 /**
  * SavedStateHandler calls are delegated to one SavedStateHandlerImpl per activity instance.
  */
-internal class MainActivity : BaseMainActivity(), SavedStateHandler by SavedStateHandlerImpl() {
+@AndroidEntryPoint(AppCompatActivity::class)
+internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedStateHandlerImpl() {
     /**
      * This must be set before onCreate runs, because onCreate, onNewIntent and onDestroy all read
      * it.
      */
-    lateinit var nativeLibraryGuard: NativeLoader
+    @Inject
+    lateinit var nativeLibraryGuard: NativeLibraryGuard
 
     private val viewModel: ApproveActionViewModel by viewModels()
 
@@ -83,22 +75,16 @@ internal class MainActivity : BaseMainActivity(), SavedStateHandler by SavedStat
     }
 
     fun observeWorkStatus(
-        workManager: WorkManagerHandle,
+        workManager: WorkManager,
         fallbackRequestId: UUID,
         result: ErrorCallbackHolder,
     ) {
-        val workDatabase = workManager.workDatabase
-        val taskExecutor = workManager.taskExecutor
-        val loadWorkInfos: (WorkDatabase) -> List<WorkStatusInfo> = { database ->
-            WorkStatusInfo.loadAll(database)
-        }
-        // get() blocks the calling thread until the serial executor has read the work infos. If no
-        // work is RUNNING, fallbackRequestId is used.
-        val serialExecutor = taskExecutor.serialExecutor
+        // get() blocks the calling thread until WorkManager has read the work infos. If no work is
+        // RUNNING, fallbackRequestId is used.
         // Prefer the id of work that is already running over the fallback id
-        val requestId = executeAsync(serialExecutor, "loadStatusFuture") { loadWorkInfos(workDatabase) }
+        val requestId = workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING))
             .get()
-            .firstOrNull { it.state == WorkRunState.RUNNING }?.id ?: fallbackRequestId
+            .firstOrNull()?.id ?: fallbackRequestId
 
         lifecycleScope.launch {
             result.receivePaymentResponseResults(workManager, requestId)
@@ -106,43 +92,18 @@ internal class MainActivity : BaseMainActivity(), SavedStateHandler by SavedStat
     }
 
     fun enableEdgeToEdge() {
-        val statusBarStyle = SystemBarStyle { true }
+        // Both bars take one style: transparent scrims, and the dark-mode check always answers
+        // true. The library re-applies the styles whenever the window changes.
+        val statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT) { true }
         val navigationBarStyle = statusBarStyle
-        val decorView = window.decorView
-        // The implementation is picked once per process and cached
-        val edgeToEdge: EdgeToEdgeImpl = EdgeToEdgeSupport.impl ?: when {
-            Build.VERSION.SDK_INT >= 35 -> EdgeToEdgeApi35()
-            Build.VERSION.SDK_INT >= 30 -> EdgeToEdgeApi30()
-            Build.VERSION.SDK_INT >= 29 -> EdgeToEdgeApi29()
-            Build.VERSION.SDK_INT >= 28 -> EdgeToEdgeApi28()
-            Build.VERSION.SDK_INT >= 26 -> EdgeToEdgeApi26()
-            else -> EdgeToEdgeBase()
-        }.also { EdgeToEdgeSupport.impl = it }
-        val updateSystemBars = Runnable {
-            edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView)
-        }
-        val decorGroup = decorView as ViewGroup
-        // Add a hidden view that re-applies the styles, unless one is already attached
-        if (ViewGroupSequence(decorGroup).none { it.tag is EdgeToEdgeImpl }) {
-            val overlay: View = EdgeToEdgeOverlay(updateSystemBars, decorGroup.context)
-            // The tag lets a later call find this overlay, so repeated calls never add a second
-            // one.
-            overlay.tag = edgeToEdge
-            // GONE and willNotDraw keep the overlay out of layout and drawing.
-            overlay.visibility = View.GONE
-            overlay.setWillNotDraw(true)
-            decorGroup.addView(overlay)
-        }
-        // The styles are applied immediately as well, not only through the overlay.
-        updateSystemBars.run()
-        edgeToEdge.adjustWindow(window)
+        enableEdgeToEdge(statusBarStyle, navigationBarStyle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the native library fails to load, the splash bar listeners, intent handling and
         // state restore are all skipped.
-        if (nativeLibraryGuard.loadError != null) {
+        if (nativeLibraryGuard.loadError.value != null) {
             // Native library failed to load.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ModernEdgeToEdge(this).enable()
@@ -200,13 +161,13 @@ internal class MainActivity : BaseMainActivity(), SavedStateHandler by SavedStat
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This uses the same guard as onCreate: without the native library, intents are ignored.
-        if (nativeLibraryGuard.loadError == null) {
+        if (nativeLibraryGuard.loadError.value == null) {
             viewModel.handleLaunchedIntent(launchIntent = false, intent = intent)
         }
     }
 
     override fun onDestroy() {
-        if (nativeLibraryGuard.loadError == null) {
+        if (nativeLibraryGuard.loadError.value == null) {
             // This is cleared before super.onDestroy because the ViewModel outlives this activity
             // instance.
             viewModel.currentDestination = null
