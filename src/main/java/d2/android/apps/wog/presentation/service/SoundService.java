@@ -8,8 +8,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.IBinder;
 
-import unnamed.ReleaseOnCompletionListener;
-
 /**
  * Started service that plays the sound resource named in each start intent. It offers no binding.
  */
@@ -46,7 +44,7 @@ public final class SoundService extends Service implements MediaPlayer.OnPrepare
                 mediaPlayer.prepareAsync();
                 // The player is handed to its completion listener, since no field keeps a
                 // reference to it.
-                mediaPlayer.setOnCompletionListener(new ReleaseOnCompletionListener(mediaPlayer));
+                mediaPlayer.setOnCompletionListener(player -> mediaPlayer.release());
             } catch (final Exception e) {
                 // Rethrows unchanged, so the checked IOException from setDataSource propagates
                 // without being declared or wrapped.
