@@ -3,23 +3,27 @@ package unnamed
 import d2.android.apps.tips.data.remote.request.FeedbackRequest
 import d2.android.apps.tips.data.remote.request.PayTipRequest
 import d2.android.apps.tips.data.remote.response.PayTipResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface TipsApi {
-    @Endpoint("feedback/{card}/{phone}/")
+    @POST("feedback/{card}/{phone}/")
     fun sendFeedback(
         @Path("card") card: String,
         @Path("phone") phone: String,
-        @BodyParam body: FeedbackRequest
+        @Body body: FeedbackRequest
     ): Call<ApiResponse>
 
     /**
      * Unlike feedback, this template has no trailing slash, so the two request paths differ in
      * form.
      */
-    @Endpoint("tips/{card}/{phone}")
+    @POST("tips/{card}/{phone}")
     fun payTip(
         @Path("card") cardNumber: String,
         @Path("phone") phoneNumber: String,
-        @BodyParam body: PayTipRequest
+        @Body body: PayTipRequest
     ): Call<PayTipResponse>
 }

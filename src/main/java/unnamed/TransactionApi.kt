@@ -8,6 +8,10 @@ import d2.android.apps.transactions.data.remote.response.GetFuelCardTransactions
 import d2.android.apps.transactions.data.remote.response.GetReceiptResponse
 import d2.android.apps.transactions.data.remote.response.GetTransactionsResponse
 import d2.android.apps.transactions.data.remote.response.SendSignatureResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface TransactionApi {
 
@@ -15,35 +19,35 @@ interface TransactionApi {
      * getreceipt and gettransactions paths end with a slash while signatureservice and
      * fwgettransactions do not; each path is used exactly as written.
      */
-    @Endpoint("getreceipt/{card}/{phone}/")
+    @POST("getreceipt/{card}/{phone}/")
     fun getReceipt(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam body: GetReceiptRequest
-    ): ApiCall<GetReceiptResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: GetReceiptRequest
+    ): Call<GetReceiptResponse>
 
-    @Endpoint("signatureservice/{card}/{phone}")
+    @POST("signatureservice/{card}/{phone}")
     fun sendSignature(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam body: SendSignatureRequest
-    ): ApiCall<SendSignatureResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: SendSignatureRequest
+    ): Call<SendSignatureResponse>
 
     /**
-     * The path placeholder here is fcard, not card, so the PathParam name must match the
+     * The path placeholder here is fcard, not card, so the @Path name must match the
      * placeholder rather than the Kotlin parameter name.
      */
-    @Endpoint("fwgettransactions/{fcard}/{phone}")
+    @POST("fwgettransactions/{fcard}/{phone}")
     fun getFuelCardTransactions(
-        @PathParam("fcard") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam body: FwTransactionRequest,
-    ): ApiCall<GetFuelCardTransactionsResponse>
+        @Path("fcard") card: String,
+        @Path("phone") phone: String,
+        @Body body: FwTransactionRequest,
+    ): Call<GetFuelCardTransactionsResponse>
 
-    @Endpoint("gettransactions/{card}/{phone}/")
+    @POST("gettransactions/{card}/{phone}/")
     fun getTransactions(
-        @PathParam("card") card: String,
-        @PathParam("phone") phone: String,
-        @BodyParam body: GetTransactionsRequest,
-    ): ApiCall<GetTransactionsResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body body: GetTransactionsRequest,
+    ): Call<GetTransactionsResponse>
 }
