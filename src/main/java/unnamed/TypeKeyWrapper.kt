@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 /**
  * Two wrappers are equal when their keys are equal, so they can serve as map or set keys.
  */
-internal class TypeKeyWrapper(val key: KClassRef) {
+internal class TypeKeyWrapper(val key: KClass<*>) {
 
     override fun equals(other: Any?): Boolean {
         return other is TypeKeyWrapper && key == other.key
@@ -14,6 +16,6 @@ internal class TypeKeyWrapper(val key: KClassRef) {
     }
 
     override fun toString(): String {
-        return key.toJavaClass().name
+        return key.java.name
     }
 }
