@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import android.content.Context
 import android.graphics.Color
 import android.util.DisplayMetrics
@@ -297,7 +299,7 @@ class TagValue(
     }
 
     override fun arrangeHorizontal(
-        density: Density2,
+        density: Density,
         totalSize: Int,
         sizes: IntArray,
         vp: ChannelStrategy,
@@ -331,7 +333,7 @@ class TagValue(
     }
 
     override fun arrangeVertical(
-        density: Density2,
+        density: Density,
         totalSize: Int,
         sizes: IntArray,
         positions: IntArray

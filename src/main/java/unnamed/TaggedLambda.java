@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +84,7 @@ public final class TaggedLambda implements Function2 {
                     ColumnMeasurePolicy2 values = LayoutFactory.createMeasurePolicy(block, columnAlignment, minWidth, 0);
                     int start = Long.hashCode(minWidth.compositeKeyHash);
                     LocalValueMap flags = minWidth.currentLocalValues();
-                    Modifier2 instance = ModifierHelper.materialize(minWidth, colorStart);
+                    Modifier instance = ModifierHelper.materialize(minWidth, colorStart);
                     ComposeDebug uiNode = ComposeDebug.instance;
                     // getClass only dereferences the debug instance. It throws if the field is
                     // null and has no other effect.
@@ -110,16 +113,16 @@ public final class TaggedLambda implements Function2 {
                     ComposerSetter.reconcile(minWidth);
                     ComposerSetter.set(minWidth, instance, text2);
                     SpacerComposable.Spacer(minWidth, SizeModifiers.size(borderWidth, 32.0f));
-                    Modifier2 modifier = PaddingModifiers.paddingSymmetricWithDefaults(borderWidth, 24.0f, 0.0f, 2).then(colorStart);
+                    Modifier modifier = PaddingModifiers.paddingSymmetricWithDefaults(borderWidth, 24.0f, 0.0f, 2).then(colorStart);
                     String letterSpacing = StringResources.string(minWidth, 2131820886);
                     TextStyle2 titleStyle = AppTheme.typography(minWidth).titleLarge;
                     TextRenderer.Text(letterSpacing, modifier, AppTheme.colorScheme(minWidth).textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, minWidth, 48, 0, 130040);
                     SpacerComposable.Spacer(minWidth, Preconditions2.verticalGap(borderWidth, 24.0f, minWidth, borderWidth, 9.0f));
-                    Modifier2 modifier2 = PaddingModifiers.paddingSymmetricWithDefaults(ClipModifiers.background(PaddingModifiers.paddingSymmetricWithDefaults(borderWidth, 16.0f, 0.0f, 2).then(colorStart), AppTheme.colorScheme(minWidth).outline, AppTheme.shapes(minWidth).medium), 24.0f, 0.0f, 2);
+                    Modifier modifier2 = PaddingModifiers.paddingSymmetricWithDefaults(ClipModifiers.background(PaddingModifiers.paddingSymmetricWithDefaults(borderWidth, 16.0f, 0.0f, 2).then(colorStart), AppTheme.colorScheme(minWidth).outline, AppTheme.shapes(minWidth).medium), 24.0f, 0.0f, 2);
                     ColumnMeasurePolicy2 measurePolicy = LayoutFactory.createMeasurePolicy(block, columnAlignment, minWidth, 0);
                     int layoutStart = Long.hashCode(minWidth.compositeKeyHash);
                     LocalValueMap routeId = minWidth.currentLocalValues();
-                    Modifier2 lineLimit = ModifierHelper.materialize(minWidth, modifier2);
+                    Modifier lineLimit = ModifierHelper.materialize(minWidth, modifier2);
                     minWidth.startNode();
                     if (minWidth.inserting) {
                         minWidth.createNode(fontFamily);
@@ -140,7 +143,7 @@ public final class TaggedLambda implements Function2 {
                     PaddedIcon columnPolicy = IconFactory.layout(spaced, rowAlignment, minWidth, 54);
                     int priceLabel = Long.hashCode(minWidth.compositeKeyHash);
                     LocalValueMap startForeground = minWidth.currentLocalValues();
-                    Modifier2 instance2 = ModifierHelper.materialize(minWidth, colorStart);
+                    Modifier instance2 = ModifierHelper.materialize(minWidth, colorStart);
                     minWidth.startNode();
                     if (minWidth.inserting) {
                         minWidth.createNode(fontFamily);
@@ -161,7 +164,7 @@ public final class TaggedLambda implements Function2 {
                     PaddedIcon feeRate = IconFactory.layout(spaced, rowAlignment, minWidth, 54);
                     int customizeItems = Long.hashCode(minWidth.compositeKeyHash);
                     LocalValueMap marketName = minWidth.currentLocalValues();
-                    Modifier2 fuelBackgroundAlpha = ModifierHelper.materialize(minWidth, colorStart);
+                    Modifier fuelBackgroundAlpha = ModifierHelper.materialize(minWidth, colorStart);
                     minWidth.startNode();
                     if (minWidth.inserting) {
                         minWidth.createNode(fontFamily);
@@ -181,14 +184,14 @@ public final class TaggedLambda implements Function2 {
                     boolean applicationContext = minWidth.changed(model.trackedValue);
                     Object context = minWidth.rememberedValue();
                     // The derived state is rebuilt when trackedValue changes or when the slot
-                    // still holds the empty sentinel. Otherwise the stored State3 is reused, and
+                    // still holds the empty sentinel. Otherwise the stored State is reused, and
                     // its Pair is read below.
                     if (applicationContext || context == then) {
                         context = DerivedState.derivedStateOf(new BodyTransformer(model, (byte) 25));
                         minWidth.updateRememberedValue(context);
                     }
-                    State3 chipState = (State3) context;
-                    Modifier2 phoneEditText = SizeModifiers.size(PaddingModifiers.paddingSymmetricWithDefaults(borderWidth, 16.0f, 0.0f, 2).then(colorStart), ((DimensionsHolder) minWidth.consume(LocalDimensions.instance)).value);
+                    State chipState = (State) context;
+                    Modifier phoneEditText = SizeModifiers.size(PaddingModifiers.paddingSymmetricWithDefaults(borderWidth, 16.0f, 0.0f, 2).then(colorStart), ((DimensionsHolder) minWidth.consume(LocalDimensions.instance)).value);
                     long backgroundColor2;
                     // Each side opens a replaceable group with its own key, so flipping between a
                     // null and a non-null icon swaps groups instead of sharing slots. Every start
@@ -262,12 +265,12 @@ public final class TaggedLambda implements Function2 {
                 if (composerImpl.shouldExecute(i7, spVal2)) {
                     InsetElement onSurfaceVariant = SizeModifiers.instance;
                     ColorSchemeAccessor lineCount = ColorSchemeLocal.instance;
-                    Modifier2 iconTintElement = PaddingModifiers.paddingEachWithDefaults(PaddingModifiers.paddingSymmetricWithDefaults(ModifierDefaults.appendModifier(ClipModifiers.background(onSurfaceVariant, ((AppColorScheme) composerImpl.consume(lineCount)).background, PromoCodesScreen.contentSpec), ModifierDefaults.defaultInsets), 4.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 8.0f, 5);
+                    Modifier iconTintElement = PaddingModifiers.paddingEachWithDefaults(PaddingModifiers.paddingSymmetricWithDefaults(ModifierDefaults.appendModifier(ClipModifiers.background(onSurfaceVariant, ((AppColorScheme) composerImpl.consume(lineCount)).background, PromoCodesScreen.contentSpec), ModifierDefaults.defaultInsets), 4.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 8.0f, 5);
                     VerticalAlign rowAlignment2 = FuelRankLookup.verticalCenter;
                     PaddedIcon paddedIcon = IconFactory.layout(LayoutDistribution.firstSpec, rowAlignment2, composerImpl, 48);
                     int rowModifier = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap rowContext = composerImpl.currentLocalValues();
-                    Modifier2 instance3 = ModifierHelper.materialize(composerImpl, iconTintElement);
+                    Modifier instance3 = ModifierHelper.materialize(composerImpl, iconTintElement);
                     ComposeDebug uiNode2 = ComposeDebug.instance;
                     uiNode2.getClass();
                     composerImpl.startNode();
@@ -282,7 +285,7 @@ public final class TaggedLambda implements Function2 {
                     ComposerSetter.reconcile(composerImpl);
                     ComposerSetter.set(composerImpl, instance3, ComposeNodeKeys.modifier);
                     IconButtonComposables.IconButton(onNavigateHistory3, null, false, null, null, IconButtonContents.leading, composerImpl, 1572864, 62);
-                    Modifier2 iconType2 = PaddingModifiers.paddingSymmetricWithDefaults(new ScaleElement(1.0f, true), 9.0f, 0.0f, 2);
+                    Modifier iconType2 = PaddingModifiers.paddingSymmetricWithDefaults(new ScaleElement(1.0f, true), 9.0f, 0.0f, 2);
                     TextStyle2 tLine = ((AppTypography) composerImpl.consume(ThemeStyleKey.instance)).titleLarge;
                     TextRenderer.Text(iconName2, iconType2, ((AppColorScheme) composerImpl.consume(lineCount)).label, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, tLine, composerImpl, 0, 0, 130040);
                     // The trailing button is shown only while reference.visible is true. Otherwise
@@ -326,15 +329,15 @@ public final class TaggedLambda implements Function2 {
             case 3: {
                 Function2 startDateText = (Function2) logger;
                 DateRangeState dateRangeState = (DateRangeState) value;
-                State3 endTimeText = (State3) p;
-                State3 cacheInvalidateAd = (State3) fn;
+                State endTimeText = (State) p;
+                State cacheInvalidateAd = (State) fn;
                 UiComposer cacheDataAd = (UiComposer) cmd2;
                 int lastRefreshTime = (Integer) it;
                 boolean shouldShowServerAds = (lastRefreshTime & 3) != 2;
                 int i10 = lastRefreshTime & 1;
                 UiComposerImpl composer = (UiComposerImpl) cacheDataAd;
                 if (composer.shouldExecute(i10, shouldShowServerAds)) {
-                    Modifier2 previewText = PaddingModifiers.paddingEachWithDefaults(ModifierCompanion.instance, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier previewText = PaddingModifiers.paddingEachWithDefaults(ModifierCompanion.instance, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     ButtonColorSet setSelectionDragHandles = ColorProvider.colorsFor(composer);
                     // Starts from the default button colors. The container color at 0.5 alpha and
                     // the content color are passed into copy.
@@ -358,7 +361,7 @@ public final class TaggedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 seekRegionSize = (Modifier2) logger;
+                Modifier seekRegionSize = (Modifier) logger;
                 Callback onTap = (Callback) value;
                 ComposableBlock cacheSmartphoneApp = (ComposableBlock) p;
                 LazyMutatorState mutatorState = (LazyMutatorState) fn;
@@ -375,11 +378,11 @@ public final class TaggedLambda implements Function2 {
                         cacheScrollUpdateTime = new StateSetterLambda(onTap, (byte) 11);
                         coroutineScope2.updateRememberedValue(cacheScrollUpdateTime);
                     }
-                    Modifier2 cafeDetailsViewModel = ModifierExtensions.observe(seekRegionSize, (Function1) cacheScrollUpdateTime);
+                    Modifier cafeDetailsViewModel = ModifierExtensions.observe(seekRegionSize, (Function1) cacheScrollUpdateTime);
                     BoxPolicy rtlValue = BoxLayouts.boxMeasurePolicy(FuelRankLookup.boxDefault, true);
                     int rtl = Long.hashCode(coroutineScope2.compositeKeyHash);
                     LocalValueMap viewModel2 = coroutineScope2.currentLocalValues();
-                    Modifier2 cafeColumnTime = ModifierHelper.materialize(coroutineScope2, cafeDetailsViewModel);
+                    Modifier cafeColumnTime = ModifierHelper.materialize(coroutineScope2, cafeDetailsViewModel);
                     ComposeDebug noOnAdded = ComposeDebug.instance;
                     noOnAdded.getClass();
                     coroutineScope2.startNode();
@@ -421,7 +424,7 @@ public final class TaggedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier4 = (Modifier2) logger;
+                Modifier modifier4 = (Modifier) logger;
                 String string = (String) value;
                 List list = (List) p;
                 Function1 content2 = (Function1) fn;
@@ -470,8 +473,8 @@ public final class TaggedLambda implements Function2 {
             }
             case 10: {
                 Function0 cacheImagePrefs = (Function0) logger;
-                State3 compassSensorListener = (State3) value;
-                State3 compassHandler = (State3) p;
+                State compassSensorListener = (State) value;
+                State compassHandler = (State) p;
                 String compassLock = (String) fn;
                 UiComposer titlePadding = (UiComposer) cmd2;
                 int titleAnimation = (Integer) it;
@@ -479,7 +482,7 @@ public final class TaggedLambda implements Function2 {
                 int i17 = titleAnimation & 1;
                 UiComposerImpl idleRegistered = (UiComposerImpl) titlePadding;
                 if (idleRegistered.shouldExecute(i17, showAtLocationIcon)) {
-                    // Container and content colors come from the two State3 values each time this
+                    // Container and content colors come from the two State values each time this
                     // block runs. The button is 28 in size with a 40 corner radius and 12
                     // horizontal padding.
                     ButtonComposables.Button(cacheImagePrefs, SizeModifiers.size(borderWidth, 28.0f), false, DefaultShapeStyle.roundedShape(40.0f),
@@ -522,7 +525,7 @@ public final class TaggedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Modifier2 cacheCardsState = (Modifier2) logger;
+                Modifier cacheCardsState = (Modifier) logger;
                 String titleRes = (String) value;
                 Function0 iconRes = (Function0) p;
                 ComposableBlock bodyTextRes = (ComposableBlock) fn;
@@ -533,7 +536,7 @@ public final class TaggedLambda implements Function2 {
             }
             case 15: {
                 Function0 error = (Function0) logger;
-                Modifier2 retryAction = (Modifier2) value;
+                Modifier retryAction = (Modifier) value;
                 LoadingState message = (LoadingState) p;
                 LoadingStyle isLoading = (LoadingStyle) fn;
                 UiComposer priority = (UiComposer) cmd2;
@@ -542,7 +545,7 @@ public final class TaggedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Modifier2 subtitle = (Modifier2) logger;
+                Modifier subtitle = (Modifier) logger;
                 LoyaltyOfferDomainModel bodyText = (LoyaltyOfferDomainModel) value;
                 ArrayList button3 = (ArrayList) p;
                 Function1 itemClick = (Function1) fn;
@@ -612,7 +615,7 @@ public final class TaggedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Modifier2 reviewVisible = (Modifier2) logger;
+                Modifier reviewVisible = (Modifier) logger;
                 FuelPriceHistoryCardPresentationModel cafeBottomSheetHost = (FuelPriceHistoryCardPresentationModel) value;
                 Integer editTextId = (Integer) p;
                 Function1 bottomSheetState = (Function1) fn;
@@ -662,7 +665,7 @@ public final class TaggedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Modifier2 disclaimerVisible = (Modifier2) logger;
+                Modifier disclaimerVisible = (Modifier) logger;
                 StationDetailsPresentationModel vin = (StationDetailsPresentationModel) value;
                 Function0 vehicleProfileState = (Function0) p;
                 Function1 vehicleCallback = (Function1) fn;

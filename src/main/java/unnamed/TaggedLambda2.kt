@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -25,7 +27,7 @@ class TaggedLambda2 private constructor(
      * The three values are stored out of parameter order: arg2 goes to thirdArg and arg3 to
      * secondArg. Branch 1 reads them back in that order.
      */
-    constructor(arg1: (Any?, Any?) -> Unit, arg2: DateRangeState, arg3: State3) : this(
+    constructor(arg1: (Any?, Any?) -> Unit, arg2: DateRangeState, arg3: State) : this(
         tag = 1,
         firstArg = arg1,
         secondArg = arg3,
@@ -115,7 +117,7 @@ class TaggedLambda2 private constructor(
                 val range = thirdArg as DateRangeState
                 // When the flag is true, the selection is cleared by passing nulls. Otherwise both
                 // ends are converted to epoch millis.
-                if ((secondArg as State3).value as Boolean) {
+                if ((secondArg as State).value as Boolean) {
                     onRangeSelected(null, null)
                 } else {
                     val startMillis = range.selectedStartDate?.let { timestamp ->
@@ -261,8 +263,8 @@ class TaggedLambda2 private constructor(
 
             8 -> {
                 val viewState = thirdArg as ChartModel
-                val vatFlag = firstArg as State3
-                val discountState = secondArg as State3
+                val vatFlag = firstArg as State
+                val discountState = secondArg as State
                 val isGooglePay =
                     viewState.paymentMethod.type is GoogleWalletMethod
                 // The order of these checks matters. Google Pay wins over the VAT flag, which wins
@@ -340,7 +342,7 @@ class TaggedLambda2 private constructor(
             12 -> {
                 val state = thirdArg as VehicleInsuranceState
                 val resources = firstArg as Resources
-                val isCheck = (secondArg as State3).value as Boolean
+                val isCheck = (secondArg as State).value as Boolean
                 // When the flag is set, the message embeds the draft's formatted payment. Without
                 // a draft, 0.0 is passed as the format argument.
                 val message = if (isCheck) {
@@ -364,7 +366,7 @@ class TaggedLambda2 private constructor(
             13 -> {
                 val state = thirdArg as PolicyState
                 val resources = firstArg as Resources
-                val isCheck = (secondArg as State3).value as Boolean
+                val isCheck = (secondArg as State).value as Boolean
                 // This has the same cost handling as branch 12, but with only two messages and no
                 // active-document case.
                 val message = if (isCheck) {
@@ -556,7 +558,7 @@ class TaggedLambda2 private constructor(
             23 -> {
                 val viewModelOnVehicleSelected = thirdArg as CancelCallback
                 val pageState = firstArg as PageState2
-                val finalState = secondArg as State3
+                val finalState = secondArg as State
                 // The state value must be a Pair whose first element is a CharSequence. A blank
                 // plate is passed as null.
                 val licensePlate = (finalState.value as Pair<*, *>).first as CharSequence

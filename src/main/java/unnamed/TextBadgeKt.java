@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class TextBadgeKt {
     public static final int DefaultBadgeIndex = 0;
 
-    public static final void TextBadge(TextBadgeParams params, Modifier2 modifier, Composer composer, int changed) {
+    public static final void TextBadge(TextBadgeParams params, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-28043931);
         // Each argument gets two bits, 4/2 for params and 32/16 for modifier. Example: both
@@ -38,7 +40,7 @@ public abstract class TextBadgeKt {
             }
             // The clip comes before the background, so the background follows the badge shape.
             // Padding is 8 and 4 symmetric, plus 1 on the one side not defaulted by mask 7.
-            Modifier2 padded = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(modifier, BadgeShapes.DEFAULT), colors.background, PromoCodesScreen.featureSpec), 8.0F, 4.0F), 0.0F, 0.0F, 0.0F, 1.0F, 7);
+            Modifier padded = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(modifier, BadgeShapes.DEFAULT), colors.background, PromoCodesScreen.featureSpec), 8.0F, 4.0F), 0.0F, 0.0F, 0.0F, 1.0F, 7);
             String text = params.text;
             TextAppearance style = ((TypeScale) composerImpl.consume(TypeScaleAccessor.current)).labelSmall;
             TextRenderer.render(text, padded, colors.content, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, 24576, 114680);

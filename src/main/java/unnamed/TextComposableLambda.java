@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class TextComposableLambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         byte variant = this.variant;
         PrefsSerializer cacheSlot = ComposeConstants.EMPTY;
-        Modifier2 modifierCompanion = Modifier2.INSTANCE;
+        Modifier modifierCompanion = Modifier.INSTANCE;
 
         // each variant renders the text unless the composer lets the group be skipped
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls chip again with the arguments captured at first call.
  */
 public final class TextContentFunction implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ErrorInfo style;
     public final Selection2 textStyle;
     public final long spanColor;
@@ -18,7 +20,7 @@ public final class TextContentFunction implements Function2 {
     public final int flags;
     public final byte mask;
 
-    public TextContentFunction(Modifier2 modifier, ErrorInfo text, Selection2 selection, long j, boolean z, boolean z2, Function1 function, int i, int i2) {
+    public TextContentFunction(Modifier modifier, ErrorInfo text, Selection2 selection, long j, boolean z, boolean z2, Function1 function, int i, int i2) {
         this.modifier = modifier;
         this.style = text;
         this.textStyle = selection;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldContent implements ThreeArgAction {
 	public final Function0 header;
-	public final Density2 controller;
+	public final Density controller;
 	public final TextFieldTheme theme;
 	public final Callback shape;
-	public final State3 colors;
+	public final State colors;
 	public final PlanState state;
 	public final Function1 onValueChange;
 	public final Function1 onSubmit;
@@ -35,7 +40,7 @@ public final class TextFieldContent implements ThreeArgAction {
 	public final Function0 suffix;
 	public final Callback contentShape;
 
-	public TextFieldContent(Function0 header, Density2 controller, TextFieldTheme theme, Callback shape, State3 colors, PlanState state, Function1 onValueChange, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function0 onClear, LazyIntState interaction, Function2 keyHandler, Function0 leadingIcon, Function0 trailingIcon, Function0 placeholder, Function1 onDragStart, Function1 onDragMove, Function1 onDragEnd, Function1 onDragCancel, Function0 supportingText, Function0 prefix, Function0 suffix, Callback contentShape) {
+	public TextFieldContent(Function0 header, Density controller, TextFieldTheme theme, Callback shape, State colors, PlanState state, Function1 onValueChange, Function1 onSubmit, Function1 onFocus, Function1 onBlur, Function0 onClear, LazyIntState interaction, Function2 keyHandler, Function0 leadingIcon, Function0 trailingIcon, Function0 placeholder, Function1 onDragStart, Function1 onDragMove, Function1 onDragEnd, Function1 onDragCancel, Function0 supportingText, Function0 prefix, Function0 suffix, Callback contentShape) {
 		this.header = header;
 		this.controller = controller;
 		this.theme = theme;
@@ -74,7 +79,7 @@ public final class TextFieldContent implements ThreeArgAction {
 		int condition = changedFlags & 1;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		if (composerImpl.shouldExecute(condition, notSkipping)) {
-			Modifier2 fillModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+			Modifier fillModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
 			Function0 header = this.header;
 			boolean changed = composerImpl.changed(header);
 			Object rememberedValue = composerImpl.rememberedValue();
@@ -86,8 +91,8 @@ public final class TextFieldContent implements ThreeArgAction {
 			}
 			// Mask 7 leaves the first three paddings at their defaults; only the last one gets the
 			// theme spacing.
-			Modifier2 headerModifier = PaddingKt.paddingEachWithDefaults(ModifierDefaults.appendModifier(FocusModifiers.onFocusChanged(fillModifier, (Function1) rememberedValue), ModifierDefaults.FACTORY_D), 0.0F, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(LocalDimens.Current)).spacing, 7);
-			Density2 controller = this.controller;
+			Modifier headerModifier = PaddingKt.paddingEachWithDefaults(ModifierDefaults.appendModifier(FocusModifiers.onFocusChanged(fillModifier, (Function1) rememberedValue), ModifierDefaults.FACTORY_D), 0.0F, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(LocalDimens.Current)).spacing, 7);
+			Density controller = this.controller;
 			boolean changed1 = composerImpl.changed(controller);
 			Object rememberedValue2 = composerImpl.rememberedValue();
 			Callback shape = this.shape;
@@ -97,7 +102,7 @@ public final class TextFieldContent implements ThreeArgAction {
 				rememberedValue2 = new MagnifierCallback(controller, shape, (byte) 8);
 				composerImpl.updateRememberedValue(rememberedValue2);
 			}
-			Modifier2 clickModifier = ModifierChains.applyCallback(headerModifier, (Function1) rememberedValue2);
+			Modifier clickModifier = ModifierChains.applyCallback(headerModifier, (Function1) rememberedValue2);
 			ShapeStyle shapeStyle = DefaultShapeStyle.create(0.0F, 0.0F, 0.0F, 0.0F, 12);
 			long backgroundColor = ((ColorScheme) composerImpl.consume(LocalColorScheme.Current)).background;
 			// colors holds a Dp; only its raw float is passed on to render.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class TextFieldKt {
-    public static final void renderTextField(Modifier2 modifier, ListItem listItem, KeyboardOptions2 keyboardOptions,
+    public static final void renderTextField(Modifier modifier, ListItem listItem, KeyboardOptions2 keyboardOptions,
             KeyboardActions2 keyboardActions, TextFieldValue2 value, Function1 onValueChange, Function1 valueFormatter,
             String title, String hint, TextStyle2 textStyle, ResourceResolver resourceResolver, boolean enabled,
             boolean readOnly, boolean singleLine, String errorText, boolean emphasized, Function2 trailingContent,
@@ -15,7 +19,7 @@ public abstract class TextFieldKt {
         composerImpl.startRestartGroup(1937736756);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (6), so it is never compared.
             dirty = changed | 6;
@@ -199,7 +203,7 @@ public abstract class TextFieldKt {
                 remembered = DerivedStates.derivedStateOf(new Command(currentErrorText, (byte) 11));
                 composerImpl.updateRememberedValue(remembered);
             }
-            State3 hasError = (State3) remembered;
+            State hasError = (State) remembered;
             FieldColors baseColors = FuelRankLookup.colors(composerImpl);
             long onSurfaceColor = ThemeAccessor.colorScheme(composerImpl).onSurface;
             long outlineColor = ThemeAccessor.colorScheme(composerImpl).outline;
@@ -231,7 +235,7 @@ public abstract class TextFieldKt {
                         new TextFieldStateCalculation(currentFormatter, focused, value, currentResolver));
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            State3 fieldState = (State3) rememberedState;
+            State fieldState = (State) rememberedState;
             long textColor = textStyle.getColor();
             // 16L is the unspecified color: pick one from the field's state
             if (textColor == 16L) {
@@ -252,7 +256,7 @@ public abstract class TextFieldKt {
                     alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierHelper.materialize(composerImpl, currentModifier);
+            Modifier materializedModifier = ModifierHelper.materialize(composerImpl, currentModifier);
             // A new layout node is created on first insertion, otherwise the existing node is
             // reused. The setters below then apply the measure policy, locals, key hash and
             // modifier.
@@ -270,7 +274,7 @@ public abstract class TextFieldKt {
             // A 6dp spacer goes above the field; addSpacerAndEndNode adds the matching one below
             // and closes the node.
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(companion, 6.0F));
-            Modifier2 fieldModifier = NodeUtils.attach(SizeModifiers.FILL_MAX_WIDTH, listItem);
+            Modifier fieldModifier = NodeUtils.attach(SizeModifiers.FILL_MAX_WIDTH, listItem);
             // The cursor takes the error colour while the error state is true.
             SolidColor cursorBrush = new SolidColor(((Boolean) hasError.getValue()).booleanValue()
                     ? colors.errorCursorColor
@@ -326,7 +330,7 @@ public abstract class TextFieldKt {
         }
     }
 
-    public static final void textFieldWithValue(Modifier2 modifier, ListItem listItem,
+    public static final void textFieldWithValue(Modifier modifier, ListItem listItem,
             KeyboardOptions2 keyboardOptions, KeyboardActions2 keyboardActions, String text, Function1 onValueChange,
             Function1 valueFormatter, String title, String hint, TextStyle2 textStyle,
             ResourceResolver resourceResolver, boolean enabled, boolean readOnly, boolean singleLine,
@@ -336,7 +340,7 @@ public abstract class TextFieldKt {
         composerImpl.startRestartGroup(69091105);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -25,7 +27,7 @@ public abstract class TextFormatUtils {
         // Runs the body unless the view model is unchanged and bit 1 (force) is clear; otherwise
         // the whole group is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State3 collectAsState = StateCollector2.collectAsState(viewModel.uiState, composerImpl);
+            State collectAsState = StateCollector2.collectAsState(viewModel.uiState, composerImpl);
             viewModel.PrepareAndListenEvents(null, composerImpl, ((dirty << 3) & 112) | 64, 1);
             // The back handler is enabled only while a selection is non-null.
             boolean isSelected = ((SelectionState) collectAsState.getValue()).selection != null;

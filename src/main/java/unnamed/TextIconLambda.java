@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -43,11 +45,11 @@ public final class TextIconLambda implements Function2 {
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
             // The text sits in a row with 16 padding on every side.
-            Modifier2 padded = PaddingKt.paddingAll(SizeModifiers.a, 16.0F);
+            Modifier padded = PaddingKt.paddingAll(SizeModifiers.a, 16.0F);
             RowMeasurePolicy rowPolicy = IconFactory.a(rowArrangement, FuelRankLookup.CenterHorizontalBias, impl, 48);
             int keyHash = Long.hashCode(impl.T);
             CompositionContext locals = impl.m();
-            Modifier2 materialized = ModifierHelper.c(impl, padded);
+            Modifier materialized = ModifierHelper.c(impl, padded);
             // Emits the layout node, then applies policy, locals, key hash and modifier
             impl.b0();
             if (impl.S) {
@@ -80,12 +82,12 @@ public final class TextIconLambda implements Function2 {
          int forced = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
-            Modifier2 padded = PaddingKt.paddingAll(SizeModifiers.a, 16.0F);
+            Modifier padded = PaddingKt.paddingAll(SizeModifiers.a, 16.0F);
             // This is a start-biased column that holds only the text.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.a(columnArrangement, FuelRankLookup.StartBias, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionContext locals = impl.m();
-            Modifier2 materialized = ModifierHelper.c(impl, padded);
+            Modifier materialized = ModifierHelper.c(impl, padded);
             impl.b0();
             if (impl.S) {
                impl.l(nodeFactory);
@@ -118,11 +120,11 @@ public final class TextIconLambda implements Function2 {
          int forced = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
-            Modifier2 padded = PaddingKt.paddingAll(SizeModifiers.a, 16.0F);
+            Modifier padded = PaddingKt.paddingAll(SizeModifiers.a, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.a(columnArrangement, FuelRankLookup.StartBias, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionContext locals = impl.m();
-            Modifier2 materialized = ModifierHelper.c(impl, padded);
+            Modifier materialized = ModifierHelper.c(impl, padded);
             impl.b0();
             if (impl.S) {
                impl.l(nodeFactory);
@@ -153,7 +155,7 @@ public final class TextIconLambda implements Function2 {
          int forced = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
-            Modifier2 padding = PaddingKt.paddingEach(modifierCompanion, 24.0F, 16.0F, 16.0F, 8.0F);
+            Modifier padding = PaddingKt.paddingEach(modifierCompanion, 24.0F, 16.0F, 16.0F, 8.0F);
             // Locale.ROOT keeps upper-casing the same whatever the device locale is. The default
             // locale can map letters differently, as with the Turkish dotted i.
             String upper = text.toUpperCase(Locale.ROOT);
@@ -173,7 +175,7 @@ public final class TextIconLambda implements Function2 {
          int forced = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
-            Modifier2 padding = PaddingKt.paddingEach(modifierCompanion, 24.0F, 16.0F, 16.0F, 8.0F);
+            Modifier padding = PaddingKt.paddingEach(modifierCompanion, 24.0F, 16.0F, 16.0F, 8.0F);
             String upper = text.toUpperCase(Locale.ROOT);
             TextStyle2 style = ((Typography)impl.k(LocalTypography.a)).h;
             TextRenderer.b(upper, padding, ((ColorScheme)impl.k(ColorSchemeAccessor.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0, 131064);
@@ -191,11 +193,11 @@ public final class TextIconLambda implements Function2 {
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
             // The column holds the text, then a spacer, then a box with the icon.
-            Modifier2 padding = PaddingKt.paddingSymmetric(SizeModifiers.c(modifierCompanion, 132.0F), 16.0F, 20.0F);
+            Modifier padding = PaddingKt.paddingSymmetric(SizeModifiers.c(modifierCompanion, 132.0F), 16.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.a(columnArrangement, FuelRankLookup.CenterVerticalBias, impl, 48);
             int keyHash = Long.hashCode(impl.T);
             CompositionContext locals = impl.m();
-            Modifier2 materialized = ModifierHelper.c(impl, padding);
+            Modifier materialized = ModifierHelper.c(impl, padding);
             impl.b0();
             if (impl.S) {
                impl.l(nodeFactory);
@@ -220,13 +222,13 @@ public final class TextIconLambda implements Function2 {
             // Weight 1 with fill set lets the spacer take the free space, which pushes the box to
             // the far end.
             SpacerComposable.a(impl, new WeightModifier(1.0F, true));
-            Modifier2 boxSize = SizeModifiers.j(modifierCompanion, 40.0F);
+            Modifier boxSize = SizeModifiers.j(modifierCompanion, 40.0F);
             CompositionKey colorKey = ColorSchemeAccessor.a;
-            Modifier2 background = ClipModifiers.a(boxSize, ((ColorScheme)impl.k(colorKey)).q, DefaultShapeStyle.a);
+            Modifier background = ClipModifiers.a(boxSize, ((ColorScheme)impl.k(colorKey)).q, DefaultShapeStyle.a);
             MeasurePolicy boxPolicy = BoxLayouts.c(FuelRankLookup.CenterBias, false);
             int boxKeyHash = Long.hashCode(impl.T);
             CompositionContext boxLocals = impl.m();
-            Modifier2 boxMaterialized = ModifierHelper.c(impl, background);
+            Modifier boxMaterialized = ModifierHelper.c(impl, background);
             // This is the second b0 call in this branch, which is why the branch closes with two
             // q(true) calls.
             impl.b0();
@@ -314,11 +316,11 @@ public final class TextIconLambda implements Function2 {
          if (impl.O(forced, shouldRun)) {
             // The row holds a 12 icon, a 4 spacer and the formatted text, with padding values 8
             // and 4.
-            Modifier2 padding = PaddingKt.paddingSymmetric(SizeModifiers.q(modifierCompanion, null, 3), 8.0F, 4.0F);
+            Modifier padding = PaddingKt.paddingSymmetric(SizeModifiers.q(modifierCompanion, null, 3), 8.0F, 4.0F);
             RowMeasurePolicy rowPolicy = IconFactory.a(rowArrangement, FuelRankLookup.CenterHorizontalBias, impl, 48);
             int keyHash = Long.hashCode(impl.T);
             CompositionContext locals = impl.m();
-            Modifier2 materialized = ModifierHelper.c(impl, padding);
+            Modifier materialized = ModifierHelper.c(impl, padding);
             impl.b0();
             if (impl.S) {
                impl.l(nodeFactory);
@@ -331,7 +333,7 @@ public final class TextIconLambda implements Function2 {
             ComposerUpdater.d(impl, keyHash, ComposerSetters.D);
             ComposerUpdater.c(impl);
             ComposerUpdater.d(impl, materialized, ComposerSetters.A);
-            Modifier2 iconSize = SizeModifiers.j(modifierCompanion, 12.0F);
+            Modifier iconSize = SizeModifiers.j(modifierCompanion, 12.0F);
             // Builds the vector once and caches it
             ImageVector directTo = DirectToIconHolder.cached;
             if (directTo == null) {
@@ -399,15 +401,15 @@ public final class TextIconLambda implements Function2 {
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
             // 8 is the only non-zero padding value here.
-            Modifier2 startPadding = PaddingKt.paddingEachWithDefaults(ModifierCompanion.d, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier startPadding = PaddingKt.paddingEachWithDefaults(ModifierCompanion.d, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             HorizontalBias centerBias = FuelRankLookup.CenterVerticalBias;
-            Modifier2 sized = SizeModifiers.j(startPadding.B(new HorizontalAlignElement(centerBias)), 40.0F);
+            Modifier sized = SizeModifiers.j(startPadding.B(new HorizontalAlignElement(centerBias)), 40.0F);
             CompositionKey colorKey = ColorSchemeAccessor.a;
-            Modifier2 background = ClipModifiers.a(sized, ((ColorScheme)impl.k(colorKey)).h, DefaultShapeStyle.a(10.0F));
+            Modifier background = ClipModifiers.a(sized, ((ColorScheme)impl.k(colorKey)).h, DefaultShapeStyle.a(10.0F));
             MeasurePolicy boxPolicy = BoxLayouts.c(FuelRankLookup.CenterBias, false);
             int keyHash = Long.hashCode(impl.T);
             CompositionContext locals = impl.m();
-            Modifier2 materialized = ModifierHelper.c(impl, background);
+            Modifier materialized = ModifierHelper.c(impl, background);
             impl.b0();
             if (impl.S) {
                impl.l(nodeFactory);
@@ -439,9 +441,9 @@ public final class TextIconLambda implements Function2 {
          int forced = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
          if (impl.O(forced, shouldRun)) {
-            Modifier2 topPadding = PaddingKt.paddingEachWithDefaults(SizeScaler.a(modifierCompanion, 0.3F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier topPadding = PaddingKt.paddingEachWithDefaults(SizeScaler.a(modifierCompanion, 0.3F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             CompositionKey colorKey = ColorSchemeAccessor.a;
-            Modifier2 bordered = PaddingKt.paddingSymmetric(StepIndicatorKt.withBorder(topPadding, 1.0F, ((ColorScheme)impl.k(colorKey)).h, PromoCodesScreen.ContentSpec), 8.0F, 4.0F);
+            Modifier bordered = PaddingKt.paddingSymmetric(StepIndicatorKt.withBorder(topPadding, 1.0F, ((ColorScheme)impl.k(colorKey)).h, PromoCodesScreen.ContentSpec), 8.0F, 4.0F);
             TextStyle2 style = ((Typography)impl.k(LocalTypography.a)).n;
             long color = ((ColorScheme)impl.k(colorKey)).J;
             TextRenderer.b(this.text, bordered, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0, 131064);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int iconRes;
     public final short flags;
 
-    public TextLambda(Modifier2 modifier, String title, String subtitle, int iconRes, int flags) {
+    public TextLambda(Modifier modifier, String title, String subtitle, int iconRes, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

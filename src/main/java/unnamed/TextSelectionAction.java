@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -71,11 +74,11 @@ public final class TextSelectionAction implements ThreeArgAction {
             }
             case 1: {
                 MagnifierState magnifierState = (MagnifierState) arg;
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer bu = (Composer) obj2;
                 ComposerImpl qComposerImpl0 = (ComposerImpl) bu;
                 qComposerImpl0.X(1980580247);
-                Density2 density20 = (Density2) qComposerImpl0.k(CompositionLocals.localDensity);
+                Density density20 = (Density) qComposerImpl0.k(CompositionLocals.localDensity);
                 Object object0 = qComposerImpl0.L();
                 EmptyMarker object1 = ComposeConstants.EMPTY;
                 // The size state is created once and kept across recompositions, starting at
@@ -102,7 +105,7 @@ public final class TextSelectionAction implements ThreeArgAction {
                 }
                 Function1 function1 = (Function1) object3;
                 SemanticKey positionKey = MagnifierKeys.POSITION;
-                Modifier2 result = ModifierHelper.composed(modifier, new CaseDispatchLambda(function03, function1, (byte) 12));
+                Modifier result = ModifierHelper.composed(modifier, new CaseDispatchLambda(function03, function1, (byte) 12));
                 // Closes the group opened by X above, so the two calls must stay paired.
                 qComposerImpl0.q(false);
                 return result;

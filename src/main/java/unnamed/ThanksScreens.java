@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -147,12 +149,12 @@ public abstract class ThanksScreens {
                 share = (Function1) defaultShare;
             }
             Context context = (Context) $composer.k(FeatureFlags2.b);
-            Modifier2 fillWidth = SizeModifiers.b(ModifierCompanion.d, 1.0F);
-            Modifier2 boxModifier = ClipModifiers.a(fillWidth, ThemeAccessor.r($composer).a, bpd.a);
+            Modifier fillWidth = SizeModifiers.b(ModifierCompanion.d, 1.0F);
+            Modifier boxModifier = ClipModifiers.a(fillWidth, ThemeAccessor.r($composer).a, bpd.a);
             fl6 boxPolicy = BoxLayouts.c(FuelRankLookup.d, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             wp7 localMap = $composer.m();
-            Modifier2 composedModifier = ModifierHelper.c($composer, boxModifier);
+            Modifier composedModifier = ModifierHelper.c($composer, boxModifier);
             Dimens2.f.getClass();
             $composer.b0();
             if ($composer.S) {
@@ -165,11 +167,11 @@ public abstract class ThanksScreens {
             ComposerSetter.d($composer, compositeKeyHash, ComposeNodeKeys.D);
             ComposerSetter.c($composer);
             ComposerSetter.d($composer, composedModifier, ComposeNodeKeys.A);
-            Modifier2 columnModifier = SizeModifiers.b(TransitionStateFactory.c(ModifierDefaults.a(ModifierDefaults.a(SizeModifiers.b(ModifierCompanion.d, 1.0F), ModifierDefaults.d), ModifierDefaults.f), TransitionStateFactory.b($composer), true), 1.0F);
+            Modifier columnModifier = SizeModifiers.b(TransitionStateFactory.c(ModifierDefaults.a(ModifierDefaults.a(SizeModifiers.b(ModifierCompanion.d, 1.0F), ModifierDefaults.d), ModifierDefaults.f), TransitionStateFactory.b($composer), true), 1.0F);
             oo1 columnPolicy = LayoutFactory.a(LayoutDistribution.c, FuelRankLookup.I, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             wp7 localMap2 = $composer.m();
-            Modifier2 composedModifier2 = ModifierHelper.c($composer, columnModifier);
+            Modifier composedModifier2 = ModifierHelper.c($composer, columnModifier);
             $composer.b0();
             if ($composer.S) {
                 $composer.l(AttachedLayer.n0);
@@ -183,11 +185,11 @@ public abstract class ThanksScreens {
             SpacerComposable.a($composer, ScopeHolder.a(ModifierCompanion.d, 1.0F));
             // The banner is 120 in size, clipped to theme shape e and filled with theme colour J
             // at 0.3 alpha.
-            Modifier2 bannerModifier = SizeModifiers.j(ClipModifiers.a(b9e.a(ModifierCompanion.d, ThemeAccessor.t($composer).e), ColorValue2.b(0.3F, ThemeAccessor.r($composer).J), bpd.a), 120.0F);
+            Modifier bannerModifier = SizeModifiers.j(ClipModifiers.a(b9e.a(ModifierCompanion.d, ThemeAccessor.t($composer).e), ColorValue2.b(0.3F, ThemeAccessor.r($composer).J), bpd.a), 120.0F);
             fl6 bannerPolicy = BoxLayouts.c(FuelRankLookup.w, false);
             int compositeKeyHash3 = Long.hashCode($composer.T);
             wp7 localMap3 = $composer.m();
-            Modifier2 composedModifier3 = ModifierHelper.c($composer, bannerModifier);
+            Modifier composedModifier3 = ModifierHelper.c($composer, bannerModifier);
             $composer.b0();
             if ($composer.S) {
                 $composer.l(AttachedLayer.n0);
@@ -198,22 +200,22 @@ public abstract class ThanksScreens {
             ComposerSetter.d($composer, localMap3, ComposeNodeKeys.B);
             StringBuilderUtils.t(compositeKeyHash3, $composer, ComposeNodeKeys.D, $composer);
             ComposerSetter.d($composer, composedModifier3, ComposeNodeKeys.A);
-            Modifier2 iconModifier = SizeModifiers.j(ModifierCompanion.d, 60.0F);
+            Modifier iconModifier = SizeModifiers.j(ModifierCompanion.d, 60.0F);
             ConcurrentHashMap cache = iv4.a;
             mv4.b((vw4) i0.J.invoke(null, null), "", iconModifier, ColorValue2.g, $composer, 3456, 0);
             $composer.q(true);
-            Modifier2 titleModifier = jld.k(ModifierCompanion.d, 16.0F, 24.0F, 16.0F, 0.0F, 8);
+            Modifier titleModifier = jld.k(ModifierCompanion.d, 16.0F, 24.0F, 16.0F, 0.0F, 8);
             String string = StringResources.c($composer, 2131821228);
             long j2 = ThemeAccessor.r($composer).J;
             TextStyle2 textStyle = ThemeAccessor.u($composer).f;
             TextRenderer.b(string, titleModifier, j2, 0L, null, 0L, null, new TextStyleProvider(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
             SpacerComposable.a($composer, SizeModifiers.c(ModifierCompanion.d, 16.0F));
             SpacerComposable.a($composer, ScopeHolder.a(ModifierCompanion.d, 1.0F));
-            Modifier2 paddedModifier = jld.i(ModifierCompanion.d, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = jld.i(ModifierCompanion.d, 16.0F, 0.0F, 2);
             dl3 fillMaxWidth = SizeModifiers.a;
-            Modifier2 paddedFullWidth = paddedModifier.B(fillMaxWidth);
+            Modifier paddedFullWidth = paddedModifier.B(fillMaxWidth);
             CompositionKey dimensLocal = kn9.a;
-            Modifier2 shareModifier = SizeModifiers.c(paddedFullWidth, ((jn9) $composer.k(dimensLocal)).d);
+            Modifier shareModifier = SizeModifiers.c(paddedFullWidth, ((jn9) $composer.k(dimensLocal)).d);
             StringResource shareLabel = new StringResource(2131821755);
             TextStyle2 buttonStyle = ThemeAccessor.u($composer).m;
             long contentColor = ColorValue2.f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +12,13 @@ public final class ThemeLambda implements Function2 {
     public final long extra;
     public final int flags;
     public final LayoutMeasurer config;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DismissHandle state;
     public final long startValue;
 
     public ThemeLambda(
             DismissHandle state,
-            Modifier2 modifier,
+            Modifier modifier,
             LayoutMeasurer config,
             long startValue,
             long endValue,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import android.content.Context
 
 /**
@@ -7,7 +9,7 @@ import android.content.Context
  */
 class ThemedCacheKey(
     val context: Context,
-    val density: Density2,
+    val density: Density,
     val color: Long,
     val padding: PaddingSpec,
 ) {

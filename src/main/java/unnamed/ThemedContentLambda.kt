@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
 class ThemedContentLambda(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val alignment: LayoutMeasurer,
     private val color: Long,
     private val elevation: Float,

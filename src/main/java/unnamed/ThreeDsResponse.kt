@@ -16,7 +16,7 @@ open class ThreeDsResponse(
         // ascUrl is the only required field. If it is null the result is null, while the other
         // fields pass through even when null.
         val asc = ascUrl ?: return null
-        val tips = tipsData?.let(TransactionMapper()::mapTransaction)
+        val tips = tipsData?.let(TipsResponseMapper()::mapTransaction)
         return SettingsHolder2(
             asc,
             pareq,

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
+
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.TipsNpsExitResult
 
@@ -7,7 +9,7 @@ internal class TipsNpsPaymentPresenter(
     typeCode: Int,
     price: Double,
     tips: TipsPushMessage?,
-    deviceProvider: Mapper3,
+    deviceProvider: Mapper,
     private val delegate: PaymentAnalytics
 ) : FlowViewModel(), PaymentAnalytics by delegate {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.common.TipsNpsExitResult
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
@@ -21,15 +23,15 @@ class TipsPaymentPresenter(
     interactor: JobLaunchingCollector,
     delegatingQuery: DelegatingQuery,
     router: Router,
-    mapper: Mapper3,
+    mapper: Mapper,
     paymentEventSource: PaymentEventSource,
     private val itemRepository: ItemRepository,
     private val notificationRepositoryHolder: NotificationRepositoryHolder,
     private val paymentService: PaymentService,
     private val paymentServiceSecond: PaymentService,
     private val compositeAdapter: CompositeAdapter,
-    private val friendMapper: Mapper3,
-    private val fuelMapper: Mapper3,
+    private val friendMapper: Mapper,
+    private val fuelMapper: Mapper,
     private val delegate: TipsPaymentView
 ) : InitialDataLoader<Double>(
     pinKeyProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 public final class TitleAndSubtitleContent implements ThreeArgAction {
@@ -26,11 +28,11 @@ public final class TitleAndSubtitleContent implements ThreeArgAction {
                 ComposerImpl comp = (ComposerImpl) c;
                 boolean changed0 = comp.O(bitmask, skip);
                 if (changed0) {
-                    Modifier2 base = jld.k(SizeModifiers.a, 0f, 16f, 0f, 0f, 13);
+                    Modifier base = jld.k(SizeModifiers.a, 0f, 16f, 0f, 0f, 13);
                     WindowHost wh = ComposeConstants.a(LayoutDistribution.g, bk8.E, comp, 6);
                     int hash = Long.hashCode(comp.T);
                     wp7 locals = comp.m();
-                    Modifier2 remembered = ModifierHelper.c(comp, base);
+                    Modifier remembered = ModifierHelper.c(comp, base);
                     ComposeDebug.f.getClass();
                     comp.b0();
                     if (comp.S) comp.l(nodeFactory);
@@ -80,7 +82,7 @@ public final class TitleAndSubtitleContent implements ThreeArgAction {
                     int hash = Long.hashCode(comp.T);
                     wp7 locals = comp.m();
                     ModifierCompanion base = ModifierCompanion.d;
-                    Modifier2 remembered = ModifierHelper.c(comp, base);
+                    Modifier remembered = ModifierHelper.c(comp, base);
                     ComposeDebug.f.getClass();
                     comp.b0();
                     if (comp.S) comp.l(nodeFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +49,7 @@ public abstract class ToggleRows {
         // when all five arguments report unchanged and bit 1 is clear.
         if (composer2.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             // Inactive ports animate to half scale, active ones to full scale.
-            State3 scale = AnimateAsState.animate(
+            State scale = AnimateAsState.animate(
                 port.status.isActive() ? 1.0f : 0.5f,
                 HashCombiner.createSpec(composer2, 500, 0, null, 6),
                 null,
@@ -67,7 +70,7 @@ public abstract class ToggleRows {
                 composer2.updateRememberedValue(existing);
             }
 
-            State3 isFlipped = (State3) existing;
+            State isFlipped = (State) existing;
 
             long activeColor;
             // Each branch opens its own replace group with a distinct key so their slots never
@@ -81,7 +84,7 @@ public abstract class ToggleRows {
             }
             composer2.end(false);
 
-            State3 animatedColor = ColorAnimations.animateColor(
+            State animatedColor = ColorAnimations.animateColor(
                 activeColor,
                 HashCombiner.createSpec(composer2, 500, 0, null, 6),
                 null,
@@ -103,7 +106,7 @@ public abstract class ToggleRows {
                 borderColor = ColorValue2.UNSET;
             }
 
-            State3 animatedBorderColor = ColorAnimations.animateColor(
+            State animatedBorderColor = ColorAnimations.animateColor(
                 borderColor,
                 HashCombiner.createSpec(composer2, 500, 0, null, 6),
                 null,
@@ -114,12 +117,12 @@ public abstract class ToggleRows {
 
             float scaledSize = ((Number) scale.getValue()).floatValue();
 
-            Modifier2 baseModifier = ModifierCompanion.instance;
+            Modifier baseModifier = ModifierCompanion.instance;
             // The size stays 80; the animated scale is applied on top of it.
-            Modifier2 sizedModifier = SizeModifiers.size(SizeScaler.scale(baseModifier, scaledSize), 80.0f);
-            Modifier2 weightModifier = rowScope.weight(sizedModifier, 1.0f, true);
+            Modifier sizedModifier = SizeModifiers.size(SizeScaler.scale(baseModifier, scaledSize), 80.0f);
+            Modifier weightModifier = rowScope.weight(sizedModifier, 1.0f, true);
 
-            Modifier2 spacingModifier = PaddingKt.paddingSymmetricWithDefaults(weightModifier, 4.0f, 0.0f, 2);
+            Modifier spacingModifier = PaddingKt.paddingSymmetricWithDefaults(weightModifier, 4.0f, 0.0f, 2);
 
             long animatedBg = ((ColorValue2) animatedColor.getValue()).argb;
             long surfaceBg = ThemeAccessor.colors(composer2).surface;
@@ -184,7 +187,7 @@ public abstract class ToggleRows {
      * the caller's bits.
      */
     public static final void drawSectionCard(
-        Modifier2 modifier,
+        Modifier modifier,
         ConnectorTypePresentationModel model,
         PortDomainModel port,
         boolean enabled,
@@ -205,9 +208,9 @@ public abstract class ToggleRows {
             | (composer2.changedInstance(onAction) ? 16384 : 8192);
 
         if (composer2.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            Modifier2 fillWidth = SizeModifiers.fillWidth(modifier.then(SizeModifiers.INSET));
+            Modifier fillWidth = SizeModifiers.fillWidth(modifier.then(SizeModifiers.INSET));
             long bgColor = ((ColorScheme) composer2.consume(ColorSchemeAccessor.COLOR_SCHEME)).background;
-            Modifier2 backgroundModifier = ClipModifiers.clipBackground(
+            Modifier backgroundModifier = ClipModifiers.clipBackground(
                 fillWidth,
                 bgColor,
                 ((Shapes) composer2.consume(ThemeStyleResolver.themeStyles)).medium
@@ -226,21 +229,21 @@ public abstract class ToggleRows {
                 borderColor = ColorValue2.UNSET;
             }
 
-            Modifier2 stateModifier = StepIndicatorKt.withBorder(
+            Modifier stateModifier = StepIndicatorKt.withBorder(
                 backgroundModifier,
                 2.0f,
                 borderColor,
                 ((Shapes) composer2.consume(ThemeStyleResolver.themeStyles)).medium
             );
 
-            Modifier2 finalModifier = PaddingKt.paddingSymmetric(stateModifier, 6.0f, 10.0f);
+            Modifier finalModifier = PaddingKt.paddingSymmetric(stateModifier, 6.0f, 10.0f);
 
             Composite composite = BoxLayouts.box(FuelRankLookup.center, false);
 
             int key = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
 
-            Modifier2 composeModifier = ModifierHelper.composed(composer2, finalModifier);
+            Modifier composeModifier = ModifierHelper.composed(composer2, finalModifier);
 
             ComposeDebug.DEBUG.getClass();
             // Opens a node group matched by end(true) below. A new layout node is created on first

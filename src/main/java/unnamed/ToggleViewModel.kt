@@ -1,9 +1,11 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
+
 class ToggleViewModel(
     private val store: OtpMapper,
     private val resources: ResourceProvider,
-    private val scope: Mapper3,
+    private val scope: Mapper,
     private val delegate: ToggleEventListener
 ) : FlowViewModel(), ToggleEventListener by delegate {
     private val stateFlow = StateFlowFactory.create(ToggleState(null))

@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
 import d2.android.apps.transactions.data.remote.response.GetTransactionsResponse
 
 class TransactionMapper : Mapper<GetTransactionsResponse.Operations, TransactionEntity>{

@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.base.domain.mapper.Mapper;
+
 import java.util.ArrayList;
 
-public final class TransactionMapper2 implements Mapper3 {
+public final class TransactionMapper2 implements Mapper {
 
     @Override
     public final Object map(Object obj) {

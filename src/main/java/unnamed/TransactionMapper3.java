@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.base.domain.mapper.Mapper;
+
 import d2.android.apps.transactions.data.remote.response.GetTransactionsResponse;
 
-public final class TransactionMapper3 implements Mapper3 {
+public final class TransactionMapper3 implements Mapper {
     @Override
     public final Object map(Object obj) {
         GetTransactionsResponse.Operations.AppliedBenefits.BenefitItem benefitItem = (GetTransactionsResponse.Operations.AppliedBenefits.BenefitItem) obj;

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
+
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -10,7 +12,7 @@ class TransactionSignatureViewModel(
     @JvmField val signatureService: SignatureService,
     @JvmField val navigator: AppNavigator,
     @JvmField val scope: ScopeProvider,
-    @JvmField val mapper: Mapper3,
+    @JvmField val mapper: Mapper,
     @JvmField val listener: TransactionEventListener
 ) : FlowViewModel(),
     TransactionEventListener by listener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -47,10 +49,10 @@ public abstract class TransactionsComposables {
 
             State state = (State) remembered;
 
-            Modifier2 heightModifier = SizeModifiers.c(SizeModifiers.a, height);
+            Modifier heightModifier = SizeModifiers.c(SizeModifiers.a, height);
             // Only the top side gets padding; the other sides are 0.
-            Modifier2 paddedModifier = PaddingKt.k(heightModifier, 0f, topPadding, 0f, 0f, 13);
-            Modifier2 boxModifier = ModifierDefaults.a(paddedModifier, ModifierDefaults.f);
+            Modifier paddedModifier = PaddingKt.k(heightModifier, 0f, topPadding, 0f, 0f, 13);
+            Modifier boxModifier = ModifierDefaults.a(paddedModifier, ModifierDefaults.f);
 
             BiasAlignment biasAlignment = FuelRankLookup.w;
             MeasurePolicy measurePolicy = BoxLayouts.c(biasAlignment, false);
@@ -60,7 +62,7 @@ public abstract class TransactionsComposables {
             // k0() otherwise. Finally apply policy, local map, key hash and modifier.
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             DynamicPropertyContainer localMap = composerImpl.m();
-            Modifier2 materializedModifier = ModifierHelper.c(composerImpl, boxModifier);
+            Modifier materializedModifier = ModifierHelper.c(composerImpl, boxModifier);
 
             Dimens2.f.getClass();
             composerImpl.b0();
@@ -83,14 +85,14 @@ public abstract class TransactionsComposables {
             ComposeLambdaDispatcher modifierSetter = ComposeNodeKeys.A;
             ComposerSetter.d(composerImpl, materializedModifier, modifierSetter);
             // Column has 16 horizontal padding, full width, and scrolls with scrollState.
-            Modifier2 columnModifier = TransitionStateFactory.c(SizeModifiers.b(PaddingKt.i(ModifierCompanion.d, 16f, 0f, 2), 1f), scrollState, true);
+            Modifier columnModifier = TransitionStateFactory.c(SizeModifiers.b(PaddingKt.i(ModifierCompanion.d, 16f, 0f, 2), 1f), scrollState, true);
 
             Alignment alignment = FuelRankLookup.I;
 
             ColumnMeasurePolicy2 columnMeasurePolicy = LayoutFactory.a(LayoutDistribution.e, alignment, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             DynamicPropertyContainer columnLocalMap = composerImpl.m();
-            Modifier2 columnMaterialized = ModifierHelper.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = ModifierHelper.c(composerImpl, columnModifier);
             composerImpl.b0();
             if (composerImpl.S) {
                 composerImpl.l(kindedSupplier);
@@ -103,15 +105,15 @@ public abstract class TransactionsComposables {
             ComposerSetter.d(composerImpl, columnMaterialized, modifierSetter);
 
             SpacerComposable.a(composerImpl, SizeModifiers.c(ModifierCompanion.d, 24f));
-            Modifier2 iconBoxSize = SizeModifiers.j(ModifierCompanion.d, 120f);
+            Modifier iconBoxSize = SizeModifiers.j(ModifierCompanion.d, 120f);
             CompositionKey compositionKey = ColorSchemeAccessor.a;
             // The 120 box is clipped and filled from the current ColorScheme and Shapes.
-            Modifier2 iconBoxModifier = ClipModifiers.a(iconBoxSize, ((ColorScheme) composerImpl.k(compositionKey)).l, ((Shapes) composerImpl.k(ThemeStyleResolver.a)).e);
+            Modifier iconBoxModifier = ClipModifiers.a(iconBoxSize, ((ColorScheme) composerImpl.k(compositionKey)).l, ((Shapes) composerImpl.k(ThemeStyleResolver.a)).e);
 
             MeasurePolicy iconBoxPolicy = BoxLayouts.c(biasAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.T);
             DynamicPropertyContainer iconBoxLocalMap = composerImpl.m();
-            Modifier2 iconBoxMaterialized = ModifierHelper.c(composerImpl, iconBoxModifier);
+            Modifier iconBoxMaterialized = ModifierHelper.c(composerImpl, iconBoxModifier);
             composerImpl.b0();
             if (composerImpl.S) {
                 composerImpl.l(kindedSupplier);
@@ -190,7 +192,7 @@ public abstract class TransactionsComposables {
                 // showSubtitle goes.
                 HashCombiner.o(16f, -986882706, composerImpl, composerImpl, ModifierCompanion.d);
 
-                Modifier2 subtitleModifier = PaddingKt.i(SizeModifiers.a, 16f, 0f, 2);
+                Modifier subtitleModifier = PaddingKt.i(SizeModifiers.a, 16f, 0f, 2);
                 String subtitle = StringResources2.c(composerImpl, R.string.transactionReport);
                 TextStyle2 subtitleStyle = ((Typography) composerImpl.k(typographyKey)).j;
                 // Subtitle uses the title colour at 70% alpha.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface Transformer2 {
     /**
      * Returns a modifier derived from the given modifier and alignment.
      */
-    Modifier2 transform(Modifier2 modifier, BiasAlign alignment);
+    Modifier transform(Modifier modifier, BiasAlign alignment);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -20,7 +22,7 @@ public abstract class TypeUtils2 {
         // two bits with 2, the value written when the check fails.
         $dirty |= $composer.i(model) ? 4 : 2;
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier2 modifier = PaddingKt.g(
+            Modifier modifier = PaddingKt.g(
                     ClipModifiers.a(
                             SizeModifiers.a,
                             ThemeAccessor.r($composer).h,
@@ -40,7 +42,7 @@ public abstract class TypeUtils2 {
             // hash under D and the modifier under A.
             int i = Long.hashCode($composer.T);
             CompositionLocal composition = $composer.m();
-            Modifier2 modifier3 = ModifierHelper.c($composer, modifier);
+            Modifier modifier3 = ModifierHelper.c($composer, modifier);
             ComposeDebug.f.getClass();
             $composer.b0();
             if ($composer.S) $composer.l(AttachedLayer.n0);
@@ -63,7 +65,7 @@ public abstract class TypeUtils2 {
             );
             int i1 = Long.hashCode($composer.T);
             CompositionLocal composition1 = $composer.m();
-            Modifier2 modifier2 = ModifierHelper.c($composer, a);
+            Modifier modifier2 = ModifierHelper.c($composer, a);
             $composer.b0();
             if ($composer.S) $composer.l(AttachedLayer.n0);
             else $composer.k0();
@@ -72,7 +74,7 @@ public abstract class TypeUtils2 {
             StringBuilderUtils.t(i1, $composer, ComposeNodeKeys.D, $composer);
             ComposerSetter.d($composer, modifier2, ComposeNodeKeys.A);
 
-            Modifier2 modifier1 = PaddingKt.h(
+            Modifier modifier1 = PaddingKt.h(
                     ClipModifiers.a(
                             modifiercompanion,
                             ThemeAccessor.r($composer).J,
@@ -84,7 +86,7 @@ public abstract class TypeUtils2 {
             MeasurePolicy mx = BoxLayouts.c(FuelRankLookup.w, false);
             int i2 = Long.hashCode($composer.T);
             CompositionLocal compositionLocal2 = $composer.m();
-            Modifier2 modifier4 = ModifierHelper.c(
+            Modifier modifier4 = ModifierHelper.c(
                     $composer,
                     modifier1
             );
@@ -137,7 +139,7 @@ public abstract class TypeUtils2 {
             // column.
             $composer.q(true);
 
-            Modifier2 modifier6 = PaddingKt.k(modifiercompanion, 0f, 6f, 0f, 0f, 13);
+            Modifier modifier6 = PaddingKt.k(modifiercompanion, 0f, 6f, 0f, 0f, 13);
             String upperCase1 = StringResources.b(
                     2131820782,
                     new Object[]{NumberFormatUtil.e(2, model.f)},
@@ -170,7 +172,7 @@ public abstract class TypeUtils2 {
                     130040
             );
 
-            Modifier2 modifier5 = PaddingKt.k(modifiercompanion, 0f, 4f, 0f, 0f, 13);
+            Modifier modifier5 = PaddingKt.k(modifiercompanion, 0f, 4f, 0f, 0f, 13);
 
             DateFormatting dateformatting = DateFormatting.INSTANCE;
             String s2 = DateFormatting.formatDotDate(model.c);
@@ -198,7 +200,7 @@ public abstract class TypeUtils2 {
                     130040
             );
 
-            Modifier2 modifier7 = PaddingKt.k(modifiercompanion, 0f, 8f, 0f, 0f, 13);
+            Modifier modifier7 = PaddingKt.k(modifiercompanion, 0f, 8f, 0f, 0f, 13);
             SessionStateScreens.StatusLabel(modifier7, model.a, model.b, $composer, 6);
             // Closes the column, then the outer row, in reverse order of opening.
             $composer.q(true);

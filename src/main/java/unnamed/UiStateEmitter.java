@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class UiStateEmitter implements Emitter {
@@ -12,7 +14,7 @@ public final class UiStateEmitter implements Emitter {
     }
 
     @Override // unnamed.Emitter
-    public final Object emit(Object obj, k12 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.$id) {
             case 0:
                 PaymentState2 paymentState = (PaymentState2) obj;

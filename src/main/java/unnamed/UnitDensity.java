@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Shared fixed scope with both density values at 1.0, left-to-right direction and a constant
  * constraints value.
@@ -13,7 +15,7 @@ public final class UnitDensity
     public static final DensityValue UNIT_SIZE = new DensityValue(1.0F, 1.0F);
 
     @Override
-    public final Density2 getDensity()
+    public final Density getDensity()
     {
         return UNIT_SIZE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UpdateUserIdContinuation extends CoroutineContinuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateUserIdContinuation extends ContinuationImpl {
   public final ContinuationOwner owner;
   public Object result;
   public int label;
 
-  public UpdateUserIdContinuation(ContinuationOwner continuationOwner, CoroutineContinuation2 continuation) {
+  public UpdateUserIdContinuation(ContinuationOwner continuationOwner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = continuationOwner;
   }

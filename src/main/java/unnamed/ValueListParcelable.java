@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ValueListParcelable extends ParcelableBase {
+public final class ValueListParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ValueListParcelable> CREATOR = new ByteArrayCreator((byte) 27);
     public final List values;
 

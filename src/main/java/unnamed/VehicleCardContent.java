@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
 
 import java.util.ArrayList;
@@ -80,11 +83,11 @@ public final class VehicleCardContent implements ThreeArgAction {
                 ((ComposerImpl) composer2).R();
                 return Unit.INSTANCE;
             }
-            final Modifier2 fillMaxWidth = SizeModifiers.b(ModifierCompanion.d, 1.0f);
+            final Modifier fillMaxWidth = SizeModifiers.b(ModifierCompanion.d, 1.0f);
             LayoutPolicy columnMeasurePolicy = LayoutFactory.a(LayoutDistribution.c, FuelRankLookup.H, (ComposerImpl) composer2, 48);
             int hashCodeOf = Long.hashCode(((ComposerImpl) composer2).T);
             final LocalValueMap compositionLocalMap = ((ComposerImpl) composer2).m();
-            Modifier2 materializedModifier = ModifierMaterializer.c((ComposerImpl) composer2, fillMaxWidth);
+            Modifier materializedModifier = ModifierMaterializer.c((ComposerImpl) composer2, fillMaxWidth);
             Dimens2.f.getClass();
             ((ComposerImpl) composer2).b0();
             if (((ComposerImpl) composer2).S) {
@@ -100,11 +103,11 @@ public final class VehicleCardContent implements ThreeArgAction {
             ComposerSetter.c((ComposerImpl) composer2);
             ComposerSetter.d((ComposerImpl) composer2, materializedModifier, ComposeNodeKeys.A);
             SpacerComposable.a((ComposerImpl) composer2, SizeModifiers.c(ModifierCompanion.d, 8.0f));
-            Modifier2 modifier3 = PaddingKt.i(ModifierCompanion.d, 16.0f, 0.0f, 2);
-            Modifier2 modifier2 = SizeModifiers.c(modifier3, ((Spacing) ((ComposerImpl) composer2).k(LocalSpacing.a)).e);
+            Modifier modifier3 = PaddingKt.i(ModifierCompanion.d, 16.0f, 0.0f, 2);
+            Modifier modifier2 = SizeModifiers.c(modifier3, ((Spacing) ((ComposerImpl) composer2).k(LocalSpacing.a)).e);
             FillModifier fillMaxWidthModifier = SizeModifiers.a;
-            Modifier2 modifier4 = modifier2.B(fillMaxWidthModifier);
-            Modifier2 modifier5 = NodeUtils.a(modifier4, listItem);
+            Modifier modifier4 = modifier2.B(fillMaxWidthModifier);
+            Modifier modifier5 = NodeUtils.a(modifier4, listItem);
             SheetConfig sheetConfig = new SheetConfig(0, 0, 119);
             // WindowDismissHandler is rebuilt only when sheetState changed or the slot holds
             // ComposerCompanion.a. Otherwise the instance stored by h0 is reused.
@@ -142,8 +145,8 @@ public final class VehicleCardContent implements ThreeArgAction {
         final VehicleSelectionState selectionState = (VehicleSelectionState) this.offsetY;
         final Function0 onModelClick = (Function0) this.distributor;
         final TopBarScrollState scrollState = (TopBarScrollState) this.wrapContent;
-        final State3 closeVisible = (State3) this.alignment;
-        final State3 snackbarState = (State3) this.crossAxisSize;
+        final State closeVisible = (State) this.alignment;
+        final State snackbarState = (State) this.crossAxisSize;
         final ContentLoader loader = (ContentLoader) this.sizeMax;
         final ContentPresenter presenter = (ContentPresenter) this.edges;
         final ArrayList items = (ArrayList) this.startX;
@@ -164,11 +167,11 @@ public final class VehicleCardContent implements ThreeArgAction {
             ((ComposerImpl) composer3).R();
             return Unit.INSTANCE;
         }
-        final Modifier2 fillMaxSize = ModifierDefaults.a(SizeModifiers.b(ModifierCompanion.d, 1.0f), ModifierDefaults.f);
+        final Modifier fillMaxSize = ModifierDefaults.a(SizeModifiers.b(ModifierCompanion.d, 1.0f), ModifierDefaults.f);
         LayoutPolicy columnMeasurePolicy2 = LayoutFactory.a(LayoutDistribution.c, FuelRankLookup.I, (ComposerImpl) composer3, 48);
         int hashCodeOf2 = Long.hashCode(((ComposerImpl) composer3).T);
         final LocalValueMap compositionLocalMap2 = ((ComposerImpl) composer3).m();
-        Modifier2 materializedModifier2 = ModifierMaterializer.c((ComposerImpl) composer3, fillMaxSize);
+        Modifier materializedModifier2 = ModifierMaterializer.c((ComposerImpl) composer3, fillMaxSize);
         Dimens2.f.getClass();
         ((ComposerImpl) composer3).b0();
         if (((ComposerImpl) composer3).S) {
@@ -181,7 +184,7 @@ public final class VehicleCardContent implements ThreeArgAction {
         ComposerSetter.d((ComposerImpl) composer3, hashCodeOf2, ComposeNodeKeys.D);
         ComposerSetter.c((ComposerImpl) composer3);
         ComposerSetter.d((ComposerImpl) composer3, materializedModifier2, ComposeNodeKeys.A);
-        Modifier2 modifierC2 = ScopeHolder.a(ModifierCompanion.d, 1.0f);
+        Modifier modifierC2 = ScopeHolder.a(ModifierCompanion.d, 1.0f);
         VectorIcon backIcon = StationsScreenKt.getBackArrowIcon();
         Boolean showBack = Boolean.TRUE;
         boolean zG2 = ((ComposerImpl) composer3).g(onBack);
@@ -216,7 +219,7 @@ public final class VehicleCardContent implements ThreeArgAction {
         return Unit.INSTANCE;
     }
 
-    public VehicleCardContent(Function0 onClose, Function0 onBack, VehicleSelectionState selectionState, Function1 onModelAction, Function0 onModelClick, TopBarScrollState scrollState, State3 closeVisible, Function1 onSelect, State3 snackbarState, ContentLoader loader, ContentPresenter presenter, ArrayList items, Function1 onItem) {
+    public VehicleCardContent(Function0 onClose, Function0 onBack, VehicleSelectionState selectionState, Function1 onModelAction, Function0 onModelClick, TopBarScrollState scrollState, State closeVisible, Function1 onSelect, State snackbarState, ContentLoader loader, ContentPresenter presenter, ArrayList items, Function1 onItem) {
         this.readIndex = (byte) 1;
         this.path = onClose;
         this.offsetX = onBack;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +45,7 @@ public abstract class VehicleComposablesKt {
     // 9363 is bit 0 plus every slot's unchanged bit (2+16+128+1024+8192), so the second argument
     // is false only when all five are unchanged and bit 0 is clear.
     if ($composer$iv.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-      State3 state$iv =
+      State state$iv =
           StateCollector2.collectAsState(
               viewModel.uiStateFlow,
               $composer$iv);
@@ -250,7 +253,7 @@ public abstract class VehicleComposablesKt {
         value$iv2 = DerivedState.derivedStateOf(new ListStateSource(state, (byte) 0));
         $composer$iv.updateRememberedValue(value$iv2);
       }
-      State3 derivedIsLoading$iv = (State3) value$iv2;
+      State derivedIsLoading$iv = (State) value$iv2;
       // Reading the value here rebuilds the next derived state whenever loading flips.
       boolean isLoadingValue$iv = (Boolean) derivedIsLoading$iv.getValue();
       int pageIndex$iv = state.getPageIndex();
@@ -267,7 +270,7 @@ public abstract class VehicleComposablesKt {
                     (byte) 9));
         $composer$iv.updateRememberedValue(value$iv3);
       }
-      State3 state$iv = (State3) value$iv3;
+      State state$iv = (State) value$iv3;
       int $dirtyState = $dirty & 14;
       // A state slot of 4 means changed; with bit 3 set, state is compared with changed().
       boolean invalid$iv3 = $dirtyState == 4 || (($dirty & 8) != 0 && $composer$iv.changed(state));
@@ -313,7 +316,7 @@ public abstract class VehicleComposablesKt {
           index2,
           (Function2) value$iv6,
           $composer$iv);
-      Modifier2 $this$clip$iv$iv = ClipModifiers.background(
+      Modifier $this$clip$iv$iv = ClipModifiers.background(
           SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((AppColors)
               $composer$iv.consume(ColorSchemeAccessor.LOCAL_COLORS)).brandColor,
           PromoCodesScreen.ContentSpec);

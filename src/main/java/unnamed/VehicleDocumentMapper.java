@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.base.domain.mapper.Mapper;
+
 import d2.android.apps.garage.domain.model.DocumentDomainModel;
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
 
 import kotlin.Pair;
 
-public final class VehicleDocumentMapper implements Mapper3 {
+public final class VehicleDocumentMapper implements Mapper {
    /**
     * The input is a Pair of vehicle and document. The output wraps the field map under "step_1".
     * The "id" values are: driver license 2, fine order 1, passport 3, vehicle registration 5.

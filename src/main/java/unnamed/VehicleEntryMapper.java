@@ -1,9 +1,11 @@
 package unnamed;
 
+import d2.android.apps.base.domain.mapper.Mapper;
+
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel;
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
 
-public final class VehicleEntryMapper implements Mapper3 {
+public final class VehicleEntryMapper implements Mapper {
 
     @Override
     public final Object map(Object object) {

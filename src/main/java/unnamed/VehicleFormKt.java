@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -273,11 +275,11 @@ public abstract class VehicleFormKt {
             MutableState2 showModelDialog = (MutableState2) rememberedValue9;
 
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierA = SizeModifiers.fillMax(modifierCompanion, 1.0F);
+            Modifier modifierA = SizeModifiers.fillMax(modifierCompanion, 1.0F);
             CompositionLocalKey colorsLocal = ColorSchemeAccessor.LOCAL_COLORS;
             // The background comes before the system-bar and IME insets, so it also fills the
             // inset area while the content is padded clear of bars and keyboard.
-            Modifier2 modifierB = InsetModifiers.insetsPadding(InsetModifiers.insetsPadding(
+            Modifier modifierB = InsetModifiers.insetsPadding(InsetModifiers.insetsPadding(
                     Backgrounds.background(modifierA, ((AppColors) $composer2.consume(colorsLocal)).background,
                             DefaultShape.INSTANCE),
                     InsetModifiers.SYSTEM_BARS), InsetModifiers.IME);
@@ -285,7 +287,7 @@ public abstract class VehicleFormKt {
             MeasurePolicy2 measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, $composer2, 48);
             int hashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, modifierB);
+            Modifier materialized = ModifierMaterializer.materialize($composer2, modifierB);
             // Opens the column node. The scaffold, divider and button go inside it until end(true)
             // below, and the dialogs are composed after it closes.
             $composer2.startReusableNode();
@@ -328,7 +330,7 @@ public abstract class VehicleFormKt {
             FormScaffold.render(weight, topBar, null, null, scrollState,
                     ComposableLambdas.rememberLambda(1955164872, $composer2, formContent), $composer2, 1572864, 26);
             Dividers.horizontal(null, 1.0F, ((AppColors) $composer2.consume(colorsLocal)).divider, $composer2, 48, 1);
-            Modifier2 buttonModifier = SizeModifiers.withHeight(
+            Modifier buttonModifier = SizeModifiers.withHeight(
                     Paddings.all(modifierCompanion, 16.0F).then(SizeModifiers.FILL_WIDTH),
                     ((Dimensions) $composer2.consume(DimensionLocals.LOCAL_DIMENSIONS)).buttonHeight);
             long buttonColor = ((AppColors) $composer2.consume(colorsLocal)).primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * both flag words.
  */
 public final class VehicleFormUpdate implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ListStateHolder state;
     public final ContentPadding contentPadding;
     public final boolean reverseLayout;
@@ -25,7 +27,7 @@ public final class VehicleFormUpdate implements Function2 {
     public final int changed1;
     public final short defaults;
 
-    public VehicleFormUpdate(Modifier2 modifier, ListStateHolder state, ContentPadding contentPadding,
+    public VehicleFormUpdate(Modifier modifier, ListStateHolder state, ContentPadding contentPadding,
                              boolean reverseLayout, FlingConfig flingBehavior, boolean userScrollEnabled,
                              ScrollConfig scrollConfig, OverscrollConfig overscroll, ArrangementSpec arrangement,
                              ItemColumnAlignment alignment, ByteConverter converter, Function1 content,

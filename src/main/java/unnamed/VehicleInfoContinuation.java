@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class VehicleInfoContinuation extends CoroutineContinuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VehicleInfoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GarageRepositoryImpl repository;
 
-    public VehicleInfoContinuation(GarageRepositoryImpl garageRepositoryImpl, CoroutineContinuation2 continuation) {
+    public VehicleInfoContinuation(GarageRepositoryImpl garageRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = garageRepositoryImpl;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
 import androidx.compose.ui.text.input.TextFieldValue
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
 

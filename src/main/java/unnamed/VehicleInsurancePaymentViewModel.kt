@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
@@ -19,7 +21,7 @@ class VehicleInsurancePaymentViewModel(
     sendAvailabilityInteractor: ActionCollector,
     sendNonAvailabilityInteractor: DelegatingQuery,
     resultHandler: Logger,
-    saveEnrichDataResultHandler: Mapper3,
+    saveEnrichDataResultHandler: Mapper,
     removePaymentInteractor: Resolver,
     private val documentInteractor: SourceHolder,
     private val vehicleListMapper: SourceHolder,
@@ -32,9 +34,9 @@ class VehicleInsurancePaymentViewModel(
     private val policyIssueAnalytics: ContractValidator,
     private val vehicleRepository: VehicleWithOptionsMapper,
     private val driverDetailsResultHandler: DriverDetailsHandler,
-    private val cancelPolicyRequestResultHandler: Mapper3,
-    private val mainDocHolderDetailsMapper: Mapper3,
-    private val vehicleMapper: Mapper3,
+    private val cancelPolicyRequestResultHandler: Mapper,
+    private val mainDocHolderDetailsMapper: Mapper,
+    private val vehicleMapper: Mapper,
     private val paymentDelegate: PaymentEventsDelegate,
     savedStateHandle: SavedStateContainer,
 ) : InitialDataLoader(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import d2.android.apps.base.domain.mapper.Mapper;
+
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel;
 import d2.android.apps.garage.domain.model.DocumentDomainModel;
 
@@ -9,7 +11,7 @@ import kotlin.text.StringsKt;
  * Splits the document number into its non-digit part, passed through g0, and its digit run. For
  * example, "AB 123456" gives "AB " to g0 and "123456". The first field is always empty.
  */
-public final class VehicleRegistrationMapper implements Mapper3 {
+public final class VehicleRegistrationMapper implements Mapper {
     @Override // unnamed.Mapper3
     public final Object map(Object obj) {
         DiiaDocumentDomainModel.VehicleDoc.VehicleEntry vehicleEntry = (DiiaDocumentDomainModel.VehicleDoc.VehicleEntry) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import d2.android.apps.garage.domain.model.DocumentDomainModel;
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
 
@@ -36,7 +38,7 @@ public abstract class VehicleSummaryCard {
    * amount and the note box use the same test on them.
    */
   public static final void VehicleSummary(
-      final Modifier2 modifier,
+      final Modifier modifier,
       VehicleFineRecord vehicle,
       Composer composer,
       int $changed
@@ -68,7 +70,7 @@ public abstract class VehicleSummaryCard {
       );
       int keyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocal localMap = $composer.currentCompositionLocalMap();
-      Modifier2 materialized = ModifierHelper.materialize($composer, modifier);
+      Modifier materialized = ModifierHelper.materialize($composer, modifier);
       $composer.startReusableNode();
       boolean inserting = $composer.inserting;
       NodeFactory nodeFactory = UiNodeFactory.CONSTRUCTOR;
@@ -90,7 +92,7 @@ public abstract class VehicleSummaryCard {
       NodeSetter setModifier = ComposeNodeKeys.MODIFIER;
       ComposerSetter.set($composer, materialized, setModifier);
 
-      Modifier2 cardModifier = Backgrounds.background(
+      Modifier cardModifier = Backgrounds.background(
           FillModifiers.FULL_WIDTH,
           ThemeAccessor.colors($composer).containerColor,
           ThemeAccessor.shapes($composer).cornerShape
@@ -105,7 +107,7 @@ public abstract class VehicleSummaryCard {
       );
       int innerKeyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocal innerLocalMap = $composer.currentCompositionLocalMap();
-      Modifier2 innerMaterialized = ModifierHelper.materialize($composer, cardModifier);
+      Modifier innerMaterialized = ModifierHelper.materialize($composer, cardModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(nodeFactory);
@@ -408,7 +410,7 @@ public abstract class VehicleSummaryCard {
         $composer.startReplaceGroup(-332358533);
         // 8 of top padding separates the box from the card. Padding 16 and 15 inside the
         // highlighted background sets the text inset.
-        Modifier2 noteModifier = PaddingKt.padding(
+        Modifier noteModifier = PaddingKt.padding(
             Backgrounds.background(
                 PaddingKt.paddingDefault(baseModifier, 0.0F, 8.0F, 1),
                 ThemeAccessor.colors($composer).highlightColor,
@@ -420,7 +422,7 @@ public abstract class VehicleSummaryCard {
         BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(FuelRankLookup.boxAlignment, false);
         int noteKeyHash = Long.hashCode($composer.compoundKeyHash);
         CompositionLocal noteLocalMap = $composer.currentCompositionLocalMap();
-        Modifier2 noteMaterialized = ModifierHelper.materialize($composer, noteModifier);
+        Modifier noteMaterialized = ModifierHelper.materialize($composer, noteModifier);
         $composer.startReusableNode();
         if ($composer.inserting) {
           $composer.createNode(nodeFactory);

@@ -1,6 +1,8 @@
 package unnamed
 
-class ViewStateHolder : State3 {
+import androidx.compose.runtime.State
+
+class ViewStateHolder : State {
     private var previousKey: ChartData? = null
     private val stateHolder = WalletComposables.createState(
         ChartState(

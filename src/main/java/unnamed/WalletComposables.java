@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ public abstract class WalletComposables {
      * The request is rebuilt only when something reports a change; otherwise the remembered one is
      * passed to ItemCard.render.
      */
-    public static final void ContextualContent(Modifier2 modifier, String data, ContentLambda content, Composer composer, int changed) {
+    public static final void ContextualContent(Modifier modifier, String data, ContentLambda content, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2067752630);
         // Each parameter sets its own bits on top of the caller's changed value. The modifier sets

@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.base.domain.mapper.Mapper;
+
 import d2.android.apps.wog_wallet.data.remote.response.WalletItemsResponse;
 
-public final class WalletItemMapper2 implements Mapper3 {
+public final class WalletItemMapper2 implements Mapper {
     @Override
     public final Object map(Object input) {
         Double remain;

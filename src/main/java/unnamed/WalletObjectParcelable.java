@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
-public final class WalletObjectParcelable extends ParcelableBase {
+public final class WalletObjectParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<WalletObjectParcelable> CREATOR = new ParcelableCreator((byte) 29);
     public final int version;

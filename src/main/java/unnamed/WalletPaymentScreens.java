@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +25,8 @@ public abstract class WalletPaymentScreens {
         // (v & 0x13) == 18 means both slots report unchanged and bit 0 is clear. Only then may the
         // body be skipped.
         if (qComposerImpl0.O(v & 1, (v & 0x13) != 18)) {
-            State3 state3_0 = StateCollector.collectAsState(viewModel.paymentScope, qComposerImpl0);
-            State3 state3_1 = StateCollector.collectAsState(viewModel.getAcquiringState(), qComposerImpl0);
+            State state3_0 = StateCollector.collectAsState(viewModel.paymentScope, qComposerImpl0);
+            State state3_1 = StateCollector.collectAsState(viewModel.getAcquiringState(), qComposerImpl0);
             // The action slot equals 32 only when action was reported changed. Then the cached
             // lambda must be rebuilt so it captures the new action.
             boolean actionChanged = (v & 0x70) == 32;
@@ -118,16 +122,16 @@ public abstract class WalletPaymentScreens {
                 object0 = DerivedStateFactory.derivedStateOf(new BodyTransformer(paymentState, ((byte) 2)));
                 qComposerImpl0.h0(object0);
             }
-            State3 derivedState = (State3) object0;
+            State derivedState = (State) object0;
             ComposeState composeState0 = TransitionStateFactory.create(qComposerImpl0);
             ModifierCompanion modifier$Companion0 = ModifierCompanion.INSTANCE;
-            Modifier2 modifier0 = SizeModifiers.fillMaxWidth(modifier$Companion0, 1f);
+            Modifier modifier0 = SizeModifiers.fillMaxWidth(modifier$Companion0, 1f);
             LocalColors colorScheme1 = ColorSchemeAccessor.localColors;
-            Modifier2 modifier1 = ClipModifiers.background(modifier0, ((ColorScheme) qComposerImpl0.k(colorScheme1)).J, PromoCodesScreen.ContentSpec);
+            Modifier modifier1 = ClipModifiers.background(modifier0, ((ColorScheme) qComposerImpl0.k(colorScheme1)).J, PromoCodesScreen.ContentSpec);
             MeasurePolicy measurePolicy0 = BoxLayouts.boxMeasurePolicy(FuelRankLookup.topStart, false);
             int v2 = Long.hashCode(qComposerImpl0.T);
             wp7 compositionLocals = qComposerImpl0.m();
-            Modifier2 modifier2 = ModifierHelper.materialize(qComposerImpl0, modifier1);
+            Modifier modifier2 = ModifierHelper.materialize(qComposerImpl0, modifier1);
             Dimens2.INSTANCE.getClass();
             qComposerImpl0.b0();
             if (qComposerImpl0.S) {
@@ -142,7 +146,7 @@ public abstract class WalletPaymentScreens {
             ComposerSetter.set(qComposerImpl0, v2, ComposeNodeKeys.SET_KEY_HASH);
             ComposerSetter.applyPending(qComposerImpl0);
             ComposerSetter.set(qComposerImpl0, modifier2, ComposeNodeKeys.SET_MODIFIER);
-            Modifier2 modifier3 = SizeModifiers.fillMaxWidth(modifier$Companion0, 1f);
+            Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier$Companion0, 1f);
             IconImage backIcon = StationsScreenKt.getBackArrowIcon();
             Boolean showBack = Boolean.TRUE;
             // 0xE000 is the onNavigateUp slot. 16384 means it changed, so the back callback is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.net.Uri;
 
 import d2.android.apps.wog_wallet.navigation.WalletSuccessData;
@@ -22,7 +24,7 @@ public abstract class WalletSuccessScreenKt {
         int n2 = (composerImpl.changedFlag(isSuccess) ? 32 : 16) | n | (composerImpl.changedInstance(value) ? 256 : 128);
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-            Modifier2 modifier2 = PaddingKt.paddingEachWithDefaults(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+            Modifier modifier2 = PaddingKt.paddingEachWithDefaults(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10);
             String s;
             if (isSuccess) {
                 s = StringResources.getString(composerImpl, 2131821976);
@@ -50,11 +52,11 @@ public abstract class WalletSuccessScreenKt {
             // Without a photo, a placeholder box shows the initials or a default icon.
             if (photoShown == null) {
                 composerImpl.startReplaceGroup(164572373);
-                final Modifier2 modifier3 = ClipModifiers.background(SizeModifiers.size(new SettingsNodeAdapter(center), 56.0f), AppTheme.colors(composerImpl).background, DefaultShapeStyle.roundedCorners(14.0f));
+                final Modifier modifier3 = ClipModifiers.background(SizeModifiers.size(new SettingsNodeAdapter(center), 56.0f), AppTheme.colors(composerImpl).background, DefaultShapeStyle.roundedCorners(14.0f));
                 final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                 final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 final CompositionLocal localMap = composerImpl.currentLocalMap();
-                final Modifier2 materialized = ModifierHelper.materialize(composerImpl, modifier3);
+                final Modifier materialized = ModifierHelper.materialize(composerImpl, modifier3);
                 UiNodes.companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -173,14 +175,14 @@ public abstract class WalletSuccessScreenKt {
             }
             StateHolder succeeded = (StateHolder) remembered;
             ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-            Modifier2 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0f);
+            Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0f);
             long screenBackground = AppTheme.colors(composerImpl).surface;
             ComposeShape rectangle = RectangleShapes.RECTANGLE;
-            Modifier2 screenModifier = ClipModifiers.background(fullSize, screenBackground, rectangle);
+            Modifier screenModifier = ClipModifiers.background(fullSize, screenBackground, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierHelper.materialize(composerImpl, screenModifier);
+            Modifier materialized = ModifierHelper.materialize(composerImpl, screenModifier);
             UiNodes.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -200,12 +202,12 @@ public abstract class WalletSuccessScreenKt {
             ComposerSetter.useNode(composerImpl);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetter.set(composerImpl, materialized, setModifier);
-            Modifier2 columnModifier = SizeModifiers.fillMaxSize(ScrollModifiers.verticalScroll(InsetModifiers.insetsPadding(InsetModifiers.insetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0f), InsetModifiers.STATUS_BARS), InsetModifiers.NAVIGATION_BARS), ScrollModifiers.rememberScrollState(composerImpl), true), 1.0f);
+            Modifier columnModifier = SizeModifiers.fillMaxSize(ScrollModifiers.verticalScroll(InsetModifiers.insetsPadding(InsetModifiers.insetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0f), InsetModifiers.STATUS_BARS), InsetModifiers.NAVIGATION_BARS), ScrollModifiers.rememberScrollState(composerImpl), true), 1.0f);
             HorizontalAlignment center = Alignment.CENTER;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, center, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal columnLocals = composerImpl.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierHelper.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ModifierHelper.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -218,11 +220,11 @@ public abstract class WalletSuccessScreenKt {
             ComposerSetter.set(composerImpl, columnMaterialized, setModifier);
             SpacerComposable.Spacer(composerImpl, ColumnWeights.weight(modifier, 1.0f));
             BoxAlignment iconAlignment = Alignment.TOP_START;
-            Modifier2 circleModifier = SizeModifiers.size(ClipModifiers.background(ShapeHelper.clip(modifier, AppTheme.shapes(composerImpl).circle), ColorValue2.copyWithAlpha(0.3f, AppTheme.colors(composerImpl).secondaryText), rectangle), 120.0f);
+            Modifier circleModifier = SizeModifiers.size(ClipModifiers.background(ShapeHelper.clip(modifier, AppTheme.shapes(composerImpl).circle), ColorValue2.copyWithAlpha(0.3f, AppTheme.colors(composerImpl).secondaryText), rectangle), 120.0f);
             MeasurePolicy circlePolicy = BoxLayouts.measurePolicy(iconAlignment, false);
             int circleHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal circleLocals = composerImpl.currentLocalMap();
-            Modifier2 circleMaterialized = ModifierHelper.materialize(composerImpl, circleModifier);
+            Modifier circleMaterialized = ModifierHelper.materialize(composerImpl, circleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -233,10 +235,10 @@ public abstract class WalletSuccessScreenKt {
             ComposerSetter.set(composerImpl, circleLocals, setContext);
             NodeHelpers.setCompositeKeyHash(circleHash, composerImpl, setKeyHash, composerImpl);
             ComposerSetter.set(composerImpl, circleMaterialized, setModifier);
-            Modifier2 iconModifier = SizeModifiers.size(modifier, 60.0f);
+            Modifier iconModifier = SizeModifiers.size(modifier, 60.0f);
             IconComposables.Icon(((Boolean) succeeded.getValue()).booleanValue() ? SuccessIconProvider.painter() : FailureIconProvider.painter(), "", iconModifier, ColorValue2.WHITE, composerImpl, 3456, 0);
             composerImpl.end(true);
-            Modifier2 titleModifier = PaddingKt.paddingEachWithDefaults(modifier, 16.0f, 24.0f, 16.0f, 0.0f, 8);
+            Modifier titleModifier = PaddingKt.paddingEachWithDefaults(modifier, 16.0f, 24.0f, 16.0f, 0.0f, 8);
             String title = StringResources.getString(composerImpl, ((Boolean) succeeded.getValue()).booleanValue() ? 2131821975 : 2131821978);
             long titleColor = AppTheme.colors(composerImpl).secondaryText;
             TextStyle2 headline = AppTheme.typography(composerImpl).headlineStyle;
@@ -248,7 +250,7 @@ public abstract class WalletSuccessScreenKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-496590945);
-                Modifier2 messageModifier = PaddingKt.paddingEachWithDefaults(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+                Modifier messageModifier = PaddingKt.paddingEachWithDefaults(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10);
                 String message = StringResources.getString(composerImpl, ((Boolean) succeeded.getValue()).booleanValue() ? 2131821974 : 2131821973);
                 long messageColor = ColorValue2.copyWithAlpha(0.7f, AppTheme.colors(composerImpl).secondaryText);
                 TextStyle2 messageStyle = AppTheme.typography(composerImpl).titleStyle;

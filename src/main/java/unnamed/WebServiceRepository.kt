@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.mapper.Mapper
+
 import androidx.room.coroutines.createFlow
 import d2.android.apps.wog_services.data.remote.request.PartnerServicesRequest
 import d2.android.apps.wog_services.data.remote.request.PromoActionUriDataRequest
@@ -11,8 +13,8 @@ import kotlinx.coroutines.flow.firstOrNull
 class WebServiceRepository(
     private val services: ServicesHolder,
     private val partnersDao: UcbHolder,
-    private val partnerMapper: Mapper3,
-    private val responseMapper: Mapper3,
+    private val partnerMapper: Mapper,
+    private val responseMapper: Mapper,
 ) : ServiceRepository {
     /**
      * On success only redirectURL is kept; an ErrorResult passes through unchanged.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier implements ValueTransformer {
     @Override
-    public final Modifier2 apply(Modifier2 surface, ItemColumnAlignment horizontalAlignment) {
+    public final Modifier apply(Modifier surface, ItemColumnAlignment horizontalAlignment) {
 
         return surface.then(new AlignmentElement(horizontalAlignment));
     }
 
     @Override
-    public final Modifier2 adjust(Modifier2 fill, float weight, boolean layoutMatchBottom) {
+    public final Modifier adjust(Modifier fill, float weight, boolean layoutMatchBottom) {
         // The negated test also rejects NaN, which compares false against zero.
         if (!(weight > 0.0d)) {
             Logger2.fail("invalid weight; must be greater than zero");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedContinuation extends m12 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedContinuation extends ContinuationImpl {
     public SessionData L$0;
     public String L$1;
     public String L$2;
@@ -8,7 +10,7 @@ public final class WrappedContinuation extends m12 {
     public int label;
     public final DataSource this$0;
 
-    public WrappedContinuation(DataSource owner, m12 completion) {
+    public WrappedContinuation(DataSource owner, ContinuationImpl completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.text.CharsKt;
 
 /**
@@ -32,7 +34,7 @@ public final class WriteTask implements at0 {
 
     @Override
     public final void a(Throwable th) {
-        k12 continuation = getContinuation();
+        Continuation continuation = getContinuation();
         Object result;
         // A null throwable resumes exactly like b().
         if (th != null) {
@@ -44,7 +46,7 @@ public final class WriteTask implements at0 {
         ((p11) continuation).resumeWith(result);
     }
 
-    public final k12 getContinuation() {
+    public final Continuation getContinuation() {
         return this.continuation;
     }
 
@@ -55,7 +57,7 @@ public final class WriteTask implements at0 {
 
     @Override
     public final void b() {
-        k12 continuation = getContinuation();
+        Continuation continuation = getContinuation();
         ct0.a.getClass();
         ((p11) continuation).resumeWith(xs0.c);
     }

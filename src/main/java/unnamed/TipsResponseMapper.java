@@ -1,8 +1,10 @@
 package unnamed;
 
+import d2.android.apps.base.domain.mapper.Mapper;
+
 import java.util.ArrayList;
 
-public final class TransactionMapper implements Mapper3 {
+public final class TipsResponseMapper implements Mapper {
     @Override
     public final Object map(Object network) {
         return this.mapTransaction((TipsResponse) network);
