@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -558,7 +561,7 @@ public final class TaggedLambda implements Function2 {
                 MapModeViewModel nearbyViewModel = (MapModeViewModel) logger;
                 Function2 clearSelections = (Function2) value;
                 Function1 markerViewModel = (Function1) fn;
-                ComposeFunction4 placeId = (ComposeFunction4) p;
+                Function4 placeId = (Function4) p;
                 UiComposer scaleWithBias = (UiComposer) cmd2;
                 ((Integer) it).getClass();
                 MapScreenKt.MapScreen(nearbyViewModel, clearSelections, markerViewModel, placeId, scaleWithBias, ChangedBitsUtil.changedBits(9));
@@ -598,7 +601,7 @@ public final class TaggedLambda implements Function2 {
                 PolicyViewModel policyExpirationReminder = (PolicyViewModel) logger;
                 Function1 ageFormatter = (Function1) fn;
                 Function1 formatTimestamp = (Function1) value;
-                ThreeArgAction incrementAnalyticsCounter = (ThreeArgAction) p;
+                Function3 incrementAnalyticsCounter = (Function3) p;
                 UiComposer onReportCrash = (UiComposer) cmd2;
                 ((Integer) it).getClass();
                 InsuranceScreenKt.InsuranceScreen(policyExpirationReminder, ageFormatter, formatTimestamp, incrementAnalyticsCounter, onReportCrash, ChangedBitsUtil.changedBits(9));

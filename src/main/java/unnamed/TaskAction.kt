@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function4
+
 import android.app.Activity
 import android.os.Build
 import java.util.Locale
@@ -69,7 +71,7 @@ class TaskAction(
             return DatePickerState2(start, end, range, 0, selectionFilter, locale)
          }
          4 -> {
-            val callback = first as ComposeFunction4
+            val callback = first as Function4
             val value = (second as State2).value as List<*>
             val value1 = (third as State2).value as List<*>
             val value2 = (fourth as State2).value as Boolean

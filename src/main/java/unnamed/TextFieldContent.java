@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Content slot that lays out the text field. It adds focus handling on the header, a click
  * callback and the slot and decoration lambdas.
  */
-public final class TextFieldContent implements ThreeArgAction {
+public final class TextFieldContent implements Function3 {
 	public final Function0 header;
 	public final Density controller;
 	public final TextFieldTheme theme;

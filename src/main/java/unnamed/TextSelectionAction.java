@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Three-argument callback. Id 0 updates a text selection, 1 builds a magnifier modifier, 2 shows
  * transaction details, and any other id measures a width.
  */
-public final class TextSelectionAction implements ThreeArgAction {
+public final class TextSelectionAction implements Function3 {
     public final byte $id$;
     public final Object arg$1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ThemeDefaults {
 
     public static final ComposableLambdaImpl defaultStyle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +14,7 @@ public final class TimeAdjusterLambda implements Function2 {
 
     public final Function0 action;
 
-    public final ComposeFunction4 content;
+    public final Function4 content;
 
 
     public final byte flags;
@@ -22,7 +25,7 @@ public final class TimeAdjusterLambda implements Function2 {
 
     public final TimeAdjuster adjuster;
 
-    public TimeAdjusterLambda(TimeAdjuster timeAdjuster, Function0 function0, TimeFormatter globalScope, ComposeFunction4 correctedImagePath, int i, int i2) {
+    public TimeAdjusterLambda(TimeAdjuster timeAdjuster, Function0 function0, TimeFormatter globalScope, Function4 correctedImagePath, int i, int i2) {
         this.adjuster = timeAdjuster;
         this.action = function0;
         this.formatter = globalScope;

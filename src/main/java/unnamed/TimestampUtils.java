@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class TimestampUtils {
     public static final ComposableLambdaImpl TimestampDescriptor;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
 import android.content.Context
 import android.content.res.Resources
 import d2.android.apps.tips.navigation.TipsEntrySource

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class TitleAndSubtitleContent implements ThreeArgAction {
+public final class TitleAndSubtitleContent implements Function3 {
     public final byte mode;
     public final UiText subtitle;
 

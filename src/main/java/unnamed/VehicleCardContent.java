@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * sheet, a lazy list and a content slot. Variant 1 draws a box with a top bar, vehicle details and
  * an optional close button. The same fields hold different types in each variant.
  */
-public final class VehicleCardContent implements ThreeArgAction {
+public final class VehicleCardContent implements Function3 {
     public final byte readIndex;
     public final Function0 path;
     public final Object offsetX;

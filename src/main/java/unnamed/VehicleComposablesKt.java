@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -21,7 +23,7 @@ public abstract class VehicleComposablesKt {
       Function1 onShowIncreaseValueDialog,
       Function0 onShowEditValueDialog,
       Function0 event,
-      ThreeArgAction onNavigateUp,
+      Function3 onNavigateUp,
       UiComposer $composer,
       int $changed) {
 

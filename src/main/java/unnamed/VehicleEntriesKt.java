@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ public abstract class VehicleFormKt {
     public static final void VehicleFormScreen(
             final VehicleInsurancePaymentViewModel viewModel,
             final Function0 onClose,
-            final ThreeArgAction onEditClick,
+            final Function3 onEditClick,
             Composer $composer,
             final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;

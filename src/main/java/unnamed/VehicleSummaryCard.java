@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.ui.Modifier;
 
 import d2.android.apps.garage.domain.model.DocumentDomainModel;

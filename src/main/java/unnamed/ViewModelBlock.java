@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import d2.android.apps.wog_map.navigation.WogMapNavigationKt;
 
 import java.util.LinkedHashMap;
@@ -13,14 +15,14 @@ import kotlin.jvm.internal.Reflection;
  * Composable body with four arguments; kind picks the branch: 0 takes the first case and any other
  * value takes the default case.
  */
-public final class ViewModelBlock implements ComposeFunction4 {
+public final class ViewModelBlock implements Function4 {
 
-    public final ComposeFunction4 body;
+    public final Function4 body;
     public final lx6 key;
     public final Function1 callback;
     public final byte kind;
 
-    public ViewModelBlock(byte kind, ComposeFunction4 body, lx6 key, Function1 callback) {
+    public ViewModelBlock(byte kind, Function4 body, lx6 key, Function1 callback) {
         this.kind = kind;
         this.key = key;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import d2.android.apps.garage.domain.model.TankDomainModel;
 
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 /**
  * Volume sync lambda.
  */
-public final class VolumeSyncLambda extends AbstractArityLambda implements ThreeArgAction {
+public final class VolumeSyncLambda extends AbstractArityLambda implements Function3 {
     public PaymentState2 state;
 
     public FuelState tankState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -15,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class WalletPaymentScreens {
     public static final int STABILITY = 0;
 
-    public static final void PaymentScreen(AdditionalPaymentViewModel viewModel, ThreeArgAction action, Composer composer, int i) {
+    public static final void PaymentScreen(AdditionalPaymentViewModel viewModel, Function3 action, Composer composer, int i) {
         ComposerImpl qComposerImpl0 = (ComposerImpl) composer;
         qComposerImpl0.Z(-1535121014);
         // Packs changed bits into 3-bit slots. The viewModel slot (mask 0xE) gets 4 if changed,
