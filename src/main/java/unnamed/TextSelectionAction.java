@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -10,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Three-argument callback. Id 0 updates a text selection, 1 builds a magnifier modifier, 2 shows
  * transaction details, and any other id measures a width.
  */
-public final class TextSelectionAction implements ThreeArgAction {
+public final class TextSelectionAction implements Function3 {
     public final byte $id$;
     public final Object arg$1;
 
@@ -71,11 +78,11 @@ public final class TextSelectionAction implements ThreeArgAction {
             }
             case 1: {
                 MagnifierState magnifierState = (MagnifierState) arg;
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer bu = (Composer) obj2;
                 ComposerImpl qComposerImpl0 = (ComposerImpl) bu;
                 qComposerImpl0.X(1980580247);
-                Density2 density20 = (Density2) qComposerImpl0.k(CompositionLocals.localDensity);
+                Density density20 = (Density) qComposerImpl0.k(CompositionLocals.localDensity);
                 Object object0 = qComposerImpl0.L();
                 EmptyMarker object1 = ComposeConstants.EMPTY;
                 // The size state is created once and kept across recompositions, starting at
@@ -102,7 +109,7 @@ public final class TextSelectionAction implements ThreeArgAction {
                 }
                 Function1 function1 = (Function1) object3;
                 SemanticKey positionKey = MagnifierKeys.POSITION;
-                Modifier2 result = ModifierHelper.composed(modifier, new CaseDispatchLambda(function03, function1, (byte) 12));
+                Modifier result = ModifierHelper.composed(modifier, new CaseDispatchLambda(function03, function1, (byte) 12));
                 // Closes the group opened by X above, so the two calls must stay paired.
                 qComposerImpl0.q(false);
                 return result;

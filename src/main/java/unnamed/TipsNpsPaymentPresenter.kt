@@ -2,6 +2,7 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
+
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.TipsNpsExitResult
 

@@ -2,6 +2,7 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.common.TipsNpsExitResult
 import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams

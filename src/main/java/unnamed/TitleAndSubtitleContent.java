@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
-public final class TitleAndSubtitleContent implements ThreeArgAction {
+public final class TitleAndSubtitleContent implements Function3 {
     public final byte mode;
     public final UiText subtitle;
 
@@ -26,11 +32,11 @@ public final class TitleAndSubtitleContent implements ThreeArgAction {
                 ComposerImpl comp = (ComposerImpl) c;
                 boolean changed0 = comp.O(bitmask, skip);
                 if (changed0) {
-                    Modifier2 base = jld.k(SizeModifiers.a, 0f, 16f, 0f, 0f, 13);
+                    Modifier base = jld.k(SizeModifiers.a, 0f, 16f, 0f, 0f, 13);
                     WindowHost wh = ComposeConstants.a(LayoutDistribution.g, bk8.E, comp, 6);
                     int hash = Long.hashCode(comp.T);
                     wp7 locals = comp.m();
-                    Modifier2 remembered = ModifierHelper.c(comp, base);
+                    Modifier remembered = ModifierHelper.c(comp, base);
                     ComposeDebug.f.getClass();
                     comp.b0();
                     if (comp.S) comp.l(nodeFactory);
@@ -80,7 +86,7 @@ public final class TitleAndSubtitleContent implements ThreeArgAction {
                     int hash = Long.hashCode(comp.T);
                     wp7 locals = comp.m();
                     ModifierCompanion base = ModifierCompanion.d;
-                    Modifier2 remembered = ModifierHelper.c(comp, base);
+                    Modifier remembered = ModifierHelper.c(comp, base);
                     ComposeDebug.f.getClass();
                     comp.b0();
                     if (comp.S) comp.l(nodeFactory);

@@ -2,6 +2,7 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
+
 class ToggleViewModel(
     private val store: OtpMapper,
     private val resources: ResourceProvider,

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import d2.android.apps.transactions.data.remote.response.GetTransactionsResponse
 
 class TransactionMapper : Mapper<GetTransactionsResponse.Operations, TransactionEntity>{

@@ -2,6 +2,7 @@ package unnamed;
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
 
+
 import java.util.ArrayList;
 
 public final class TransactionMapper2 implements Mapper {

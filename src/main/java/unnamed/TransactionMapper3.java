@@ -2,6 +2,7 @@ package unnamed;
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
 
+
 import d2.android.apps.transactions.data.remote.response.GetTransactionsResponse;
 
 public final class TransactionMapper3 implements Mapper {

@@ -2,6 +2,7 @@ package unnamed;
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
 
+
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel;
 import d2.android.apps.garage.domain.model.VehicleDomainModel;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+
 import androidx.compose.ui.text.input.TextFieldValue
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
 

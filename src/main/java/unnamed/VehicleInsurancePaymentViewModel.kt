@@ -2,6 +2,7 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel

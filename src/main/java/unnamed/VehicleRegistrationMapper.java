@@ -2,6 +2,7 @@ package unnamed;
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
 
+
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel;
 import d2.android.apps.garage.domain.model.DocumentDomainModel;
 
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
  * example, "AB 123456" gives "AB " to g0 and "123456". The first field is always empty.
  */
 public final class VehicleRegistrationMapper implements Mapper {
-    @Override // unnamed.Mapper
+    @Override // unnamed.Mapper3
     public final Object map(Object obj) {
         DiiaDocumentDomainModel.VehicleDoc.VehicleEntry vehicleEntry = (DiiaDocumentDomainModel.VehicleDoc.VehicleEntry) obj;
         String documentNumber = vehicleEntry.getDocumentNumber();

@@ -2,6 +2,7 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
+
 import androidx.room.coroutines.createFlow
 import d2.android.apps.wog_services.data.remote.request.PartnerServicesRequest
 import d2.android.apps.wog_services.data.remote.request.PromoActionUriDataRequest
