@@ -18,7 +18,7 @@ class AddCouponController(
     val pendingCoupons: CouponLoader,
     val couponResults: CouponLoader,
     val delegate: CouponCallbacks
-) : FlowViewModel(), CouponCallbacks by delegate {
+) : BaseViewModel(), CouponCallbacks by delegate {
 
     val _couponState = MutableStateFlow(
         value = ProductsState(

@@ -4,7 +4,7 @@ import d2.android.apps.base.navigation.common.ApproveActionModel
 
 class ApproveErrorModel(
     model: ApproveActionModel.ErrorPageModel
-) : FlowViewModel() {
+) : BaseViewModel() {
 
     /**
      * The state starts from the given error page model and nothing here changes it.

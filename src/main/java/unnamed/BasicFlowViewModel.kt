@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Has no members of its own; all behaviour comes from FlowViewModel.
+ * Has no members of its own; all behaviour comes from BaseViewModel.
  */
-class BasicFlowViewModel : FlowViewModel()
+class BasicFlowViewModel : BaseViewModel()

@@ -39,7 +39,7 @@ class CafeViewModel(
         val imageMapper: Mapper,
         val shareFlow: Mapper,
         val delegate: GarageScreenCallbacks
-) : FlowViewModel(), GarageScreenCallbacks by delegate {
+) : BaseViewModel(), GarageScreenCallbacks by delegate {
 
     var searchJob: LaunchedTask? = null
 

@@ -179,7 +179,7 @@ class CallbackDispatcher2(
                 }
 
             15.toByte() ->
-                with(target as FlowViewModel) {
+                with(target as BaseViewModel) {
                     onSavedStateResultChanged(p0 as SavedStateResult)
                     Unit
                 }

@@ -13,7 +13,7 @@ class CouponFlowPresenter(
     val fuelTypeRepository: Mapper,
     val couponDataSource: CouponDataSource,
     delegate: CouponCallbacks,
-) : FlowViewModel(), CouponCallbacks by delegate {
+) : BaseViewModel(), CouponCallbacks by delegate {
     val uiState = MutableStateFlow(PaymentConditionsState(null, null))
     val uiFlow = uiState.asStateFlow()
 

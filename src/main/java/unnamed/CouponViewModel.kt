@@ -26,7 +26,7 @@ class CouponViewModel(
 	stationRepository: StationRepository,
 	private val repository: Mapper,
 	private val delegate: CouponCallbacks,
-) : FlowViewModel(), CouponCallbacks by delegate {
+) : BaseViewModel(), CouponCallbacks by delegate {
 
 	// Two tabs, titled by string resources
 	private val mutableState = MutableStateFlow(

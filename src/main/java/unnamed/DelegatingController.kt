@@ -6,7 +6,7 @@ package unnamed
 class DelegatingController(
     val source: DelegatingQuery?,
     val delegate: ProfileAnalytics
-) : FlowViewModel(), ProfileAnalytics {
+) : BaseViewModel(), ProfileAnalytics {
     val stateFlow = StateFlowFactory
         .create(ReducerState("", OfferState2(6, 0, "")))
     /**

@@ -6,7 +6,7 @@ package unnamed
  */
 class DelegatingPaymentEvents(
     val delegate: FinesTrackerContract
-) : FinesTrackerContract, FlowViewModel() {
+) : FinesTrackerContract, BaseViewModel() {
 
     // ---- State ----
 

@@ -13,7 +13,7 @@ class DelegatingScreenState(
     val additionalParams: OtpMapper?,
     val fuelInfoMapper: Mapper,
     val delegate: ScreenState
-) : FlowViewModel(), ScreenState {
+) : BaseViewModel(), ScreenState {
     var executor: Boolean = false
     var sourceListJob: Boolean = false
     val _state: MutableStateHolder = StateFlowFactory.create(State4(emptyList(), initialIsFuelCard))

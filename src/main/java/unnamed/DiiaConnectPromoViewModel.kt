@@ -15,7 +15,7 @@ class DiiaConnectPromoViewModel (
     private val router: PromoDependency?,
     private val analytics: AnalyticsLogger,
     private val delegate: ActionListener
-) : FlowViewModel(), ActionListener by delegate {
+) : BaseViewModel(), ActionListener by delegate {
 
     /**
      * Declared above init, since properties initialize in order and init calls onRetry.

@@ -323,7 +323,7 @@ class DispatchLambda9(
                 return Unit
             }
             18 -> {
-                val viewModel: FlowViewModel = receiver as TextFlowViewModel
+                val viewModel: BaseViewModel = receiver as TextFlowViewModel
                 val value = argument as String
                 val text = input as String?
                 viewModel.performAction(FileSupplier(21, viewModel, value))

@@ -8,9 +8,9 @@ public final class ErrorHandlerFunction
 {
 
     public final byte kind;
-    public final FlowViewModel handler;
+    public final BaseViewModel handler;
 
-    public ErrorHandlerFunction(FlowViewModel handler, byte kind)
+    public ErrorHandlerFunction(BaseViewModel handler, byte kind)
     {
         this.kind = kind;
         this.handler = handler;
@@ -29,21 +29,21 @@ public final class ErrorHandlerFunction
         default:
             if (errorResult != null)
             {
-                ((FlowViewModel)target).onError(new ErrorEvent(errorResult.error));
+                ((BaseViewModel)target).onError(new ErrorEvent(errorResult.error));
             }
             break;
 
         case 1:
             if (errorResult != null)
             {
-                ((FlowViewModel)target).onError(new ErrorEvent(errorResult.error));
+                ((BaseViewModel)target).onError(new ErrorEvent(errorResult.error));
             }
             break;
 
         case 0:
             if (errorResult != null)
             {
-                ((FlowViewModel)target).onError(new ErrorEvent(errorResult.error));
+                ((BaseViewModel)target).onError(new ErrorEvent(errorResult.error));
             }
             break;
         }

@@ -6,7 +6,7 @@ package unnamed
 class FeedbackViewModel(
     val savedState: SavedStateHolder,
     val delegate: CashbackCache,
-) : FlowViewModel(), CashbackCache {
+) : BaseViewModel(), CashbackCache {
 
     val mutableState = StateFlowFactory.create(SyncState(false, false, emptyList()))
     val state: StateHolder6 = StateFlowBuilder.asReadOnly(mutableState)

@@ -3,7 +3,7 @@ package unnamed
 class ForwardingPresenter(
     @JvmField val context: ScreenContext,
     @JvmField val delegate: ProfileAnalytics,
-) : FlowViewModel(), ProfileAnalytics {
+) : BaseViewModel(), ProfileAnalytics {
 
     @JvmField
     val _state = StateFlowFactory.create(

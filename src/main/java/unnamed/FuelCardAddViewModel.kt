@@ -8,7 +8,7 @@ class FuelCardAddViewModel(
     repository: RepositoryFlow,
     validator: ValueHolder10,
     analyticsHolder: SavedStateHolder,
-) : FlowViewModel() {
+) : BaseViewModel() {
     val analyticsHolder: SavedStateHolder = analyticsHolder
     val router: Navigator = navigator
     val repository: RepositoryFlow = repository

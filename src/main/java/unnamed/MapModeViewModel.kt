@@ -22,7 +22,7 @@ internal class MapModeViewModel(
     private val stationRepository: StationRepository,
     private val eventSink: MapEventSink,
     private val delegate: MapAnalyticsTracker
-) : FlowViewModel(), MapAnalyticsTracker by delegate {
+) : BaseViewModel(), MapAnalyticsTracker by delegate {
     private val state = MutableStateFlow(MapUiState(selectionMode = mapMode))
     val stateHolder = state.asStateFlow()
 

@@ -9,7 +9,7 @@ class PaymentEventForwarder(
     val coroutineDispatchers: BundleSaver,
     val logWriter: Analytics?,
     val delegateCoordinator: PaymentDelegate2
-) : FlowViewModel(),
+) : BaseViewModel(),
     PaymentDelegate2 {
 
     /**

@@ -15,7 +15,7 @@ class PaymentViewModel(
     private val navigator: OtpMapper,
     private val dispatcher: PaymentMapper,
     private val delegate : ProfileAnalytics
-) : ProfileAnalytics by delegate, FlowViewModel() {
+) : ProfileAnalytics by delegate, BaseViewModel() {
     private var flag = false
 
     override fun setStationName(value: String) {

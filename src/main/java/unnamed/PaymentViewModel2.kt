@@ -33,7 +33,7 @@ abstract class PaymentViewModel2(
     val paymentCapabilities: PaymentCapabilities,
 
     )
-    : FlowViewModel() {
+    : BaseViewModel() {
     /**
      * callback на выбор платежного способа пользователем
      */

@@ -5,7 +5,7 @@ import d2.android.apps.base.navigation.common.PinCodeResult
 class PinCodeVerifier(
     @JvmField val pinKeyProvider: PinKeyProvider,
     @JvmField val delegate: PinCodeView,
-) : FlowViewModel(), PinCodeView by delegate {
+) : BaseViewModel(), PinCodeView by delegate {
 
     init {
         // The action is set on the delegate before verifyPin launches, so it is already in place

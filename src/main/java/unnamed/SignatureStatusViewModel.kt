@@ -5,7 +5,7 @@ class SignatureStatusViewModel(
     @JvmField val validator: ValueCodec,
     @JvmField val logger: ApiHolder,
     @JvmField val listener: TransactionEventListener
-) : FlowViewModel(),
+) : BaseViewModel(),
     TransactionEventListener by listener {
 
     /**

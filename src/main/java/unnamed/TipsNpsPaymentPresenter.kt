@@ -11,7 +11,7 @@ internal class TipsNpsPaymentPresenter(
     tips: TipsPushMessage?,
     deviceProvider: Mapper,
     private val delegate: PaymentAnalytics
-) : FlowViewModel(), PaymentAnalytics by delegate {
+) : BaseViewModel(), PaymentAnalytics by delegate {
 
     private val uiState = StateFlowFactory
         .create(

@@ -7,7 +7,7 @@ class ToggleViewModel(
     private val resources: ResourceProvider,
     private val scope: Mapper,
     private val delegate: ToggleEventListener
-) : FlowViewModel(), ToggleEventListener by delegate {
+) : BaseViewModel(), ToggleEventListener by delegate {
     private val stateFlow = StateFlowFactory.create(ToggleState(null))
     private val state = StateFlowBuilder.asReadOnly(stateFlow)
 

@@ -14,7 +14,7 @@ class TransactionSignatureViewModel(
     @JvmField val scope: ScopeProvider,
     @JvmField val mapper: Mapper,
     @JvmField val listener: TransactionEventListener
-) : FlowViewModel(),
+) : BaseViewModel(),
     TransactionEventListener by listener {
 
     /**

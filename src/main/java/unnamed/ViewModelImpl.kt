@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class ViewModelImpl(
     deviceId: String,
     private val repository: Analytics,
-) : FlowViewModel() {
+) : BaseViewModel() {
 
     /**
      * Starts loading with no error; the device id is sent once, at construction.

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products
 
+import unnamed.BaseViewModel
+
 import androidx.lifecycle.viewModelScope
 
 import d2.android.apps.base.navigation.common.ApproveActionModel
@@ -32,7 +34,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import unnamed.CafeProductsAction
-import unnamed.FlowViewModel
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import unnamed.ResponseMessage
 import unnamed.StringResource
@@ -46,7 +47,7 @@ class CafeProductsViewModel(
     private val cafeCartItemPresentationToDomainMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
     private val cafeOpenPeriodToPresentationMapper: Mapper<OpenPeriodPresentationModel, CafeOpenPeriodDomainModel>,
     private val cafeAnalytics: CafeAnalytics
-) : FlowViewModel(), CafeAnalytics by cafeAnalytics {
+) : BaseViewModel(), CafeAnalytics by cafeAnalytics {
 
     private var filterJob: Job? = null
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess
 
+import unnamed.BaseViewModel
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
@@ -11,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.FlowViewModel
 import unnamed.GetFuelStationByCodeUseCase
 
 /**
@@ -20,7 +21,7 @@ import unnamed.GetFuelStationByCodeUseCase
 class CheckoutSuccessViewModel @AssistedInject constructor(
     @Assisted private val route: WogPayCafeRoute.CheckoutSuccess,
     private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,
-) : FlowViewModel<CheckoutSuccessContract.Effect>() {
+) : BaseViewModel<CheckoutSuccessContract.Effect>() {
 
     private val _state = MutableStateFlow(CheckoutSuccessContract.State())
     val state: StateFlow<CheckoutSuccessContract.State> = _state.asStateFlow()

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.order_status
 
+import unnamed.BaseViewModel
+
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.common.ApproveActionModel
@@ -24,7 +26,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import d2.android.apps.wog_pay_cafe.presentation.mapper.CafeCartItemToPresentationMapper
 import unnamed.DateFormatting
-import unnamed.FlowViewModel
 import unnamed.GetFuelStationByCodeUseCase
 import unnamed.OrderState
 import unnamed.UiText
@@ -41,7 +42,7 @@ class OrderStatusViewModel @AssistedInject constructor(
     private val setRequestToReceiveSentUseCase: SetRequestToReceiveSentUseCase,
     private val cafeCartItemToPresentationMapper: CafeCartItemToPresentationMapper,
     cafeAnalytics: CafeAnalytics
-) : FlowViewModel<OrderStatusContract.State, OrderStatusContract.Effect>(), CafeAnalytics by cafeAnalytics {
+) : BaseViewModel<OrderStatusContract.State, OrderStatusContract.Effect>(), CafeAnalytics by cafeAnalytics {
 
     private val _state = MutableStateFlow(OrderStatusContract.State())
     val state: StateFlow<OrderStatusContract.State> = _state.asStateFlow()

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.product_details
 
+import unnamed.BaseViewModel
+
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
@@ -14,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.FlowViewModel
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 /**
@@ -29,7 +30,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
     private val itemToPresentationMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
     private val cartItemToDomainMapper: Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel>,
     private val analytics: CafeAnalytics,
-) : FlowViewModel(), CafeAnalytics by analytics {
+) : BaseViewModel(), CafeAnalytics by analytics {
 
     private val mutableState = MutableStateFlow(ProductDetailsContract.State())
     val state = mutableState.asStateFlow()

@@ -1,11 +1,12 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info
 
+import unnamed.BaseViewModel
+
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import unnamed.FlowViewModel
 import unnamed.GetInclusionInfoUseCase
 import unnamed.InclusionInfoRecord
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,7 @@ class InclusionInfoViewModel @AssistedInject constructor(
     private val getInclusionInfoUseCase: GetInclusionInfoUseCase,
     private val setInclusionInfoUseCase: SetInclusionInfoUseCase,
     private val analytics: CafeAnalytics,
-) : FlowViewModel(), CafeAnalytics by analytics {
+) : BaseViewModel(), CafeAnalytics by analytics {
 
     private val _state = MutableStateFlow(InclusionInfoContract.State())
 
