@@ -22,7 +22,7 @@ class AdditionalPaymentLoader(
             onLoaded = suspendTask
         )
 
-        val result = initialData as ApiResult
-        ApiResult.handle(result, null, null, null, null, null, Action(viewModel, viewState, params, 25), PaymentEventsProvider(viewModel, 2), PaymentEventsHandler(viewModel, 2), 32767)
+        val result = initialData as ApiResult<*>
+        ApiResult.handle(result, Action(viewModel, viewState, params, 25), PaymentEventsProvider(viewModel, 2), PaymentEventsHandler(viewModel, 2))
     }
 }

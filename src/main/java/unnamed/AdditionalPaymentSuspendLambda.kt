@@ -68,17 +68,11 @@ class AdditionalPaymentSuspendLambda(
         }
 
         // The result is handled the same way whether it arrived directly or after resuming.
-        ApiResult.a(
+        ApiResult.handle(
             syncResult as ApiResult<Any>,
-            null,
-            null,
-            null,
-            null,
-            null,
             InitialDataLoader(presenter, paymentParams, 21),
             ActionHandler3(presenter, 2),
-            ResponseMessage(presenter, 3),
-            32767
+            ResponseMessage(presenter, 3)
         )
         return Unit
     }

@@ -91,11 +91,11 @@ class AdditionalPaymentViewModel(
         this.coffeePayRepository.submitText(text)
     }
 
-    fun showSheet(result: ApiResult, function: () -> Unit) {
-        ApiResult.present(result, null, null, null, null, null,
+    fun showSheet(result: ApiResult<*>, function: () -> Unit) {
+        ApiResult.handle(result,
             ActionHandler3(this, function, 18),
             FixedSizeCollection(this, 3),
-            LoadingCallback(this, 0), 32767)
+            LoadingCallback(this, 0))
     }
 
     override fun submitPayment(item: BalanceItem, str1: String, str2: String, str3: String) {

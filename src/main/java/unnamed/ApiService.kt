@@ -4,6 +4,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import android.content.Context
 import d2.android.apps.garage.domain.model.TankDomainModel
+import d2.android.apps.wog.mvi_wog.util.UiText.StringResource
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -48,7 +49,7 @@ class ApiService(
         // A successful response without a url yields an empty string, not a failure.
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(result.data.url ?: "")
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -56,7 +57,7 @@ class ApiService(
         val result = safeApiCall { remote.resetSession(token) }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -88,7 +89,7 @@ class ApiService(
         val result = safeApiCall { remote.updateReceiptSettings(token, phone, request) }
         val response = when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.ApiError -> {
                 // Roll back the optimistic local update
                 if (profile != null) {
                     database.saveProfile(profile)
@@ -125,7 +126,7 @@ class ApiService(
         val result = safeApiCall { remote.saveVehicle(token, phone, request) }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -136,7 +137,7 @@ class ApiService(
         val result = safeApiCall { remote.updateEmail(token, phone, request) }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -148,7 +149,7 @@ class ApiService(
         val result = safeApiCall { remote.updateDriverLicense(token, phone, request) }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -182,7 +183,7 @@ class ApiService(
         val token = database.getAuthToken()
         val request = NotificationsRequest(database.getSessionId(), phone, enabled)
         val result = safeApiCall { remote.setNotifications(token, userPhone, request) }
-        if (result is ApiResult.Failure) {
+        if (result is ApiResult.ApiError) {
             return result
         }
         // The notifications phone is stored only after the server accepted the change.
@@ -198,7 +199,7 @@ class ApiService(
         val result = safeApiCall { remote.updateAddress(token, phone, request) }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -328,7 +329,7 @@ class ApiService(
         val result = safeApiCall { remote.verifyOtp(phone, code) }
         val response = when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> return result
+            is ApiResult.ApiError -> return result
         }
         val card = cardInfoMapper.map(response) as ProfileForm
         // Old account data is wiped before the new session is saved. Clearing afterwards would
@@ -360,7 +361,7 @@ class ApiService(
         val result = safeApiCall { remote.register(phone, request) }
         val response = when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> return result
+            is ApiResult.ApiError -> return result
         }
         // As in verifyOtp, clearing must come before saveSession. The card number from the
         // response is stored as the session token.
@@ -391,7 +392,7 @@ class ApiService(
         val result = safeApiCall { remote.confirmPhone(token, userPhone, request) }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(resolvedPhone)
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -416,7 +417,7 @@ class ApiService(
         val result = safeApiCall { remote.deleteAccount(token, phone, reason, sessionId) }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -446,7 +447,7 @@ class ApiService(
                 profile.sex
         )
         val result = safeApiCall { remote.updateProfile(token, phone, request) }
-        if (result is ApiResult.Failure) {
+        if (result is ApiResult.ApiError) {
             return result
         }
         // Only the email is changed locally, and only after the server accepted it.
@@ -487,7 +488,7 @@ class ApiService(
         // The request is authorised with the current phone while the new one goes in the body, so
         // the stored phone must not change until this succeeds.
         val result = safeApiCall { remote.updateProfile(token, userPhone, request) }
-        if (result is ApiResult.Failure) {
+        if (result is ApiResult.ApiError) {
             return result
         }
         // The session is re-saved under the new digits-only phone, keeping the current session id,
@@ -525,7 +526,7 @@ class ApiService(
                 form.gender.code
         )
         val result = safeApiCall { remote.updateProfile(token, phone, request) }
-        if (result is ApiResult.Failure) {
+        if (result is ApiResult.ApiError) {
             return result
         }
         val birthDateMillis = form.birthDate?.toInstant()?.toEpochMilli() ?: 0L
@@ -553,7 +554,7 @@ class ApiService(
         }
         val activation = when (result) {
             is ApiResult.Success -> result
-            is ApiResult.Failure -> return result
+            is ApiResult.ApiError -> return result
         }
         // Programs are read before and after the update, and the new card is found by comparing
         // ids. If no id is new, for example because the card was already present, the result is
@@ -584,7 +585,7 @@ class ApiService(
         val result = safeApiCall { remote.getCards(token, phone, request) }
         val response = when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> return result
+            is ApiResult.ApiError -> return result
         }
         // The whole stored card list is replaced with the server's list.
         database.preferences.cards.set(fuelCardInfoDataMapper.mapList(response.list))
@@ -600,7 +601,7 @@ class ApiService(
         val result = safeApiCall { remote.getUserInfo(sessionId, token, phone) }
         val info = when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> return result
+            is ApiResult.ApiError -> return result
         }
 
         val fines = fineInfoMapper.mapList(info.driverFines)

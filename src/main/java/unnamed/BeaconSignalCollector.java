@@ -33,7 +33,7 @@ public final class BeaconSignalCollector implements Emitter {
                 // emission finishes with Unit.
                 return objResolveStationSignal == i32.COROUTINE_SUSPENDED ? objResolveStationSignal : Unit.INSTANCE;
             default:
-                ApiResult.handle((ApiResult) obj, null, null, null, null, null, new MapEventHandler(beaconStationViewModel, (byte) 5), null, null, 229375);
+                ApiResult.handle((ApiResult) obj, new MapEventHandler(beaconStationViewModel, (byte) 5));
                 return Unit.INSTANCE;
         }
     }
