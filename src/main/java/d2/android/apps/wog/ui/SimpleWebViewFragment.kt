@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui
 
-import fragments.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import res.LayoutResources
 import databinding.AddCreditCardBinding
 import android.os.Bundle
@@ -16,7 +16,7 @@ class SimpleWebViewFragment : BaseFragment() {
      * Throws if called before onCreateView has set the binding.
      */
     private fun getBinding() = binding!!
-    override val layoutId = LayoutResources.simpleWebView
+    override fun getLayoutId() = LayoutResources.simpleWebView
     companion object {
     }
 

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import res.LayoutResources
 import databinding.WebViewWithTitleBinding
 import android.os.Bundle
@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 class SimpleWebViewFragmentWithTitle : BaseFragment() {
     private var binding: WebViewWithTitleBinding? = null
     private fun getBinding() = binding!!
-    override val layoutId = LayoutResources.webViewWithTitle
+    override fun getLayoutId() = LayoutResources.webViewWithTitle
     companion object {
     }
 

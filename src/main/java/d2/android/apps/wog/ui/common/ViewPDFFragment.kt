@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import databinding.FragmentViewPdfBinding
 import resources.R
 
@@ -21,7 +21,7 @@ class ViewPDFFragment : BaseFragment()
     private val binding get() = _binding!!
 
     /**************************************************************************************************** Lifecycle ****************************************************************************************************/
-    override val getLayoutId: Int get() = R.layout.view_pdf_fragment
+    override fun getLayoutId(): Int = R.layout.view_pdf_fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {

@@ -63,8 +63,7 @@ class NotificationsListFragment : BaseFragment() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.notifications_list_fragment
+    override fun getLayoutId(): Int = R.layout.notifications_list_fragment
 
     private fun observeData() {
         var isFirstLoad = true
@@ -99,8 +98,8 @@ class NotificationsListFragment : BaseFragment() {
         viewModel.loading.observe(viewLifecycleOwner, Observer { status ->
             isLoading = status
             when (status) {
-                true -> showLoader()
-                false -> hideLoader()
+                true -> showLoading()
+                false -> hideLoading()
             }
         })
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import d2.android.apps.wog.ThisApp
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 class NpsSuccessFragment : BaseFragment() {
 
@@ -17,7 +17,7 @@ class NpsSuccessFragment : BaseFragment() {
    */
   private fun getBinding() = binding!!
 
-  override fun getLayoutResId() = LayoutIds.fragment_nps_success
+  override fun getLayoutId() = LayoutIds.fragment_nps_success
 
   override fun onCreateView(
       inflater: LayoutInflater,

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.tips
 
 import Ve.ErrorException
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import f0.o_2
 import o6.ProfilePrefs

@@ -9,7 +9,7 @@ import d2.android.apps.wog.R
 
 import d2.android.apps.wog.ui.BaseActivity
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import errors.AuthException
 
@@ -25,7 +25,7 @@ class AddMasterpassCardFragment : BaseFragment() {
     private val viewModel: AddMasterpassCardViewModel by viewModel()
     private val router by inject<AppRouter>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    override fun layoutId() = R.layout.fragment_add_card_webview
+    override fun getLayoutId() = R.layout.fragment_add_card_webview
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The WebView client must be in place before observing, since a URL already held may be
@@ -87,9 +87,9 @@ class AddMasterpassCardFragment : BaseFragment() {
 
     private fun handleLoading(isLoading: Boolean) {
         if (isLoading) {
-            showProgress()
+            showLoading()
         } else {
-            hideProgress()
+            hideLoading()
         }
     }
 }

@@ -11,7 +11,7 @@ import prefs.ProfilePrefs
 import repository.NetworkRepository
 import se.W_2
 import util.IdGenerator
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 
 class RequestTransactionReceiptViewModel(
     private val iNetworkRepository: NetworkRepository,

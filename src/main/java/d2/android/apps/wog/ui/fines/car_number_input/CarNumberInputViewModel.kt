@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
 import networking.NetworkRepository
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import viewmodel.Resource
 
 class CarNumberInputViewModel(

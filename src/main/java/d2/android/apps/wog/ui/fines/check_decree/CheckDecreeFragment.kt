@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import common.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import common.NoFinesFoundBottomDialog
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.ui.fines.FinesActivity
@@ -132,7 +132,7 @@ class CheckDecreeFragment : BaseFragment() {
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            if (loading) showProgress() else hideProgress()
+            if (loading) showLoading() else hideLoading()
         }
     }
 

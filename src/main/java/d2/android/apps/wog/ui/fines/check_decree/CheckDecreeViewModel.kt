@@ -5,7 +5,7 @@ import d2.android.apps.wog.network.pojo.request.fines.FineOrderData
 import exceptions.NoFinesFoundException
 import usecase.GetUserFinesDataUseCase
 import util.IdGenerator
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import viewmodel.Event
 
 class CheckDecreeViewModel(

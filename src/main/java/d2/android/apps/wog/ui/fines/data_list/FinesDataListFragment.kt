@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.network.pojo.response.fines.FineServiceData
 import d2.android.apps.wog.network.pojo.response.fines.FinesCalculationResponse
@@ -104,7 +104,7 @@ class FinesDataListFragment : BaseFragment() {
             })?.start()
     }
 
-    override fun getLayoutResId() = LayoutResources.fragmentFinesDataList
+    override fun getLayoutId() = LayoutResources.fragmentFinesDataList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -255,7 +255,7 @@ class FinesDataListFragment : BaseFragment() {
             }
 
             getCarDocumentLiveData().observe(viewLifecycleOwner) { data: List<Pair<String, Any?>>? ->
-                hideProgress()
+                hideLoading()
                 fillCarInfo(data ?: listOf())
             }
 
@@ -278,9 +278,9 @@ class FinesDataListFragment : BaseFragment() {
             }
             // Loading values are unboxed with !!, so a null value would throw.
             getLoadingLiveData().observe(viewLifecycleOwner) { isLoading: Boolean? ->
-                if (isLoading!!) showProgress() else {
+                if (isLoading!!) showLoading() else {
                     if (binding.swipeRefresh.h()) binding.swipeRefresh.setRefreshing(false)
-                    hideProgress()
+                    hideLoading()
                 }
             }
         }

@@ -13,7 +13,7 @@ import repository.FinesSearchRepository
 import repository.UserDocumentsRepository
 import usecase.GetUserFinesDataUseCase
 import utils.format
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import viewmodel.FinesResult
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -8,10 +8,10 @@ import d2.android.apps.wog.network.pojo.response.user_data.UserCarData
 import d2.android.apps.wog.ui.fines.FinesActivity
 import S5.IdResources
 import S5.LayoutResources
-import T9.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 class FinesDataProgressFragment : BaseFragment() {
-    override fun getLayoutRes() = LayoutResources.O
+    override fun getLayoutId() = LayoutResources.O
 
     private val viewModel by viewModels<FinesDataProgressViewModel>()
 

@@ -3,7 +3,7 @@ package d2.android.apps.wog.ui.fines.data_progress
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.network.pojo.response.user_data.UserCarData
 import G9.UserDocumentsRepository
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 
 class FinesDataProgressViewModel(private val userDocumentsRepository: UserDocumentsRepository) : BaseViewModel() {
 

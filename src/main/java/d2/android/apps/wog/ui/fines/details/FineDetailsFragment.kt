@@ -11,7 +11,7 @@ import d2.android.apps.wog.network.pojo.response.fines.FinesCalculationResponse
 import d2.android.apps.wog.network.pojo.response.fines.FinesSearchStepTwoData
 import d2.android.apps.wog.ui.fines.FinesActivity
 
-class FineDetailsFragment : U9.BaseFragment() {
+class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
     private var binding: T5.FineDetailsBinding? = null
     private val viewModel by viewModels<FineDetailsViewModel>()
     private val localeHolder = Eb.LocaleHolder()
@@ -22,7 +22,7 @@ class FineDetailsFragment : U9.BaseFragment() {
     private val requireBinding: T5.FineDetailsBinding get() = binding!!
     private val decimalFormat = java.text.DecimalFormat()
 
-    override fun layoutId(): kotlin.Int {
+    override fun getLayoutId(): kotlin.Int {
         return S5.LayoutResources.P
     }
 

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.fines.details
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.response.fines.FineServiceData
 import d2.android.apps.wog.network.pojo.response.fines.FinesSearchStepTwoData
 import d2.android.apps.wog.network.pojo.response.user_data.UserCarData

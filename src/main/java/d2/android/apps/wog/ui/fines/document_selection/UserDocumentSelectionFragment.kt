@@ -20,7 +20,7 @@ import d2.android.apps.wog.ui.fines.FinesActivity
 import d2.android.apps.wog.ui.insurance.buy_policy.scan_driving_license.ScanDrivingLicenseActivity
 import d2.android.apps.wog.web.WebViewActivity
 import databinding.FragmentUserDocumentSelectionBinding
-import documents.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import documents.DocumentSelectionBottomSheet
 import documents.DocumentSelectionListener
 import utils.HtmlUtils
@@ -46,7 +46,7 @@ class UserDocumentSelectionFragment : BaseFragment(), DocumentSelectionListener 
     private var carData: UserCarData? = null
     private var scanFragment: DocumentScanFragment? = null
 
-    override val layoutId: Int get() = R.layout.fragment_user_document_selection
+    override fun getLayoutId(): Int = R.layout.fragment_user_document_selection
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentUserDocumentSelectionBinding.inflate(inflater, container, false)
@@ -118,7 +118,7 @@ class UserDocumentSelectionFragment : BaseFragment(), DocumentSelectionListener 
             if (e != null) (requireActivity() as FinesActivity).showError(e)
         }
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            if (loading) showProgress() else hideProgress()
+            if (loading) showLoading() else hideLoading()
         }
     }
 

@@ -13,7 +13,7 @@ import f0.viewModelScope
 import G9.FinesRepository
 import G9.UserDocumentsRepository
 
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import I9.PinAction
 
 import q9.NetworkRepository

@@ -12,7 +12,7 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.network.pojo.response.user_data.UserCarData
 import d2.android.apps.wog.ui.fines.FinesActivity
 import databinding.FragmentFinesOnboardingBinding
-import fines.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import fines.CarClickListener
 import fines.CarsAdapter
 import utils.ViewUtils

@@ -3,7 +3,7 @@ package d2.android.apps.wog.ui.fines.onboarding
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.network.pojo.response.user_data.UserCarData
 import repository.UserDocumentsRepository
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 
 class FinesOnboardingViewModel(
     private val userDocumentsRepository: UserDocumentsRepository,

@@ -11,7 +11,7 @@ import errors.PinLockedException
 import errors.ServerErrorException
 import errors.ThreeDsException
 import logging.Logger
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import methods.PaymentMethod
 import gpay.GPayParams
 import gpay.GPayParamsImpl
@@ -303,9 +303,9 @@ class FinesPaymentFragment : BaseFragment(), PaymentView {
 			}
 			pinVerifiedLiveData.observe(this@FinesPaymentFragment) {
 				if (it) {
-					showProgress()
+					showLoading()
 				} else {
-					hideProgress()
+					hideLoading()
 				}
 			}
 			stateLiveData.observe(this@FinesPaymentFragment) {

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.fines.payment
 
-import I9.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import S5.LayoutResources
 import T5.FinesPaymentSuccessBinding
 import android.app.Activity
@@ -17,8 +17,7 @@ class FinesPaymentSuccessFragment : BaseFragment() {
     private val binding: FinesPaymentSuccessBinding
         get() = _binding!!
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_fines_payment_success
+    override fun getLayoutId(): Int = LayoutResources.fragment_fines_payment_success
 
     /**
      * The host is cast to FinesActivity, so this fragment works only inside that activity. The

@@ -12,7 +12,7 @@ import d2.android.apps.wog.ui.fines.FinesActivity
 import databinding.FragmentUserCarListBinding
 import res.IdResources
 import res.LayoutResources
-import ui.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import ui.UserCarListAdapter
 
 class UserCarListFragment : BaseFragment() {
@@ -27,7 +27,7 @@ class UserCarListFragment : BaseFragment() {
 
     private lateinit var listAdapter: UserCarListAdapter
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources.fragmentUserCarList
     }
 

@@ -7,7 +7,7 @@ import d2.android.apps.wog.network.pojo.response.user_data.UserDocumentData
 import documents.UserDocumentsRepository
 import java.util.LinkedList
 import repository.DataRepository
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 
 class UserCarListViewModel(
     private val userDocumentsRepository: UserDocumentsRepository,

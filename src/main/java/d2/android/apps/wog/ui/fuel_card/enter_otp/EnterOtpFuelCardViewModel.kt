@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import prefs.ProfilePrefs
 import repository.NetworkRepository
 import util.IdGenerator
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 
 class EnterOtpFuelCardViewModel(
     private val networkRepo: NetworkRepository,

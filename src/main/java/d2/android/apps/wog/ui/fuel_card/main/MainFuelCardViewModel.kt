@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.fuel_card.main
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkRepository

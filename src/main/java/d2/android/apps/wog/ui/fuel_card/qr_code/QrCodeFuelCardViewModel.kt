@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.fuel_card.qr_code
 
 import android.graphics.Bitmap
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkRepository

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.add_existing_policy
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import common.IdGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

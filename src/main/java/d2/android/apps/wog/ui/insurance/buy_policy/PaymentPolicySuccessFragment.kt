@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.insurance.buy_policy
 
 import resources.LayoutResources
 import databinding.PaymentPolicySuccessBinding
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ class PaymentPolicySuccessFragment : BaseFragment() {
      * Throws if called before onCreateView has inflated the binding.
      */
     private fun requireBinding(): PaymentPolicySuccessBinding = binding!!
-    override fun getLayoutRes(): Int = LayoutResources.paymentPolicySuccess
+    override fun getLayoutId(): Int = LayoutResources.paymentPolicySuccess
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -27,12 +27,12 @@ class PaymentPolicySuccessFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Restores the action bar hidden in onViewCreated, before the view is torn down.
-        getAppCompatActivity()?.supportActionBar?.show()
+        appCompatActivity()?.supportActionBar?.show()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getAppCompatActivity()?.supportActionBar?.hide()
+        appCompatActivity()?.supportActionBar?.hide()
         requireBinding().closeButton.setOnClickListener(::closeScreen)
         ThisApp.getInstance().logEvent("insurance_pay_success_open")
     }

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card
 
 import usecase.GetAgreementIfExistUseCase
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import base.PinAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

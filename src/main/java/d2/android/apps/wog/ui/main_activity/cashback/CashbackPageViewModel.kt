@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.cashback
 
 import G9.GreenCardInfoAction
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.response.admitad.AdmitadPartnerCategory
 import d2.android.apps.wog.network.pojo.response.admitad.AdmitadPartnerInfo
 import f0.MutableLiveData

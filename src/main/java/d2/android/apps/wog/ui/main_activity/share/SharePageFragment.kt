@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
-import pager.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import pager.SharePagerAdapter
 import push.NotificationParam
 import model.NotificationType
@@ -31,7 +31,7 @@ class SharePageFragment : BaseFragment() {
 
     private var pagerAdapter: SharePagerAdapter? = null
 
-    override val layoutId = LayoutResources.fragment_share_page
+    override fun getLayoutId() = LayoutResources.fragment_share_page
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.a_2;
 
-import basefragment.BaseFragment;
+import d2.android.apps.wog.ui.base.BaseFragment;
 
 import d2.android.apps.wog.R;
 import d2.android.apps.wog.ui.base.NavActivity;

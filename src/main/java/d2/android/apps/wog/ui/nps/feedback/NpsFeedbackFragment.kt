@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
 import d2.android.apps.wog.ThisApp
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import extensions.hide
 import extensions.show
 import org.koin.android.ext.android.inject
@@ -33,7 +33,7 @@ class NpsFeedbackFragment : BaseFragment() {
   private val feedbackViewModel: NpsFeedbackViewModel by viewModel()
   private fun getViewModel() = feedbackViewModel
 
-  override fun getLayoutResId() = LayoutIds.fragment_nps_feedback
+  override fun getLayoutId() = LayoutIds.fragment_nps_feedback
 
   override fun onCreateView(
       inflater: LayoutInflater,

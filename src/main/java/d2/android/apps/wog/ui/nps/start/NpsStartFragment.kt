@@ -31,7 +31,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import d2.android.apps.wog.ThisApp
 
-import fragments.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -73,7 +73,7 @@ class NpsStartFragment : BaseFragment() {
         val lat = data.location().latitude()
         val lon = data.location().longitude()
 
-        getAppCompatActivity()?.supportActionBar?.title = orderNumber
+        appCompatActivity()?.supportActionBar?.title = orderNumber
         showContent()
         // The map is only built once data arrives, since it needs the loaded location.
         initMap(LatLng(lat, lon))

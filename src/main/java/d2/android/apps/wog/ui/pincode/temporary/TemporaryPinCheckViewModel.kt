@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.pincode.temporary
 
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -19,6 +19,7 @@ import resources.ErrorCode
 import resources.IdResources
 import databinding.PromoCodeInputBinding
 import d2.android.apps.wog.network.pojo.request.promo_code.PromoCodeActivationResponse
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ui.base.IBaseActivity
 import d2.android.apps.wog.ui.promo_code.PromoCodeActivity
 import d2.android.apps.wog.ui.promo_code.scaning.QrCodeScanningActivity

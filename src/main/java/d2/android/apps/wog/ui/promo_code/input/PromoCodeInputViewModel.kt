@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.NetworkRepository
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.request.promo_code.PromoCodeActivationResponse
 import prefs.ProfilePrefs
 
@@ -39,6 +39,6 @@ class PromoCodeInputViewModel(
     }
 
     fun clearError() {
-        mutableError.value = null
+        errorLiveData.value = null
     }
 }

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.promo_code.list
 
 import repository.PromoCodesRepository
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import exception.ErrorResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -20,26 +20,26 @@ class PromoCodeListViewModel(
         // A refresh does not raise the loading flag, but it is still cleared when the response
         // arrives.
         if (modalProgress)
-            mutableLoading.value = true
+            loadingLiveData.value = true
         io {
             withContext(Dispatchers.IO) {
                 val response = promoCodesRepository.getPromoCodes(mode)
                 // LiveData values are set on the main thread, so the result is posted back to
                 // Main.
                 viewModelScope.launch(Dispatchers.Main) {
-                    mutableLoading.value = false
+                    loadingLiveData.value = false
                     when {
                         response != null && response.status == 0 -> {
                             promoCodes.value = response.list
                         }
                         // Error code -5 is reported as an SSL failure
                         response != null && response.error == -5 -> {
-                            mutableError.value = SSLException("")
+                            errorLiveData.value = SSLException("")
                         }
                         else -> {
                             // A null response also reaches this branch, and the error then carries
                             // a null message.
-                            mutableError.value = ErrorResult(response?.message?.localizationMessage)
+                            errorLiveData.value = ErrorResult(response?.message?.localizationMessage)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package d2.android.apps.wog.ui.common.ads_promo.details
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import result.ErrorResult
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.response.ads_promo.PromoUsageButtonData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class AdsPromotionDetailsViewModel(
 ) : BaseViewModel() {
 
     val usageResult = MutableLiveData<Any>()
-    val loading = MutableLiveData<Boolean>()
+    override val loading = MutableLiveData<Boolean>()
 
     fun loadBannerDetails(bannerCode: String) {
         // The loading flag is raised before the request starts. It is cleared on the main thread

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.fines.payment.view_model
 
 import G9.SearchFinesRepository
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import Y5.PaymentMethodItem
 import Ve.AppException
 import androidx.lifecycle.MutableLiveData

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import checkpolicy.CheckPolicyFragmentDirections
 import checkpolicy.CheckPolicyViewModel
 import com.bumptech.glide.Glide

@@ -16,10 +16,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import c6.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.model.entity.insurance.InsuranceCarInfo
-import ha.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import oa.ChoicePopup
 import pa.CityAdapter
 
@@ -56,7 +56,7 @@ class ConfirmTransportInfoFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutRes() = LayoutResources.confirmTransportInfo
+    override fun getLayoutId() = LayoutResources.confirmTransportInfo
 
     override fun onCreateView(
         inflater: LayoutInflater,

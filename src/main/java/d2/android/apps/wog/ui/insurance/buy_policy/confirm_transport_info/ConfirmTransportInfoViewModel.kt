@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.insurance.buy_policy.confirm_transport_info
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.model.entity.insurance.HistoryPolicyModel
 import d2.android.apps.wog.model.entity.insurance.InsuranceCarInfo
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.InsuranceCategoryCar
@@ -15,7 +15,7 @@ import policy.AgreementDraft
 import policy.City
 import policy.InsuranceWishes
 import popup.ChoicePopup
-import popup.ChoicePopupItem
+import d2.android.apps.wog.ui.common.choice.ChoicePopupItem
 import repository.NetworkRepository
 import res.R
 import utils.IdGenerator

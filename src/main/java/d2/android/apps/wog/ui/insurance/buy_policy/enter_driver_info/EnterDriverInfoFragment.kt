@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import choicepopup.ChoicePopupDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -28,7 +28,7 @@ import d2.android.apps.wog.mvi_wog.domain.model.insurance.InsuranceDriverInfo
 import d2.android.apps.wog.network.pojo.response.insurance.InsuranceRecognizeDLResponse
 import d2.android.apps.wog.ui.insurance.buy_policy.scan_driving_license.ScanDrivingLicenseActivity
 import datepicker.CustomDatePickerDialog
-import popupdata.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import util.DateParser
 import util.DateUtils
 import util.GroupUtils
@@ -45,8 +45,7 @@ class EnterDriverInfoFragment: BaseFragment() {
     private val dateHelper = LocaleHelper()
     private val createdAtMillis = Date().time
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_enter_driver_info
+    override fun getLayoutId(): Int = R.layout.fragment_enter_driver_info
 
     /**
      * Valid only from onCreateView onward. A call before that throws NullPointerException.

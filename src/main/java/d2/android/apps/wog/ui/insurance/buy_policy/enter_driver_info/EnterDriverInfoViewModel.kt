@@ -16,7 +16,7 @@ import agreement.DriverInfo
 import agreement.DocumentInfo
 import repository.NetworkRepository
 import config.RemoteConfig
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import resources.ErrorCode
 
 class EnterDriverInfoViewModel(

@@ -12,7 +12,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.model.entity.insurance.InsuranceCarInfo
-import fragments.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import helpers.IdGenerator
 
 class EnterNumberCarFragment : BaseFragment() {
@@ -22,7 +22,7 @@ class EnterNumberCarFragment : BaseFragment() {
 
     private val viewModel by viewModels<EnterNumberCarViewModel>()
 
-    override val layoutId = LayoutResources.fragmentEnterNumberCar
+    override fun getLayoutId() = LayoutResources.fragmentEnterNumberCar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

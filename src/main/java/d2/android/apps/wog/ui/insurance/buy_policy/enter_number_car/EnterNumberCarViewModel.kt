@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.enter_number_car
 
-import viewmodels.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import exceptions.ApiException
 import d2.android.apps.wog.model.entity.insurance.InsuranceCarInfo
 import repositories.NetworkRepository

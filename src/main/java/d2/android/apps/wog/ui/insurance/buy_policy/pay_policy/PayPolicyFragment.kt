@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import cards.CardItem
 import cardstate.PendingCard
 import com.bumptech.glide.Glide
@@ -174,7 +174,7 @@ class PayPolicyFragment : BaseFragment(), PaymentView {
         observeViewModel()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_pay_policy
+    override fun getLayoutId(): Int = R.layout.fragment_pay_policy
 
     private fun setupViews() {
         binding.paymentCard.payLabelTv.text = getString(R.string.button_buy_policy)
@@ -279,9 +279,9 @@ class PayPolicyFragment : BaseFragment(), PaymentView {
 
             loading().observe(this@PayPolicyFragment) { isLoading ->
                 if (isLoading) {
-                    showProgress()
+                    showLoading()
                 } else {
-                    hideProgress()
+                    hideLoading()
                 }
             }
 

@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.insurance.buy_policy.pay_policy
 
 import res.ErrorCode
 import locale.LocaleHolder
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import errors.ResponseException
 import paymentmethods.PaymentMethodItem
 import androidx.lifecycle.MutableLiveData

@@ -12,13 +12,13 @@ import d2.android.apps.wog.ui.insurance.history.history_policies.UpdateStateView
 import databinding.FragmentSelectOwsAgreementBinding
 import databinding.LayoutEmptyStateBinding
 import dialogs.ChoicePopupDialog
-import entity.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import entity.InsurancePolicyModel
 import errors.showError
 import extensions.gone
 import extensions.isVisible
 import extensions.visible
-import insurance.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import insurance.PolicyAdapter
 import listeners.OnItemClickListener
 import logging.Logger

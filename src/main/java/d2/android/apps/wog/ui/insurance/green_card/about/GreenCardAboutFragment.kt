@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.green_card.about
 
-import fragments.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import resources.LayoutResources
 
 /**

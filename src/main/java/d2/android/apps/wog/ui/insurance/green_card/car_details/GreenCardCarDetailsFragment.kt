@@ -7,8 +7,8 @@ import resources.IdResources
 import resources.LayoutResources
 import bindings.GreenCardCarDetailsBinding
 import d2.android.apps.wog.ui.insurance.green_card.car_details.ChoicePopupListener
-import choice.ChoicePopupData
-import choice.ChoicePopupItem
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupItem
 import d2.android.apps.wog.ui.base.IBaseActivity
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
 import defaults.IdGenerator
@@ -156,8 +156,8 @@ class GreenCardCarDetailsFragment : BaseFormFragment() {
                             val items = flowViewModel.serviceDictionary?.manufacturers?.map { ChoicePopupItem(title = it.name) }
                                 ?: emptyList()
                             val popupData = ChoicePopupData(
-                                toolbarTitleRes = titleRes,
-                                cancelTitleRes = cancelTitleRes,
+                                titleRes = titleRes,
+                                cancelButtonTextRes = cancelTitleRes,
                                 items = items
                             )
                             // The popup id routes the selection to the matching branch in
@@ -184,8 +184,8 @@ class GreenCardCarDetailsFragment : BaseFormFragment() {
                             })?.map { ChoicePopupItem(title = it.name) } ?: emptyList()
 
                             val popupData = ChoicePopupData(
-                                toolbarTitleRes = ErrorCode.modelTitle,
-                                cancelTitleRes = ErrorCode.cancelText,
+                                titleRes = ErrorCode.modelTitle,
+                                cancelButtonTextRes = ErrorCode.cancelText,
                                 items = items
                             )
                             showChoicePopup(choicePopupData = popupData, popupId = 8)
@@ -222,8 +222,8 @@ class GreenCardCarDetailsFragment : BaseFormFragment() {
                 val selectedPosition = categoriesMap.keys.indexOf(selectedCategoryKey)
                 val items = categoriesMap.map { ChoicePopupItem(title = it.value) }
                 val popupData = ChoicePopupData(
-                    toolbarTitleRes = titleRes,
-                    cancelTitleRes = cancelTitleRes,
+                    titleRes = titleRes,
+                    cancelButtonTextRes = cancelTitleRes,
                     selectedPosition = selectedPosition,
                     items = items
                 )

@@ -27,7 +27,7 @@ import d2.android.apps.wog.network.pojo.response.user_data.UserCarData
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowActivity
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
 import constants.defaultCategoryKey
-import fragments.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import java.util.Locale
 
 class GreenCardCarNumberInputFragment : BaseFragment() {
@@ -44,7 +44,7 @@ class GreenCardCarNumberInputFragment : BaseFragment() {
     private var awaitingCarData = false
 
 
-    override fun layoutId(): Int = Layouts.fragment_green_card_car_number_input
+    override fun getLayoutId(): Int = Layouts.fragment_green_card_car_number_input
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(Ids.search_button).setOnClickListener {

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.car_number_input
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.request.insurance.green_card.GreenCardPreStartResponse
 import documents.UserDocumentsRepository
 import kotlinx.coroutines.Dispatchers

@@ -21,7 +21,7 @@ import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
 import f8.GreenCardInfo
 import p9.DisplayUtils
 import p9.NumberUtils
-import ta.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import ta.PolicyListAdapter
 
 class GreenCardListFragment : BaseFragment() {
@@ -41,7 +41,7 @@ class GreenCardListFragment : BaseFragment() {
     private val listViewModelLazy = viewModels<GreenCardListViewModel>()
     private fun getListViewModel() = listViewModelLazy.value
 
-    override fun getLayoutRes() = R.layout.green_card_list
+    override fun getLayoutId() = R.layout.green_card_list
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GreenCardListBinding.inflate(inflater, container, false)

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.card_list
 
 import Eb.LocaleHolder
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.PromotionOffer
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.green_card.GreenCardPolicyData

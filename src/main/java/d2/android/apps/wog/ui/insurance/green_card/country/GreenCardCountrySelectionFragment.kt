@@ -20,8 +20,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import choice.ChoiceItem
-import choice.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupItem
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import d2.android.apps.wog.network.pojo.request.insurance.green_card.GreenCardPreCalculateResult
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowActivity
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
@@ -30,7 +30,7 @@ import dialogs.ChoicePopupDialog
 import numbers.PriceFormatter
 import numbers.hundred
 import numbers.zero
-import fragments.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -72,29 +72,29 @@ class GreenCardCountrySelectionFragment : BaseFragment() {
     private fun onPeriodClick() {
         if (flowViewModel.serviceDictionary == null) return
 
-        val items = ArrayList<ChoiceItem>(periodMap.size)
+        val items = ArrayList<ChoicePopupItem>(periodMap.size)
         for (entry in periodMap.entries) {
-            items.add(ChoiceItem(entry.value))
+            items.add(ChoicePopupItem(entry.value))
         }
 
         showChoicePopup(
-            ChoicePopupData(R.string.period_title, itemList = items, cancelButtonTextRes = R.string.cancel_button, selectedPosition = periodIndex),
+            ChoicePopupData(R.string.period_title, items = items, cancelButtonTextRes = R.string.cancel_button, selectedPosition = periodIndex),
             REQUEST_CODE_PERIOD
         )
     }
 
     @Suppress("DuplicatedCode")
     private fun onTerritoryClick() {
-        val items = ArrayList<ChoiceItem>(territoriesMap.size)
+        val items = ArrayList<ChoicePopupItem>(territoriesMap.size)
         for (entry in territoriesMap.entries) {
-            items.add(ChoiceItem(entry.value))
+            items.add(ChoicePopupItem(entry.value))
         }
 
         showChoicePopup(
             ChoicePopupData(
                 titleRes = R.string.territory_title,
                 additionalRes = R.string.territory_title_id,
-                itemList = items, cancelButtonTextRes = R.string.cancel_button, selectedPosition = territoryIndex
+                items = items, cancelButtonTextRes = R.string.cancel_button, selectedPosition = territoryIndex
             ),
             REQUEST_CODE_CHOICE_TERRITORY
         )

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.green_card.country
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import f0.o_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -23,7 +23,7 @@ import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
 import p7.GreenCardInfoAction
 import p9.IdGenerator
 import pa.AutocompleteAdapter
-import va.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -55,8 +55,7 @@ class GreenCardIssuerDataFragment : BaseFragment() {
      */
     private val dateHelper: LocaleHolder = LocaleHolder()
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_green_card_issuer_data
+    override fun getLayoutId(): Int = LayoutResources.fragment_green_card_issuer_data
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.green_card.issuer_data
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import locale.LocaleHolder
 import android.text.TextUtils
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.City

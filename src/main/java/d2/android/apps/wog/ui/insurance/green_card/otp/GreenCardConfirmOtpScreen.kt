@@ -18,13 +18,13 @@ import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
 import javax.inject.Inject
 import o6.ProfilePrefs
 import p9.IdGenerator
-import wa.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 class GreenCardConfirmOtpScreen : BaseFragment() {
     @Inject
     lateinit var sharedPreferencesProfile: ProfilePrefs
 
-    override val layoutResId: Int = LayoutResources.fragment_green_card_confirm_otp
+    override fun getLayoutId(): Int = LayoutResources.fragment_green_card_confirm_otp
     private var _binding: FragmentGreenCardConfirmOtpBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.

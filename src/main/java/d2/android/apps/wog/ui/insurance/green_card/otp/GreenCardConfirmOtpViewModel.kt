@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.green_card.otp
 
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import P6.RemoteConfig
 import d2.android.apps.wog.network.pojo.request.insurance.green_card.GreenCardContractData
 import d2.android.apps.wog.network.pojo.request.insurance.green_card.GreenCardIssuerData

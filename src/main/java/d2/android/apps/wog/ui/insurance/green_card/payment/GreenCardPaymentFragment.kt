@@ -14,7 +14,7 @@ import client.PaymentClient
 import com.bumptech.glide.Glide
 import common.IdGenerator
 import common.NumberFormatter
-import core.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.R
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.databinding.GreenCardPaymentBinding
@@ -173,7 +173,7 @@ class GreenCardPaymentFragment :
                 }
             }
             loading.observe(viewLifecycleOwner) {
-                if (it) showProgress() else hideProgress()
+                if (it) showLoading() else hideLoading()
             }
             paymentMethods.observe(viewLifecycleOwner) {
                 // Click listeners are attached only once payment methods have loaded, so the card
@@ -381,7 +381,7 @@ class GreenCardPaymentFragment :
         binding.paymentMethodLayout.paymentMethodTv.clearError()
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.green_card_payment
     }
 }

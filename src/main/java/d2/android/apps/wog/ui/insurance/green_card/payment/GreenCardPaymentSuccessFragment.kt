@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.green_card.payment
 
-import I9.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import S5.IdResources
 import S5.LayoutResources
 import T5.GreenCardPaymentSuccessBinding

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.insurance.green_card.payment
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import errors.ErrorInfoException
 import paymentmethods.PaymentMethodItem
 import androidx.lifecycle.LiveData

@@ -23,7 +23,7 @@ import formatting.MoneyFormatter
 import formatting.monthsInYear
 import formatting.zeroAmount
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 class GreenCardSummaryFragment : BaseFragment() {
 
@@ -133,7 +133,7 @@ class GreenCardSummaryFragment : BaseFragment() {
         }
     }
 
-    override fun layoutId(): Int =
+    override fun getLayoutId(): Int =
         R.layout.fragment_green_card_summary
 
     override fun onCreateView(

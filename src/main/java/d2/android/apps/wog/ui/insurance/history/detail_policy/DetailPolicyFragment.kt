@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import common.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import common.QrMode
 import common.ZoneProvider
 import d2.android.apps.wog.R
@@ -85,9 +85,9 @@ class DetailPolicyFragment : BaseFragment() {
 
             loading.observe(this@DetailPolicyFragment) { isLoyal ->
                 if (isLoyal!!) {
-                    showLoader()
+                    showLoading()
                 } else {
-                    hideLoader()
+                    hideLoading()
                 }
             }
         }

@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.insurance.history.detail_policy
 
 import M5.a_2
 import Ve.v_2
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.model.entity.insurance.HistoryPolicyModel
 import d2.android.apps.wog.model.entity.insurance.InsuranceCarInfo
 import f0.o_2

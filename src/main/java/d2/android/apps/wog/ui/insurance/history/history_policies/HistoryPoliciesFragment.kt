@@ -110,7 +110,7 @@ class HistoryPoliciesFragment : BaseFragment() {
             })
 
             getErrorLiveData().observe(viewLifecycleOwner, {
-                if (it) showProgress() else hideProgress()
+                if (it) showLoading() else hideLoading()
             })
         }
         // Called after every observer is attached, so the loading flag and the result are both

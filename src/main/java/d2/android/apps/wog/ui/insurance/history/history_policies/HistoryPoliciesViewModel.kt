@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.insurance.history.history_policies
 
 import Eb.LocaleHolder
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import I9.PinAction
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.model.entity.insurance.HistoryPolicyModel

@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.main_activity.cashback.orders
 
 import Eb.CardNumberMasker
 import G9.GreenCardInfoAction
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.response.admitad.PartnerOrderData
 import f0.MutableLiveData
 import f0.viewModelScope

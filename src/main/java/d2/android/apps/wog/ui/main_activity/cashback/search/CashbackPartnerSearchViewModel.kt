@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.cashback.search
 
 import admitad.AdmitadDataRepository
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.network.pojo.response.admitad.AdmitadPartnerInfo

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_prices
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import fuel.FuelType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.profile.edit_profile
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import config.RemoteConfig
 import prefs.ProfilePrefs
 import repository.NetworkRepository

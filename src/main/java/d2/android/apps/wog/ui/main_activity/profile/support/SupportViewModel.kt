@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.profile.support
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import config.RemoteConfig
 import androidx.lifecycle.MutableLiveData
 

@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.main_activity.share.all_general_offers
 
 import listener.OnItemClickListener
 import extensions.addDecoration
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import resources.IdResources
 import resources.LayoutResources
 import resources.ListDecorations
@@ -22,7 +22,7 @@ class AllGeneralOffersFragment : BaseFragment() {
     private var _binding: FragmentAllGeneralOffersBinding? = null
     private val binding get() = _binding!!
 
-    override val layoutId = LayoutResources.fragment_all_general_offers
+    override fun getLayoutId() = LayoutResources.fragment_all_general_offers
 
     private lateinit var allGeneralOffersAdapter: GeneralOffersAdapter
 

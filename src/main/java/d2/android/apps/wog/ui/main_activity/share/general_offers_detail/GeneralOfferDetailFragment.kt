@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.network.pojo.response.GeneralShareDetailResponse
 import databinding.FragmentGeneralOfferDetailBinding
-import fragments.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import navigation.ViewNavigation
 import res.R
 import utils.LocaleHolder

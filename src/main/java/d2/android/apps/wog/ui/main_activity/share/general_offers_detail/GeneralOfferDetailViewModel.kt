@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.share.general_offers_detail
 
 import repository.NetworkRepository
-import viewmodels.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 
 class GeneralOfferDetailViewModel(
         val networkRepo: NetworkRepository,
@@ -13,7 +13,7 @@ class GeneralOfferDetailViewModel(
                 mutableResult.postValue(networkRepo.getGeneralShareDetail(id))
             } catch (e: Exception) {
                 // Any failure goes to error, and result keeps its last value.
-                mutableError.value = e
+                errorLiveData.value = e
             }
         }
     }

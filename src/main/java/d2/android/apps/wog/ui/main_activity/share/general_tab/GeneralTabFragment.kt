@@ -16,7 +16,7 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.service.LoadingGeneralSharesDataWorker
 import d2.android.apps.wog.ui.main_activity.share.ShareViewModel
 import adapters.GeneralOffersAdapter
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -186,5 +186,5 @@ class GeneralTabFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.string.general_tab
+    override fun getLayoutId(): Int = R.string.general_tab
 }

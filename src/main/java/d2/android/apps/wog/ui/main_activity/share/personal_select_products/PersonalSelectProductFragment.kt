@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.ui.main_activity.BottomNavigationActivity
 import d2.android.apps.wog.web.WebViewActivity
-import jb.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import jb.ShareGoodListAdapter
 import Z5.GoodData
 
@@ -55,7 +55,7 @@ class PersonalSelectProductFragment : BaseFragment() {
         }
     }
 
-    override fun layoutRes(): Int = LayoutResources.fragment_personal_select_product
+    override fun getLayoutId(): Int = LayoutResources.fragment_personal_select_product
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,7 +104,7 @@ class PersonalSelectProductFragment : BaseFragment() {
                 // Null errors are skipped, so clearing the error shows no dialog.
                 if (it != null) baseDialogs?.showError(it)
             }
-            isLoading.observe(viewLifecycleOwner) { if (it) showProgress() else hideProgress() }
+            isLoading.observe(viewLifecycleOwner) { if (it) showLoading() else hideLoading() }
         }
     }
 

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.share.personal_select_products
 
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import Z5.GoodData
 import o6.ProfilePrefs
 import p9.IdGenerator

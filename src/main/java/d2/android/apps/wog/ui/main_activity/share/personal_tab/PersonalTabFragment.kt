@@ -16,7 +16,7 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.ui.main_activity.share.ShareViewModel
 import d2.android.apps.wog.web.WebViewActivity
 import java.util.ArrayList
-import kb.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import kb.OfferAdapter
 import kb.GoodsAdapter
 import T5.FragmentPersonalTabBinding
@@ -32,7 +32,7 @@ import androidx.navigation.fragment.findNavController
  * GreenCardInfoAction.
  */
 class PersonalTabFragment : BaseFragment() {
-    override fun getLayoutResId() = LayoutResources.fragment_personal_tab
+    override fun getLayoutId() = LayoutResources.fragment_personal_tab
 
     private var _binding: FragmentPersonalTabBinding? = null
     private val binding: FragmentPersonalTabBinding

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.share.personal_tab
 
 import utils.LocaleHolder
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import android.content.res.Resources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

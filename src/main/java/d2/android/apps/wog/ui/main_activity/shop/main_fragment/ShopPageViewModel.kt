@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.shop.main_fragment
 
 import f0.o_2
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import prefs.ProfilePrefs
 import data.DataRepository
 

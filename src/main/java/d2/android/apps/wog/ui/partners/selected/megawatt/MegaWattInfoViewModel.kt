@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.network.pojo.response.partners.megawatt.MegaWattUserInfoResponse
 import d2.android.apps.wog.network.pojo.response.partners.megawatt.WogPartnerUserRegisterResponse
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import result.ErrorResult
 import prefs.ProfilePrefs
 import repository.NetworkRepository

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import d2.android.apps.wog.ThisApp
-import da.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import gb.CafeCategoryViewModel
 import gb.CategoryAdapter
 import gb.CategoryClickHandler
@@ -24,7 +24,7 @@ import nb.ChoicePopupFragment
 import Va.ChoiceListener
 import w9.ApiResponse
 import d6.CartItem
-import d6.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CafeCategoryFragment : BaseFragment() {
@@ -120,7 +120,7 @@ class CafeCategoryFragment : BaseFragment() {
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) showProgress() else hideProgress()
+            if (isLoading) showLoading() else hideLoading()
         }
 
         viewModel.categories.observe(viewLifecycleOwner) { items ->
@@ -145,7 +145,7 @@ class CafeCategoryFragment : BaseFragment() {
         // With no category id the action bar title is left unchanged.
         viewModel.categoryId()?.let { id ->
             viewModel.categoryInfo(id).observe(viewLifecycleOwner) { category ->
-                getAppCompatActivity()?.supportActionBar?.let { actionBar ->
+                appCompatActivity()?.supportActionBar?.let { actionBar ->
                     actionBar.title = category?.name?.translations?.get(getLanguage())
                         ?: getString(StringIds.cafe_category_title)
                 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ThisApp
 import databinding.CafeOrderStatusBinding
 import extensions.withAmountWord
@@ -15,7 +15,7 @@ import res.LayoutIds
 import res.StringIds
 
 class CafeOrderStatusFragment : BaseFragment() {
-    override val layoutId: Int = LayoutIds.fragment_cafe_order_status
+    override fun getLayoutId(): Int = LayoutIds.fragment_cafe_order_status
 
     private var binding: CafeOrderStatusBinding? = null
 

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ThisApp
 import databinding.CafeProductBinding
 import entities.CafeProductState
-import entities.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import extensions.formatted
 import extensions.hide
 import extensions.show
@@ -25,7 +25,7 @@ import res.LayoutIds
 import res.StringIds
 
 class CafeProductFragment : BaseFragment() {
-    override val layoutId: Int = LayoutIds.fragment_cafe_products
+    override fun getLayoutId(): Int = LayoutIds.fragment_cafe_products
 
     private var binding: CafeProductBinding? = null
 

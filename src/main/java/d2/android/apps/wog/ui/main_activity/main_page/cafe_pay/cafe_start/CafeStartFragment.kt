@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import cafestart.CafeStartViewModel
 import d2.android.apps.wog.R
 import d2.android.apps.wog.model.entity.cafe.CafeOrderModel
@@ -20,7 +20,7 @@ import java.util.ArrayList
 @Suppress("UNCHECKED_CAST")
 class CafeStartFragment : BaseFragment() {
 
-    override val layoutId = R.layout.cafe_start
+    override fun getLayoutId() = R.layout.cafe_start
 
     private val viewModel: CafeStartViewModel by viewModel()
 
@@ -35,12 +35,12 @@ class CafeStartFragment : BaseFragment() {
     override fun onDestroyView() {
         // The action bar is shown only while this view exists; it is hidden again here, before the
         // view is torn down.
-        getAppCompatActivity()?.supportActionBar?.hide()
+        appCompatActivity()?.supportActionBar?.hide()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getAppCompatActivity()?.supportActionBar?.show()
+        appCompatActivity()?.supportActionBar?.show()
         observeViewModel()
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import cafetakeaway.CafeTakeawayViewModel
 import d2.android.apps.wog.R
 import d2.android.apps.wog.ThisApp
@@ -24,7 +24,7 @@ class CafeTakeawayFragment : BaseFragment() {
 
     private val viewModel: CafeTakeawayViewModel by viewModel()
 
-    override val layoutId = R.layout.cafe_takeaway
+    override fun getLayoutId() = R.layout.cafe_takeaway
 
     private var _binding: CafeTakeawayBinding? = null
 

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.main_page.coffee_pay.dialog
 
 import android.graphics.Bitmap
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import network.NetworkRepository

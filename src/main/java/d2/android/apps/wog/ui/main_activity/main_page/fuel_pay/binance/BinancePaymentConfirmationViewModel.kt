@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_pay.binance
 
-import I9.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import Le.ErrorResult
 import android.os.CountDownTimer
 import d2.android.apps.wog.network.pojo.response.wog_pay.BinancePaymentCheckResponse

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_pay.flow_start
 
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import prefs.ProfilePrefs
 
 class FuelPayIntroViewModel(

@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.main_activity.main_page.history.filter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import data.DataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

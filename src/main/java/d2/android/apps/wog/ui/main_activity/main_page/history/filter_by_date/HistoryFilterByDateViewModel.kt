@@ -3,7 +3,7 @@ package d2.android.apps.wog.ui.main_activity.main_page.history.filter_by_date
 import common.CardNumberMasker
 import common.DateFormatter
 import common.LocaleHolder
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import model.DateFilter

@@ -32,7 +32,7 @@ import utils.ViewUtils
 import listener.OnAddCardListener
 import network.ConnectionException
 import logging.Logger
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import screens.Screens
 import databinding.QrCodePrideBinding
 import qrpride.QrPrideCardsAdapter

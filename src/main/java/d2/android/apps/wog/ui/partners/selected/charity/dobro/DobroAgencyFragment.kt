@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import d2.android.apps.wog.ui.base.IBaseActivity
 import d2.android.apps.wog.web.WebViewActivity
 import databinding.FragmentDobroAgencyBinding
-import fragment.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import resources.R
 
 class DobroAgencyFragment : BaseFragment() {

@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.partners.selected.charity.dobro
 
 import f0.o_2
 import repository.CharityDataRepository
-import viewmodel.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 
 class DobroAgencyViewModel(
     private val charityDataRepository: CharityDataRepository

@@ -6,7 +6,7 @@ import databinding.FragmentPrideWalletBalancesBinding
 import wallets.WalletItem
 import adapters.DrinkWalletsAdapter
 import adapters.FuelWalletsAdapter
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import android.content.Intent

@@ -6,7 +6,7 @@ import java.net.ConnectException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import Ve.j_2
-import base.BaseViewModel
+import d2.android.apps.wog.ui.base.BaseViewModel
 import legacy.FuelType
 import legacy.WalletItem
 import mapper.Mapper

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.main_page.main_screen.pride_wallet.info
 
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import res.ErrorCode
 import res.LayoutResources
 import databinding.PrideWalletInfoBinding
@@ -18,7 +18,7 @@ class PrideWalletInfoFragment : BaseFragment() {
      * The layout is inflated through view binding in onCreateView, so this id is not what builds
      * the view.
      */
-    override fun getLayoutResId(): Int = LayoutResources.fragment_pride_wallet_info
+    override fun getLayoutId(): Int = LayoutResources.fragment_pride_wallet_info
 
     // Initialize the main content view
     override fun onCreateView(
