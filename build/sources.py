@@ -22,7 +22,12 @@ def kept_out(readme):
 
 
 out = kept_out(os.path.join(root, 'README.md'))
-shutil.rmtree(tree, ignore_errors=True)
+# Classes and generated sources of an earlier build go too: a file taken out of the build must not
+# still resolve from them.
+target = os.path.dirname(tree)
+for old in (tree, os.path.join(target, 'classes'), os.path.join(target, 'kaptStubs'),
+            os.path.join(target, 'generated-sources', 'kapt')):
+    shutil.rmtree(old, ignore_errors=True)
 count = 0
 stubs = os.path.join(root, 'stubs')
 roots = [java] + [os.path.join(stubs, d) for d in sorted(os.listdir(stubs)) if d != 'backend'
