@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.base.data.remote.api.JsonProvider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -27,7 +28,7 @@ open class ApiResponse(
          */
         fun fromBody(body: String): ApiResponse? {
             return runCatching {
-                DateLabels.instance.decodeFromString(
+                JsonProvider.instance.decodeFromString(
                     ApiResponse.serializer(),
                     body
                 )

@@ -16,14 +16,14 @@ internal sealed interface DiiaConnectPromoResult : SavedStateResult {
 	 */
 	@Serializable
 	@SerialName("DiiaConnectPromoFailureResult")
-	internal data class Failure(
+	data class Failure(
 		override val reason: DiiaReasonEnum,
 		val errorCode: Int?
 	) : DiiaConnectPromoResult
 
 	@Serializable
 	@SerialName("DiiaConnectPromoSuccessResult")
-	internal data class Success(
+	data class Success(
 		override val reason: DiiaReasonEnum,
 	) : DiiaConnectPromoResult
 }

@@ -1,31 +1,30 @@
 package d2.android.apps.diia.navigation
 
 import d2.android.apps.diia.domain.model.DiiaReasonEnum
-import unnamed.lx6
+import androidx.navigation.NavController
 
 /**
  * Navigator helpers for Diia scenes.
  */
 
-fun lx6.navigateToDiiaConnectPromo(
+fun NavController.navigateToDiiaConnectPromo(
     docTypeId: Int,
     reason: DiiaReasonEnum,
 ) {
-    lx6.e(this, DiiaRoute.ConnectPromo(docTypeIdRaw = docTypeId, reasonRaw = reason))
+    navigate(DiiaRoute.ConnectPromo(docTypeIdRaw = docTypeId, reasonRaw = reason))
 }
 
 /**
  * Manual entry defaults to allowed; docName may be null and is passed through unchanged as
  * docNameRaw.
  */
-fun lx6.navigateToDiiaDocFetch(
+fun NavController.navigateToDiiaDocFetch(
     docTypeId: Int,
     docName: String?,
     reason: DiiaReasonEnum,
     isManualEntryAllowed: Boolean = true,
 ) {
-    lx6.e(
-        this,
+    navigate(
         DiiaRoute.DocFetch(
             docTypeIdRaw = docTypeId,
             docNameRaw = docName,

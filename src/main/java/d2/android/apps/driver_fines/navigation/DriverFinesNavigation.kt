@@ -10,7 +10,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import unnamed.instance
+import d2.android.apps.base.data.remote.api.JsonProvider.instance
 
 // Stores FinesDetailsModel in navigation arguments as JSON.
 internal val typeMapping: Map<KType, NavType<*>> = mapOf(typeOf<FinesDetailsModel>() to object : NavType<FinesDetailsModel>(false) {

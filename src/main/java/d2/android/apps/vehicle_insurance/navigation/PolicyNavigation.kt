@@ -1,6 +1,7 @@
 package d2.android.apps.vehicle_insurance.navigation
 
 import android.os.Bundle
+import d2.android.apps.base.data.remote.api.JsonProvider
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.domain.model.InsuranceCashback
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
@@ -25,25 +26,25 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         override fun get(bundle: Bundle, key: String): InsurancePresentationModel? {
             // A missing key yields null instead of throwing.
             return bundle.getString(key)?.let { json ->
-                DateLabels.instance.decodeFromString<InsurancePresentationModel?>(json)
+                JsonProvider.instance.decodeFromString<InsurancePresentationModel?>(json)
             }
         }
 
         // Must stay the inverse of serializeAsValue and use the same Json instance, because route
         // strings written by one are read by the other.
         override fun parseValue(value: String): InsurancePresentationModel {
-            return DateLabels.instance.decodeFromString<InsurancePresentationModel>(value)
+            return JsonProvider.instance.decodeFromString<InsurancePresentationModel>(value)
         }
 
         override fun put(bundle: Bundle, key: String, value: InsurancePresentationModel) {
             bundle.putString(
                 key,
-                DateLabels.instance.encodeToString<InsurancePresentationModel>(value)
+                JsonProvider.instance.encodeToString<InsurancePresentationModel>(value)
             )
         }
 
         override fun serializeAsValue(value: InsurancePresentationModel): String {
-            return DateLabels.instance.encodeToString<InsurancePresentationModel>(
+            return JsonProvider.instance.encodeToString<InsurancePresentationModel>(
                 value
             )
         }
@@ -52,23 +53,23 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         NavType<InsuranceCashback>(isNullableAllowed = false) {
         override fun get(bundle: Bundle, key: String): InsuranceCashback? {
             return bundle.getString(key)?.let { json ->
-                DateLabels.instance.decodeFromString<InsuranceCashback?>(json)
+                JsonProvider.instance.decodeFromString<InsuranceCashback?>(json)
             }
         }
 
         override fun parseValue(value: String): InsuranceCashback {
-            return DateLabels.instance.decodeFromString<InsuranceCashback>(value)
+            return JsonProvider.instance.decodeFromString<InsuranceCashback>(value)
         }
 
         override fun put(bundle: Bundle, key: String, value: InsuranceCashback) {
             bundle.putString(
                 key,
-                DateLabels.instance.encodeToString<InsuranceCashback>(value)
+                JsonProvider.instance.encodeToString<InsuranceCashback>(value)
             )
         }
 
         override fun serializeAsValue(value: InsuranceCashback): String {
-            return DateLabels.instance.encodeToString<InsuranceCashback>(
+            return JsonProvider.instance.encodeToString<InsuranceCashback>(
                 value
             )
         }

@@ -11,7 +11,7 @@ import androidx.navigation.navigation
 import kotlinx.serialization.builtins.nullable
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.JsonProvider
+import d2.android.apps.base.data.remote.api.JsonProvider
 
 // MapMode travels between destinations as a JSON string.
 val typeMapping: Map<KType, NavType<*>> = mutableMapOf<KType, NavType<*>>(

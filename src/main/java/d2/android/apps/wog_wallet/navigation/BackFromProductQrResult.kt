@@ -2,11 +2,11 @@ package d2.android.apps.wog_wallet.navigation
 
 import d2.android.apps.base.navigation.SavedStateResult
 import unnamed.LookupName
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Holds no fields, so only the arrival of this result carries meaning.
  */
-@Serializable2
+@Serializable
 @LookupName("BackFromCProductQrResult")
 data object BackFromProductQrResult: SavedStateResult

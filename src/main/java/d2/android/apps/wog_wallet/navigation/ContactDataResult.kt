@@ -2,14 +2,14 @@ package d2.android.apps.wog_wallet.navigation
 
 import d2.android.apps.base.navigation.SavedStateResult
 import unnamed.LookupName
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Phone and card number default to empty strings, while image and name default to null.
  */
-@Serializable2
+@Serializable
 @LookupName("ContactDataResult")
-internal data class ContactDataResult(
+data class ContactDataResult(
     val imageUriStr: String? = null,
     val contactName: String? = null,
     val phoneNumber: String = "",

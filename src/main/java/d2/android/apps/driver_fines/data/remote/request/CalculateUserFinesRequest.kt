@@ -3,7 +3,7 @@ package d2.android.apps.driver_fines.data.remote.request
 import d2.android.apps.driver_fines.data.remote.embedded.FinesSearchStepTwoData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Unset steps stay null and, under default Json settings, are left out of the encoded body.
@@ -14,4 +14,4 @@ data class CalculateUserFinesRequest(
     @SerialName("lang") val language: String,
     @SerialName("step_1") val stepOne: Map<String, String>? = null,
     @SerialName("step_2") val stepTwo: FinesSearchStepTwoData? = null,
-): BaseRequest()
+): AppInfo()

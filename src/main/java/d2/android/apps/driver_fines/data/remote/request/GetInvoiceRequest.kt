@@ -1,7 +1,7 @@
 package d2.android.apps.driver_fines.data.remote.request
 
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Without SerialName, transactionId and typeService are sent as camelCase keys.
@@ -11,4 +11,4 @@ data class GetInvoiceRequest(
     val token: String,
     val transactionId: String,
     val typeService: Int,
-): BaseRequest()
+): AppInfo()

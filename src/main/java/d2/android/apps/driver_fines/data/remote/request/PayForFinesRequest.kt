@@ -1,9 +1,9 @@
 package d2.android.apps.driver_fines.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class PayForFinesRequest(
@@ -28,7 +28,7 @@ data class PayForFinesRequest(
     val service: List<Invoice>,
     @SerialName("add_params")
     val additionalPaymentParams: AdditionalPaymentParams
-) : BaseRequest() {
+) : AppInfo() {
 
     @Serializable
     data class Invoice(

@@ -2,7 +2,7 @@ package d2.android.apps.driver_fines.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 class SearchUserFinesDataRequest(
@@ -14,4 +14,4 @@ class SearchUserFinesDataRequest(
     val step: Int,
     @SerialName("values")
     val values: Map<String, Map<String, String>>
-) : BaseRequest()
+) : AppInfo()

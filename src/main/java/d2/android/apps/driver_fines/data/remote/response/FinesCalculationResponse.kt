@@ -3,8 +3,8 @@ package d2.android.apps.driver_fines.data.remote.response
 import d2.android.apps.driver_fines.data.remote.embedded.FinesSearchStepTwoData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 
 /**
  * No field has a default, so a response missing any of these keys fails to decode instead of
@@ -21,10 +21,10 @@ data class FinesCalculationResponse(
     @SerialName("feeExternal")
     val feeExternal: Int,
     @SerialName("name")
-    val name: ErrorMessage,
+    val name: ResponseMessage,
     @SerialName("values")
     val values: FineCalculationValuesData
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * Decoded from the nested "values" object; step_1 accepts only string values.

@@ -2,7 +2,7 @@ package d2.android.apps.driver_fines.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * The JSON key is "URLInvoice"; renaming invoiceUrl leaves decoding unchanged.
@@ -11,4 +11,4 @@ import unnamed.ApiGenericResult
 internal data class GetInvoiceResponse(
     @SerialName("URLInvoice")
     val invoiceUrl: String
-) : ApiGenericResult()
+) : ApiResponse()

@@ -3,7 +3,7 @@ package d2.android.apps.green_card.data.remote.request
 import d2.android.apps.vehicle_insurance.data.remote.request.embedded.PolicyDetails
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class SaveGreenCardRequest(
@@ -17,7 +17,7 @@ data class SaveGreenCardRequest(
     val insurantEmail: String,
     @SerialName("data")
     val data: GreenCardData,
-) : BaseRequest() {
+) : AppInfo() {
     /**
      * Kotlin names differ from the JSON keys here, e.g. taxNumber is sent as "identCode". With the
      * library's default Json settings, policyDetails left at its null default is omitted from the

@@ -2,7 +2,7 @@ package d2.android.apps.green_card.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * Offers come from the JSON key "data"; when it is absent they decode as an empty list.
@@ -12,7 +12,7 @@ data class GreenCardOffersResponse(
     @SerialName("data")
     val offers: List<GreenCardOffer> = emptyList(),
     val calculationId: String? = null
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * Fields without defaults are required, so one offer lacking any of them fails decoding of the

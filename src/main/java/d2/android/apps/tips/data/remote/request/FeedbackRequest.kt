@@ -2,7 +2,7 @@ package d2.android.apps.tips.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class FeedbackRequest(
@@ -12,4 +12,4 @@ data class FeedbackRequest(
     @SerialName("score") val score: Int,
     @SerialName("text") val text: String?,
     @SerialName("npsType") val npsType: Int,
-) : BaseRequest()
+) : AppInfo()

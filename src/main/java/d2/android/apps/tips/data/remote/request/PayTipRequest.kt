@@ -1,9 +1,9 @@
 package d2.android.apps.tips.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class PayTipRequest(
@@ -16,4 +16,4 @@ data class PayTipRequest(
     @SerialName("pin") val pin: String? = null,
     @SerialName("google_data") val googleData: String,
     @SerialName("add_params") val additionalPaymentParams: AdditionalPaymentParams,
-) : BaseRequest()
+) : AppInfo()

@@ -7,7 +7,7 @@ import d2.android.apps.vehicle_insurance.data.remote.response.embedded.Promotion
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 @Serializable
 data class InsuranceHistoryPoliciesResponse(
@@ -15,4 +15,4 @@ data class InsuranceHistoryPoliciesResponse(
     @SerialName("list") val policies: List<HistoryPolicy> = listOf(),
     @SerialName("listZK") val greenCardList: List<GreenCardPolicyData> = listOf(),
     @Transient val vehicles: List<VehicleDomainModel> = listOf()
-) : ApiGenericResult()
+) : ApiResponse()

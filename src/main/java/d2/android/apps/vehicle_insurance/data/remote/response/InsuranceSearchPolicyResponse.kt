@@ -1,5 +1,6 @@
 package d2.android.apps.vehicle_insurance.data.remote.response
 
+import unnamed.ApiResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class InsuranceSearchPolicyResponse(
     @SerialName("data")
     val policies: List<InsurancePolicy>? = null,
-): ApiGenericResult() {
+): ApiResponse() {
 
     /**
      * Fields without defaults are required, so decoding fails if one is absent. SerialName keys,

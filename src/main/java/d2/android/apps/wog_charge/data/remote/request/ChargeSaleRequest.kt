@@ -1,9 +1,9 @@
 package d2.android.apps.wog_charge.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class ChargeSaleRequest(
@@ -41,4 +41,4 @@ data class ChargeSaleRequest(
     val latitude: Double?,
     @SerialName("longitude")
     val longitude: Double?,
-) : BaseRequest()
+) : AppInfo()

@@ -1,15 +1,15 @@
 package d2.android.apps.wog_charge.data.remote.response
 
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 import unnamed.LookupName
-import unnamed.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Wire names differ from property names: top-level "energy" and the nested "Energy" both map to a
  * property named receivedEnergy, kept as separate values.
  */
-@Serializable2
+@Serializable
 data class ChargeSessionResponse(
     @LookupName("code")
     val energySourceCode: Int,
@@ -28,18 +28,18 @@ data class ChargeSessionResponse(
     @LookupName("sessionStatus")
     val sessionStatus: Int,
     @LookupName("statusDescription")
-    val statusDescription: ErrorMessage? = null,
+    val statusDescription: ResponseMessage? = null,
     @LookupName("sessionExpiringTime")
     val sessionExpiringTime: Long? = null,
     @LookupName("info")
     val info: Info,
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * Energy and duration default to zero, while power, current, voltage and percentage default to
      * null.
      */
-    @Serializable2
+    @Serializable
     data class Info(
         @LookupName("Energy")
         val receivedEnergy: Double = 0.0,

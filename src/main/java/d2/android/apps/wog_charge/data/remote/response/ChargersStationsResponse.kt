@@ -2,7 +2,7 @@ package d2.android.apps.wog_charge.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * Every property is non-null with no default, so a response missing any key, or holding null for
@@ -16,7 +16,7 @@ data class ChargersStationsResponse(
     val portTypes: List<String>,
     @SerialName("Stations")
     val stations: List<Station>
-) : ApiGenericResult() {
+) : ApiResponse() {
     /**
      * The JSON key "AZS" fills stationId, while the key "StationId" fills chargerStationId, so the
      * two IDs must not be swapped when mapping stations.

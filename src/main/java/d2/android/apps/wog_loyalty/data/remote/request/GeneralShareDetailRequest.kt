@@ -2,7 +2,7 @@ package d2.android.apps.wog_loyalty.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * The id property is sent under the JSON key "codeShare", so renaming it keeps the wire name.
@@ -12,4 +12,4 @@ data class GeneralShareDetailRequest(
     val token: String,
     @SerialName("codeShare")
     val id: String
-) : BaseRequest()
+) : AppInfo()

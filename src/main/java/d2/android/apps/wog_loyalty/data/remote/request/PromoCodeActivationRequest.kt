@@ -1,7 +1,7 @@
 package d2.android.apps.wog_loyalty.data.remote.request
 
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Neither field has a default, so token and code are always serialized.
@@ -10,4 +10,4 @@ import unnamed.BaseRequest
 data class PromoCodeActivationRequest(
     val token: String,
     val code: String
-) : BaseRequest()
+) : AppInfo()

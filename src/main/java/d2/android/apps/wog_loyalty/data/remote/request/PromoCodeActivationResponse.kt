@@ -1,8 +1,8 @@
 package d2.android.apps.wog_loyalty.data.remote.request
 
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 import unnamed.LocalizedTextSerializer
 
 /**
@@ -12,5 +12,5 @@ import unnamed.LocalizedTextSerializer
 data class PromoCodeActivationResponse(
     val logoff: Boolean,
     @Serializable(with = LocalizedTextSerializer::class)
-    val title: ErrorMessage? = null
-) : ApiGenericResult()
+    val title: ResponseMessage? = null
+) : ApiResponse()

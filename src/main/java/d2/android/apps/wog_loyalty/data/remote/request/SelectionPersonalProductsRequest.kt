@@ -2,7 +2,7 @@ package d2.android.apps.wog_loyalty.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * SerialName pins wire keys, so renaming properties keeps the JSON unchanged.
@@ -13,4 +13,4 @@ data class SelectionPersonalProductsRequest(
     val token: String,
     @SerialName("idProducts")
     val idProducts: List<String>
-) : BaseRequest()
+) : AppInfo()

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_loyalty.data.remote.response
 
+import unnamed.ApiResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class CouponsHistoryResponse(
     @SerialName("couponsHistory")
     val couponsHistory: List<Coupon> = emptyList()
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * id, type, title and status have no default, so one coupon lacking any of them fails decoding

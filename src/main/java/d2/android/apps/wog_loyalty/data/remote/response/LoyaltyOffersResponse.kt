@@ -2,8 +2,8 @@ package d2.android.apps.wog_loyalty.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 
 /**
  * Missing fuelPrices or nonFuelProducts decode as empty lists. loyaltyOffers has no default, so a
@@ -14,7 +14,7 @@ data class LoyaltyOffersResponse(
     val fuelPrices: List<FuelPrice> = listOf(),
     val nonFuelProducts: List<NonFuelProduct> = listOf(),
     val loyaltyOffers: List<LoyaltyOffer>
-) : ApiGenericResult() {
+) : ApiResponse() {
     @Serializable
     data class FuelPrice(
         val description: String,
@@ -91,11 +91,11 @@ data class LoyaltyOffersResponse(
                 data class ProductOffer(
                     val id: String,
 
-                    val title: ErrorMessage,
+                    val title: ResponseMessage,
 
                     val image: String?,
 
-                    val description: ErrorMessage?,
+                    val description: ResponseMessage?,
                     val benefit: Benefit
                 ) {
                     @Serializable
@@ -112,9 +112,9 @@ data class LoyaltyOffersResponse(
         data class Details(
             val imageUrl: String,
 
-            val title: ErrorMessage,
+            val title: ResponseMessage,
 
-            val description: ErrorMessage,
+            val description: ResponseMessage,
         )
 
         /**

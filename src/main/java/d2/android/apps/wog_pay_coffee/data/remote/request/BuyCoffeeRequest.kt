@@ -1,6 +1,6 @@
 package d2.android.apps.wog_pay_coffee.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.AppInfo

@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_coffee.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * Reads the "QRCodes" field, and stays null when the response omits it.
@@ -11,4 +11,4 @@ import unnamed.ApiGenericResult
 data class BuyCoffeeResponse(
     @SerialName("QRCodes")
     val qrCode: String? = null
-) : ApiGenericResult()
+) : ApiResponse()

@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_cortado.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * SerialName fixes JSON keys; keep DellData's exact casing when renaming properties.
@@ -13,4 +13,4 @@ internal class CortadoDeleteDataRequest(
     val token: String,
     @SerialName("DellData")
     val dellData: List<String>
-) : BaseRequest()
+) : AppInfo()

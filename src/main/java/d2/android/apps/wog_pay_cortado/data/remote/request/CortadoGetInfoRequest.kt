@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_cortado.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Serialized body carries only one key, token, whatever the property's name.
@@ -11,4 +11,4 @@ import unnamed.BaseRequest
 internal class CortadoGetInfoRequest(
     @SerialName("token")
     val token: String
-) : BaseRequest()
+) : AppInfo()

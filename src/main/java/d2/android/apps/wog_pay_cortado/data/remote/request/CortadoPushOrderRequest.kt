@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_cortado.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Same single-key token body as CortadoGetInfoRequest, kept as a separate type.
@@ -11,4 +11,4 @@ import unnamed.BaseRequest
 internal class CortadoPushOrderRequest(
     @SerialName("token")
     val token: String
-) : BaseRequest()
+) : AppInfo()

@@ -1,9 +1,9 @@
 package d2.android.apps.wog_pay_cortado.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Keys token, add_params and PutData come from SerialName; both nested types must be Serializable
@@ -17,4 +17,4 @@ internal class CortadoPutDataRequest(
     val additionalPaymentParams: AdditionalPaymentParams,
     @SerialName("PutData")
     val putData: PutDataRequest
-) : BaseRequest()
+) : AppInfo()

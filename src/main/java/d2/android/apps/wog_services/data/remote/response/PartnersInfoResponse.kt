@@ -3,7 +3,7 @@ package d2.android.apps.wog_services.data.remote.response
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
-import unnamed.ErrorMessage
+import unnamed.ResponseMessage
 
 /**
  * Only "gameVersion" may be absent (becomes null); a missing "list" or "checksum" fails decoding.
@@ -23,7 +23,7 @@ data class PartnersInfoResponse(
         val id: String,
         @SerialName("partnersUrl") val partnerInfoUrl: String,
         @SerialName("imageLogo") val partnerLogo: String,
-        val title: ErrorMessage,
-        val description: ErrorMessage
+        val title: ResponseMessage,
+        val description: ResponseMessage
     )
 }

@@ -2,8 +2,8 @@ package d2.android.apps.wog_services.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ErrorMessage
-import unnamed.ApiGenericResult
+import unnamed.ResponseMessage
+import unnamed.ApiResponse
 
 /**
  * Only redirectUrl is required; gameVersion and title fall back to null when the JSON omits them.
@@ -15,5 +15,5 @@ class PromoActionUriDataResponse(
     @SerialName("gameVersion")
     val gameVersion: String? = null,
     @SerialName("title")
-    val title: ErrorMessage? = null
-): ApiGenericResult()
+    val title: ResponseMessage? = null
+): ApiResponse()

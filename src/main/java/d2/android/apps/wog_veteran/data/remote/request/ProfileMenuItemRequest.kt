@@ -2,7 +2,7 @@ package d2.android.apps.wog_veteran.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * The SerialName values fix the JSON keys, so renaming the properties leaves the request body
@@ -14,4 +14,4 @@ data class ProfileMenuItemRequest(
     val token: String,
     @SerialName("selectionType")
     val selectionType: String,
-) : BaseRequest()
+) : AppInfo()

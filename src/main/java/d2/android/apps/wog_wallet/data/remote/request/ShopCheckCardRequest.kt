@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.data.remote.request
 
+import unnamed.AppInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,4 +12,4 @@ data class ShopCheckCardRequest(
     val token: String,
     @SerialName("type")
     val type: Int //Тип запроса.
-) : BaseRequest()
+) : AppInfo()

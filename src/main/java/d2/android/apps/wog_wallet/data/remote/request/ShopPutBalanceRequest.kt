@@ -1,10 +1,10 @@
 package d2.android.apps.wog_wallet.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 @Serializable
 data class ShopPutBalanceRequest(
@@ -23,7 +23,7 @@ data class ShopPutBalanceRequest(
     val isForFuel: Boolean,
     @SerialName("add_params")
     val additionalPaymentParams: AdditionalPaymentParams,
-): BaseRequest() {
+): AppInfo() {
 
     @Serializable
     data class Info(

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.data.remote.request
 
+import unnamed.AppInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,4 +18,4 @@ data class ShopRecalcSumRequest(
     val token: String,
     @SerialName("fuel")
     val isForFuel: Boolean, //Флаг, может ли быть оплачено топливной карточкой.
-) : BaseRequest()
+) : AppInfo()

@@ -2,7 +2,7 @@ package d2.android.apps.wog_wallet.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * isFuel is serialized under the key "fuel" and defaults to null.
@@ -19,4 +19,4 @@ data class WalletItemsRequest(
 
 
 
-) : BaseRequest()
+) : AppInfo()

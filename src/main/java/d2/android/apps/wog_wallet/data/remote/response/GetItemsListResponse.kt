@@ -2,8 +2,8 @@ package d2.android.apps.wog_wallet.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 import unnamed.LocalizedTextSerializer
 
 /**
@@ -13,13 +13,13 @@ import unnamed.LocalizedTextSerializer
 data class GetItemsListResponse(
     @SerialName("sections")
     val sections: List<Section>? = null
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     @Serializable
     data class Section(
         @SerialName("name")
         @Serializable(LocalizedTextSerializer::class)
-        val name: ErrorMessage,
+        val name: ResponseMessage,
         @SerialName("values")
         val values: List<Value>
     ) {
@@ -34,14 +34,14 @@ data class GetItemsListResponse(
             val guid: String,
             @SerialName("dimension")
             @Serializable(LocalizedTextSerializer::class)
-            val dimension: ErrorMessage,
+            val dimension: ResponseMessage,
             @SerialName("id")
             val id: Int,
             @SerialName("minOrder")
             val minOrder: Int,
             @SerialName("name")
             @Serializable(LocalizedTextSerializer::class)
-            val name: ErrorMessage,
+            val name: ResponseMessage,
             @SerialName("picture")
             val picture: String,
             @SerialName("price")

@@ -1,5 +1,7 @@
 package d2.android.apps.wog_wallet.data.remote.response
 
+import d2.android.apps.wog.network.pojo.response.InfoShort
+import unnamed.ApiResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ShopCheckCardResponse(
     @SerialName("info")
-    val info: Status2? = null
-) : ApiGenericResult()
+    val info: InfoShort? = null
+) : ApiResponse()

@@ -2,7 +2,7 @@ package d2.android.apps.wog_wallet.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.JsonProvider
+import d2.android.apps.base.data.remote.api.JsonProvider
 import unnamed.ResponseMessage
 import unnamed.ThreeDsResponse
 

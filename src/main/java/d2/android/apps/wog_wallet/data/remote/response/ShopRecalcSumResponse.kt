@@ -4,7 +4,7 @@ import d2.android.apps.base.data.remote.api.serializer.FloatSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
-import unnamed.ErrorMessage
+import unnamed.ResponseMessage
 import unnamed.LocalizedTextSerializer
 
 /**
@@ -28,8 +28,8 @@ data class ShopRecalcSumResponse(
     data class BonusesData(
         @SerialName("Bonus") @Serializable(with = FloatSerializer::class) val bonus: Float = 0f,
         @SerialName("ID") val id: String,
-        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ErrorMessage? = null,
-        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ErrorMessage? = null,
+        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ResponseMessage? = null,
+        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ResponseMessage? = null,
     )
 
     /**
@@ -40,7 +40,7 @@ data class ShopRecalcSumResponse(
     data class Discount(
         @SerialName("Discount") @Serializable(with = FloatSerializer::class) val discount: Float = 0f,
         @SerialName("ID") val id: String,
-        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ErrorMessage,
-        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ErrorMessage
+        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ResponseMessage,
+        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ResponseMessage
     )
 }

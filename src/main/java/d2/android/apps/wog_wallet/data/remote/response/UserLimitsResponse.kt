@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.data.remote.response
 
+import unnamed.ApiResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class UserLimitsResponse (
     @SerialName("walletMaxLitersToBuy")
     val walletMaxLitersToBuy: Double,
-) : ApiGenericResult()
+) : ApiResponse()

@@ -3,7 +3,7 @@ package d2.android.apps.wog_wallet.data.remote.response
 import d2.android.apps.base.data.remote.api.serializer.DoubleSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * Both lists default to null, so a missing wallet key decodes as null, not empty.
@@ -17,7 +17,7 @@ data class WalletItemsResponse(
     @SerialName("GoodsWallets")
     val notFuelWalletItems: List<WalletItem>? = null
 
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * No field has a default, so every key must be present. Only remain accepts null.

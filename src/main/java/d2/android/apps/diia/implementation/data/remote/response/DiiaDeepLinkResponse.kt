@@ -2,7 +2,7 @@ package d2.android.apps.diia.implementation.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * deeplink has no default, so a response lacking that key fails to decode.
@@ -10,4 +10,4 @@ import unnamed.ApiGenericResult
 @Serializable
 internal data class DiiaDeepLinkResponse(
 	@SerialName("deeplink") val deeplink: String,
-) : ApiGenericResult()
+) : ApiResponse()

@@ -2,7 +2,7 @@ package d2.android.apps.diia.implementation.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * diiaDoc defaults to null, so a response with no "data" key still decodes and leaves it null.
@@ -10,7 +10,7 @@ import unnamed.ApiGenericResult
 @Serializable
 data class DiiaDocResponse(
     @SerialName("data") val diiaDoc: DiiaDoc? = null,
-): ApiGenericResult() {
+): ApiResponse() {
 
     @Serializable
     sealed interface DiiaDoc {

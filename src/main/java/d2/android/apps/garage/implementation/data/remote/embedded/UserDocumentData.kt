@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only serial, number, type and id must be present when deserializing.
  */
 @Serializable
-internal data class UserDocumentData(
+data class UserDocumentData(
     @SerialName("issue_date") val issueDate: String? = null,
     @SerialName("serial") val serial: String,
     @SerialName("number") val number: String,

@@ -2,7 +2,7 @@ package d2.android.apps.garage.implementation.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * The brand value is serialized under the JSON key "carModel", not "brand".
@@ -13,4 +13,4 @@ data class BrandModelsRequest(
     val token: String,
     @SerialName(value = "carModel")
     val brand: String
-) : BaseRequest()
+) : AppInfo()

@@ -2,7 +2,7 @@ package d2.android.apps.garage.implementation.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Serialized with JSON keys "token" and "id"; both are required non-null strings.
@@ -13,4 +13,4 @@ data class DeleteUserDocOrCarRequest(
     val token: String,
     @SerialName(value = "id")
     val id: String
-): BaseRequest()
+): AppInfo()

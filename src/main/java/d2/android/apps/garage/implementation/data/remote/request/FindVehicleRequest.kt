@@ -2,7 +2,7 @@ package d2.android.apps.garage.implementation.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * carNumber may be null, and its JSON key is the snake_case "car_number", unlike the others.
@@ -17,4 +17,4 @@ data class FindVehicleRequest(
     val type: String,
     @SerialName(value = "car_number")
     val carNumber: String?
-) : BaseRequest()
+) : AppInfo()

@@ -4,7 +4,7 @@ import d2.android.apps.garage.implementation.data.remote.embedded.UserCarData
 import d2.android.apps.garage.implementation.data.remote.embedded.UserDocumentData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BaseRequest
+import unnamed.AppInfo
 
 /**
  * Carries one document and one vehicle in a single request; all three fields are required JSON
@@ -18,4 +18,4 @@ data class SaveUserDocAndCarRequest(
     val document: UserDocumentData,
     @SerialName("vehicle")
     val vehicle: UserCarData
-) : BaseRequest()
+) : AppInfo()

@@ -2,7 +2,7 @@ package d2.android.apps.garage.implementation.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * A missing models key fails decoding; an empty list is valid.
@@ -11,4 +11,4 @@ import unnamed.ApiGenericResult
 data class BrandModelsResponse(
     @SerialName("models")
     val models: List<String>
-) : ApiGenericResult()
+) : ApiResponse()

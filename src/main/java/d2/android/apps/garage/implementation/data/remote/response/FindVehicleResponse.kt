@@ -3,8 +3,8 @@ package d2.android.apps.garage.implementation.data.remote.response
 import d2.android.apps.garage.implementation.data.remote.embedded.VehicleCategory
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 
 /**
  * Kotlin names differ from the wire keys, so only the SerialName values must match the server.
@@ -27,7 +27,7 @@ data class FindVehicleResponse(
     val documentTypes: List<DocumentType> = emptyList(),
     @SerialName("zone")
     val greenCardZones: List<GreenCardZone> = emptyList(),
-) : ApiGenericResult() {
+) : ApiResponse() {
     /**
      * Every field except "privilege" is required, so a document type missing a pattern fails
      * decoding of the whole response.
@@ -51,7 +51,7 @@ data class FindVehicleResponse(
         @SerialName("zoneId")
         val zoneId: Int,
         @SerialName("zoneName")
-        val zoneName: ErrorMessage,
+        val zoneName: ResponseMessage,
     )
 
     @Serializable

@@ -4,7 +4,7 @@ import d2.android.apps.garage.implementation.data.remote.embedded.UserCarData
 import d2.android.apps.garage.implementation.data.remote.embedded.UserDocumentData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * Both lists lack defaults, so each key must be present to decode; either may be empty.
@@ -15,4 +15,4 @@ data class UserDocsAndCarsResponse(
     val vehicles: List<UserCarData>,
     @SerialName("documents")
     val documents: List<UserDocumentData>
-) : ApiGenericResult()
+) : ApiResponse()

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields are required when decoding; cityName is sent as "city".
  */
 @Serializable
-internal data class InsuranceExtraSaleData (
+data class InsuranceExtraSaleData (
     val carType: String,
     val carRegZone: Int,
     @SerialName("city")val cityName: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * key names.
  */
 @Serializable
-internal data class PolicyDetails(
+data class PolicyDetails(
     val companyInfoLink: String? = null,
     val agentInfoLink: String? = null,
     val productInfoLink: String? = null,
