@@ -11,12 +11,12 @@ fun NavController.navigateToDiiaConnectPromo(
     docTypeId: Int,
     reason: DiiaReasonEnum,
 ) {
-    navigate(DiiaRoute.ConnectPromo(docTypeIdRaw = docTypeId, reasonRaw = reason))
+    navigate(DiiaRoute.ConnectPromo(docTypeId = docTypeId, reason = reason))
 }
 
 /**
  * Manual entry defaults to allowed; docName may be null and is passed through unchanged as
- * docNameRaw.
+ * docName.
  */
 fun NavController.navigateToDiiaDocFetch(
     docTypeId: Int,
@@ -26,10 +26,10 @@ fun NavController.navigateToDiiaDocFetch(
 ) {
     navigate(
         DiiaRoute.DocFetch(
-            docTypeIdRaw = docTypeId,
-            docNameRaw = docName,
-            isManualEntryAllowedRaw = isManualEntryAllowed,
-            reasonRaw = reason,
+            docTypeId = docTypeId,
+            docName = docName,
+            isManualEntryAllowed = isManualEntryAllowed,
+            reason = reason,
         )
     )
 }

@@ -3,7 +3,7 @@ package d2.android.apps.vehicle_insurance.navigation
 import android.os.Bundle
 import d2.android.apps.base.data.remote.api.JsonProvider
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
-import d2.android.apps.vehicle_insurance.domain.model.InsuranceCashback
+import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController

@@ -2,13 +2,20 @@ package d2.android.apps.vehicle_insurance.domain.model
 
 import kotlinx.serialization.Serializable
 
+/**
+ * A promotion on a policy purchase; hasAny says whether it offers anything at all.
+ */
+@Serializable
+sealed interface InsurancePromo {
+    val hasAny: Boolean
+
 @Serializable
 data class InsuranceCashback(
     val percent: Double = 0.0,
     val sumUah: Double = 0.0,
     val percentPrivilege: Double = 0.0,
     val sumUahPrivilege: Double = 0.0
-) : CashbackInfo {
+) : InsurancePromo {
     override val hasAny: Boolean
         get() = percent > 0.0 || sumUah > 0.0 || percentPrivilege > 0.0 || sumUahPrivilege > 0.0
 
@@ -23,4 +30,5 @@ data class InsuranceCashback(
             false -> if (isPrivilegeDocSelected) sumUahPrivilege else sumUah
         }
     }
+}
 }

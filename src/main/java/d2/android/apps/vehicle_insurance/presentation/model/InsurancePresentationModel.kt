@@ -1,7 +1,7 @@
 package d2.android.apps.vehicle_insurance.presentation.model
 
 import kotlinx.serialization.Serializable
-import unnamed.InsuranceStatusEnum
+import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyStatus
 
 @Serializable
 data class InsurancePresentationModel(
@@ -15,7 +15,7 @@ data class InsurancePresentationModel(
     val manuallyAdded: Boolean = false,
     val policyUrl: String? = null,
     val policyNumber: String = "",
-    val policyStatus: InsuranceStatusEnum = InsuranceStatusEnum.ACTIVE,
+    val policyStatus: PolicyStatus = PolicyStatus.ACTIVE,
     val dateEnd: Long = 0L,
     val dateInfoForTheList: String = "",
     val startDateFormatted: String = "",
@@ -46,5 +46,5 @@ data class InsurancePresentationModel(
      * Renewal is offered only for a policy that is about to expire or already finished, and only
      * when no other active or upcoming policy exists.
      */
-    val isRenewable: Boolean = (policyStatus == InsuranceStatusEnum.SOON_EXPIRE || policyStatus == InsuranceStatusEnum.FINISHED) && !hasActiveOrUpcomingPolicy
+    val isRenewable: Boolean = (policyStatus == PolicyStatus.SOON_EXPIRE || policyStatus == PolicyStatus.FINISHED) && !hasActiveOrUpcomingPolicy
 }

@@ -3,7 +3,7 @@ package d2.android.apps.vehicle_insurance.data.remote.request
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.RequestExtension
+import unnamed.AppInfo
 
 @Serializable
 internal data class BuyInsuranceRequest(
@@ -23,4 +23,4 @@ internal data class BuyInsuranceRequest(
     val gPayToken: String? = null,
     @SerialName("add_params")
     val additionalParams: AdditionalPaymentParams,
-) : RequestExtension()
+) : AppInfo()

@@ -2,7 +2,7 @@ package d2.android.apps.vehicle_insurance.data.remote.request
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.RequestExtension
+import unnamed.AppInfo
 
 @Serializable
 internal data class InsuranceAddExistingPolicyRequest(
@@ -11,4 +11,4 @@ internal data class InsuranceAddExistingPolicyRequest(
     val carNumber: String,
     @SerialName("end_date")
     val endDate: String,
-) : RequestExtension()
+) : AppInfo()

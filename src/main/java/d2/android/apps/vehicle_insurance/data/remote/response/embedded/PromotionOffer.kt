@@ -1,31 +1,31 @@
 package d2.android.apps.vehicle_insurance.data.remote.response.embedded
 
-import unnamed.mb9
-import unnamed.nb9
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * The privilege and direct-discount fields default to 0.0 and may be omitted; the policy and
  * green-card percent and sum values must always be given.
  */
-@nb9
+@Serializable
 data class PromotionOffer(
-    @mb9("polisPercent")
+    @SerialName("polisPercent")
     val insuranceDiscountPercent: Double,
-    @mb9("polisSum")
+    @SerialName("polisSum")
     val insuranceDiscountSum: Double,
-    @mb9("privilegePercent")
+    @SerialName("privilegePercent")
     val insuranceDiscountPercentPrivilege: Double = 0.0,
-    @mb9("privilegeSum")
+    @SerialName("privilegeSum")
     val insuranceDiscountSumPrivilege: Double = 0.0,
-    @mb9("zkPercent")
+    @SerialName("zkPercent")
     val greenCardDiscountPercent: Double,
-    @mb9("zkSum")
+    @SerialName("zkSum")
     val greenCardDiscountSum: Double,
 
-    @mb9("polisDiscountPercent")
+    @SerialName("polisDiscountPercent")
     val polisDirectDiscountPercent: Double = 0.0,
-    @mb9("zkDiscountPercent")
+    @SerialName("zkDiscountPercent")
     val greenCardDirectDiscountPercent: Double = 0.0,
-    @mb9("privilegeDiscountPercent")
+    @SerialName("privilegeDiscountPercent")
     val privilegeDirectDiscountPercent: Double = 0.0,
 )
