@@ -2,11 +2,13 @@ package d2.android.apps.wog_wallet
 
 import android.app.Application
 import d2.android.apps.wog_wallet.data.remote.request.ShopCheckCardRequest
+import d2.android.apps.wog_wallet.data.remote.response.GetItemsListResponse
 import d2.android.apps.wog_wallet.data.remote.response.ShopCheckCardResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +47,22 @@ class WalletApiTest {
         assertEquals(5, refused.error)
         assertEquals("No card", refused.message?.en)
         assertNull(refused.info)
+    }
+
+    @Test
+    fun walletItemsDefaultOnlyDrinkAndFavourite() {
+        val item = """{"GUID":"g","dimension":{"ua":"л"},"id":3,"minOrder":1,"name":{"en":"Coffee"},"picture":"c.png","price":45.5}"""
+        val items = Json.decodeFromString(GetItemsListResponse.serializer(), """{"sections":[{"name":{"en":"Cafe"},"values":[$item]}]}""")
+
+        val value = items.sections!!.single().values.single()
+        assertEquals("Coffee", value.name.en)
+        assertFalse(value.drink)
+        assertNull(Json.decodeFromString(GetItemsListResponse.serializer(), "{}").sections)
+        assertEquals(
+            true,
+            runCatching {
+                Json.decodeFromString(GetItemsListResponse.serializer(), """{"sections":[{"name":{},"values":[{"GUID":"g"}]}]}""")
+            }.isFailure
+        )
     }
 }

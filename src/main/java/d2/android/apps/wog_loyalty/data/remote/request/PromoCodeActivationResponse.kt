@@ -3,7 +3,6 @@ package d2.android.apps.wog_loyalty.data.remote.request
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
 import unnamed.ResponseMessage
-import unnamed.LocalizedTextSerializer
 
 /**
  * logoff must be present to decode; title may be missing and then stays null.
@@ -11,6 +10,5 @@ import unnamed.LocalizedTextSerializer
 @Serializable
 data class PromoCodeActivationResponse(
     val logoff: Boolean,
-    @Serializable(with = LocalizedTextSerializer::class)
     val title: ResponseMessage? = null
 ) : ApiResponse()

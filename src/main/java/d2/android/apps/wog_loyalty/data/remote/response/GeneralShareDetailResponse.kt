@@ -3,12 +3,11 @@ package d2.android.apps.wog_loyalty.data.remote.response
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
-import unnamed.MessageSerializer
 import unnamed.ResponseMessage
 
 /**
  * Every field defaults to null, so a payload missing any key still decodes. Title and description
- * are read through MessageSerializer, not the default ResponseMessage serializer.
+ * are read with ResponseMessage's own serializer.
  */
 @Serializable
 data class GeneralShareDetailResponse(
@@ -25,9 +24,7 @@ data class GeneralShareDetailResponse(
   @SerialName("shareConditionsUrl")
   val shareConditionsUrl: String? = null,
   @SerialName("title")
-  @Serializable(with = MessageSerializer::class)
   val title: ResponseMessage? = null,
   @SerialName("description")
-  @Serializable(with = MessageSerializer::class)
   val description: ResponseMessage? = null,
 ) : ApiResponse()

@@ -3,7 +3,6 @@ package d2.android.apps.wog_veteran.data.remote.respose
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
-import unnamed.MessageSerializer
 import unnamed.ResponseMessage
 
 /**
@@ -15,7 +14,6 @@ data class VeteranPromoResponse(
     @SerialName("image")
     val image: String,
     @SerialName("description")
-    @Serializable(with = MessageSerializer::class)
     val description: ResponseMessage,
     @SerialName("discounts")
     val discounts: DiscountGroup? = null,
@@ -45,7 +43,6 @@ data class VeteranPromoResponse(
             @SerialName("imageUrl")
             val imageUrl: String? = null,
             @SerialName("name")
-            @Serializable(with = MessageSerializer::class)
             val name: ResponseMessage,
             @SerialName("id")
             val id: Int,
@@ -74,7 +71,6 @@ data class VeteranPromoResponse(
             @SerialName("imageUrl")
             val imageUrl: String? = null,
             @SerialName("name")
-            @Serializable(with = MessageSerializer::class)
             val name: ResponseMessage,
             @SerialName("id")
             val id: Int,

@@ -4,7 +4,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
 import unnamed.ResponseMessage
-import unnamed.LocalizedTextSerializer
 
 /**
  * A missing sections key decodes to null, which stays distinct from an empty list.
@@ -18,7 +17,6 @@ data class GetItemsListResponse(
     @Serializable
     data class Section(
         @SerialName("name")
-        @Serializable(LocalizedTextSerializer::class)
         val name: ResponseMessage,
         @SerialName("values")
         val values: List<Value>
@@ -33,14 +31,12 @@ data class GetItemsListResponse(
             @SerialName("GUID")
             val guid: String,
             @SerialName("dimension")
-            @Serializable(LocalizedTextSerializer::class)
             val dimension: ResponseMessage,
             @SerialName("id")
             val id: Int,
             @SerialName("minOrder")
             val minOrder: Int,
             @SerialName("name")
-            @Serializable(LocalizedTextSerializer::class)
             val name: ResponseMessage,
             @SerialName("picture")
             val picture: String,

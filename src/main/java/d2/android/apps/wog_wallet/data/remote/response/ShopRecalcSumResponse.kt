@@ -5,7 +5,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
 import unnamed.ResponseMessage
-import unnamed.LocalizedTextSerializer
 
 /**
  * Absent amount fields decode as 0, so a missing sum cannot be told from a zero one.
@@ -28,8 +27,8 @@ data class ShopRecalcSumResponse(
     data class BonusesData(
         @SerialName("Bonus") @Serializable(with = FloatSerializer::class) val bonus: Float = 0f,
         @SerialName("ID") val id: String,
-        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ResponseMessage? = null,
-        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ResponseMessage? = null,
+        @SerialName("Name") val name: ResponseMessage? = null,
+        @SerialName("Type") val type: ResponseMessage? = null,
     )
 
     /**
@@ -40,7 +39,7 @@ data class ShopRecalcSumResponse(
     data class Discount(
         @SerialName("Discount") @Serializable(with = FloatSerializer::class) val discount: Float = 0f,
         @SerialName("ID") val id: String,
-        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ResponseMessage,
-        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ResponseMessage
+        @SerialName("Name") val name: ResponseMessage,
+        @SerialName("Type") val type: ResponseMessage
     )
 }
