@@ -1,19 +1,18 @@
 package d2.android.apps.wog_charge.navigation
 
 import d2.android.apps.garage.domain.model.TankDomainModel
-import unnamed.ay6
-import unnamed.bnd
-import unnamed.lx6
-import unnamed.py6
-import unnamed.r93
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navigation
 
-fun lx6.navigateToWogCharge(
+fun NavController.navigateToWogCharge(
     transactionId: String?,
-    navOptions: (py6.() -> Unit) = {},
+    navOptions: (NavOptionsBuilder.() -> Unit) = {},
 ) {
     // A non-null transaction id opens that session's status; null falls back to the chargers map
     // with no station or cable preselected.
-    d(
+    navigate(
         transactionId?.let {
             WogChargeRoute.ChargeStatus(it)
         } ?: WogChargeRoute.ChargersMap(null, null),
@@ -22,11 +21,11 @@ fun lx6.navigateToWogCharge(
 }
 
 // Registers the charging graph, starting on the chargers map.
-fun ay6.wogCharge(
-    navController: lx6,
+fun NavGraphBuilder.wogCharge(
+    navController: NavController,
     onOpenTankSetup: (TankDomainModel) -> Unit,
 ) {
-    bnd.b(this, WogChargeRoute::class, WogChargeRoute.ChargersMap(null, null), r93.d) {
+    navigation<WogChargeRoute>(startDestination = WogChargeRoute.ChargersMap(null, null)) {
         wogChargeScreens(navController, onOpenTankSetup)
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
-import unnamed.AnimationSpecs
-import unnamed.BackStackEntry
-import unnamed.CortadoNavHost
-import unnamed.ComposeNavExtensions
-import unnamed.DateLabels
-import unnamed.NavGraphBuilder
-import unnamed.NavType
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navigation
+import d2.android.apps.base.data.remote.api.JsonProvider
 import unnamed.ServicesNavigationBuilder
 
 // Nav type that stores a RedirectSpec as JSON in the back stack arguments.
@@ -19,10 +19,10 @@ internal val typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = mapOf(
         // Returns null when the bundle holds no string under key. A stored JSON null also decodes
         // to null through the nullable serializer.
         public override fun `get`(bundle: Bundle, key: String): RedirectSpec? {
-            val string: String? = AnimationSpecs.readString(bundle,  key,key);
+            val string: String? = bundle.getString(key);
             var result: RedirectSpec? = null;
             if (string != null) {
-                result = DateLabels.instance.decodeFromString(RedirectSpec.Companion.serializer().nullable, string);
+                result = JsonProvider.instance.decodeFromString(RedirectSpec.Companion.serializer().nullable, string);
             }
             return result;
         }
@@ -30,30 +30,29 @@ internal val typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = mapOf(
         // Uses the non-null serializer, so a JSON null or malformed string throws instead of
         // returning null.
         public override fun parseValue(value: String): RedirectSpec {
-            return DateLabels.instance.decodeFromString(RedirectSpec.Companion.serializer(), value);
+            return JsonProvider.instance.decodeFromString(RedirectSpec.Companion.serializer(), value);
         }
 
         public override fun put(bundle: Bundle, key: String, value: RedirectSpec) {
-            AnimationSpecs.checkEntry(bundle,  key, value);
             // Stored as a JSON string so get can decode it with the same serializer.
-            bundle.putString(key, DateLabels.instance.encodeToString(RedirectSpec.Companion.serializer(), value));
+            bundle.putString(key, JsonProvider.instance.encodeToString(RedirectSpec.Companion.serializer(), value));
         }
 
         public override fun serializeAsValue(value: RedirectSpec): String {
-            return AnimationSpecs.encodeValue(DateLabels.instance, RedirectSpec.Companion.serializer(), value);
+            return Uri.encode(JsonProvider.instance.encodeToString(RedirectSpec.Companion.serializer(), value));
         }
     }
 );
 
-public fun CortadoNavHost.navigateToObtainWeb(
+public fun NavController.navigateToObtainWeb(
     redirectSpec: RedirectSpec,
-    navOptions: Function1<BackStackEntry, Unit> = { backStackEntry: BackStackEntry? -> }
+    navOptions: NavOptionsBuilder.() -> Unit = {}
 ) {
     navigate(WogServicesRoute.ObtainWeb(redirectSpec), navOptions);
 }
 
-public fun CortadoNavHost.navigateToWogServices(
-    navOptions: Function1<BackStackEntry, Unit> = { backStackEntry: BackStackEntry? -> }
+public fun NavController.navigateToWogServices(
+    navOptions: NavOptionsBuilder.() -> Unit = {}
 ) {
     navigate(WogServicesRoute, navOptions);
 }
@@ -69,10 +68,7 @@ public fun NavGraphBuilder.wogServicesNavigation(
     // All five callbacks share the type Function0<Unit> and are passed by position, so the
     // compiler cannot catch two swapped arguments.
     val builder = ServicesNavigationBuilder(onOpenCashback, onOpenDriverFines, onOpenVehiclesPolicies, onOpenGreenCards, onOpenWogPayCortado)
-    ComposeNavExtensions.addScopedNode(this,
-        menu,
-        WogServicesRoute::class,
-        emptyMap(),
-        emptyList(),
-        builder)
+    navigation<WogServicesRoute>(startDestination = menu) {
+        builder(this)
+    }
 }

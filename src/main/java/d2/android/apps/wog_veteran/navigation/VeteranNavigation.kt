@@ -1,19 +1,19 @@
 package d2.android.apps.wog_veteran.navigation
 
 import d2.android.apps.diia.domain.model.DiiaReasonEnum
-import unnamed.BackStackEntry
-import unnamed.CortadoNavHost
-import unnamed.addScopedNode
-import unnamed.ay6
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navigation
 
-fun CortadoNavHost.navigateToVeteranSuccess(navOptions: (BackStackEntry) -> Unit = {}) {
-    navigate(VeteranRoute.Success, navOptions = navOptions)
+fun NavController.navigateToVeteranSuccess(navOptions: NavOptionsBuilder.() -> Unit = {}) {
+    navigate(VeteranRoute.Success, navOptions)
 }
 
-fun CortadoNavHost.navigateToWogVeteran(
+fun NavController.navigateToWogVeteran(
     requestType: String,
     title: String,
-    navOptions: (BackStackEntry) -> Unit = {},
+    navOptions: NavOptionsBuilder.() -> Unit = {},
 ) {
     navigate(VeteranRoute.VeteranStart(requestType = requestType, title = title), navOptions)
 }
@@ -22,17 +22,14 @@ fun CortadoNavHost.navigateToWogVeteran(
  * Most screen callbacks go straight to navController. Only onOpenPromoPage and
  * navigateToDiiaConnectPromo come from the caller.
  */
-fun ay6.wogVeteran(
-    navController: CortadoNavHost,
+fun NavGraphBuilder.wogVeteran(
+    navController: NavController,
     onOpenPromoPage: () -> Unit,
     navigateToDiiaConnectPromo: (Int, DiiaReasonEnum) -> Unit,
 ) {
     // Registered with an argument-free VeteranStart(). The real requestType and title come from
     // navigateToWogVeteran. VeteranRoute::class is the scope class.
-    addScopedNode(
-        routeObject = VeteranRoute.VeteranStart(),
-        routeKClass = VeteranRoute::class
-    ) {
+    navigation<VeteranRoute>(startDestination = VeteranRoute.VeteranStart()) {
         veteranContent(
             openUrl = navController::openUrl,
             openCameraWithPermissionCheck = navController::openCameraWithPermissionCheck,
