@@ -5,20 +5,19 @@ package d2.android.apps.tips.navigation
 import android.os.Bundle
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.DispatchLambda6
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import androidx.navigation.toRoute
+import d2.android.apps.base.data.remote.api.JsonProvider
+import kotlinx.serialization.builtins.nullable
 import unnamed.FeedbackData
-import unnamed.NavController
-import unnamed.NavGraphBuilder
-import unnamed.NavOptionsBuilder
-import unnamed.NavType
-import unnamed.NavigationJson
 import unnamed.NpsPush
 import unnamed.TipsPushMessage
-import unnamed.composable
-import unnamed.encodeRouteValue
-import unnamed.navigation
-import unnamed.nullable
-import unnamed.toRoute
 
 // Route argument types for the feedback payloads, serialized with the shared navigation format.
 @JvmField
@@ -30,46 +29,46 @@ val feedbackDataTypeMap: Map<KType, NavType<*>> =
         // null.
         override fun get(bundle: Bundle, key: String): TipsPushMessage? =
           bundle.getString(key)?.let {
-            NavigationJson.instance.decodeFromString(TipsPushMessage.serializer().nullable, it)
+            JsonProvider.instance.decodeFromString(TipsPushMessage.serializer().nullable, it)
           }
 
         // Uses the non-null serializer, so malformed or null JSON throws here instead of yielding
         // null.
         override fun parseValue(value: String): TipsPushMessage =
-          NavigationJson.instance.decodeFromString(TipsPushMessage.serializer(), value)
+          JsonProvider.instance.decodeFromString(TipsPushMessage.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: TipsPushMessage) {
-          // Bundles hold plain JSON, while route strings use encodeRouteValue below, so get and
+          // Bundles hold plain JSON, while route strings are Uri-encoded below, so get and
           // parseValue read different forms.
-          bundle.putString(key, NavigationJson.instance.encodeToString(TipsPushMessage.serializer(), value))
+          bundle.putString(key, JsonProvider.instance.encodeToString(TipsPushMessage.serializer(), value))
         }
 
         override fun serializeAsValue(value: TipsPushMessage): String =
-          encodeRouteValue(NavigationJson.instance, TipsPushMessage.serializer(), value)
+          Uri.encode(JsonProvider.instance.encodeToString(TipsPushMessage.serializer(), value))
       },
     typeOf<NpsPush>() to
       object : NavType<NpsPush>(false) {
         override fun get(bundle: Bundle, key: String): NpsPush? =
           bundle.getString(key)?.let {
-            NavigationJson.instance.decodeFromString(NpsPush.serializer().nullable, it)
+            JsonProvider.instance.decodeFromString(NpsPush.serializer().nullable, it)
           }
 
         override fun parseValue(value: String): NpsPush =
-          NavigationJson.instance.decodeFromString(NpsPush.serializer(), value)
+          JsonProvider.instance.decodeFromString(NpsPush.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: NpsPush) {
-          bundle.putString(key, NavigationJson.instance.encodeToString(NpsPush.serializer(), value))
+          bundle.putString(key, JsonProvider.instance.encodeToString(NpsPush.serializer(), value))
         }
 
         override fun serializeAsValue(value: NpsPush): String =
-          encodeRouteValue(NavigationJson.instance, NpsPush.serializer(), value)
+          Uri.encode(JsonProvider.instance.encodeToString(NpsPush.serializer(), value))
       },
   )
 
 fun NavController.navigateToFeedbackFlow(
   feedbackData: FeedbackData,
   entryPoint: FeedbackEntryPoint,
-  navOptions: NavOptionsBuilder.() -> Unit = DispatchLambda6(2),
+  navOptions: NavOptionsBuilder.() -> Unit = {},
 ) {
   navigate(
     route =

@@ -4,8 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
 import kotlinx.serialization.builtins.nullable
-import unnamed.BundleUtils
-import unnamed.NavigationJson
+import d2.android.apps.base.data.remote.api.JsonProvider
 import unnamed.TipsPushMessage
 
 /**
@@ -15,8 +14,8 @@ import unnamed.TipsPushMessage
 class TipsPushType : NavType<TipsPushMessage?>(true) {
 
     override fun get(bundle: Bundle, key: String): TipsPushMessage? {
-        val value = BundleUtils.readString(bundle, key, key) ?: return null
-        return NavigationJson.instance.decodeFromString(TipsPushMessage.serializer().nullable, value)
+        val value = bundle.getString(key) ?: return null
+        return JsonProvider.instance.decodeFromString(TipsPushMessage.serializer().nullable, value)
     }
 
     /**
@@ -26,12 +25,12 @@ class TipsPushType : NavType<TipsPushMessage?>(true) {
     override fun put(bundle: Bundle, key: String, value: TipsPushMessage?) {
         bundle.putString(
             key,
-            NavigationJson.instance.encodeToString(TipsPushMessage.serializer().nullable, value)
+            JsonProvider.instance.encodeToString(TipsPushMessage.serializer().nullable, value)
         )
     }
 
     override fun parseValue(value: String): TipsPushMessage? =
-        NavigationJson.instance.decodeFromString(
+        JsonProvider.instance.decodeFromString(
             deserializer = TipsPushMessage.serializer(),
             string = Uri.decode(value)
         )
@@ -42,7 +41,7 @@ class TipsPushType : NavType<TipsPushMessage?>(true) {
      */
     override fun serializeAsValue(value: TipsPushMessage?): String =
         Uri.encode(
-            NavigationJson.instance.encodeToString(
+            JsonProvider.instance.encodeToString(
                 serializer = TipsPushMessage.serializer().nullable,
                 value = value
             )
