@@ -2,7 +2,7 @@ package d2.android.apps.wog_charge.data.remote.response
 
 import unnamed.ApiResponse
 import unnamed.ResponseMessage
-import unnamed.LookupName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,27 +11,27 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ChargeSessionResponse(
-    @LookupName("code")
+    @SerialName("code")
     val energySourceCode: Int,
-    @LookupName("typeId")
+    @SerialName("typeId")
     val plugTypeId: String,
-    @LookupName("title")
+    @SerialName("title")
     val plugTypeTitle: String,
-    @LookupName("id")
+    @SerialName("id")
     val plugId: Int,
-    @LookupName("number")
+    @SerialName("number")
     val plugNumber: Int,
-    @LookupName("paidEnergy")
+    @SerialName("paidEnergy")
     val paidEnergy: Double,
-    @LookupName("energy")
+    @SerialName("energy")
     val receivedEnergy: Double,
-    @LookupName("sessionStatus")
+    @SerialName("sessionStatus")
     val sessionStatus: Int,
-    @LookupName("statusDescription")
+    @SerialName("statusDescription")
     val statusDescription: ResponseMessage? = null,
-    @LookupName("sessionExpiringTime")
+    @SerialName("sessionExpiringTime")
     val sessionExpiringTime: Long? = null,
-    @LookupName("info")
+    @SerialName("info")
     val info: Info,
 ) : ApiResponse() {
 
@@ -41,17 +41,17 @@ data class ChargeSessionResponse(
      */
     @Serializable
     data class Info(
-        @LookupName("Energy")
+        @SerialName("Energy")
         val receivedEnergy: Double = 0.0,
-        @LookupName("Duration")
+        @SerialName("Duration")
         val durationMinutes: Int = 0,
-        @LookupName("Power")
+        @SerialName("Power")
         val power: Double? = null,
-        @LookupName("Current")
+        @SerialName("Current")
         val current: Double? = null,
-        @LookupName("Voltage")
+        @SerialName("Voltage")
         val voltage: Double? = null,
-        @LookupName("Percentage")
+        @SerialName("Percentage")
         val percentage: Double? = null,
     )
 }
