@@ -1,6 +1,5 @@
 package unnamed
 
-import d2.android.apps.base.data.remote.api.JsonProvider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -28,7 +27,7 @@ open class ApiResponse(
          */
         fun fromBody(body: String): ApiResponse? {
             return runCatching {
-                JsonProvider.instance.decodeFromString(
+                AppJson.json.decodeFromString(
                     ApiResponse.serializer(),
                     body
                 )

@@ -13,7 +13,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import androidx.navigation.toRoute
-import d2.android.apps.base.data.remote.api.JsonProvider
+import unnamed.AppJson
 import kotlinx.serialization.builtins.nullable
 import unnamed.FeedbackData
 import unnamed.NpsPush
@@ -29,39 +29,39 @@ val feedbackDataTypeMap: Map<KType, NavType<*>> =
         // null.
         override fun get(bundle: Bundle, key: String): TipsPushMessage? =
           bundle.getString(key)?.let {
-            JsonProvider.instance.decodeFromString(TipsPushMessage.serializer().nullable, it)
+            AppJson.instance.decodeFromString(TipsPushMessage.serializer().nullable, it)
           }
 
         // Uses the non-null serializer, so malformed or null JSON throws here instead of yielding
         // null.
         override fun parseValue(value: String): TipsPushMessage =
-          JsonProvider.instance.decodeFromString(TipsPushMessage.serializer(), value)
+          AppJson.instance.decodeFromString(TipsPushMessage.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: TipsPushMessage) {
           // Bundles hold plain JSON, while route strings are Uri-encoded below, so get and
           // parseValue read different forms.
-          bundle.putString(key, JsonProvider.instance.encodeToString(TipsPushMessage.serializer(), value))
+          bundle.putString(key, AppJson.instance.encodeToString(TipsPushMessage.serializer(), value))
         }
 
         override fun serializeAsValue(value: TipsPushMessage): String =
-          Uri.encode(JsonProvider.instance.encodeToString(TipsPushMessage.serializer(), value))
+          Uri.encode(AppJson.instance.encodeToString(TipsPushMessage.serializer(), value))
       },
     typeOf<NpsPush>() to
       object : NavType<NpsPush>(false) {
         override fun get(bundle: Bundle, key: String): NpsPush? =
           bundle.getString(key)?.let {
-            JsonProvider.instance.decodeFromString(NpsPush.serializer().nullable, it)
+            AppJson.instance.decodeFromString(NpsPush.serializer().nullable, it)
           }
 
         override fun parseValue(value: String): NpsPush =
-          JsonProvider.instance.decodeFromString(NpsPush.serializer(), value)
+          AppJson.instance.decodeFromString(NpsPush.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: NpsPush) {
-          bundle.putString(key, JsonProvider.instance.encodeToString(NpsPush.serializer(), value))
+          bundle.putString(key, AppJson.instance.encodeToString(NpsPush.serializer(), value))
         }
 
         override fun serializeAsValue(value: NpsPush): String =
-          Uri.encode(JsonProvider.instance.encodeToString(NpsPush.serializer(), value))
+          Uri.encode(AppJson.instance.encodeToString(NpsPush.serializer(), value))
       },
   )
 

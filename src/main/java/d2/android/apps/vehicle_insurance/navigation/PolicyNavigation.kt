@@ -1,7 +1,7 @@
 package d2.android.apps.vehicle_insurance.navigation
 
 import android.os.Bundle
-import d2.android.apps.base.data.remote.api.JsonProvider
+import unnamed.AppJson
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
@@ -26,25 +26,25 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         override fun get(bundle: Bundle, key: String): InsurancePresentationModel? {
             // A missing key yields null instead of throwing.
             return bundle.getString(key)?.let { json ->
-                JsonProvider.instance.decodeFromString<InsurancePresentationModel?>(json)
+                AppJson.instance.decodeFromString<InsurancePresentationModel?>(json)
             }
         }
 
         // Must stay the inverse of serializeAsValue and use the same Json instance, because route
         // strings written by one are read by the other.
         override fun parseValue(value: String): InsurancePresentationModel {
-            return JsonProvider.instance.decodeFromString<InsurancePresentationModel>(value)
+            return AppJson.instance.decodeFromString<InsurancePresentationModel>(value)
         }
 
         override fun put(bundle: Bundle, key: String, value: InsurancePresentationModel) {
             bundle.putString(
                 key,
-                JsonProvider.instance.encodeToString<InsurancePresentationModel>(value)
+                AppJson.instance.encodeToString<InsurancePresentationModel>(value)
             )
         }
 
         override fun serializeAsValue(value: InsurancePresentationModel): String {
-            return JsonProvider.instance.encodeToString<InsurancePresentationModel>(
+            return AppJson.instance.encodeToString<InsurancePresentationModel>(
                 value
             )
         }
@@ -53,23 +53,23 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         NavType<InsuranceCashback>(isNullableAllowed = false) {
         override fun get(bundle: Bundle, key: String): InsuranceCashback? {
             return bundle.getString(key)?.let { json ->
-                JsonProvider.instance.decodeFromString<InsuranceCashback?>(json)
+                AppJson.instance.decodeFromString<InsuranceCashback?>(json)
             }
         }
 
         override fun parseValue(value: String): InsuranceCashback {
-            return JsonProvider.instance.decodeFromString<InsuranceCashback>(value)
+            return AppJson.instance.decodeFromString<InsuranceCashback>(value)
         }
 
         override fun put(bundle: Bundle, key: String, value: InsuranceCashback) {
             bundle.putString(
                 key,
-                JsonProvider.instance.encodeToString<InsuranceCashback>(value)
+                AppJson.instance.encodeToString<InsuranceCashback>(value)
             )
         }
 
         override fun serializeAsValue(value: InsuranceCashback): String {
-            return JsonProvider.instance.encodeToString<InsuranceCashback>(
+            return AppJson.instance.encodeToString<InsuranceCashback>(
                 value
             )
         }

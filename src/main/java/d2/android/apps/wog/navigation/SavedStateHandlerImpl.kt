@@ -1,34 +1,34 @@
 package d2.android.apps.wog.navigation
 
+import androidx.lifecycle.SavedStateHandle
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
-import unnamed.JsonProvider
-import unnamed.SavedStateHandle
-import unnamed.decodeFromString
-import unnamed.encodeToString
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import unnamed.AppJson
 
 internal class SavedStateHandlerImpl : SavedStateHandler {
     override fun SavedStateHandle.setSavedStateResult(
-        result: SavedStateResult?,
+        result: SavedStateResult,
     ) {
         // A null result writes nothing, so any previously stored value stays in place.
         val stateResult = result
-            ?.let { JsonProvider.instance.encodeToString(it) }
+            ?.let { AppJson.instance.encodeToString(it) }
             ?: return
         this[SAVED_STATE_RESULT_KEY] = stateResult
     }
 
     override suspend fun SavedStateHandle.collectSavedStateResults(
-        onBackFromResultPageModel: (SavedStateResult) -> Unit,
+        onBackFromResultPageModel: ((SavedStateResult) -> Unit)?,
     ) {
         // This starts from null, and null emissions are skipped. Because this is a StateFlow,
         // storing the same JSON string again is not delivered a second time.
         getStateFlow<String?>(SAVED_STATE_RESULT_KEY, null)
             .collect { backStackResult ->
                 val serializedResult = backStackResult
-                    ?.let { JsonProvider.instance.decodeFromString<SavedStateResult>(it) }
+                    ?.let { AppJson.instance.decodeFromString<SavedStateResult>(it) }
                     ?: return@collect
-                onBackFromResultPageModel(serializedResult)
+                onBackFromResultPageModel?.invoke(serializedResult)
             }
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
 import kotlinx.serialization.builtins.nullable
-import d2.android.apps.base.data.remote.api.JsonProvider
+import unnamed.AppJson
 import unnamed.TipsPushMessage
 
 /**
@@ -15,7 +15,7 @@ class TipsPushType : NavType<TipsPushMessage?>(true) {
 
     override fun get(bundle: Bundle, key: String): TipsPushMessage? {
         val value = bundle.getString(key) ?: return null
-        return JsonProvider.instance.decodeFromString(TipsPushMessage.serializer().nullable, value)
+        return AppJson.instance.decodeFromString(TipsPushMessage.serializer().nullable, value)
     }
 
     /**
@@ -25,12 +25,12 @@ class TipsPushType : NavType<TipsPushMessage?>(true) {
     override fun put(bundle: Bundle, key: String, value: TipsPushMessage?) {
         bundle.putString(
             key,
-            JsonProvider.instance.encodeToString(TipsPushMessage.serializer().nullable, value)
+            AppJson.instance.encodeToString(TipsPushMessage.serializer().nullable, value)
         )
     }
 
     override fun parseValue(value: String): TipsPushMessage? =
-        JsonProvider.instance.decodeFromString(
+        AppJson.instance.decodeFromString(
             deserializer = TipsPushMessage.serializer(),
             string = Uri.decode(value)
         )
@@ -41,7 +41,7 @@ class TipsPushType : NavType<TipsPushMessage?>(true) {
      */
     override fun serializeAsValue(value: TipsPushMessage?): String =
         Uri.encode(
-            JsonProvider.instance.encodeToString(
+            AppJson.instance.encodeToString(
                 serializer = TipsPushMessage.serializer().nullable,
                 value = value
             )

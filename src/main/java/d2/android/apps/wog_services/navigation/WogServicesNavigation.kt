@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navigation
-import d2.android.apps.base.data.remote.api.JsonProvider
+import unnamed.AppJson
 import unnamed.ServicesNavigationBuilder
 
 // Nav type that stores a RedirectSpec as JSON in the back stack arguments.
@@ -22,7 +22,7 @@ internal val typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = mapOf(
             val string: String? = bundle.getString(key);
             var result: RedirectSpec? = null;
             if (string != null) {
-                result = JsonProvider.instance.decodeFromString(RedirectSpec.Companion.serializer().nullable, string);
+                result = AppJson.instance.decodeFromString(RedirectSpec.Companion.serializer().nullable, string);
             }
             return result;
         }
@@ -30,16 +30,16 @@ internal val typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = mapOf(
         // Uses the non-null serializer, so a JSON null or malformed string throws instead of
         // returning null.
         public override fun parseValue(value: String): RedirectSpec {
-            return JsonProvider.instance.decodeFromString(RedirectSpec.Companion.serializer(), value);
+            return AppJson.instance.decodeFromString(RedirectSpec.Companion.serializer(), value);
         }
 
         public override fun put(bundle: Bundle, key: String, value: RedirectSpec) {
             // Stored as a JSON string so get can decode it with the same serializer.
-            bundle.putString(key, JsonProvider.instance.encodeToString(RedirectSpec.Companion.serializer(), value));
+            bundle.putString(key, AppJson.instance.encodeToString(RedirectSpec.Companion.serializer(), value));
         }
 
         public override fun serializeAsValue(value: RedirectSpec): String {
-            return Uri.encode(JsonProvider.instance.encodeToString(RedirectSpec.Companion.serializer(), value));
+            return Uri.encode(AppJson.instance.encodeToString(RedirectSpec.Companion.serializer(), value));
         }
     }
 );

@@ -9,7 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navigation
-import d2.android.apps.base.data.remote.api.JsonProvider
+import unnamed.AppJson
 import kotlinx.serialization.builtins.nullable
 import unnamed.ProductModel
 
@@ -20,55 +20,55 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         // null into null instead of throwing.
         override fun get(bundle: Bundle, key: String): ProductModel? {
             val value = bundle.getString(key) ?: return null
-            return JsonProvider.instance.decodeFromString(ProductModel.serializer().nullable, value)
+            return AppJson.instance.decodeFromString(ProductModel.serializer().nullable, value)
         }
 
         // Uses the non-null serializer, so a null or malformed string throws here rather than
         // yielding null.
         override fun parseValue(value: String): ProductModel =
-            JsonProvider.instance.decodeFromString(ProductModel.serializer(), value)
+            AppJson.instance.decodeFromString(ProductModel.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: ProductModel) {
             // Stores the JSON text, so get must decode with the same ProductModel serializer.
-            bundle.putString(key, JsonProvider.instance.encodeToString(ProductModel.serializer(), value))
+            bundle.putString(key, AppJson.instance.encodeToString(ProductModel.serializer(), value))
         }
 
         // Both entries below repeat this pattern for their own type; a new route argument type
         // needs all four overrides.
         override fun serializeAsValue(value: ProductModel): String =
-            Uri.encode(JsonProvider.instance.encodeToString(ProductModel.serializer(), value))
+            Uri.encode(AppJson.instance.encodeToString(ProductModel.serializer(), value))
     },
     typeOf<ContactDataResult>() to object : NavType<ContactDataResult>(false) {
         override fun get(bundle: Bundle, key: String): ContactDataResult? {
             val value = bundle.getString(key) ?: return null
-            return JsonProvider.instance.decodeFromString(ContactDataResult.serializer().nullable, value)
+            return AppJson.instance.decodeFromString(ContactDataResult.serializer().nullable, value)
         }
 
         override fun parseValue(value: String): ContactDataResult =
-            JsonProvider.instance.decodeFromString(ContactDataResult.serializer(), value)
+            AppJson.instance.decodeFromString(ContactDataResult.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: ContactDataResult) {
-            bundle.putString(key, JsonProvider.instance.encodeToString(ContactDataResult.serializer(), value))
+            bundle.putString(key, AppJson.instance.encodeToString(ContactDataResult.serializer(), value))
         }
 
         override fun serializeAsValue(value: ContactDataResult): String =
-            Uri.encode(JsonProvider.instance.encodeToString(ContactDataResult.serializer(), value))
+            Uri.encode(AppJson.instance.encodeToString(ContactDataResult.serializer(), value))
     },
     typeOf<WalletSuccessData>() to object : NavType<WalletSuccessData>(false) {
         override fun get(bundle: Bundle, key: String): WalletSuccessData? {
             val value = bundle.getString(key) ?: return null
-            return JsonProvider.instance.decodeFromString(WalletSuccessData.serializer().nullable, value)
+            return AppJson.instance.decodeFromString(WalletSuccessData.serializer().nullable, value)
         }
 
         override fun parseValue(value: String): WalletSuccessData =
-            JsonProvider.instance.decodeFromString(WalletSuccessData.serializer(), value)
+            AppJson.instance.decodeFromString(WalletSuccessData.serializer(), value)
 
         override fun put(bundle: Bundle, key: String, value: WalletSuccessData) {
-            bundle.putString(key, JsonProvider.instance.encodeToString(WalletSuccessData.serializer(), value))
+            bundle.putString(key, AppJson.instance.encodeToString(WalletSuccessData.serializer(), value))
         }
 
         override fun serializeAsValue(value: WalletSuccessData): String =
-            Uri.encode(JsonProvider.instance.encodeToString(WalletSuccessData.serializer(), value))
+            Uri.encode(AppJson.instance.encodeToString(WalletSuccessData.serializer(), value))
     },
 )
 
