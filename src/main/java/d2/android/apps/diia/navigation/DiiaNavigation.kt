@@ -1,36 +1,35 @@
 package d2.android.apps.diia.navigation
 
 import d2.android.apps.diia.domain.model.DiiaReasonEnum
-import unnamed.lx6
+import androidx.navigation.NavController
 
 /**
  * Navigator helpers for Diia scenes.
  */
 
-fun lx6.navigateToDiiaConnectPromo(
+fun NavController.navigateToDiiaConnectPromo(
     docTypeId: Int,
     reason: DiiaReasonEnum,
 ) {
-    lx6.e(this, DiiaRoute.ConnectPromo(docTypeIdRaw = docTypeId, reasonRaw = reason))
+    navigate(DiiaRoute.ConnectPromo(docTypeId = docTypeId, reason = reason))
 }
 
 /**
  * Manual entry defaults to allowed; docName may be null and is passed through unchanged as
- * docNameRaw.
+ * docName.
  */
-fun lx6.navigateToDiiaDocFetch(
+fun NavController.navigateToDiiaDocFetch(
     docTypeId: Int,
     docName: String?,
     reason: DiiaReasonEnum,
     isManualEntryAllowed: Boolean = true,
 ) {
-    lx6.e(
-        this,
+    navigate(
         DiiaRoute.DocFetch(
-            docTypeIdRaw = docTypeId,
-            docNameRaw = docName,
-            isManualEntryAllowedRaw = isManualEntryAllowed,
-            reasonRaw = reason,
+            docTypeId = docTypeId,
+            docName = docName,
+            isManualEntryAllowed = isManualEntryAllowed,
+            reason = reason,
         )
     )
 }

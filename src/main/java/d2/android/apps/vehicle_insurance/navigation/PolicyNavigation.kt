@@ -1,8 +1,9 @@
 package d2.android.apps.vehicle_insurance.navigation
 
 import android.os.Bundle
+import unnamed.AppJson
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
-import d2.android.apps.vehicle_insurance.domain.model.InsuranceCashback
+import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -25,25 +26,25 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         override fun get(bundle: Bundle, key: String): InsurancePresentationModel? {
             // A missing key yields null instead of throwing.
             return bundle.getString(key)?.let { json ->
-                DateLabels.instance.decodeFromString<InsurancePresentationModel?>(json)
+                AppJson.instance.decodeFromString<InsurancePresentationModel?>(json)
             }
         }
 
         // Must stay the inverse of serializeAsValue and use the same Json instance, because route
         // strings written by one are read by the other.
         override fun parseValue(value: String): InsurancePresentationModel {
-            return DateLabels.instance.decodeFromString<InsurancePresentationModel>(value)
+            return AppJson.instance.decodeFromString<InsurancePresentationModel>(value)
         }
 
         override fun put(bundle: Bundle, key: String, value: InsurancePresentationModel) {
             bundle.putString(
                 key,
-                DateLabels.instance.encodeToString<InsurancePresentationModel>(value)
+                AppJson.instance.encodeToString<InsurancePresentationModel>(value)
             )
         }
 
         override fun serializeAsValue(value: InsurancePresentationModel): String {
-            return DateLabels.instance.encodeToString<InsurancePresentationModel>(
+            return AppJson.instance.encodeToString<InsurancePresentationModel>(
                 value
             )
         }
@@ -52,23 +53,23 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         NavType<InsuranceCashback>(isNullableAllowed = false) {
         override fun get(bundle: Bundle, key: String): InsuranceCashback? {
             return bundle.getString(key)?.let { json ->
-                DateLabels.instance.decodeFromString<InsuranceCashback?>(json)
+                AppJson.instance.decodeFromString<InsuranceCashback?>(json)
             }
         }
 
         override fun parseValue(value: String): InsuranceCashback {
-            return DateLabels.instance.decodeFromString<InsuranceCashback>(value)
+            return AppJson.instance.decodeFromString<InsuranceCashback>(value)
         }
 
         override fun put(bundle: Bundle, key: String, value: InsuranceCashback) {
             bundle.putString(
                 key,
-                DateLabels.instance.encodeToString<InsuranceCashback>(value)
+                AppJson.instance.encodeToString<InsuranceCashback>(value)
             )
         }
 
         override fun serializeAsValue(value: InsuranceCashback): String {
-            return DateLabels.instance.encodeToString<InsuranceCashback>(
+            return AppJson.instance.encodeToString<InsuranceCashback>(
                 value
             )
         }

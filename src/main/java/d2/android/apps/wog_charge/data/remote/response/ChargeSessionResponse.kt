@@ -1,57 +1,57 @@
 package d2.android.apps.wog_charge.data.remote.response
 
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
-import unnamed.LookupName
-import unnamed.Serializable2
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Wire names differ from property names: top-level "energy" and the nested "Energy" both map to a
  * property named receivedEnergy, kept as separate values.
  */
-@Serializable2
+@Serializable
 data class ChargeSessionResponse(
-    @LookupName("code")
+    @SerialName("code")
     val energySourceCode: Int,
-    @LookupName("typeId")
+    @SerialName("typeId")
     val plugTypeId: String,
-    @LookupName("title")
+    @SerialName("title")
     val plugTypeTitle: String,
-    @LookupName("id")
+    @SerialName("id")
     val plugId: Int,
-    @LookupName("number")
+    @SerialName("number")
     val plugNumber: Int,
-    @LookupName("paidEnergy")
+    @SerialName("paidEnergy")
     val paidEnergy: Double,
-    @LookupName("energy")
+    @SerialName("energy")
     val receivedEnergy: Double,
-    @LookupName("sessionStatus")
+    @SerialName("sessionStatus")
     val sessionStatus: Int,
-    @LookupName("statusDescription")
-    val statusDescription: ErrorMessage? = null,
-    @LookupName("sessionExpiringTime")
+    @SerialName("statusDescription")
+    val statusDescription: ResponseMessage? = null,
+    @SerialName("sessionExpiringTime")
     val sessionExpiringTime: Long? = null,
-    @LookupName("info")
+    @SerialName("info")
     val info: Info,
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * Energy and duration default to zero, while power, current, voltage and percentage default to
      * null.
      */
-    @Serializable2
+    @Serializable
     data class Info(
-        @LookupName("Energy")
+        @SerialName("Energy")
         val receivedEnergy: Double = 0.0,
-        @LookupName("Duration")
+        @SerialName("Duration")
         val durationMinutes: Int = 0,
-        @LookupName("Power")
+        @SerialName("Power")
         val power: Double? = null,
-        @LookupName("Current")
+        @SerialName("Current")
         val current: Double? = null,
-        @LookupName("Voltage")
+        @SerialName("Voltage")
         val voltage: Double? = null,
-        @LookupName("Percentage")
+        @SerialName("Percentage")
         val percentage: Double? = null,
     )
 }
