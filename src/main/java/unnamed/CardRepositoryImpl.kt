@@ -21,11 +21,11 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.checkFuelCard(tokenApi, req)
         }
-        return if (result is SuccessResult3) {
-            SuccessResult3((result.value as CheckFuelCardResponse).isVirtual)
+        return if (result is ApiResult.Success) {
+            ApiResult.Success((result.value as CheckFuelCardResponse).isVirtual)
         } else {
-            // Any result other than success must be an ErrorResult3, or this cast throws.
-            result as ErrorResult3
+            // Any result other than success must be an ApiResult.ApiError, or this cast throws.
+            result as ApiResult.ApiError
         }
     }
 
@@ -39,8 +39,8 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.connectFuelCard(tokenApi, req)
         }
-        if (result !is SuccessResult3) {
-            return result as ErrorResult3
+        if (result !is ApiResult.Success) {
+            return result as ApiResult.ApiError
         }
         val response = result.value as ConnectFuelCardResponse
         // Missing fields fall back to type -1, the requested number and an empty company name.
@@ -54,7 +54,7 @@ class CardRepositoryImpl(
         val dto = CardDto(type, number, status, companyName, saved?.isCortadoEnabled)
         preferences.card.set(dto)
         // Maps the stored value read back after saving, not the response itself.
-        return SuccessResult3(cardMapper.map(preferences.card.get()))
+        return ApiResult.Success(cardMapper.map(preferences.card.get()))
     }
 
     override suspend fun updateCardStatus(cardNumber: String): ApiResult<Unit> {
@@ -66,12 +66,12 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.updateCardStatus(cardNumber, apiToken, req)
         }
-        if (result !is SuccessResult3) {
-            return result as ErrorResult3
+        if (result !is ApiResult.Success) {
+            return result as ApiResult.ApiError
         }
         // The mapper must return CardSettingsState.Loaded, or this cast throws.
         preferences.cardSettings.set(settingsMapper.map(result.value) as CardSettingsState.Loaded)
-        return SuccessResult3(Unit)
+        return ApiResult.Success(Unit)
     }
 
     override suspend fun fetchQrCode(cardNumber: String): ApiResult<String> {
@@ -83,10 +83,10 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.getQrCode(cardNumber, apiToken, req)
         }
-        return if (result is SuccessResult3) {
-            SuccessResult3((result.value as QrCodeResponse).qrCode)
+        return if (result is ApiResult.Success) {
+            ApiResult.Success((result.value as QrCodeResponse).qrCode)
         } else {
-            result as ErrorResult3
+            result as ApiResult.ApiError
         }
     }
 }

@@ -133,7 +133,7 @@ internal class CheckoutPaymentViewModel(
         val fuelType = if (uiState.value.isFuelCard) FuelType.FUEL_CARD else FuelType.PRIDE_CARD
         val result = cardRepository2.cardRepository.getData(fuelType)
             // Any non-success result returns null and leaves the state untouched.
-            as? SuccessResult3 ?: return null
+            as? ApiResult.Success<*> ?: return null
         val paymentState = result.value as CortadoInfo
         applyResult(paymentState)
         return paymentState

@@ -38,7 +38,7 @@ class CortadoRemoteDataSource(
         }
         // The success payload is dropped to Unit, and an ApiError is passed through as it is.
         return when (result) {
-            is ApiSuccess -> ApiSuccess(Unit)
+            is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiError -> result
         }
     }
@@ -65,7 +65,7 @@ class CortadoRemoteDataSource(
             fuelConfig.deleteData(token, sessionId, request)
         }
         return when (result) {
-            is ApiSuccess -> ApiSuccess(Unit)
+            is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiError -> result
         }
     }
@@ -98,7 +98,7 @@ class CortadoRemoteDataSource(
             fuelType
         )
         return when (result) {
-            is ApiSuccess -> ApiSuccess(limitsMapper.invoke(result.value))
+            is ApiResult.Success -> ApiResult.Success(limitsMapper.invoke(result.value))
             is ApiError -> result
         }
     }
@@ -114,7 +114,7 @@ class CortadoRemoteDataSource(
             fuelConfig.pushOrder(sessionId, token, orderId, request)
         }
         return when (result) {
-            is ApiSuccess -> ApiSuccess(Unit)
+            is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiError -> result
         }
     }

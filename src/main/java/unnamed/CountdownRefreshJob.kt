@@ -20,8 +20,8 @@ class CountdownRefreshJob(val viewModel: SubscriptionViewModel, val field: Byte)
         viewModel.onLoading(isLoading = true)
         val router = viewModel.router
         val orderId = viewModel.arguments.orderId
-        val result = (router.dataSource as CacheSource as OrderRemoteDataSource).pushOrder(orderId) as ApiResult
-        ApiResult.handle(result, null, null, null, null, null, SubscriptionCallback(viewModel, 0), SubscriptionCallback(viewModel, 1), BodyTransformer(viewModel, 12), 32767)
+        val result = (router.dataSource as CacheSource as OrderRemoteDataSource).pushOrder(orderId) as ApiResult<*>
+        ApiResult.handle(result, SubscriptionCallback(viewModel, 0), SubscriptionCallback(viewModel, 1), BodyTransformer(viewModel, 12))
         val s = viewModel.mutableState
         // Compare-and-set retry loop, so a concurrent state update is never overwritten.
         // isConfirming is cleared whether or not the push succeeded.

@@ -11,9 +11,9 @@ import d2.android.apps.garage.domain.model.VehicleDomainModel
  */
 interface DriverFinesApi {
 
-    suspend fun getFinesForVehicle(vehicle: VehicleDomainModel, document: DocumentDomainModel.FineOrder): ApiResult
+    suspend fun getFinesForVehicle(vehicle: VehicleDomainModel, document: DocumentDomainModel.FineOrder): ApiResult<*>
 
-    suspend fun searchFines(request: SearchUserFinesDataRequest): ApiResult
+    suspend fun searchFines(request: SearchUserFinesDataRequest): ApiResult<*>
 
     suspend fun getFine(id: String): DriverFineCompleteDomainModel?
 
@@ -24,7 +24,7 @@ interface DriverFinesApi {
         cardToken: String,
         cardId: String,
         additionalPayParams: AdditionalPaymentParams,
-    ): ApiResult
+    ): ApiResult<*>
 
-    suspend fun calculateFines(fines: DriverFineCompleteDomainModel): ApiResult
+    suspend fun calculateFines(fines: DriverFineCompleteDomainModel): ApiResult<*>
 }

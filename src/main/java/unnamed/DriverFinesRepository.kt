@@ -34,7 +34,7 @@ class DriverFinesRepository(
     override suspend fun getFinesForVehicle(
         vehicle: VehicleDomainModel,
         document: DocumentDomainModel.FineOrder
-    ): ApiResult {
+    ): ApiResult<*> {
         // When the vehicle mapper yields null, this returns ErrorResult(-1) without making a
         // network call.
         val request = (vehicleMapper.map(Pair(vehicle, document)) as Map<String, Map<String, String>>?)
@@ -50,7 +50,7 @@ class DriverFinesRepository(
         // searchFines moves the vehicle and document ids out of the request and returns them with
         // the response data.
         val result = searchFines(request)
-        if (result is SuccessResult) {
+        if (result is ApiResult.Success) {
             val fines = fineListMapper
                 .mapList(fineOrderMapper.map(listOf(result.data)) as List<Any?>) as Iterable<VehicleFineRecord>
             val models = fines.map { fine: VehicleFineRecord ->
@@ -60,14 +60,14 @@ class DriverFinesRepository(
                     vehicle
                 )
             }
-            return SuccessResult(models)
+            return ApiResult.Success(models)
         }
         return result as Failure
     }
 
     override suspend fun searchFines(
         request: SearchUserFinesDataRequest
-    ): ApiResult {
+    ): ApiResult<*> {
 
         // The ids stay empty strings when step_1 or either key is absent.
         var vehicleId = ""
@@ -94,8 +94,8 @@ class DriverFinesRepository(
         val lang = dataSources.session.lang.get()
         val card = dataSources.session.card.get()
         val result = safeApiCall { apiService.searchFines(lang, card, searchRequest) }
-        if (result is SuccessResult) {
-            return SuccessResult(TripleValue(vehicleId, docId, result.data))
+        if (result is ApiResult.Success) {
+            return ApiResult.Success(TripleValue(vehicleId, docId, result.data))
         }
         return result as Failure
     }
@@ -120,7 +120,7 @@ class DriverFinesRepository(
         cardToken: String,
         cardId: String,
         additionalPayParams: AdditionalPaymentParams
-    ): ApiResult {
+    ): ApiResult<*> {
         // A new operation id is made on each call. It is returned on success and put into an
         // OperationFailure's responseCode, so both outcomes can be traced to the same operation.
         val operationId = UuidUtils.generateUuid()
@@ -173,8 +173,8 @@ class DriverFinesRepository(
         val lang = dataSources.session.lang.get()
         val card = dataSources.session.card.get()
         val result = safeApiCall { apiService.payFine(lang, card, request) }
-        if (result is SuccessResult) {
-            return SuccessResult(operationId)
+        if (result is ApiResult.Success) {
+            return ApiResult.Success(operationId)
         }
         if (result is OperationFailure) {
             return result.copy(responseCode = operationId)
@@ -184,7 +184,7 @@ class DriverFinesRepository(
 
     override suspend fun calculateFines(
         fines: DriverFineCompleteDomainModel
-    ): ApiResult {
+    ): ApiResult<*> {
         val request = requestMapper.map(fines) as CalculateUserFinesRequest
         val language = Lang.locale.toLanguageTag()
         // The session token and current locale tag always replace whatever the mapper set.
@@ -195,9 +195,9 @@ class DriverFinesRepository(
         val lang = dataSources.session.lang.get()
         val card = dataSources.session.card.get()
         val result = safeApiCall { apiService.calculateFines(lang, card, calculateRequest) }
-        if (result is SuccessResult) {
+        if (result is ApiResult.Success) {
             val responseModel = responseMapper.map(result.data)
-            return SuccessResult(responseModel)
+            return ApiResult.Success(responseModel)
         }
         return result as Failure
     }

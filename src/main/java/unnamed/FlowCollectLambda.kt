@@ -28,7 +28,7 @@ class FlowCollectLambda(
                 } catch (t: Throwable) {
                     return Success(-1, t)
                 }
-                host.load(false) as LoadResult
+                host.load(false) as ApiResult<*>
             }
         }
     }

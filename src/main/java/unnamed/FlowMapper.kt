@@ -40,17 +40,17 @@ class FlowMapper(
             3 -> return downstream.emit(mapper.stationMapper.mapList(value as List<*>))
             else -> {
                 // On success the latest port status is synced as a side effect, and
-                // SuccessResult3(Unit) is emitted without the payload. Any other result must be
+                // ApiResult.Success(Unit) is emitted without the payload. Any other result must be
                 // ErrorResult or the cast throws.
-                val apiResult: ApiResult = value as ApiResult
-                val mapped: ApiResult = if (apiResult is SuccessResult3) {
+                val apiResult: ApiResult<*> = value as ApiResult<*>
+                val mapped: ApiResult<*> = if (apiResult is ApiResult.Success) {
                     val payload: PortStatusEvent.Payload = (apiResult.data as PortStatusEvent).payload
                     mapper.chargeSessionUpdater.syncLatest(
                         payload.portId,
                         payload.status,
                         payload.ocppStatus
                     )
-                    SuccessResult3(Unit)
+                    ApiResult.Success(Unit)
                 } else {
                     apiResult as ErrorResult
                 }

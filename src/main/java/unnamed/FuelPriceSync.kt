@@ -73,7 +73,7 @@ class FuelPriceSync(
         // With a 10-minute window of 600000 ms, a refresh stamped at 0 blocks every call up to now
         // = 599999. A stamp in the future also blocks.
         if (now - last < updateWindowMinutes.toDuration(DurationUnit.MINUTES).inWholeMilliseconds){
-            return SuccessResult3(Unit)
+            return ApiResult.Success(Unit)
         }
 
         val knownID = network.lastUpdateStampKey.get()
@@ -85,7 +85,7 @@ class FuelPriceSync(
         val result  = safeApiCall(
             FetchStationsCall(requestChecksum, storedID, settings, clientKey, knownID, apiVersion, null))
         // A failed call returns before any state changes, so the next call tries again.
-        if (result !is SuccessResult3) {
+        if (result !is ApiResult.Success) {
             return result
         }
 
@@ -93,13 +93,13 @@ class FuelPriceSync(
         val newChecksum = response.checksum
         // The stamp is not updated here, so the next call contacts the server again.
         if (newChecksum == null) {
-            return SuccessResult3(Unit)
+            return ApiResult.Success(Unit)
         }
 
         val storedChecksum = syncState.checksum.get()
         // Matching checksums skip the writes and leave the stamp unchanged.
         if (storedChecksum == newChecksum && !isEmpty) {
-            return SuccessResult3(Unit)
+            return ApiResult.Success(Unit)
         }
 
         val remoteStations = response.listAZS.orEmpty()
@@ -143,7 +143,7 @@ class FuelPriceSync(
         // The stamp is taken after the writes rather than from now, so the window counts from the
         // end of the refresh.
         syncState.lastUpdateStamp.set(System.currentTimeMillis())
-        return SuccessResult3(Unit)
+        return ApiResult.Success(Unit)
     }
 
 }

@@ -13,7 +13,7 @@ class FuelRepositoryImpl(
     private val fuelPriceMapper: Mapper,
     private val fuelAmountMapper: Mapper,
     ) : FuelRepository {
-    override suspend fun loadCard(fuelSale: FuelSaleDomainModel): LoadResult {
+    override suspend fun loadCard(fuelSale: FuelSaleDomainModel): ApiResult<*> {
         val preferences = dependencies.preferences
 
         // Bonus payments send the account id as bonusAccountId; other methods send null.
@@ -35,10 +35,10 @@ class FuelRepositoryImpl(
         }
 
         when (val r = result) {
-            is SuccessResult3 -> {
+            is ApiResult.Success -> {
                 val data = fuelAmountMapper.map(r.data) as FuelSaleDetailsDomainModel
                 // Successful details get the user's location attached.
-                return SuccessResult3(data.withUserLocation(fuelSale.userLocationData))
+                return ApiResult.Success(data.withUserLocation(fuelSale.userLocationData))
             }
 
             is ErrorResult -> {
@@ -57,7 +57,7 @@ class FuelRepositoryImpl(
      * itemId selects the card-based lookup; fuelData is sent as text and also used to read the
      * stored station.
      */
-    override suspend fun loadFuelStations(fuelData: Int, itemId: Boolean): LoadResult {
+    override suspend fun loadFuelStations(fuelData: Int, itemId: Boolean): ApiResult<*> {
         val preferences = dependencies.preferences
 
         val result = if (itemId) {
@@ -77,7 +77,7 @@ class FuelRepositoryImpl(
 
         val wallets = when (val r = result) {
             is ErrorResult -> return r
-            is SuccessResult3 -> r.data as FuelStationResponse
+            is ApiResult.Success -> r.data as FuelStationResponse
         }
         // A null wallet list is stored as empty, so saved wallets are replaced even when none come
         // back.
@@ -120,6 +120,6 @@ class FuelRepositoryImpl(
             rankedFuels
         )
 
-        return SuccessResult3(stationItem)
+        return ApiResult.Success(stationItem)
     }
 }

@@ -30,7 +30,7 @@ class InsuranceRepositoryImpl(
     private val policyMapper: ApiMapper<BuyPolicyResponse, InsuranceDraftDomainModel>
 ) : InsuranceRepository {
 
-    override suspend fun searchPolicies(requestDomainModel: OffersRequestDomainModel): ApiResult {
+    override suspend fun searchPolicies(requestDomainModel: OffersRequestDomainModel): ApiResult<*> {
         // The body's locale comes from LocaleHolder, while the header locale comes from
         // remoteSource; the two are read separately.
         val requestBody = InsuranceSearchPolicyRequest(
@@ -54,7 +54,7 @@ class InsuranceRepositoryImpl(
         }
         // A null policies list becomes empty, so success always maps a list, possibly empty.
         return when (result) {
-            is SuccessResult -> SuccessResult(
+            is ApiResult.Success -> ApiResult.Success(
                 (result.value as InsuranceSearchPolicyResponse).policies.orEmpty().let {
                     policyListMapper.mapList(it)
                 }
@@ -64,7 +64,7 @@ class InsuranceRepositoryImpl(
         }
     }
 
-    override suspend fun deletePolicy(policy: Pair<String, String>): ApiResult {
+    override suspend fun deletePolicy(policy: Pair<String, String>): ApiResult<*> {
         val locale = remoteSource.getLocale()
         val token = remoteSource.getToken()
         val requestBody = InsuranceDeletePolicyRequest(
@@ -82,7 +82,7 @@ class InsuranceRepositoryImpl(
         // Success hands back the input pair (insurer code first, agreement id second) so the
         // caller knows which policy was removed; the response body is not read.
         return when (result) {
-            is SuccessResult -> SuccessResult(value = policy)
+            is ApiResult.Success -> ApiResult.Success(value = policy)
             is ErrorResult -> result
         }
     }
@@ -90,7 +90,7 @@ class InsuranceRepositoryImpl(
     override suspend fun buyInsurance(
         request: BuyInsuranceParams,
         featureType: FeatureTypeEnum
-    ): ApiResult {
+    ): ApiResult<*> {
         // savePaymentMethod takes hasBonus only for card and account items; any other balance item
         // sends false.
         val requestBody = BuyInsuranceRequest(
@@ -121,8 +121,8 @@ class InsuranceRepositoryImpl(
         // Success returns the draft's transactionId, not the response body; the same id was sent
         // as requestId.
         return when (result) {
-            is SuccessResult -> {
-                SuccessResult(request.draft.transactionId)
+            is ApiResult.Success -> {
+                ApiResult.Success(request.draft.transactionId)
             }
 
             is ErrorResult -> {
@@ -138,7 +138,7 @@ class InsuranceRepositoryImpl(
     }
 
 
-    override suspend fun addExistingPolicy(agreementNumber: String, insurerCode: String): ApiResult {
+    override suspend fun addExistingPolicy(agreementNumber: String, insurerCode: String): ApiResult<*> {
         val requestBody = InsuranceAddExistingPolicyRequest(
             userId = remoteSource.getUserId(),
             number = agreementNumber,
@@ -154,10 +154,10 @@ class InsuranceRepositoryImpl(
             )
         }
         return when (result) {
-            is SuccessResult -> {
+            is ApiResult.Success -> {
                 // Only success matters to callers here, so the response is dropped and Unit is
                 // returned.
-                SuccessResult(Unit)
+                ApiResult.Success(Unit)
             }
             is ErrorResult -> {
                 result
@@ -165,7 +165,7 @@ class InsuranceRepositoryImpl(
         }
     }
 
-    override suspend fun savePolicy(requestDomainModel: CreatePolicyRequestDomainModel): ApiResult {
+    override suspend fun savePolicy(requestDomainModel: CreatePolicyRequestDomainModel): ApiResult<*> {
         // This id goes into the request as requestId and is copied into the returned draft's
         // transactionId, so the draft and the saved request share one id.
         val requestId = generateUuid()
@@ -185,7 +185,7 @@ class InsuranceRepositoryImpl(
             )
         }
         return when (result) {
-            is SuccessResult -> SuccessResult(
+            is ApiResult.Success -> ApiResult.Success(
                 policyMapper.map(result.value).copy(transactionId = requestId)
             )
 
@@ -193,7 +193,7 @@ class InsuranceRepositoryImpl(
         }
     }
 
-    override suspend fun exportPolicyPdf(file: File, policyId: String, shouldOpenFile: Boolean): ApiResult {
+    override suspend fun exportPolicyPdf(file: File, policyId: String, shouldOpenFile: Boolean): ApiResult<*> {
         val requestBody = PolicyPdfRequest(remoteSource.getUserId(), policyId)
         val locale = remoteSource.getLocale()
         val token = remoteSource.getToken()
@@ -206,7 +206,7 @@ class InsuranceRepositoryImpl(
         }
         // Errors return before the dispatcher switch, so only a successful body reaches the file
         // write.
-        if (result !is SuccessResult) return result
+        if (result !is ApiResult.Success) return result
         // Writing the PDF to disk is blocking I/O, so it runs on Dispatchers.IO; the sharing step
         // runs after the save, only if it succeeded.
         return withContext(Dispatchers.IO) {
@@ -216,7 +216,7 @@ class InsuranceRepositoryImpl(
         }
     }
 
-    override suspend fun downloadPolicyPdf(policyId: String, file: File): ApiResult {
+    override suspend fun downloadPolicyPdf(policyId: String, file: File): ApiResult<*> {
         val requestBody = PolicyPdfRequest(remoteSource.getUserId(), policyId)
         val locale = remoteSource.getLocale()
         val token = remoteSource.getToken()
@@ -229,14 +229,14 @@ class InsuranceRepositoryImpl(
                 token = token
             )
         }
-        if (result !is SuccessResult) return result
+        if (result !is ApiResult.Success) return result
         return withContext(Dispatchers.IO) {
             result
                 .mapSuccess { file.saveFile(it) }
         }
     }
 
-    override suspend fun getInsuranceHistory(policyIds: List<String>): ApiResult {
+    override suspend fun getInsuranceHistory(policyIds: List<String>): ApiResult<*> {
         val requestBody = InsuranceSimpleRequest(
             locale = LocaleHolder.locale.toLanguageTag(),
             userId = remoteSource.getUserId()
@@ -253,7 +253,7 @@ class InsuranceRepositoryImpl(
         // The response's policies are replaced with the caller's policyIds before mapping, so the
         // server's own list never reaches the domain model.
         return when (result) {
-            is SuccessResult -> SuccessResult(
+            is ApiResult.Success -> ApiResult.Success(
                 historyMapper.map(
                     (result.value as InsuranceHistoryPoliciesResponse).copy(
                         policies = policyIds

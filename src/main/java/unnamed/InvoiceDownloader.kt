@@ -22,7 +22,7 @@ class InvoiceDownloader(
 
         // An already downloaded invoice is reused
         if (invoiceFile.exists()) {
-            return SuccessResult(invoiceFile)
+            return ApiResult.Success(invoiceFile)
         }
 
         val response = repository.run {
@@ -44,17 +44,17 @@ class InvoiceDownloader(
         // Failure and error results from either request are returned unchanged, and no file is
         // written.
         return when (response) {
-            is SuccessResult -> {
+            is ApiResult.Success -> {
                 val invoiceUrl = (response.data as GetInvoiceResponse).getInvoiceUrl()
 
                 // The invoice request yields only a URL; this second call fetches the PDF itself.
                 val invoiceUrlResponse = safeApiCall { repository.apiService.downloadInvoice(invoiceUrl) }
                 return when (invoiceUrlResponse) {
-                    is SuccessResult -> {
+                    is ApiResult.Success -> {
                         // A false return from copyToFile becomes a FailureResult with error code
                         // -1.
                         if ((invoiceUrlResponse.data as PdfSource).copyToFile(invoiceFile)) {
-                            SuccessResult(invoiceFile)
+                            ApiResult.Success(invoiceFile)
                         } else {
                             FailureResult(errorCode = -1, message = GenericError("Unknown error"))
                         }

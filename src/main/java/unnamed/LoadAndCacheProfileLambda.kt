@@ -3,16 +3,16 @@ package unnamed
 import d2.android.apps.profile.presentation.service.LoadAndCacheUserProfileInfoWorker
 
 /**
- * kind chooses the use case. When cacheEnabled is false, every branch returns SuccessResult3(Unit)
+ * kind chooses the use case. When cacheEnabled is false, every branch returns ApiResult.Success(Unit)
  * without calling anything.
  */
 class LoadAndCacheProfileLambda(
     val cacheEnabled: Boolean,
     val worker: LoadAndCacheUserProfileInfoWorker,
     val kind: Byte,
-) : suspend (CoroutineScope) -> ApiResult {
+) : suspend (CoroutineScope) -> ApiResult<*> {
 
-    override suspend fun invoke(scope: CoroutineScope): ApiResult {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<*> {
         return when (kind.toInt()) {
             0 -> {
                 if (cacheEnabled) {
@@ -20,7 +20,7 @@ class LoadAndCacheProfileLambda(
                     return s.execute()
                 }
 
-                SuccessResult3(Unit)
+                ApiResult.Success(Unit)
             }
 
             1 -> {
@@ -28,7 +28,7 @@ class LoadAndCacheProfileLambda(
                     return (worker.fetchInfoMessageUseCase.source as Collector2).fetchInfoMessages()
                 }
 
-                SuccessResult3(Unit)
+                ApiResult.Success(Unit)
             }
 
             else -> {
@@ -36,7 +36,7 @@ class LoadAndCacheProfileLambda(
                     (worker.fetchServiceBadgesUseCase.source as Collector2).fetchServiceBadges()
                 }
 
-                SuccessResult3(Unit)
+                ApiResult.Success(Unit)
             }
         }
     }

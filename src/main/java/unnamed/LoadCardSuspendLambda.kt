@@ -94,13 +94,7 @@ public class LoadCardSuspendLambda(
                 if (apiResult === value) return value
             }
             // Both success outcomes and the failure path are handed to the view model.
-            ApiResult.handle(
-                apiResult as ApiResult, null, null, null, null, null,
-                AddCardResultLambda(viewModel, 0),
-                AddCardResultLambda(viewModel, 1),
-                AddCardFailureLambda(viewModel, 0),
-                32767,
-            )
+            ApiResult.handle(apiResult as ApiResult<*>, AddCardResultLambda(viewModel, 0), AddCardResultLambda(viewModel, 1), AddCardFailureLambda(viewModel, 0))
             return Unit
         }
     }

@@ -45,10 +45,10 @@ suspend fun CoroutineScope.loadPayment(
         val cardsResult = job.await()
         val paymentResult = rtnInterop.await()
         // A card failure is reported before a payment failure, even when both failed.
-        if (cardsResult !is SuccessResult3) {
+        if (cardsResult !is ApiResult.Success) {
             return cardsResult as ErrorResult
         }
-        if (paymentResult !is SuccessResult3) {
+        if (paymentResult !is ApiResult.Success) {
             return paymentResult as ErrorResult
         }
         val details = viewModel.financeRepository.getUserFinanceDetails(config.id)
@@ -56,11 +56,11 @@ suspend fun CoroutineScope.loadPayment(
         if (oneTime) {
             viewModel.startObservingCardChanges()
         }
-        return SuccessResult3(Pair(paymentResult.value, details.value))
+        return ApiResult.Success(Pair(paymentResult.value, details.value))
     }
     // Here the cards task is never awaited, and user details come from the state already held.
     return when (val rtnInteROp = rtnInterop.await()) {
-        is SuccessResult3 -> SuccessResult3(Pair(rtnInteROp.value, state.value.userDetails.value))
+        is ApiResult.Success -> ApiResult.Success(Pair(rtnInteROp.value, state.value.userDetails.value))
         is ErrorResult -> rtnInteROp
     }
 }

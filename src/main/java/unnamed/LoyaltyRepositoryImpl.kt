@@ -36,7 +36,7 @@ internal class LoyaltyRepositoryImpl(
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.getLoyaltyOffers(account, authToken, request) }
         // Any non-success result goes back to the caller as is, and nothing is mapped or cached.
-        if (result !is ApiSuccess) return result as ApiFailure
+        if (result !is ApiResult.Success) return result as ApiFailure
         val response = result.data
         val fuelPrices = fuelPriceMapper.mapList(response.fuelPrices)
         val nonFuelProducts = nonFuelProductMapper.mapList(response.nonFuelProducts)
@@ -84,7 +84,7 @@ internal class LoyaltyRepositoryImpl(
             // success.
             return CacheWriteFailure
         }
-        return ApiSuccess(Unit)
+        return ApiResult.Success(Unit)
     }
 
     override fun observeLoyaltyRows(): Flow<List<*>> =
@@ -98,7 +98,7 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.getCouponsHistory(account, authToken, request) }
-        if (result !is ApiSuccess) return result as ApiFailure
+        if (result !is ApiResult.Success) return result as ApiFailure
         val response = result.data
         // Active coupons are left out of the history cache.
         val inactiveCoupons = response.couponsHistory.filter {
@@ -129,7 +129,7 @@ internal class LoyaltyRepositoryImpl(
             AppLogger.error(e, "Coupons history cache write failed")
             return CacheWriteFailure
         }
-        return ApiSuccess(Unit)
+        return ApiResult.Success(Unit)
     }
 
     override suspend fun selectPersonalProducts(
@@ -143,9 +143,9 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.selectPersonalProducts(account, authToken, request) }
-        if (result !is ApiSuccess) return result as ApiFailure
+        if (result !is ApiResult.Success) return result as ApiFailure
         // The response body is not read; success only reports that the call went through.
-        return ApiSuccess(Unit)
+        return ApiResult.Success(Unit)
     }
 
     override suspend fun fetchGeneralShareDetail(shareCode: String): ApiResult<Any> {
@@ -157,8 +157,8 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.getGeneralShareDetail(account, authToken, request) }
-        if (result !is ApiSuccess) return result as ApiFailure
-        return ApiSuccess(generalShareMapper.map(result.data))
+        if (result !is ApiResult.Success) return result as ApiFailure
+        return ApiResult.Success(generalShareMapper.map(result.data))
     }
 
     override suspend fun activatePromoCode(promoCode: String): ApiResult<Any> {
@@ -170,7 +170,7 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.activatePromoCode(account, authToken, request) }
-        if (result !is ApiSuccess) return result as ApiFailure
-        return ApiSuccess(promoCodeMapper.map(result.data))
+        if (result !is ApiResult.Success) return result as ApiFailure
+        return ApiResult.Success(promoCodeMapper.map(result.data))
     }
 }

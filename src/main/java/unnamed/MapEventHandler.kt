@@ -88,7 +88,7 @@ class MapEventHandler(
                 }
             }
             4 -> {
-                val result = value as ApiResult?
+                val result = value as ApiResult<*>?
                 val error: ErrorText = result?.error ?: GenericError("Unknown error")
                 val model = ApproveActionModel.ErrorPageModel(errorModel = error)
                 val secondaryCallback = ViewModelCallback(viewModel, 19)
@@ -96,7 +96,7 @@ class MapEventHandler(
             }
             else -> {
                 // The cast still rejects a value of another type even though the result is unused.
-                value as ApiResult?
+                value as ApiResult<*>?
                 val stateFlow = viewModel.stateFlow
                 while (!stateFlow.j(
                                 stateFlow.value,

@@ -100,9 +100,9 @@ public final class NavigationAction2 implements Function1 {
                 ApiResult data = (ApiResult) secondaryValue;
                 List cachedSources = (List) arg;
                 Mapper mapper3 = repository.walletMapper;
-                // data must be a SuccessResult3 holding a PaymentMethodsResponse, or the cast
+                // data must be a ApiResult.Success holding a PaymentMethodsResponse, or the cast
                 // throws.
-                return (List) mapper3.map(new PaymentMethodsToCacheSource((PaymentMethodsResponse) ((SuccessResult3) data).value, cachedSources, z));
+                return (List) mapper3.map(new PaymentMethodsToCacheSource((PaymentMethodsResponse) ((ApiResult.Success) data).value, cachedSources, z));
             }
             default: {
                 String errorMessage = (String) primaryValue;

@@ -153,7 +153,7 @@ class PaymentFlowCoroutine2 private constructor(
                 val result = (timer.paymentInteractor.api as PaymentApi).submit(request)
 
                 timer.onPaymentResult(
-                    result as ApiResult,
+                    result as ApiResult<*>,
                     captured as String,
                 )
                 Unit

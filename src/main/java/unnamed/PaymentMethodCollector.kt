@@ -27,17 +27,6 @@ class PaymentMethodCollector(private val owner: DelegatingViewModel4) {
         val result = (owner.scope.repository as GarageRepositoryImpl).findFuelCard("QRMasterpass")
 
         // Only the success and failure handlers are given; both act on the owner.
-        ApiResult.handle(
-            result as ApiResult,
-            null,
-            null,
-            null,
-            null,
-            null,
-            PaymentsSuccessAction(owner, 1),
-            null,
-            PaymentsFailureAction(owner, 1),
-            98303
-        )
+        ApiResult.handle(result as ApiResult<*>, PaymentsSuccessAction(owner, 1), {}, PaymentsFailureAction(owner, 1))
     }
 }

@@ -289,7 +289,7 @@ abstract class PaymentViewModel2(
      * обертка на ответ от сервера
      */
     fun onPaymentResult(
-        result: ApiResult,
+        result: ApiResult<*>,
         message: String?,
         success: ((Any?, Any?) -> Unit)? = null,
     ) {

@@ -17,7 +17,7 @@ class ProfileMenuRepository(
      * The request carries the app name and the id. The debtor reference and authorisation are read
      * from the same repository.
      */
-    suspend fun loadMenu(id: String): ApiResult {
+    suspend fun loadMenu(id: String): ApiResult<*> {
         val repository = localSource.repository
         val appName = repository.appName.get()
         val request = ProfileMenuItemRequest(appName, id)
@@ -37,11 +37,11 @@ class ProfileMenuRepository(
         // On success, the items are sorted by the stored order; title, info and extras are kept.
         // Any other result is cast to ErrorResult, and the cast throws if the result is neither
         // type.
-        return if (result is SuccessResult3) {
+        return if (result is ApiResult.Success) {
             // The order is read only when the call succeeded.
             val cachingStrategy = localSource.dataStore.readOrder()
             val event = mapper.map(result.value) as NavigationEvent
-            SuccessResult3(
+            ApiResult.Success(
                 NavigationEvent(
                     event.title,
                     event.info,

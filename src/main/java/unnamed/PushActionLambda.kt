@@ -15,8 +15,8 @@ class PushActionLambda(
 ) {
     suspend operator fun invoke() {
         val result = service.pushOrder(orderId)
-        // Any result other than SuccessResult counts as a failure.
-        val isSuccess = result is SuccessResult
+        // Any result other than ApiResult.Success counts as a failure.
+        val isSuccess = result is ApiResult.Success
         // An empty notificationId skips marking, and a failed push never marks the notification
         // shown.
         if (isSuccess && notificationId.isNotEmpty()) {

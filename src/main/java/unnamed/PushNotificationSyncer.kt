@@ -41,7 +41,7 @@ class PushNotificationSyncer(
         }
     }
 
-    suspend fun fetchAndSync(startTimestamp: Long): ApiResult {
+    suspend fun fetchAndSync(startTimestamp: Long): ApiResult<*> {
         val cred = notificationStore.dispatcher
 
         val settings = notificationStore.logger
@@ -62,7 +62,7 @@ class PushNotificationSyncer(
         }
 
         // On failure the result is returned as is, before the watermark or any stored rows change.
-        if (result !is SuccessResult3) return result
+        if (result !is ApiResult.Success) return result
 
         val notificationsResponse = result.data as GetPushNotificationsResponse
 
@@ -124,7 +124,7 @@ class PushNotificationSyncer(
         // Update matching cached messages and insert new ones
         reconcileWithCached(messagesWithReadStatus, cachedMessages)
 
-        return SuccessResult3(shouldForceRedirect)
+        return ApiResult.Success(shouldForceRedirect)
     }
 
     /**
@@ -159,7 +159,7 @@ class PushNotificationSyncer(
         }
     }
 
-    suspend fun registerFcmToken(fcmToken: String): ApiResult {
+    suspend fun registerFcmToken(fcmToken: String): ApiResult<*> {
         val cred = notificationStore.dispatcher
 
         val phoneNumber = cred.phoneSync.get()
@@ -175,13 +175,13 @@ class PushNotificationSyncer(
             )
         }
 
-        if (result !is SuccessResult3) return result
+        if (result !is ApiResult.Success) return result
 
         // The token is stored only after the server accepted it.
         cred.profileSync.set(fcmToken)
 
         notificationStore.logger.syncProgressFlow.set("3.1.5")
 
-        return SuccessResult3(Unit)
+        return ApiResult.Success(Unit)
     }
 }

@@ -54,33 +54,33 @@ public final class ResumeLambda extends AbstractArityLambda implements Function1
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // The result is checked before a SuccessResult3 wrapping Unit is returned, and this happens
+      // The result is checked before a ApiResult.Success wrapping Unit is returned, and this happens
       // for every kind.
       switch (this.kind) {
          case 0: {
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             ResultUtils.checkResult(result);
-            return new SuccessResult3(Unit.INSTANCE);
+            return new ApiResult.Success(Unit.INSTANCE);
          }
          case 1: {
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             ResultUtils.checkResult(result);
-            return new SuccessResult3(Unit.INSTANCE);
+            return new ApiResult.Success(Unit.INSTANCE);
          }
          case 2: {
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             ResultUtils.checkResult(result);
-            return new SuccessResult3(Unit.INSTANCE);
+            return new ApiResult.Success(Unit.INSTANCE);
          }
          case 3: {
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             ResultUtils.checkResult(result);
-            return new SuccessResult3(Unit.INSTANCE);
+            return new ApiResult.Success(Unit.INSTANCE);
          }
          default: {
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             ResultUtils.checkResult(result);
-            return new SuccessResult3(Unit.INSTANCE);
+            return new ApiResult.Success(Unit.INSTANCE);
          }
       }
    }

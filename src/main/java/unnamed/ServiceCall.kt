@@ -81,7 +81,7 @@ class ServiceCall(
 
         // On success, the result takes the response's transaction id. A fatal shop error is tagged
         // with the request's id. Any other failure passes through unchanged.
-        return if (putBalance is SuccessResult) {
+        return if (putBalance is ApiResult.Success) {
             val data = putBalance.data as ShopPutBalanceResponse
 
             // The request's transaction id is used when the response carries none
@@ -91,7 +91,7 @@ class ServiceCall(
                     info.getTransactionId()
                 )
             }.let {
-                SuccessResult(it)
+                ApiResult.Success(it)
             }
         } else if (putBalance is FatalShopError) {
             // The request's id is attached here so the caller can still refer to the attempted
@@ -120,13 +120,13 @@ class ServiceCall(
             )
         }
 
-        return if (ma is SuccessResult) {
+        return if (ma is ApiResult.Success) {
 
             val data = ma.data as UserLimitsResponse
 
             // Only the wallet's max liters value reaches the caller; the rest of the limits
             // response is dropped.
-            SuccessResult(
+            ApiResult.Success(
                 data.getWalletMaxLitersToBuy()
             )
         } else {
@@ -154,13 +154,13 @@ class ServiceCall(
             )
         }
 
-        return if (putBalance is SuccessResult) {
+        return if (putBalance is ApiResult.Success) {
             val data = putBalance.data as ShopCheckCardResponse
 
             // A success whose card number is missing or empty is turned into an ErrorResult with
             // code -1.
             data.getInfo()?.numberCard?.takeIf { it.isNotEmpty() }?.let {
-                SuccessResult(
+                ApiResult.Success(
                     it
                 )
             } ?: ErrorResult(
@@ -198,7 +198,7 @@ class ServiceCall(
             )
         }
 
-        return if (recalc is SuccessResult) {
+        return if (recalc is ApiResult.Success) {
 
             recalc.data.let {
                 recalcMapper.map(it) as CalculatedGood
@@ -209,7 +209,7 @@ class ServiceCall(
                     goods = good
                 )
             }.let {
-                SuccessResult(it)
+                ApiResult.Success(it)
             }
         } else {
             recalc
@@ -253,7 +253,7 @@ class ServiceCall(
             )
         }
 
-        return if (items is SuccessResult) {
+        return if (items is ApiResult.Success) {
             val data = items.data as WalletItemsResponse
 
             // A missing list is treated as empty, and a missing remain counts as 0.0. For example,
@@ -304,7 +304,7 @@ class ServiceCall(
 
             // Only fuel items are reordered by the stored sort order. Non-fuel items follow them
             // in the order the server sent.
-            SuccessResult(
+            ApiResult.Success(
                 fuelWalletMapper.mapList(fuelItems)
                     .sortedWith(
                         OrderingComparator(order)
@@ -332,7 +332,7 @@ class ServiceCall(
             )
         }
 
-        return if (sections is SuccessResult) {
+        return if (sections is ApiResult.Success) {
             // All fuel products are added before any other section's products.
             mutableListOf<SectionProduct>().apply {
 
@@ -424,7 +424,7 @@ class ServiceCall(
                 }.let {
                     // Callers receive only Unit here. The products themselves are read back from
                     // sectionStore.
-                    SuccessResult(
+                    ApiResult.Success(
                         Unit as Any
                     )
                 }

@@ -84,7 +84,7 @@ class StateMachineLambda(val id: Byte, val instance: Any, val isToggled: Boolean
                         }
                     }
                     val result = it.repository.load()
-                    LoadResult.handle(result as LoadResult, null, null, null, null, null, LoadingViewModelCallback(it, 3), LoadingViewModelCallback(it, 4), ToggleCallback(it, isToggled, 5), 32767)
+                    ApiResult.handle(result as ApiResult<*>, LoadingViewModelCallback(it, 3), LoadingViewModelCallback(it, 4), ToggleCallback(it, isToggled, 5))
                 }
             }
 
@@ -116,7 +116,7 @@ class StateMachineLambda(val id: Byte, val instance: Any, val isToggled: Boolean
                         }
                     }
                     val result = it.repository.loadDocuments()
-                    LoadResult.handle(result as LoadResult, null, null, null, null, null, DocumentListCallback(it, 2), DocumentListCallback(it, 3), ToggleCallback(it, isToggled, 6), 32767)
+                    ApiResult.handle(result as ApiResult<*>, DocumentListCallback(it, 2), DocumentListCallback(it, 3), ToggleCallback(it, isToggled, 6))
                 }
             }
 

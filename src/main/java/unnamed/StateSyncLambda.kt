@@ -17,10 +17,7 @@ class StateSyncLambda(
                 while (!state.compareAndSet(state.value, (state.value as ToggleState).copy(isLoading = true))) {
                 }
                 val response = (host.api.service as ApiService).saveCard(null)
-                ApiResult.handle(
-                    response as ApiResult, null, null, null, null, null,
-                    HostAction(host, 2), HostAction(host, 3), HostResultAction(host, 2), 32767,
-                )
+                ApiResult.handle(response as ApiResult<*>, HostAction(host, 2), HostAction(host, 3), HostResultAction(host, 2))
             }
         }
     }

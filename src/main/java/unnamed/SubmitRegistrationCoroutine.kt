@@ -20,17 +20,6 @@ class SubmitRegistrationCoroutine(private val viewModel: PlateInputState) {
         )
         val result = repository.submitRegistration(country, registration)
         // The same trimmed country string is also passed to ScreenTextAction.
-        ApiResult.handle(
-            result,
-            null,
-            null,
-            null,
-            null,
-            null,
-            ScreenAction(viewModel, 6),
-            ScreenTextAction(viewModel, country, 3),
-            ScreenCallback(viewModel, 4),
-            32767
-        )
+        ApiResult.handle(result, ScreenAction(viewModel, 6), ScreenTextAction(viewModel, country, 3), ScreenCallback(viewModel, 4))
     }
 }

@@ -25,7 +25,7 @@ class SubscriptionRepository(
     /**
      * Returns the raw call result; getSubscriptionInfo maps its success value to the domain model.
      */
-    suspend fun fetchSubscriptionInfo(): ApiResult =
+    suspend fun fetchSubscriptionInfo(): ApiResult<*> =
         with(dependencies.userDataStore) {
             SafeApiCall.safeApiCall(
                 ApiCallCoroutine(
@@ -39,14 +39,14 @@ class SubscriptionRepository(
             )
         }
 
-    suspend fun getSubscriptionInfo(): ApiResult {
+    suspend fun getSubscriptionInfo(): ApiResult<*> {
         val result = fetchSubscriptionInfo()
         return when (result) {
-            is SuccessResult3 -> {
+            is ApiResult.Success -> {
 
                 // A success value of any other type throws ClassCastException here.
                 val subscriptionGetInfoResponse = result.value as SubscriptionGetInfoResponse
-                SuccessResult3(infoMapper.map(subscriptionGetInfoResponse) as SubscriptionInfo)
+                ApiResult.Success(infoMapper.map(subscriptionGetInfoResponse) as SubscriptionInfo)
 
             }
             is ErrorResult -> {
@@ -61,7 +61,7 @@ class SubscriptionRepository(
     suspend fun setSubscriptionPayment(
         paymentSelection: PaymentSelection2?,
         additionalPaymentParams: AdditionalPaymentParams
-    ): ApiResult {
+    ): ApiResult<*> {
 
         // A null selection sends a null payment request instead of failing.
         val paymentRequest: PaymentRequest? = paymentSelection?.let {
@@ -86,10 +86,10 @@ class SubscriptionRepository(
         }
 
         return when (result) {
-            is SuccessResult3 -> {
+            is ApiResult.Success -> {
 
                 // Any response body is dropped; callers only learn that the call succeeded.
-                SuccessResult3(Unit)
+                ApiResult.Success(Unit)
 
             }
             is ErrorResult -> {
@@ -108,7 +108,7 @@ class SubscriptionRepository(
         quantity: Double,
         paymentSelection: PaymentSelection2?,
         additionalPaymentParams: AdditionalPaymentParams
-    ): ApiResult {
+    ): ApiResult<*> {
 
         // As in setSubscriptionPayment, a missing selection becomes a null payment request.
         val paymentRequest: PaymentRequest? = paymentSelection?.let {
@@ -135,10 +135,10 @@ class SubscriptionRepository(
         }
 
         return when (result) {
-            is SuccessResult3 -> {
+            is ApiResult.Success -> {
 
                 // Only success or failure is reported; the response body is dropped.
-                SuccessResult3(Unit)
+                ApiResult.Success(Unit)
 
             }
             is ErrorResult -> {

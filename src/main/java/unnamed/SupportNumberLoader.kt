@@ -22,7 +22,7 @@ class SupportNumberLoader(
         val result = (statusUseCase.repository as VirtualCardRepository).fetchVirtualStatus(userInfo.number)
         // Only the last three handlers are passed. The other slots stay null.
         ApiResult.dispatch(
-            result as ApiResult,
+            result as ApiResult<*>,
             null,
             null,
             null,

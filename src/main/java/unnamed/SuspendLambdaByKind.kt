@@ -8,18 +8,7 @@ class SuspendLambdaByKind(val host: PaymentViewModel2) {
 
         val result = host.resourceProvider.query(null)
 
-        ApiResult.handle(
-            result,
-            null,
-            null,
-            null,
-            null,
-            null,
-            ActionHandler2(host, 8),
-            ActionHandler2(host, 9),
-            ActionCallback2(host, 9),
-            32767
-        )
+        ApiResult.handle(result, ActionHandler2(host, 8), ActionHandler2(host, 9), ActionCallback2(host, 9))
     }
 
 

@@ -263,13 +263,7 @@ class SuspendLambdaTask3(
                         return suspended
                     }
                 }
-                ApiResult.handle(
-                    response as ApiResult, null, null, null, null, null,
-                    FormLoadingCallback(viewModel, 2.toByte()),
-                    SuccessCallback(scope, viewModel, text, 0.toByte()),
-                    FormErrorCallback(viewModel, 9.toByte()),
-                    32767
-                )
+                ApiResult.handle(response as ApiResult<*>, FormLoadingCallback(viewModel, 2.toByte()), SuccessCallback(scope, viewModel, text, 0.toByte()), FormErrorCallback(viewModel, 9.toByte()))
                 return Unit
             }
             7 -> {
@@ -656,13 +650,7 @@ class SuspendLambdaTask3(
                         return suspended
                     }
                 }
-                ApiResult.handle(
-                    response as ApiResult, null, null, null, null, null,
-                    DetailsCallback(scope, viewModel, detailsId, 0.toByte()),
-                    DetailsCallback(scope, viewModel, detailsId, 1.toByte()),
-                    null,
-                    163839
-                )
+                ApiResult.handle(response as ApiResult<*>, DetailsCallback(scope, viewModel, detailsId, 0.toByte()), DetailsCallback(scope, viewModel, detailsId, 1.toByte()), {})
                 return Unit
             }
             19 -> {
@@ -1009,13 +997,7 @@ class SuspendLambdaTask3(
                 return suspended
             }
         }
-        ApiResult.handle(
-            response as ApiResult, null, null, null, null, null,
-            PinLoadingCallback(viewModel, 2.toByte()),
-            SuccessCallback(viewModel, scope, pin),
-            PinErrorCallback(viewModel, 3.toByte()),
-            32767
-        )
+        ApiResult.handle(response as ApiResult<*>, PinLoadingCallback(viewModel, 2.toByte()), SuccessCallback(viewModel, scope, pin), PinErrorCallback(viewModel, 3.toByte()))
         return Unit
     }
 

@@ -408,8 +408,8 @@ class SuspendStateMachine5 : AbstractArityLambda, Function2<Any?, k12?, Any?> {
                 if (dest.exists()) {
                     dest.delete()
                 }
-                LocationUtils.writeToFile((captured as SuccessResult3).value as PdfSource, dest)
-                SuccessResult3(dest)
+                LocationUtils.writeToFile((captured as ApiResult.Success<*>).value as PdfSource, dest)
+                ApiResult.Success(dest)
             }
         }
     }

@@ -164,18 +164,7 @@ class SuspendSwitchLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                LoadResult.handle(
-                    outcome as LoadResult,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    LoadResultHandler(model, 0),
-                    LoadResultHandler(model, 1),
-                    ViewModelAction(model, 20),
-                    32767
-                )
+                ApiResult.handle(outcome as ApiResult<*>, LoadResultHandler(model, 0), LoadResultHandler(model, 1), ViewModelAction(model, 20))
                 return Unit
             }
 

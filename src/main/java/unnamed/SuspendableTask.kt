@@ -66,13 +66,7 @@ class SuspendableTask private constructor(
                 // Loading is set before the suspending load so the UI shows it during the wait.
                 viewModel.uiState.update { it.copy(isLoading = true) }
                 val response = viewModel.repository.dataSource.load(targetTime)
-                ApiResult.handle(
-                    response, null, null, null, null, null,
-                    DetailsStateUpdater(viewModel, 2),
-                    DetailsStateUpdater(viewModel, 3),
-                    ViewModelCallback(viewModel, 13),
-                    32767
-                )
+                ApiResult.handle(response, DetailsStateUpdater(viewModel, 2), DetailsStateUpdater(viewModel, 3), ViewModelCallback(viewModel, 13))
             }
             // targetTime is reused here as the packed animation value.
             5 -> (target as SmoothAnimatable).animateTo(PackedValue(targetTime), AnimationDefaults.standardSpec)

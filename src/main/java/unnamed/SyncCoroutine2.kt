@@ -75,18 +75,7 @@ suspend fun CafeViewModel.syncCoroutine2(kind: Int)
             onLoading(true)
             val result = session.query(null)
 
-            ApiResult.handle(
-                result,
-                null,
-                null,
-                null,
-                null,
-                null,
-                Callback(this, 1),
-                Callback(this, 2),
-                Callback2(this, 3),
-                32767
-            )
+            ApiResult.handle(result, Callback(this, 1), Callback(this, 2), Callback2(this, 3))
         }
         5 ->
         {

@@ -73,13 +73,7 @@ class TransactionSignatureViewModel(
         // The outcome is routed to one of the three callbacks; the retry callback receives the
         // same otpCode, goBack and transaction.
         val result = signatureService.submit(otpCode, signatureData, transaction)
-        ApiResult.handle(
-            result as ApiResult, null, null, null, null, null,
-            ViewModelCallback(this, 24.toByte()),
-            TransactionCallback(this, otpCode, goBack, transaction, 6.toByte()),
-            FlagCallback(this, goBack, 12.toByte()),
-            32767
-        )
+        ApiResult.handle(result as ApiResult<*>, ViewModelCallback(this, 24.toByte()), TransactionCallback(this, otpCode, goBack, transaction, 6.toByte()), FlagCallback(this, goBack, 12.toByte()))
     }
 
     fun scheduleUpload(

@@ -50,7 +50,7 @@ class UserGarageRepository(
         val result = safeApiCall { scope.saveUserDocAndCar(cardId, phoneId, req) }
 
         return when (result) {
-            is SuccessResult -> SuccessResult(Unit)
+            is ApiResult.Success -> ApiResult.Success(Unit)
             is ErrorResult -> result
         }
     }
@@ -69,7 +69,7 @@ class UserGarageRepository(
         val result = safeApiCall { scope.deleteUserDocOrCar(cardId, phoneId, req) }
 
         return when (result) {
-            is SuccessResult -> {
+            is ApiResult.Success -> {
                 // writable call, run inside a transaction
                 if (isVehicle) {
                     runDatabaseCall(dataSources.localDb2.database, false, true) { connection ->
@@ -80,7 +80,7 @@ class UserGarageRepository(
                         deleteDocumentById(connection, id)
                     }
                 }
-                SuccessResult(Unit)
+                ApiResult.Success(Unit)
             }
             is ErrorResult -> result
         }
@@ -103,17 +103,17 @@ class UserGarageRepository(
         val result: ApiResult<FindVehicleResponse> =
             safeApiCall { scope.findVehicle(cardId, phoneId, payload) }
 
-        // ApiResult is only SuccessResult or ErrorResult, as the exhaustive whens show, so this
+        // ApiResult is only ApiResult.Success or ErrorResult, as the exhaustive whens show, so this
         // cast holds.
-        if (result !is SuccessResult) return result as ErrorResult
+        if (result !is ApiResult.Success) return result as ErrorResult
 
         val response = result.value
         // Without a vehicle the response is mapped as is and no model lookup happens.
-        val vi = response.vehicle ?: return SuccessResult(vehicleMapper.map(response))
+        val vi = response.vehicle ?: return ApiResult.Success(vehicleMapper.map(response))
 
         // No models in the response: fetch them by brand.
         val models = if (response.models.isNotEmpty()) {
-            SuccessResult(response.models)
+            ApiResult.Success(response.models)
         } else {
             // A failed brand lookup fails the whole call, even though the vehicle itself was
             // found.
@@ -121,7 +121,7 @@ class UserGarageRepository(
         }
 
         return when (models) {
-            is SuccessResult -> SuccessResult(vehicleMapper.map(response.copy(models = models.value)))
+            is ApiResult.Success -> ApiResult.Success(vehicleMapper.map(response.copy(models = models.value)))
             is ErrorResult -> models
         }
     }
@@ -139,7 +139,7 @@ class UserGarageRepository(
         return when (val result: ApiResult<BrandModelsResponse> =
             safeApiCall { scope.getBrandModels(cardId, phoneId, payload) }) {
             // drop duplicate model names, keeping their order
-            is SuccessResult -> SuccessResult(result.value.models.distinct())
+            is ApiResult.Success -> ApiResult.Success(result.value.models.distinct())
             is ErrorResult -> result
         }
     }
@@ -158,7 +158,7 @@ class UserGarageRepository(
         val result: ApiResult<UserDocsAndCarsResponse> =
             safeApiCall { scope.getUserDocsAndCars(cardId, phoneId, payload) }
 
-        if (result !is SuccessResult) return result as ErrorResult
+        if (result !is ApiResult.Success) return result as ErrorResult
 
         val data = result.value
         val vehicleDb = dataSources.localDb2
@@ -179,6 +179,6 @@ class UserGarageRepository(
         ) { vehicleDb.getVehiclesWithDocs() }
             .first() ?: emptyList()
 
-        return SuccessResult(entityListMapper.mapList(vehicleDocs))
+        return ApiResult.Success(entityListMapper.mapList(vehicleDocs))
     }
 }

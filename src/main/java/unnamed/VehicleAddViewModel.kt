@@ -69,7 +69,7 @@ class VehicleAddViewModel(
     suspend fun requestVerification(phone: String): Unit {
         // isLoading is set before loading. The phone reaches only the result callback.
         uistate.update { uistate.value.copy(isLoading = true) }
-        (vehiclesUseCase.load() as ApiResult).handle(
+        (vehiclesUseCase.load() as ApiResult<*>).handle(
             null,
             null,
             null,

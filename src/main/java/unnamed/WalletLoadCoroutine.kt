@@ -15,17 +15,6 @@ class WalletLoadCoroutine(private val owner: PaymentEventsPresenter) : suspend (
         val walletList = owner.serviceHolder.instance.getWallets(ItemsFilter.ALL_ITEMS)
 
         // The wallet result is passed to callbacks bound to owner.
-        LoadResult.handle(
-            walletList,
-            null,
-            null,
-            null,
-            null,
-            null,
-            WalletResultCallback(owner, 0),
-            WalletResultCallback(owner, 1),
-            PresenterCallback(owner, 23),
-            32767
-        )
+        ApiResult.handle(walletList, WalletResultCallback(owner, 0), WalletResultCallback(owner, 1), PresenterCallback(owner, 23))
     }
 }

@@ -20,14 +20,14 @@ class WebServiceRepository(
     /**
      * On success only redirectURL is kept; an ErrorResult passes through unchanged.
      */
-    override suspend fun fetchRedirectUrl(): ApiResult {
+    override suspend fun fetchRedirectUrl(): ApiResult<*> {
         val requestBody = PaymentStatusBody(services.userDataStore.token.get())
         val card = services.userDataStore.card.get()
         val phone = services.userDataStore.phone.get()
         return safeApiCall { partnersDao.getPartnerAdditionInfo(card, phone, requestBody) }
             .run {
                 when (this) {
-                    is SuccessResult -> SuccessResult((this.data as PartnerAdditionalDataInfoResponse).redirectURL)
+                    is ApiResult.Success -> ApiResult.Success((this.data as PartnerAdditionalDataInfoResponse).redirectURL)
                     is ErrorResult -> this
                 }
             }
@@ -37,7 +37,7 @@ class WebServiceRepository(
         promoId: Int,
         urlUtm: String,
         lang: String,
-    ): ApiResult {
+    ): ApiResult<*> {
         val requestBody = PromoActionUriDataRequest(
             services.userDataStore.token.get(),
             promoId,
@@ -55,7 +55,7 @@ class WebServiceRepository(
         }
             .run {
                 when (this) {
-                    is SuccessResult -> {
+                    is ApiResult.Success -> {
                         val promoActionUriResponse = data as PromoActionUriDataResponse
                         // True only when the response has a gameVersion, a stored entry with the
                         // matching host exists, and the two versions differ. A null gameVersion or
@@ -79,7 +79,7 @@ class WebServiceRepository(
                                     false
                                 }
                             } ?: false
-                        SuccessResult(
+                        ApiResult.Success(
                             PromoActionInfo(
                                 promoActionUriResponse.title?.asString() ?: "",
                                 promoActionUriResponse.redirectUrl,
@@ -96,7 +96,7 @@ class WebServiceRepository(
     override suspend fun fetchPartnersInfo(
         lat: Double?,
         lon: Double?,
-    ): ApiResult {
+    ): ApiResult<*> {
         // Requests with coordinates and without them keep separate checksums. Only lat chooses the
         // slot, and lon is not checked.
         val checkSum = if (null != lat) services.settings.migrationStateFlow.get() else services.settings.syncStateFlow.get()
@@ -119,12 +119,12 @@ class WebServiceRepository(
         }
             .run {
                 when (this) {
-                    is SuccessResult -> {
+                    is ApiResult.Success -> {
                         val pi = data as PartnersInfoResponse
                         // The same checksum means the partner list is unchanged, so nothing is
                         // written.
                         if (checkSum == pi.checkSum) {
-                            SuccessResult(Unit)
+                            ApiResult.Success(Unit)
                         } else {
                             partnerMapper.mapList(pi.partnersList).map {
                                 // Only the matching host gets the response's gameVersion, which
@@ -146,7 +146,7 @@ class WebServiceRepository(
                                     services.settings.syncStateFlow.set(returnValue)
                                 }
 
-                                SuccessResult(Unit)
+                                ApiResult.Success(Unit)
                             }
                         }
                     }

@@ -17,15 +17,15 @@ interface CafePayRepository {
      * These calls report through ApiResult, while the cart and order members further down return
      * models or Unit directly.
      */
-    suspend fun loadAvailableStations(): ApiResult
-    suspend fun loadPartnerAvailableStations(partnerTicket: PartnerTicketDomainModel): ApiResult
-    suspend fun syncStationProducts(stationId: Int): ApiResult
-    suspend fun purchaseCafeProducts(cafeSale: CafeSaleDomainModel): ApiResult
-    suspend fun loadCafePresaleInfo(stationId: Int, itemsToOrder: List<CafeCartItemDomainModel>): ApiResult
+    suspend fun loadAvailableStations(): ApiResult<*>
+    suspend fun loadPartnerAvailableStations(partnerTicket: PartnerTicketDomainModel): ApiResult<*>
+    suspend fun syncStationProducts(stationId: Int): ApiResult<*>
+    suspend fun purchaseCafeProducts(cafeSale: CafeSaleDomainModel): ApiResult<*>
+    suspend fun loadCafePresaleInfo(stationId: Int, itemsToOrder: List<CafeCartItemDomainModel>): ApiResult<*>
 
-    suspend fun calculateArrivalTime(fuelStationId: Int, userLocation: String): ApiResult
-    suspend fun sendReadyToReceiveOrder(transactionId: String): ApiResult
-    suspend fun cancelOrder(transactionId: String): ApiResult
+    suspend fun calculateArrivalTime(fuelStationId: Int, userLocation: String): ApiResult<*>
+    suspend fun sendReadyToReceiveOrder(transactionId: String): ApiResult<*>
+    suspend fun cancelOrder(transactionId: String): ApiResult<*>
 
     suspend fun getAllCafeOrders(): List<CafeOrderDomainModel>
     suspend fun getCafeProductById(productId: Int): CafeCartItemDomainModel
@@ -39,7 +39,7 @@ interface CafePayRepository {
     suspend fun setCafeOrderStatus(cafeOrderDomainModel: CafeOrderDomainModel)
     suspend fun cleanCafeCard()
     suspend fun setAllCafeOrdersReady()
-    suspend fun checkOrderStatus(): ApiResult
+    suspend fun checkOrderStatus(): ApiResult<*>
     suspend fun setRequestToReceiveSent(order: CafeOrderDomainModel)
 
     /**

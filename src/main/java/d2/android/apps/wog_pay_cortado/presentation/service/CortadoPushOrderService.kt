@@ -24,8 +24,6 @@ import unnamed.InjectedService
 import unnamed.NotificationUtils
 import unnamed.PaymentEvent
 import unnamed.SendPushOrderUseCase
-import unnamed.SuccessResult
-
 /**
  * Foreground service that sends one push-approved order and then swaps its progress notification
  * for a result notification. All work runs in serviceScope, so cancelling serviceJob stops it.
@@ -117,7 +115,7 @@ class CortadoPushOrderService : InjectedService() {
         // stopped.
         serviceScope.launch {
             val result = sendPushOrderWithRetry(transactionId)
-            showResultAndStop(serviceNotificationId, startId, isApproved = result is SuccessResult<*>)
+            showResultAndStop(serviceNotificationId, startId, isApproved = result is ApiResult.Success<*>)
         }
 
         // Not sticky, so the order is not resent after the process is killed.
@@ -192,7 +190,7 @@ class CortadoPushOrderService : InjectedService() {
         var lastResult: ApiResult<*> = sendPushOrderUseCase.repository.sendPushOrder(transactionId)
 
         repeat(maxAttempts - 1) {
-            if (lastResult is SuccessResult<*>) return lastResult
+            if (lastResult is ApiResult.Success<*>) return lastResult
             if (lastResult !is ErrorResult) return lastResult
 
             delay(1_000L)

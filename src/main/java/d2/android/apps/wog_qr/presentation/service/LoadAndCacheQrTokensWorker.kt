@@ -13,7 +13,7 @@ import unnamed.NoMessageResult
 import unnamed.PrideQrAnalytics
 import unnamed.PrideQrAnalyticsImpl
 import unnamed.ResultWrapper
-import unnamed.SuccessResult
+import unnamed.ApiResult
 import unnamed.UpdateQrTokensUseCase
 
 class LoadAndCacheQrTokensWorker(
@@ -30,7 +30,7 @@ class LoadAndCacheQrTokensWorker(
     override suspend fun doWork(): Result {
         val updateTokensResult = updateQrTokensUseCase.repository.updateQrTokens()
         return when (updateTokensResult) {
-            is SuccessResult -> Result.success()
+            is ApiResult.Success -> Result.success()
             is ResultWrapper -> {
                 // The status code is logged only when the result carries one; any other failure
                 // logs a null code.

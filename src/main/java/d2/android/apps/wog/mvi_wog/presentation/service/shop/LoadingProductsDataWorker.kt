@@ -8,8 +8,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import products.SyncAndGetProductsUseCase
-import result.LoadResult
-
+import unnamed.ApiResult
 /**
  * Syncs products through the use case and reports the outcome as a WorkManager result.
  */
@@ -21,13 +20,13 @@ class LoadingProductsDataWorker(
 
     override suspend fun doWork(): Result {
         return syncAndGetProductsUseCase.execute()
-            .let { result: LoadResult ->
-                if (result.isSuccess()) {
+            .let { result: ApiResult<*> ->
+                if (result.isSuccess) {
                     Result.success()
                 } else {
                     // A failure carries the resolved error text under ERROR_MSG, so observers of
                     // the work can show it.
-                    result.error().message().resolve(appContext).let {
+                    result.error!!.message.resolve(appContext).let {
                         Result.failure(
                             Data.Builder()
                                 .putString(DataKey.ERROR_MSG.key, it)

@@ -17,7 +17,7 @@ import common.DefaultValues
 import d2.android.apps.wog.mvi_wog.util.UiText
 import errors.ErrorKeys
 import messaging.FirebaseTopics
-import result.ApiResult
+import unnamed.ApiResult
 import usecase.ClearProfileDataUseCase
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
@@ -123,7 +123,7 @@ class ClearProfileDataWorker(
 
     override suspend fun doWork(): Result {
         val result = awaitRemoteConfig()
-        return if (result.isSuccess()) {
+        return if (result.isSuccess) {
             clearProfileDataUseCase()
 
             Result.success()
@@ -133,7 +133,7 @@ class ClearProfileDataWorker(
 
             // The text is resolved to a plain string here because Data can only hold primitive
             // values and strings.
-            val errorMessage = result.error().text.resolve(context)
+            val errorMessage = result.error!!.message.resolve(context)
             val errorKey = ErrorKeys.ERROR_MSG.key
             val outputData = Data.Builder()
                 .putString(

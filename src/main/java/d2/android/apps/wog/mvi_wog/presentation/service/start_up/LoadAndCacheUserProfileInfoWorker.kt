@@ -15,7 +15,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import profile.LoadAndCacheUserProfileInfoUseCase
-import result.LoadResult
+import unnamed.ApiResult
 import java.util.UUID
 
 class LoadAndCacheUserProfileInfoWorker(
@@ -27,15 +27,15 @@ class LoadAndCacheUserProfileInfoWorker(
     override suspend fun doWork(): Result {
         return loadAndCacheUserProfileInfoUseCase.execute()
             .let { loadResult ->
-                if (loadResult.isSuccess()) {
+                if (loadResult.isSuccess) {
                     Result.success()
                 } else {
                     Result.failure(
                         // An unavailable result fails without an error message
-                        if (loadResult is LoadResult.PinResult.Unavailable) {
+                        if (loadResult is ApiResult.PinResult.Unavailable) {
                             null
                         } else {
-                            loadResult.error().message().resolve(context)
+                            loadResult.error!!.message.resolve(context)
                         }
                             .let { error ->
                                 Data.Builder()

@@ -3,7 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.profile.payment_methods
 import uistate.GreenCardInfoState
 import usecase.DeleteCreditCardUseCase
 import usecase.SyncAndGetPaymentMethodUseCase
-import result.LoadResult
+import unnamed.ApiResult
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import base.ReducerResult
 import base.UiAction
@@ -47,7 +47,7 @@ class PaymentMethodsViewModel(
     fun syncAndGetCards() {
         viewModelScope.launch {
             sendAction { GreenCardInfoAction.Loading(true) }
-            LoadResult.Companion.handleResult(
+            ApiResult.Companion.handleResult(
                 syncAndGetUserPaymentMethodsUseCase.execute(false),
                 cardDetailsHandler = {
                     sendAction {GreenCardInfoAction.Loading(false)}
@@ -71,7 +71,7 @@ class PaymentMethodsViewModel(
     fun deleteCreditCard(creditCard: CreditCard) {
         viewModelScope.launch {
             sendAction { GreenCardInfoAction.Loading(true) }
-            LoadResult.Companion.handleResult(
+            ApiResult.Companion.handleResult(
                 deleteCreditCardUseCase.execute(creditCard.id, creditCard.isDefault),
                 securityPinHandler = {
                     sendAction { GreenCardInfoAction.Loading(false) }

@@ -21,7 +21,7 @@ import paymentmethod.PaymentPurpose
 import product.Price
 import product.Product
 import productui.ProductPresentation
-import result.LoadResult
+import unnamed.ApiResult
 import shop.BuyShopProductUseCase
 import shop.LoadPrecalculatedPriceUseCase
 import shop.ObserveProductsUseCase
@@ -60,7 +60,7 @@ class BuyProductViewModel(
         // The loading flag is cleared by UpdatePrice in reduce on success and by onError here.
         sendAction { BuyProductAction.Loading(true) }
         val result = loadPrecalculatedPriceUseCase(productPresentationToDomainMapper.map(product), quantity)
-        LoadResult.handle(
+        ApiResult.handle(
             result,
             onError = { sendAction { BuyProductAction.Loading(false) } },
             onSuccess = { price: Price -> sendAction { BuyProductAction.UpdatePrice(price) } },
@@ -92,7 +92,7 @@ class BuyProductViewModel(
             if (toShownPriceWarning) {
                 sendEvent { BuyProductEvent.ShowPriceWarning }
             }
-            LoadResult.handle(
+            ApiResult.handle(
                 syncAndGetProductsUseCase(isFuelProduct),
                 onSuccess = { products: List<Product> ->
                     sendAction { BuyProductAction.UpdateProducts(products.map { productToPresentationMapper.map(it) }) }
@@ -135,7 +135,7 @@ class BuyProductViewModel(
 
     fun loadFinanceDetails(isChanged: Boolean) {
         viewModelScope.launch {
-            LoadResult.handle(
+            ApiResult.handle(
                 getUserFinanceDetailsUseCase(isChanged),
                 onSuccess = { details: FinanceDetails ->
                     sendAction { BuyProductAction.UpdateFinanceDetails(details) }
@@ -234,7 +234,7 @@ class BuyProductViewModel(
             val result = syncAngGetPaymentMethodUseCase(true)
             // Only a failure clears the loading flag here; success replaces the list without
             // touching it.
-            LoadResult.handle(
+            ApiResult.handle(
                 result,
                 onError = { sendAction { BuyProductAction.Loading(false) } },
                 onSuccess = { paymentMethods: List<PaymentMethod> ->
@@ -266,7 +266,7 @@ class BuyProductViewModel(
                 gToken,
             )
             // Every outcome clears the loading flag, and onFinish clears it again.
-            LoadResult.handle(
+            ApiResult.handle(
                 result,
                 onWrongPin = {
                     sendAction { BuyProductAction.Loading(false) }

@@ -1,14 +1,13 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-import results.LoadResult
-
+import unnamed.ApiResult
 internal class OnLoadResult(
     private val model: BuyProductViewModel,
-): (LoadResult.PinResult?) -> Unit {
+): (ApiResult.PinResult?) -> Unit {
 
-    override fun invoke(p1: LoadResult.PinResult?): Unit = onStateResult(p1)
+    override fun invoke(p1: ApiResult.PinResult?): Unit = onStateResult(p1)
 
-    fun onStateResult(result: LoadResult.PinResult?) {
+    fun onStateResult(result: ApiResult.PinResult?) {
         // Loading is hidden for every result, including null or successful ones, before any error
         // is shown.
         model.sendAction(HideLoadingState)

@@ -1,18 +1,17 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-import results.LoadResult
-
+import unnamed.ApiResult
 /**
  * Handles a product change: the product goes into state, the discount goes out as a one-time
  * effect.
  */
 internal class OnProductUpdate(
     private val model: BuyProductViewModel,
-): (LoadResult.PinResult.ProductChange) -> Unit {
+): (ApiResult.PinResult.ProductChange) -> Unit {
 
-    override fun invoke(p1: LoadResult.PinResult.ProductChange): Unit  = onItemChanged(p1)
+    override fun invoke(p1: ApiResult.PinResult.ProductChange): Unit  = onItemChanged(p1)
 
-    fun onItemChanged(item: LoadResult.PinResult.ProductChange) {
+    fun onItemChanged(item: ApiResult.PinResult.ProductChange) {
         // Sent before the discount effect, so the product action is queued first.
         model.sendAction { GreenCardInfoAction.SetProduct(item.product) }
         model.sendEffect { GreenCardInfoEffect.SetDiscount(item.discount) }

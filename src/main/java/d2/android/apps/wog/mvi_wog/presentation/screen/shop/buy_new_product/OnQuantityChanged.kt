@@ -2,19 +2,18 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import results.LoadResult
-
+import unnamed.ApiResult
 /**
  * Counts quantity changes across calls and tells the screen when verification is needed.
  */
 internal class OnQuantityChanged(
     private val scope: CoroutineScope,
     private val model: BuyProductViewModel,
-): (LoadResult.PinResult.QuantityChange) -> Unit {
+): (ApiResult.PinResult.QuantityChange) -> Unit {
 
-    override fun invoke(item: LoadResult.PinResult.QuantityChange): Unit = onQuantityUpdated(item)
+    override fun invoke(item: ApiResult.PinResult.QuantityChange): Unit = onQuantityUpdated(item)
 
-    private fun onQuantityUpdated(item: LoadResult.PinResult.QuantityChange) {
+    private fun onQuantityUpdated(item: ApiResult.PinResult.QuantityChange) {
         // Runs asynchronously, so the effect arrives after this call returns.
         scope.launch {
             model.cryptoManager.clearSession()

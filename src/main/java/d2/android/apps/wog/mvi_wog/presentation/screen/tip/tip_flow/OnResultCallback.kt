@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.tip.tip_flow
 
-import api.ApiResult
-
+import unnamed.ApiResult
 internal class OnResultCallback(private val model: TipFlowViewModel) : (ApiResult.ApiError?) -> Unit {
     /**
      * Sends the message effect even when error is null; the message is then null.

@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.tip.tip_flow
 
-import api.ApiResult
-
+import unnamed.ApiResult
 internal class OnResultCallbackAlt(private val model: TipFlowViewModel): (ApiResult.ApiError?) -> Unit {
     fun onResult(error: ApiResult.ApiError?) {
         // Null means no error, so nothing is sent, unlike OnResultCallback.

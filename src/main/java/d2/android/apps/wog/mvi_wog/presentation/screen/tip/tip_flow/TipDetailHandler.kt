@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.tip.tip_flow
 
-import api.ApiResult
-
+import unnamed.ApiResult
 internal class TipDetailHandler(
     private val model: TipFlowViewModel,
 ) {

@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
 import kotlinx.coroutines.CoroutineScope
 import res.StringResources
-import api.ApiResult
+import unnamed.ApiResult
 import d2.android.apps.wog.mvi_wog.util.UiText
 
 class AdditionalTextErrorHandler(

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
 import kotlinx.coroutines.CoroutineScope
-import api.ApiResult
+import unnamed.ApiResult
 import kotlinx.coroutines.launch
 import merchant.MerchantWrapperFactory
 

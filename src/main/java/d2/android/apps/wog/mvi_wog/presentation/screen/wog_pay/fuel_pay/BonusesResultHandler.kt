@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import api.ApiResult
-
+import unnamed.ApiResult
 @JvmInline
 value class BonusesResultHandler(private val model: FuelPayViewModel) : (ApiResult.ApiError?) -> Unit {
     override fun invoke(it: ApiResult.ApiError?) {

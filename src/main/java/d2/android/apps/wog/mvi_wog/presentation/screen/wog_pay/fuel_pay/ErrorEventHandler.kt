@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import X6.ApiResult
-
+import unnamed.ApiResult
 class ErrorEventHandler(
 
     private val model: FuelPayViewModel

@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import apiresult.ApiResult
-
+import unnamed.ApiResult
 /**
  * Uses error.message as the event text with no null check.
  */

@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import apiresult.ApiResult
-
+import unnamed.ApiResult
 internal suspend fun updateMerchantWrapper(
     model: FuelPayViewModel,
     error: ApiResult.ApiError.ConfirmationRequired

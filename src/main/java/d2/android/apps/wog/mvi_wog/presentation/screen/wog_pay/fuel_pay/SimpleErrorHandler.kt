@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import api.ApiResult
-
+import unnamed.ApiResult
 @JvmInline
 value class SimpleErrorHandler(private val model: FuelPayViewModel) :
     (ApiResult.ApiError.Simple) -> Unit {

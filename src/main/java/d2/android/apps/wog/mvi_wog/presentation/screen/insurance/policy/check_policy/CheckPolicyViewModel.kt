@@ -4,7 +4,7 @@ import d2.android.apps.wog.R
 
 import usecase.LoadAgreementDraftPdfUseCase
 import usecase.LoadAgreementDraftUseCase
-import result.LoadResult
+import unnamed.ApiResult
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.check_policy.GreenCardInfoAction.FirstOtp
@@ -112,7 +112,7 @@ class CheckPolicyViewModel(
                 sendAction { Progress(true) }
 
                 val draftResult = loadAgreementDraftUseCase.execute(currentState.draft)
-                LoadResult.handle(
+                ApiResult.handle(
                     draftResult,
                     onError = { pinResult ->
                         sendAction { Progress(false) }
@@ -219,7 +219,7 @@ class CheckPolicyViewModel(
                     description = currentState.originalDetails.name,
                     cutWatermark = true,
                 )
-                LoadResult.handle(
+                ApiResult.handle(
                     pdfResult,
                     onError = { pinResult ->
                         sendAction { Progress(false) }

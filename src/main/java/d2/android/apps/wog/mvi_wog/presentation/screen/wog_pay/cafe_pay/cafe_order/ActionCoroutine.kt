@@ -1,11 +1,11 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import Q6.LoadResult
+import unnamed.ApiResult
 import p9.IdGenerator
 
 internal suspend fun CafeOrderViewModel.ActionCoroutine(
     email: String,
-    it: LoadResult.PinResult.Confirmed
+    it: ApiResult.PinResult.Confirmed
 ) {
     // The order id is replaced before the info state and ready effect.
     setOrderId(IdGenerator.newOrderId())

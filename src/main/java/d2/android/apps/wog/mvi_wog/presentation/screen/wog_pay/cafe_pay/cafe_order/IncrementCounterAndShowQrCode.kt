@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import loadresult.LoadResult
-
+import unnamed.ApiResult
 /**
  * prepare() runs before the count is read. The incremented count is saved before the effect is
  * emitted, so the emitted count matches the stored one. For example, a stored 2 becomes 3, which
@@ -9,7 +8,7 @@ import loadresult.LoadResult
  */
 internal suspend fun incrementCounterAndShowQrCode(
     model: CafeOrderViewModel,
-    pin: LoadResult.PinResult.Pin,
+    pin: ApiResult.PinResult.Pin,
 ) {
     model.cryptographyManager.apply {
         prepare()

@@ -2,17 +2,16 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import results.LoadResult
-
+import unnamed.ApiResult
 class ItemClickHandler(
     private val scope: CoroutineScope,
     private val model: CafeOrderViewModel
-) : (LoadResult.PinResult.Item) -> Unit {
+) : (ApiResult.PinResult.Item) -> Unit {
     /**
      * The selection runs in a coroutine on the given scope, so this returns before selectPin
      * finishes.
      */
-    override fun invoke(it: LoadResult.PinResult.Item) {
+    override fun invoke(it: ApiResult.PinResult.Item) {
         scope.launch { model.selectPin(it) }
     }
 }

@@ -1,12 +1,11 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import loadresult.LoadResult
-
+import unnamed.ApiResult
 /**
  * Turns a pin result into a message effect that carries its text.
  */
 internal class PinMessageEffectFactory(
-    private val result: LoadResult.PinResult,
+    private val result: ApiResult.PinResult,
 ) : () -> GreenCardInfoEffect {
     override fun invoke(): GreenCardInfoEffect =
         GreenCardInfoEffect.Message(

@@ -1,11 +1,10 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import loadresult.LoadResult
-
+import unnamed.ApiResult
 internal class PinResultHandler(
     private val model: CafeOrderViewModel,
-) : (LoadResult.PinResult?) -> Unit {
-    override fun invoke(result: LoadResult.PinResult?) {
+) : (ApiResult.PinResult?) -> Unit {
+    override fun invoke(result: ApiResult.PinResult?) {
         // A null result emits nothing. Unlike PinResultMessageHandler, this handler dispatches no
         // progress action.
         result?.let {

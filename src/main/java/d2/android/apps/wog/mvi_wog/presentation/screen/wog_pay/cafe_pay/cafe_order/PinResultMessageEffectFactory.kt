@@ -1,9 +1,8 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import loadresult.LoadResult
-
+import unnamed.ApiResult
 internal class PinResultMessageEffectFactory(
-    private val result: LoadResult.PinResult?,
+    private val result: ApiResult.PinResult?,
 ) : () -> GreenCardInfoEffect {
     /**
      * A null result still yields a Message effect, with a null message.

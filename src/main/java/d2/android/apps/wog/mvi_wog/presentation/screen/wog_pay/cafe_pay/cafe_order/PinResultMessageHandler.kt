@@ -1,14 +1,13 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import loadresult.LoadResult
-
+import unnamed.ApiResult
 internal class PinResultMessageHandler(
     private val model: CafeOrderViewModel,
-) : (LoadResult.PinResult?) -> Unit {
+) : (ApiResult.PinResult?) -> Unit {
     /**
      * Emits the message even for a null result, then always hides progress after the effect.
      */
-    override fun invoke(result: LoadResult.PinResult?) {
+    override fun invoke(result: ApiResult.PinResult?) {
         model.emitEffect(
             PinResultMessageEffectFactory(
                 result = result,

@@ -1,10 +1,9 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import Q6.LoadResult
-
+import unnamed.ApiResult
 /**
  * Forwards the confirmed result's message as a Ready effect.
  */
-internal class ReadyStateProvider(private val it: LoadResult.PinResult.Confirmed) : (() -> GreenCardInfoEffect) {
+internal class ReadyStateProvider(private val it: ApiResult.PinResult.Confirmed) : (() -> GreenCardInfoEffect) {
     override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Ready(it.message)
 }

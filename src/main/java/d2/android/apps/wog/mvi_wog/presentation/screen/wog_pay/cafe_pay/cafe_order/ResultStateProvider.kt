@@ -1,10 +1,9 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import Q6.LoadResult
-
+import unnamed.ApiResult
 /**
  * Builds a ShowResult effect that carries only the result's message.
  */
-internal class ResultStateProvider(private val result: LoadResult.PinResult) : (() -> GreenCardInfoEffect) {
+internal class ResultStateProvider(private val result: ApiResult.PinResult) : (() -> GreenCardInfoEffect) {
     override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowResult(result.message)
 }

@@ -1,11 +1,11 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import Q6.LoadResult
+import unnamed.ApiResult
 import se.CoroutineScope
 
 internal class RetryLoader(
     private val viewModel: CafeOrderViewModel,
-    private val result: LoadResult.PinResult.Failure,
+    private val result: ApiResult.PinResult.Failure,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

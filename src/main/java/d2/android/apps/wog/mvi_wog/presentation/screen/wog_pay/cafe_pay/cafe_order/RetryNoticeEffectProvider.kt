@@ -1,9 +1,8 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
-import Q6.LoadResult
-
+import unnamed.ApiResult
 internal class RetryNoticeEffectProvider(
-    private val result: LoadResult.PinResult.Failure,
+    private val result: ApiResult.PinResult.Failure,
     private val retryCount: Int,
 ) : () -> GreenCardInfoEffect {
 

@@ -21,7 +21,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import policyflow.PolicyFlowStateHolder
 import d2.android.apps.wog.R
-import result.ApiResult
+import unnamed.ApiResult
 import selection.SelectableItem
 import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyStatus
 import usecase.LoadPayPolicyInitialInfoUseCase

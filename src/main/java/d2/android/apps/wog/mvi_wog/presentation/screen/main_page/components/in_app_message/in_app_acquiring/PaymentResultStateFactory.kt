@@ -1,8 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.in_app_message.in_app_acquiring
 
 import acquiring.MerchantWrapperFactory
-import api.ApiResult
-
+import unnamed.ApiResult
 /**
  * Loading event carrying the selected item's value, emitted after the payment message.
  */

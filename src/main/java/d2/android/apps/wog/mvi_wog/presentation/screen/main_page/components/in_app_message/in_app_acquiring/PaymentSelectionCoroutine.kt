@@ -1,7 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.in_app_message.in_app_acquiring
 
-import api.ApiResult
-
+import unnamed.ApiResult
 internal suspend fun paymentSelection(
     model: InAppAcquiringViewModel,
     text: String,
