@@ -22,7 +22,7 @@ class CardRepositoryImpl(
             service.checkFuelCard(tokenApi, req)
         }
         return if (result is ApiResult.Success) {
-            ApiResult.Success((result.value as CheckFuelCardResponse).isVirtual)
+            ApiResult.Success((result.data as CheckFuelCardResponse).isVirtual)
         } else {
             // Any result other than success must be an ApiResult.ApiError, or this cast throws.
             result as ApiResult.ApiError
@@ -42,7 +42,7 @@ class CardRepositoryImpl(
         if (result !is ApiResult.Success) {
             return result as ApiResult.ApiError
         }
-        val response = result.value as ConnectFuelCardResponse
+        val response = result.data as ConnectFuelCardResponse
         // Missing fields fall back to type -1, the requested number and an empty company name.
         val type = response.type ?: -1
         val number = response.cardNumber ?: cardNumber
@@ -70,7 +70,7 @@ class CardRepositoryImpl(
             return result as ApiResult.ApiError
         }
         // The mapper must return CardSettingsState.Loaded, or this cast throws.
-        preferences.cardSettings.set(settingsMapper.map(result.value) as CardSettingsState.Loaded)
+        preferences.cardSettings.set(settingsMapper.map(result.data) as CardSettingsState.Loaded)
         return ApiResult.Success(Unit)
     }
 
@@ -84,7 +84,7 @@ class CardRepositoryImpl(
             service.getQrCode(cardNumber, apiToken, req)
         }
         return if (result is ApiResult.Success) {
-            ApiResult.Success((result.value as QrCodeResponse).qrCode)
+            ApiResult.Success((result.data as QrCodeResponse).qrCode)
         } else {
             result as ApiResult.ApiError
         }

@@ -98,7 +98,7 @@ class CortadoRemoteDataSource(
             fuelType
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(limitsMapper.invoke(result.value))
+            is ApiResult.Success -> ApiResult.Success(limitsMapper.invoke(result.data))
             is ApiError -> result
         }
     }

@@ -45,7 +45,7 @@ class DriverFinesRepository(
                     step = 1,
                     values = vehicleParams
                 )
-            } ?: return ErrorResult(-1, GenericError("Unknown error"))
+            } ?: return ApiResult.Error(-1, GenericError("Unknown error"))
 
         // searchFines moves the vehicle and document ids out of the request and returns them with
         // the response data.

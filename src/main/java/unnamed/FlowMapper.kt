@@ -52,7 +52,7 @@ class FlowMapper(
                     )
                     ApiResult.Success(Unit)
                 } else {
-                    apiResult as ErrorResult
+                    apiResult as ApiResult.ApiError
                 }
                 return downstream.emit(mapped)
             }

@@ -41,7 +41,7 @@ class FuelRepositoryImpl(
                 return ApiResult.Success(data.withUserLocation(fuelSale.userLocationData))
             }
 
-            is ErrorResult -> {
+            is ApiResult.ApiError -> {
                 val error = r
                 // Only TransactionError gets the location attached; other errors pass through
                 // unchanged.
@@ -76,7 +76,7 @@ class FuelRepositoryImpl(
         }
 
         val wallets = when (val r = result) {
-            is ErrorResult -> return r
+            is ApiResult.ApiError -> return r
             is ApiResult.Success -> r.data as FuelStationResponse
         }
         // A null wallet list is stored as empty, so saved wallets are replaced even when none come

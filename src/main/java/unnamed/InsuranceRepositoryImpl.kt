@@ -55,12 +55,12 @@ class InsuranceRepositoryImpl(
         // A null policies list becomes empty, so success always maps a list, possibly empty.
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(
-                (result.value as InsuranceSearchPolicyResponse).policies.orEmpty().let {
+                (result.data as InsuranceSearchPolicyResponse).policies.orEmpty().let {
                     policyListMapper.mapList(it)
                 }
             )
 
-            is ErrorResult -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -82,8 +82,8 @@ class InsuranceRepositoryImpl(
         // Success hands back the input pair (insurer code first, agreement id second) so the
         // caller knows which policy was removed; the response body is not read.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(value = policy)
-            is ErrorResult -> result
+            is ApiResult.Success -> ApiResult.Success(data = policy)
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -125,7 +125,7 @@ class InsuranceRepositoryImpl(
                 ApiResult.Success(request.draft.transactionId)
             }
 
-            is ErrorResult -> {
+            is ApiResult.ApiError -> {
                 // A TransactionError is given the draft's transactionId so the caller can still
                 // tie the failure to this purchase.
                 when (result) {
@@ -159,7 +159,7 @@ class InsuranceRepositoryImpl(
                 // returned.
                 ApiResult.Success(Unit)
             }
-            is ErrorResult -> {
+            is ApiResult.ApiError -> {
                 result
             }
         }
@@ -186,10 +186,10 @@ class InsuranceRepositoryImpl(
         }
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(
-                policyMapper.map(result.value).copy(transactionId = requestId)
+                policyMapper.map(result.data).copy(transactionId = requestId)
             )
 
-            is ErrorResult -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -255,12 +255,12 @@ class InsuranceRepositoryImpl(
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(
                 historyMapper.map(
-                    (result.value as InsuranceHistoryPoliciesResponse).copy(
+                    (result.data as InsuranceHistoryPoliciesResponse).copy(
                         policies = policyIds
                     )
                 )
             )
-            is ErrorResult -> result
+            is ApiResult.ApiError -> result
         }
     }
 }

@@ -60,12 +60,12 @@ class InvoiceDownloader(
                         }
                     }
                     is FailureResult -> invoiceUrlResponse
-                    is ErrorResult -> invoiceUrlResponse
+                    is ApiResult.ApiError -> invoiceUrlResponse
                 }
             }
 
             is FailureResult -> response
-            is ErrorResult -> response
+            is ApiResult.ApiError -> response
         }
     }
 }

@@ -46,21 +46,21 @@ suspend fun CoroutineScope.loadPayment(
         val paymentResult = rtnInterop.await()
         // A card failure is reported before a payment failure, even when both failed.
         if (cardsResult !is ApiResult.Success) {
-            return cardsResult as ErrorResult
+            return cardsResult as ApiResult.ApiError
         }
         if (paymentResult !is ApiResult.Success) {
-            return paymentResult as ErrorResult
+            return paymentResult as ApiResult.ApiError
         }
         val details = viewModel.financeRepository.getUserFinanceDetails(config.id)
         viewModel.applyUserFinanceDetails(details)
         if (oneTime) {
             viewModel.startObservingCardChanges()
         }
-        return ApiResult.Success(Pair(paymentResult.value, details.value))
+        return ApiResult.Success(Pair(paymentResult.data, details.value))
     }
     // Here the cards task is never awaited, and user details come from the state already held.
     return when (val rtnInteROp = rtnInterop.await()) {
-        is ApiResult.Success -> ApiResult.Success(Pair(rtnInteROp.value, state.value.userDetails.value))
-        is ErrorResult -> rtnInteROp
+        is ApiResult.Success -> ApiResult.Success(Pair(rtnInteROp.data, state.value.userDetails.value))
+        is ApiResult.ApiError -> rtnInteROp
     }
 }

@@ -102,7 +102,7 @@ public final class NavigationAction2 implements Function1 {
                 Mapper mapper3 = repository.walletMapper;
                 // data must be a ApiResult.Success holding a PaymentMethodsResponse, or the cast
                 // throws.
-                return (List) mapper3.map(new PaymentMethodsToCacheSource((PaymentMethodsResponse) ((ApiResult.Success) data).value, cachedSources, z));
+                return (List) mapper3.map(new PaymentMethodsToCacheSource((PaymentMethodsResponse) ((ApiResult.Success) data).getData(), cachedSources, z));
             }
             default: {
                 String errorMessage = (String) primaryValue;

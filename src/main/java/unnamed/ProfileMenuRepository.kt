@@ -52,7 +52,7 @@ class ProfileMenuRepository(
                 )
             )
         } else {
-            result as ErrorResult
+            result as ApiResult.ApiError
         }
     }
 }

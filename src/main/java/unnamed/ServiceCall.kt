@@ -163,7 +163,7 @@ class ServiceCall(
                 ApiResult.Success(
                     it
                 )
-            } ?: ErrorResult(
+            } ?: ApiResult.Error(
                 -1,
                 StringResource(2131821955)
             )

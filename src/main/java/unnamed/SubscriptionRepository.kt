@@ -49,7 +49,7 @@ class SubscriptionRepository(
                 ApiResult.Success(infoMapper.map(subscriptionGetInfoResponse) as SubscriptionInfo)
 
             }
-            is ErrorResult -> {
+            is ApiResult.ApiError -> {
 
                 // Errors pass through unchanged, so callers see the call's own error.
                 result
@@ -92,7 +92,7 @@ class SubscriptionRepository(
                 ApiResult.Success(Unit)
 
             }
-            is ErrorResult -> {
+            is ApiResult.ApiError -> {
 
                 result
 
@@ -141,7 +141,7 @@ class SubscriptionRepository(
                 ApiResult.Success(Unit)
 
             }
-            is ErrorResult -> {
+            is ApiResult.ApiError -> {
 
                 result
 

@@ -408,7 +408,7 @@ class SuspendStateMachine5 : AbstractArityLambda, Function2<Any?, k12?, Any?> {
                 if (dest.exists()) {
                     dest.delete()
                 }
-                LocationUtils.writeToFile((captured as ApiResult.Success<*>).value as PdfSource, dest)
+                LocationUtils.writeToFile((captured as ApiResult.Success<*>).data as PdfSource, dest)
                 ApiResult.Success(dest)
             }
         }

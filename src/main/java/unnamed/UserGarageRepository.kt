@@ -51,7 +51,7 @@ class UserGarageRepository(
 
         return when (result) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ErrorResult -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -82,7 +82,7 @@ class UserGarageRepository(
                 }
                 ApiResult.Success(Unit)
             }
-            is ErrorResult -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -105,9 +105,9 @@ class UserGarageRepository(
 
         // ApiResult is only ApiResult.Success or ErrorResult, as the exhaustive whens show, so this
         // cast holds.
-        if (result !is ApiResult.Success) return result as ErrorResult
+        if (result !is ApiResult.Success) return result as ApiResult.ApiError
 
-        val response = result.value
+        val response = result.data
         // Without a vehicle the response is mapped as is and no model lookup happens.
         val vi = response.vehicle ?: return ApiResult.Success(vehicleMapper.map(response))
 
@@ -121,8 +121,8 @@ class UserGarageRepository(
         }
 
         return when (models) {
-            is ApiResult.Success -> ApiResult.Success(vehicleMapper.map(response.copy(models = models.value)))
-            is ErrorResult -> models
+            is ApiResult.Success -> ApiResult.Success(vehicleMapper.map(response.copy(models = models.data)))
+            is ApiResult.ApiError -> models
         }
     }
 
@@ -139,8 +139,8 @@ class UserGarageRepository(
         return when (val result: ApiResult<BrandModelsResponse> =
             safeApiCall { scope.getBrandModels(cardId, phoneId, payload) }) {
             // drop duplicate model names, keeping their order
-            is ApiResult.Success -> ApiResult.Success(result.value.models.distinct())
-            is ErrorResult -> result
+            is ApiResult.Success -> ApiResult.Success(result.data.models.distinct())
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -158,9 +158,9 @@ class UserGarageRepository(
         val result: ApiResult<UserDocsAndCarsResponse> =
             safeApiCall { scope.getUserDocsAndCars(cardId, phoneId, payload) }
 
-        if (result !is ApiResult.Success) return result as ErrorResult
+        if (result !is ApiResult.Success) return result as ApiResult.ApiError
 
-        val data = result.value
+        val data = result.data
         val vehicleDb = dataSources.localDb2
         val vehicles = entity2ListMapper.mapList(data.vehicles)
         // Vehicles and documents commit in separate transactions. If the document write fails, the

@@ -28,7 +28,7 @@ class WebServiceRepository(
             .run {
                 when (this) {
                     is ApiResult.Success -> ApiResult.Success((this.data as PartnerAdditionalDataInfoResponse).redirectURL)
-                    is ErrorResult -> this
+                    is ApiResult.ApiError -> this
                 }
             }
     }
@@ -88,7 +88,7 @@ class WebServiceRepository(
                             ),
                         )
                     }
-                    is ErrorResult -> this
+                    is ApiResult.ApiError -> this
                 }
             }
     }
@@ -150,7 +150,7 @@ class WebServiceRepository(
                             }
                         }
                     }
-                    is ErrorResult -> this
+                    is ApiResult.ApiError -> this
                 }
             }
     }

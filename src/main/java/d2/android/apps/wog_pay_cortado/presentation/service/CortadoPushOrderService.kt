@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.AppDispatchers
 import unnamed.CortadoAnalytics
-import unnamed.ErrorResult
 import unnamed.InjectedService
 import unnamed.NotificationUtils
 import unnamed.PaymentEvent
@@ -191,7 +190,7 @@ class CortadoPushOrderService : InjectedService() {
 
         repeat(maxAttempts - 1) {
             if (lastResult is ApiResult.Success<*>) return lastResult
-            if (lastResult !is ErrorResult) return lastResult
+            if (lastResult !is ApiResult.ApiError) return lastResult
 
             delay(1_000L)
 
