@@ -48,7 +48,7 @@ class ApiService(
         val result = safeApiCall { remote.getPaymentUrl(token, phone, request) }
         // A successful response without a url yields an empty string, not a failure.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.data.url ?: "")
+            is ApiResult.Success<*> -> ApiResult.Success(result.data.url ?: "")
             is ApiResult.ApiError -> result
         }
     }
@@ -56,7 +56,7 @@ class ApiService(
     override suspend fun resetSession(token: String): ApiResult<Unit> {
         val result = safeApiCall { remote.resetSession(token) }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
             is ApiResult.ApiError -> result
         }
     }
@@ -88,7 +88,7 @@ class ApiService(
         val token = database.getAuthToken()
         val result = safeApiCall { remote.updateReceiptSettings(token, phone, request) }
         val response = when (result) {
-            is ApiResult.Success -> result.data
+            is ApiResult.Success<*> -> result.data
             is ApiResult.ApiError -> {
                 // Roll back the optimistic local update
                 if (profile != null) {
@@ -125,7 +125,7 @@ class ApiService(
         val request = VehicleRequest(sessionId, vehicleNumber, id, cceRegNo)
         val result = safeApiCall { remote.saveVehicle(token, phone, request) }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
             is ApiResult.ApiError -> result
         }
     }
@@ -136,7 +136,7 @@ class ApiService(
         val token = database.getAuthToken()
         val result = safeApiCall { remote.updateEmail(token, phone, request) }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
             is ApiResult.ApiError -> result
         }
     }
@@ -148,7 +148,7 @@ class ApiService(
         val request = DriverLicenseRequest(database.getSessionId(), docNumber)
         val result = safeApiCall { remote.updateDriverLicense(token, phone, request) }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
             is ApiResult.ApiError -> result
         }
     }
@@ -198,7 +198,7 @@ class ApiService(
         val request = AddressRequest(address, sessionId)
         val result = safeApiCall { remote.updateAddress(token, phone, request) }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
             is ApiResult.ApiError -> result
         }
     }
@@ -328,7 +328,7 @@ class ApiService(
         val storedDeviceId = if (deviceId.length != 0) deviceId else database.preferences.deviceId.get()
         val result = safeApiCall { remote.verifyOtp(phone, code) }
         val response = when (result) {
-            is ApiResult.Success -> result.data
+            is ApiResult.Success<*> -> result.data
             is ApiResult.ApiError -> return result
         }
         val card = cardInfoMapper.map(response) as ProfileForm
@@ -360,7 +360,7 @@ class ApiService(
         val request = notificationInfoMapper.map(form) as RegistrationRequest
         val result = safeApiCall { remote.register(phone, request) }
         val response = when (result) {
-            is ApiResult.Success -> result.data
+            is ApiResult.Success<*> -> result.data
             is ApiResult.ApiError -> return result
         }
         // As in verifyOtp, clearing must come before saveSession. The card number from the
@@ -391,7 +391,7 @@ class ApiService(
         val token = database.getAuthToken()
         val result = safeApiCall { remote.confirmPhone(token, userPhone, request) }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(resolvedPhone)
+            is ApiResult.Success<*> -> ApiResult.Success(resolvedPhone)
             is ApiResult.ApiError -> result
         }
     }
@@ -416,7 +416,7 @@ class ApiService(
         val token = database.getAuthToken()
         val result = safeApiCall { remote.deleteAccount(token, phone, reason, sessionId) }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
             is ApiResult.ApiError -> result
         }
     }
@@ -553,7 +553,7 @@ class ApiService(
             safeApiCall { remote.activateFuelCard(token, phone, request) }
         }
         val activation = when (result) {
-            is ApiResult.Success -> result
+            is ApiResult.Success<*> -> result
             is ApiResult.ApiError -> return result
         }
         // Programs are read before and after the update, and the new card is found by comparing
@@ -584,7 +584,7 @@ class ApiService(
         val request = CardsRequest(database.getSessionId())
         val result = safeApiCall { remote.getCards(token, phone, request) }
         val response = when (result) {
-            is ApiResult.Success -> result.data
+            is ApiResult.Success<*> -> result.data
             is ApiResult.ApiError -> return result
         }
         // The whole stored card list is replaced with the server's list.
@@ -600,7 +600,7 @@ class ApiService(
         val token = database.getAuthToken()
         val result = safeApiCall { remote.getUserInfo(sessionId, token, phone) }
         val info = when (result) {
-            is ApiResult.Success -> result.data
+            is ApiResult.Success<*> -> result.data
             is ApiResult.ApiError -> return result
         }
 

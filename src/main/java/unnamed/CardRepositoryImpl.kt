@@ -21,7 +21,7 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.checkFuelCard(tokenApi, req)
         }
-        return if (result is ApiResult.Success) {
+        return if (result is ApiResult.Success<*>) {
             ApiResult.Success((result.data as CheckFuelCardResponse).isVirtual)
         } else {
             // Any result other than success must be an ApiResult.ApiError, or this cast throws.
@@ -39,7 +39,7 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.connectFuelCard(tokenApi, req)
         }
-        if (result !is ApiResult.Success) {
+        if (result !is ApiResult.Success<*>) {
             return result as ApiResult.ApiError
         }
         val response = result.data as ConnectFuelCardResponse
@@ -66,7 +66,7 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.updateCardStatus(cardNumber, apiToken, req)
         }
-        if (result !is ApiResult.Success) {
+        if (result !is ApiResult.Success<*>) {
             return result as ApiResult.ApiError
         }
         // The mapper must return CardSettingsState.Loaded, or this cast throws.
@@ -83,7 +83,7 @@ class CardRepositoryImpl(
         val result = safeApiCall {
             service.getQrCode(cardNumber, apiToken, req)
         }
-        return if (result is ApiResult.Success) {
+        return if (result is ApiResult.Success<*>) {
             ApiResult.Success((result.data as QrCodeResponse).qrCode)
         } else {
             result as ApiResult.ApiError

@@ -38,8 +38,8 @@ class CortadoRemoteDataSource(
         }
         // The success payload is dropped to Unit, and an ApiError is passed through as it is.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiError -> result
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -65,8 +65,8 @@ class CortadoRemoteDataSource(
             fuelConfig.deleteData(token, sessionId, request)
         }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiError -> result
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -98,8 +98,8 @@ class CortadoRemoteDataSource(
             fuelType
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(limitsMapper.invoke(result.data))
-            is ApiError -> result
+            is ApiResult.Success<*> -> ApiResult.Success(limitsMapper.invoke(result.data))
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -114,8 +114,8 @@ class CortadoRemoteDataSource(
             fuelConfig.pushOrder(sessionId, token, orderId, request)
         }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiError -> result
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
+            is ApiResult.ApiError -> result
         }
     }
 }

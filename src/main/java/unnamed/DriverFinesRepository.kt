@@ -50,7 +50,7 @@ class DriverFinesRepository(
         // searchFines moves the vehicle and document ids out of the request and returns them with
         // the response data.
         val result = searchFines(request)
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             val fines = fineListMapper
                 .mapList(fineOrderMapper.map(listOf(result.data)) as List<Any?>) as Iterable<VehicleFineRecord>
             val models = fines.map { fine: VehicleFineRecord ->
@@ -94,7 +94,7 @@ class DriverFinesRepository(
         val lang = dataSources.session.lang.get()
         val card = dataSources.session.card.get()
         val result = safeApiCall { apiService.searchFines(lang, card, searchRequest) }
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             return ApiResult.Success(TripleValue(vehicleId, docId, result.data))
         }
         return result as Failure
@@ -173,7 +173,7 @@ class DriverFinesRepository(
         val lang = dataSources.session.lang.get()
         val card = dataSources.session.card.get()
         val result = safeApiCall { apiService.payFine(lang, card, request) }
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             return ApiResult.Success(operationId)
         }
         if (result is OperationFailure) {
@@ -195,7 +195,7 @@ class DriverFinesRepository(
         val lang = dataSources.session.lang.get()
         val card = dataSources.session.card.get()
         val result = safeApiCall { apiService.calculateFines(lang, card, calculateRequest) }
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             val responseModel = responseMapper.map(result.data)
             return ApiResult.Success(responseModel)
         }

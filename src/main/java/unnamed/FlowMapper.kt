@@ -43,7 +43,7 @@ class FlowMapper(
                 // ApiResult.Success(Unit) is emitted without the payload. Any other result must be
                 // ErrorResult or the cast throws.
                 val apiResult: ApiResult<*> = value as ApiResult<*>
-                val mapped: ApiResult<*> = if (apiResult is ApiResult.Success) {
+                val mapped: ApiResult<*> = if (apiResult is ApiResult.Success<*>) {
                     val payload: PortStatusEvent.Payload = (apiResult.data as PortStatusEvent).payload
                     mapper.chargeSessionUpdater.syncLatest(
                         payload.portId,

@@ -85,7 +85,7 @@ class FuelPriceSync(
         val result  = safeApiCall(
             FetchStationsCall(requestChecksum, storedID, settings, clientKey, knownID, apiVersion, null))
         // A failed call returns before any state changes, so the next call tries again.
-        if (result !is ApiResult.Success) {
+        if (result !is ApiResult.Success<*>) {
             return result
         }
 

@@ -35,7 +35,7 @@ class FuelRepositoryImpl(
         }
 
         when (val r = result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val data = fuelAmountMapper.map(r.data) as FuelSaleDetailsDomainModel
                 // Successful details get the user's location attached.
                 return ApiResult.Success(data.withUserLocation(fuelSale.userLocationData))
@@ -77,7 +77,7 @@ class FuelRepositoryImpl(
 
         val wallets = when (val r = result) {
             is ApiResult.ApiError -> return r
-            is ApiResult.Success -> r.data as FuelStationResponse
+            is ApiResult.Success<*> -> r.data as FuelStationResponse
         }
         // A null wallet list is stored as empty, so saved wallets are replaced even when none come
         // back.

@@ -54,7 +54,7 @@ class InsuranceRepositoryImpl(
         }
         // A null policies list becomes empty, so success always maps a list, possibly empty.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(
+            is ApiResult.Success<*> -> ApiResult.Success(
                 (result.data as InsuranceSearchPolicyResponse).policies.orEmpty().let {
                     policyListMapper.mapList(it)
                 }
@@ -82,7 +82,7 @@ class InsuranceRepositoryImpl(
         // Success hands back the input pair (insurer code first, agreement id second) so the
         // caller knows which policy was removed; the response body is not read.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(data = policy)
+            is ApiResult.Success<*> -> ApiResult.Success(data = policy)
             is ApiResult.ApiError -> result
         }
     }
@@ -121,7 +121,7 @@ class InsuranceRepositoryImpl(
         // Success returns the draft's transactionId, not the response body; the same id was sent
         // as requestId.
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 ApiResult.Success(request.draft.transactionId)
             }
 
@@ -154,7 +154,7 @@ class InsuranceRepositoryImpl(
             )
         }
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // Only success matters to callers here, so the response is dropped and Unit is
                 // returned.
                 ApiResult.Success(Unit)
@@ -185,7 +185,7 @@ class InsuranceRepositoryImpl(
             )
         }
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(
+            is ApiResult.Success<*> -> ApiResult.Success(
                 policyMapper.map(result.data).copy(transactionId = requestId)
             )
 
@@ -206,7 +206,7 @@ class InsuranceRepositoryImpl(
         }
         // Errors return before the dispatcher switch, so only a successful body reaches the file
         // write.
-        if (result !is ApiResult.Success) return result
+        if (result !is ApiResult.Success<*>) return result
         // Writing the PDF to disk is blocking I/O, so it runs on Dispatchers.IO; the sharing step
         // runs after the save, only if it succeeded.
         return withContext(Dispatchers.IO) {
@@ -229,7 +229,7 @@ class InsuranceRepositoryImpl(
                 token = token
             )
         }
-        if (result !is ApiResult.Success) return result
+        if (result !is ApiResult.Success<*>) return result
         return withContext(Dispatchers.IO) {
             result
                 .mapSuccess { file.saveFile(it) }
@@ -253,7 +253,7 @@ class InsuranceRepositoryImpl(
         // The response's policies are replaced with the caller's policyIds before mapping, so the
         // server's own list never reaches the domain model.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(
+            is ApiResult.Success<*> -> ApiResult.Success(
                 historyMapper.map(
                     (result.data as InsuranceHistoryPoliciesResponse).copy(
                         policies = policyIds

@@ -44,13 +44,13 @@ class InvoiceDownloader(
         // Failure and error results from either request are returned unchanged, and no file is
         // written.
         return when (response) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val invoiceUrl = (response.data as GetInvoiceResponse).getInvoiceUrl()
 
                 // The invoice request yields only a URL; this second call fetches the PDF itself.
                 val invoiceUrlResponse = safeApiCall { repository.apiService.downloadInvoice(invoiceUrl) }
                 return when (invoiceUrlResponse) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         // A false return from copyToFile becomes a FailureResult with error code
                         // -1.
                         if ((invoiceUrlResponse.data as PdfSource).copyToFile(invoiceFile)) {

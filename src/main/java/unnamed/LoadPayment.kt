@@ -45,10 +45,10 @@ suspend fun CoroutineScope.loadPayment(
         val cardsResult = job.await()
         val paymentResult = rtnInterop.await()
         // A card failure is reported before a payment failure, even when both failed.
-        if (cardsResult !is ApiResult.Success) {
+        if (cardsResult !is ApiResult.Success<*>) {
             return cardsResult as ApiResult.ApiError
         }
-        if (paymentResult !is ApiResult.Success) {
+        if (paymentResult !is ApiResult.Success<*>) {
             return paymentResult as ApiResult.ApiError
         }
         val details = viewModel.financeRepository.getUserFinanceDetails(config.id)
@@ -60,7 +60,7 @@ suspend fun CoroutineScope.loadPayment(
     }
     // Here the cards task is never awaited, and user details come from the state already held.
     return when (val rtnInteROp = rtnInterop.await()) {
-        is ApiResult.Success -> ApiResult.Success(Pair(rtnInteROp.data, state.value.userDetails.value))
+        is ApiResult.Success<*> -> ApiResult.Success(Pair(rtnInteROp.data, state.value.userDetails.value))
         is ApiResult.ApiError -> rtnInteROp
     }
 }

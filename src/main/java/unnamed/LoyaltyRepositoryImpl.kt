@@ -36,7 +36,7 @@ internal class LoyaltyRepositoryImpl(
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.getLoyaltyOffers(account, authToken, request) }
         // Any non-success result goes back to the caller as is, and nothing is mapped or cached.
-        if (result !is ApiResult.Success) return result as ApiFailure
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
         val response = result.data
         val fuelPrices = fuelPriceMapper.mapList(response.fuelPrices)
         val nonFuelProducts = nonFuelProductMapper.mapList(response.nonFuelProducts)
@@ -98,7 +98,7 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.getCouponsHistory(account, authToken, request) }
-        if (result !is ApiResult.Success) return result as ApiFailure
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
         val response = result.data
         // Active coupons are left out of the history cache.
         val inactiveCoupons = response.couponsHistory.filter {
@@ -143,7 +143,7 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.selectPersonalProducts(account, authToken, request) }
-        if (result !is ApiResult.Success) return result as ApiFailure
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
         // The response body is not read; success only reports that the call went through.
         return ApiResult.Success(Unit)
     }
@@ -157,7 +157,7 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.getGeneralShareDetail(account, authToken, request) }
-        if (result !is ApiResult.Success) return result as ApiFailure
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
         return ApiResult.Success(generalShareMapper.map(result.data))
     }
 
@@ -170,7 +170,7 @@ internal class LoyaltyRepositoryImpl(
         val account = preferences.account.get()
         val authToken = preferences.authToken.get()
         val result = safeApiCall { api.activatePromoCode(account, authToken, request) }
-        if (result !is ApiResult.Success) return result as ApiFailure
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
         return ApiResult.Success(promoCodeMapper.map(result.data))
     }
 }

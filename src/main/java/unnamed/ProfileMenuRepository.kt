@@ -37,7 +37,7 @@ class ProfileMenuRepository(
         // On success, the items are sorted by the stored order; title, info and extras are kept.
         // Any other result is cast to ErrorResult, and the cast throws if the result is neither
         // type.
-        return if (result is ApiResult.Success) {
+        return if (result is ApiResult.Success<*>) {
             // The order is read only when the call succeeded.
             val cachingStrategy = localSource.dataStore.readOrder()
             val event = mapper.map(result.value) as NavigationEvent

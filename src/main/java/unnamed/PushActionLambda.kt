@@ -16,7 +16,7 @@ class PushActionLambda(
     suspend operator fun invoke() {
         val result = service.pushOrder(orderId)
         // Any result other than ApiResult.Success counts as a failure.
-        val isSuccess = result is ApiResult.Success
+        val isSuccess = result is ApiResult.Success<*>
         // An empty notificationId skips marking, and a failed push never marks the notification
         // shown.
         if (isSuccess && notificationId.isNotEmpty()) {

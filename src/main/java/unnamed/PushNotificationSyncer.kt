@@ -62,7 +62,7 @@ class PushNotificationSyncer(
         }
 
         // On failure the result is returned as is, before the watermark or any stored rows change.
-        if (result !is ApiResult.Success) return result
+        if (result !is ApiResult.Success<*>) return result
 
         val notificationsResponse = result.data as GetPushNotificationsResponse
 
@@ -175,7 +175,7 @@ class PushNotificationSyncer(
             )
         }
 
-        if (result !is ApiResult.Success) return result
+        if (result !is ApiResult.Success<*>) return result
 
         // The token is stored only after the server accepted it.
         cred.profileSync.set(fcmToken)

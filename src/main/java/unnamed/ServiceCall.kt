@@ -81,7 +81,7 @@ class ServiceCall(
 
         // On success, the result takes the response's transaction id. A fatal shop error is tagged
         // with the request's id. Any other failure passes through unchanged.
-        return if (putBalance is ApiResult.Success) {
+        return if (putBalance is ApiResult.Success<*>) {
             val data = putBalance.data as ShopPutBalanceResponse
 
             // The request's transaction id is used when the response carries none
@@ -120,7 +120,7 @@ class ServiceCall(
             )
         }
 
-        return if (ma is ApiResult.Success) {
+        return if (ma is ApiResult.Success<*>) {
 
             val data = ma.data as UserLimitsResponse
 
@@ -154,7 +154,7 @@ class ServiceCall(
             )
         }
 
-        return if (putBalance is ApiResult.Success) {
+        return if (putBalance is ApiResult.Success<*>) {
             val data = putBalance.data as ShopCheckCardResponse
 
             // A success whose card number is missing or empty is turned into an ErrorResult with
@@ -198,7 +198,7 @@ class ServiceCall(
             )
         }
 
-        return if (recalc is ApiResult.Success) {
+        return if (recalc is ApiResult.Success<*>) {
 
             recalc.data.let {
                 recalcMapper.map(it) as CalculatedGood
@@ -253,7 +253,7 @@ class ServiceCall(
             )
         }
 
-        return if (items is ApiResult.Success) {
+        return if (items is ApiResult.Success<*>) {
             val data = items.data as WalletItemsResponse
 
             // A missing list is treated as empty, and a missing remain counts as 0.0. For example,
@@ -332,7 +332,7 @@ class ServiceCall(
             )
         }
 
-        return if (sections is ApiResult.Success) {
+        return if (sections is ApiResult.Success<*>) {
             // All fuel products are added before any other section's products.
             mutableListOf<SectionProduct>().apply {
 

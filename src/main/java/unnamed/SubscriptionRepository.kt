@@ -42,7 +42,7 @@ class SubscriptionRepository(
     suspend fun getSubscriptionInfo(): ApiResult<*> {
         val result = fetchSubscriptionInfo()
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
 
                 // A success value of any other type throws ClassCastException here.
                 val subscriptionGetInfoResponse = result.value as SubscriptionGetInfoResponse
@@ -86,7 +86,7 @@ class SubscriptionRepository(
         }
 
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
 
                 // Any response body is dropped; callers only learn that the call succeeded.
                 ApiResult.Success(Unit)
@@ -135,7 +135,7 @@ class SubscriptionRepository(
         }
 
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
 
                 // Only success or failure is reported; the response body is dropped.
                 ApiResult.Success(Unit)

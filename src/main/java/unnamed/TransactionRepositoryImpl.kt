@@ -39,7 +39,7 @@ class TransactionRepositoryImpl(
         }
 
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val getTransactionsResponse = result.data
 
                 // The lookup below matches each mapped transactionId against the raw operation id.
@@ -115,7 +115,7 @@ class TransactionRepositoryImpl(
         }
 
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val statusRequest = result.data.statusRequest
                 // A status id with no matching enum entry becomes UNKNOWN instead of an error, so
                 // new server codes do not break the call.
@@ -142,7 +142,7 @@ class TransactionRepositoryImpl(
         val sessionId = environment.preferences.sessionId.get()
 
         return when(val result = safeApiCall { apiService.getReceiptLink(request, cookie, sessionId) }) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // A successful call may still carry a null link; callers get Success(null), not an
                 // error.
                 ApiResult.Success(result.data.receiptLink)
@@ -168,7 +168,7 @@ class TransactionRepositoryImpl(
             )
         }
         return when(result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val fuelCardResponse = result.data
                 val transactionItems = fuelOperationsMapper.mapList(fuelCardResponse.operations)
                 val goodsList = mutableListOf<FuelGoodsItem>()

@@ -50,7 +50,7 @@ class UserGarageRepository(
         val result = safeApiCall { scope.saveUserDocAndCar(cardId, phoneId, req) }
 
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
             is ApiResult.ApiError -> result
         }
     }
@@ -69,7 +69,7 @@ class UserGarageRepository(
         val result = safeApiCall { scope.deleteUserDocOrCar(cardId, phoneId, req) }
 
         return when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // writable call, run inside a transaction
                 if (isVehicle) {
                     runDatabaseCall(dataSources.localDb2.database, false, true) { connection ->
@@ -105,7 +105,7 @@ class UserGarageRepository(
 
         // ApiResult is only ApiResult.Success or ErrorResult, as the exhaustive whens show, so this
         // cast holds.
-        if (result !is ApiResult.Success) return result as ApiResult.ApiError
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
 
         val response = result.data
         // Without a vehicle the response is mapped as is and no model lookup happens.
@@ -121,7 +121,7 @@ class UserGarageRepository(
         }
 
         return when (models) {
-            is ApiResult.Success -> ApiResult.Success(vehicleMapper.map(response.copy(models = models.data)))
+            is ApiResult.Success<*> -> ApiResult.Success(vehicleMapper.map(response.copy(models = models.data)))
             is ApiResult.ApiError -> models
         }
     }
@@ -139,7 +139,7 @@ class UserGarageRepository(
         return when (val result: ApiResult<BrandModelsResponse> =
             safeApiCall { scope.getBrandModels(cardId, phoneId, payload) }) {
             // drop duplicate model names, keeping their order
-            is ApiResult.Success -> ApiResult.Success(result.data.models.distinct())
+            is ApiResult.Success<*> -> ApiResult.Success(result.data.models.distinct())
             is ApiResult.ApiError -> result
         }
     }
@@ -158,7 +158,7 @@ class UserGarageRepository(
         val result: ApiResult<UserDocsAndCarsResponse> =
             safeApiCall { scope.getUserDocsAndCars(cardId, phoneId, payload) }
 
-        if (result !is ApiResult.Success) return result as ApiResult.ApiError
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
 
         val data = result.data
         val vehicleDb = dataSources.localDb2

@@ -27,7 +27,7 @@ class WebServiceRepository(
         return safeApiCall { partnersDao.getPartnerAdditionInfo(card, phone, requestBody) }
             .run {
                 when (this) {
-                    is ApiResult.Success -> ApiResult.Success((this.data as PartnerAdditionalDataInfoResponse).redirectURL)
+                    is ApiResult.Success<*> -> ApiResult.Success((this.data as PartnerAdditionalDataInfoResponse).redirectURL)
                     is ApiResult.ApiError -> this
                 }
             }
@@ -55,7 +55,7 @@ class WebServiceRepository(
         }
             .run {
                 when (this) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         val promoActionUriResponse = data as PromoActionUriDataResponse
                         // True only when the response has a gameVersion, a stored entry with the
                         // matching host exists, and the two versions differ. A null gameVersion or
@@ -119,7 +119,7 @@ class WebServiceRepository(
         }
             .run {
                 when (this) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         val pi = data as PartnersInfoResponse
                         // The same checksum means the partner list is unchanged, so nothing is
                         // written.

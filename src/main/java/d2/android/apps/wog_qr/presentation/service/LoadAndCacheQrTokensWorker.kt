@@ -30,7 +30,7 @@ class LoadAndCacheQrTokensWorker(
     override suspend fun doWork(): Result {
         val updateTokensResult = updateQrTokensUseCase.repository.updateQrTokens()
         return when (updateTokensResult) {
-            is ApiResult.Success -> Result.success()
+            is ApiResult.Success<*> -> Result.success()
             is ResultWrapper -> {
                 // The status code is logged only when the result carries one; any other failure
                 // logs a null code.
