@@ -45,22 +45,22 @@ suspend fun CoroutineScope.loadPayment(
         val cardsResult = job.await()
         val paymentResult = rtnInterop.await()
         // A card failure is reported before a payment failure, even when both failed.
-        if (cardsResult !is SuccessResult3) {
-            return cardsResult as ErrorResult
+        if (cardsResult !is ApiResult.Success<*>) {
+            return cardsResult as ApiResult.ApiError
         }
-        if (paymentResult !is SuccessResult3) {
-            return paymentResult as ErrorResult
+        if (paymentResult !is ApiResult.Success<*>) {
+            return paymentResult as ApiResult.ApiError
         }
         val details = viewModel.financeRepository.getUserFinanceDetails(config.id)
         viewModel.applyUserFinanceDetails(details)
         if (oneTime) {
             viewModel.startObservingCardChanges()
         }
-        return SuccessResult3(Pair(paymentResult.value, details.value))
+        return ApiResult.Success(Pair(paymentResult.data, details.value))
     }
     // Here the cards task is never awaited, and user details come from the state already held.
     return when (val rtnInteROp = rtnInterop.await()) {
-        is SuccessResult3 -> SuccessResult3(Pair(rtnInteROp.value, state.value.userDetails.value))
-        is ErrorResult -> rtnInteROp
+        is ApiResult.Success<*> -> ApiResult.Success(Pair(rtnInteROp.data, state.value.userDetails.value))
+        is ApiResult.ApiError -> rtnInteROp
     }
 }

@@ -50,8 +50,8 @@ class UserGarageRepository(
         val result = safeApiCall { scope.saveUserDocAndCar(cardId, phoneId, req) }
 
         return when (result) {
-            is SuccessResult -> SuccessResult(Unit)
-            is ErrorResult -> result
+            is ApiResult.Success<*> -> ApiResult.Success(Unit)
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -69,7 +69,7 @@ class UserGarageRepository(
         val result = safeApiCall { scope.deleteUserDocOrCar(cardId, phoneId, req) }
 
         return when (result) {
-            is SuccessResult -> {
+            is ApiResult.Success<*> -> {
                 // writable call, run inside a transaction
                 if (isVehicle) {
                     runDatabaseCall(dataSources.localDb2.database, false, true) { connection ->
@@ -80,9 +80,9 @@ class UserGarageRepository(
                         deleteDocumentById(connection, id)
                     }
                 }
-                SuccessResult(Unit)
+                ApiResult.Success(Unit)
             }
-            is ErrorResult -> result
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -103,17 +103,17 @@ class UserGarageRepository(
         val result: ApiResult<FindVehicleResponse> =
             safeApiCall { scope.findVehicle(cardId, phoneId, payload) }
 
-        // ApiResult is only SuccessResult or ErrorResult, as the exhaustive whens show, so this
+        // ApiResult is only ApiResult.Success or ErrorResult, as the exhaustive whens show, so this
         // cast holds.
-        if (result !is SuccessResult) return result as ErrorResult
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
 
-        val response = result.value
+        val response = result.data
         // Without a vehicle the response is mapped as is and no model lookup happens.
-        val vi = response.vehicle ?: return SuccessResult(vehicleMapper.map(response))
+        val vi = response.vehicle ?: return ApiResult.Success(vehicleMapper.map(response))
 
         // No models in the response: fetch them by brand.
         val models = if (response.models.isNotEmpty()) {
-            SuccessResult(response.models)
+            ApiResult.Success(response.models)
         } else {
             // A failed brand lookup fails the whole call, even though the vehicle itself was
             // found.
@@ -121,8 +121,8 @@ class UserGarageRepository(
         }
 
         return when (models) {
-            is SuccessResult -> SuccessResult(vehicleMapper.map(response.copy(models = models.value)))
-            is ErrorResult -> models
+            is ApiResult.Success<*> -> ApiResult.Success(vehicleMapper.map(response.copy(models = models.data)))
+            is ApiResult.ApiError -> models
         }
     }
 
@@ -139,8 +139,8 @@ class UserGarageRepository(
         return when (val result: ApiResult<BrandModelsResponse> =
             safeApiCall { scope.getBrandModels(cardId, phoneId, payload) }) {
             // drop duplicate model names, keeping their order
-            is SuccessResult -> SuccessResult(result.value.models.distinct())
-            is ErrorResult -> result
+            is ApiResult.Success<*> -> ApiResult.Success(result.data.models.distinct())
+            is ApiResult.ApiError -> result
         }
     }
 
@@ -158,9 +158,9 @@ class UserGarageRepository(
         val result: ApiResult<UserDocsAndCarsResponse> =
             safeApiCall { scope.getUserDocsAndCars(cardId, phoneId, payload) }
 
-        if (result !is SuccessResult) return result as ErrorResult
+        if (result !is ApiResult.Success<*>) return result as ApiResult.ApiError
 
-        val data = result.value
+        val data = result.data
         val vehicleDb = dataSources.localDb2
         val vehicles = entity2ListMapper.mapList(data.vehicles)
         // Vehicles and documents commit in separate transactions. If the document write fails, the
@@ -179,6 +179,6 @@ class UserGarageRepository(
         ) { vehicleDb.getVehiclesWithDocs() }
             .first() ?: emptyList()
 
-        return SuccessResult(entityListMapper.mapList(vehicleDocs))
+        return ApiResult.Success(entityListMapper.mapList(vehicleDocs))
     }
 }

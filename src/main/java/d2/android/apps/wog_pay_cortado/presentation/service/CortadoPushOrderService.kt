@@ -19,13 +19,10 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.AppDispatchers
 import unnamed.CortadoAnalytics
-import unnamed.ErrorResult
 import unnamed.InjectedService
 import unnamed.NotificationUtils
 import unnamed.PaymentEvent
 import unnamed.SendPushOrderUseCase
-import unnamed.SuccessResult
-
 /**
  * Foreground service that sends one push-approved order and then swaps its progress notification
  * for a result notification. All work runs in serviceScope, so cancelling serviceJob stops it.
@@ -117,7 +114,7 @@ class CortadoPushOrderService : InjectedService() {
         // stopped.
         serviceScope.launch {
             val result = sendPushOrderWithRetry(transactionId)
-            showResultAndStop(serviceNotificationId, startId, isApproved = result is SuccessResult<*>)
+            showResultAndStop(serviceNotificationId, startId, isApproved = result is ApiResult.Success<*>)
         }
 
         // Not sticky, so the order is not resent after the process is killed.
@@ -192,8 +189,8 @@ class CortadoPushOrderService : InjectedService() {
         var lastResult: ApiResult<*> = sendPushOrderUseCase.repository.sendPushOrder(transactionId)
 
         repeat(maxAttempts - 1) {
-            if (lastResult is SuccessResult<*>) return lastResult
-            if (lastResult !is ErrorResult) return lastResult
+            if (lastResult is ApiResult.Success<*>) return lastResult
+            if (lastResult !is ApiResult.ApiError) return lastResult
 
             delay(1_000L)
 
