@@ -76,7 +76,6 @@ import unnamed.CrashlyticsTree
 import unnamed.DebugFlags
 import unnamed.DeepLinkResultToRouteMapper
 import unnamed.DefenderStatusSp
-import unnamed.ErrorAction
 import unnamed.ErrorManager
 import unnamed.ErrorManagerImpl
 import unnamed.FuelWalletItem
@@ -93,6 +92,7 @@ import unnamed.LoyaltyTabRoute
 import unnamed.MainRoute
 import unnamed.MapTabRoute
 import unnamed.NativeLibraryGuard
+import unnamed.NotificationConfig
 import unnamed.OfferAction
 import unnamed.OnboardingRoute
 import unnamed.OpenOfferAction
@@ -504,7 +504,7 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
             // above. On API 26+ beacon notifications therefore post to a channel that already
             // exists. Changing one id without the other would break that.
             val channelId = this@ThisApp.getString(2131820674)
-            beaconNotifCenter.action = ErrorAction(channelId)
+            beaconNotifCenter.config = NotificationConfig(channelId)
             val beaconManager = BeaconManager.getInstanceForApplication(beaconScanerConfig.context)
 
             val parserLayout = "m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24"
