@@ -6,34 +6,45 @@ Usage: build/tools/keepout.py [--only PREFIX ...]  (only files under these prefi
 with a message if a file outside them fails)"""
 import os, re, subprocess, sys
 
-top = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
-os.chdir(top)
-only = sys.argv[2:] if len(sys.argv) > 1 and sys.argv[1] == '--only' else []
-readme = 'README.md'
-head, _, tail = open(readme).read().partition('## Kept out of the build')
-intro, entries = [], {}
-for line in tail.split('\n'):
-    m = re.match(r'- `([^`]+)`: (.*)', line)
-    if m: entries[m.group(1)] = m.group(2)
-    elif not entries: intro.append(line)
-tree = os.path.join(top, 'app/target/src/')
-for rnd in range(1, 40):
-    with open(readme, 'w') as f:
+
+def parse():
+    """The README split around its kept-out list: text before it, the list's intro, {path: reason}."""
+    head, _, tail = open('README.md').read().partition('## Kept out of the build')
+    intro, entries = [], {}
+    for line in tail.split('\n'):
+        m = re.match(r'- `([^`]+)`: (.*)', line)
+        if m: entries[m.group(1)] = m.group(2)
+        elif not entries: intro.append(line)
+    return head, intro, entries
+
+
+def write(head, intro, entries):
+    with open('README.md', 'w') as f:
         f.write(head + '## Kept out of the build' + '\n'.join(intro).rstrip('\n') + '\n\n'
                 + ''.join(f'- `{p}`: {r}\n' for p, r in sorted(entries.items())))
-    r = subprocess.run([os.path.join(os.path.dirname(os.path.abspath(__file__)), 'build.sh')], capture_output=True, text=True).stdout
-    if 'BUILD OK' in r:
-        k = subprocess.run('mvn -B -ntp -o -q -pl app compile > app/target/kapt.log 2>&1', shell=True)
-        print('BUILD OK after', rnd, 'rounds', '' if k.returncode == 0 else '(BUT the build with kapt fails: app/target/kapt.log)'); break
-    log = open('app/target/build.log').read()
-    new = {}
-    for m in re.finditer(r'^\[ERROR\] (?:file://)?' + re.escape(tree) + r'(\S+?\.(?:kt|java)):\[?(\d+)[:,]\d+\]? (.*)$', log, re.M):
-        new.setdefault(m.group(1), m.group(3).strip()[:150].replace('`', "'"))
-    if not new:
-        print('build fails without file errors; see app/target/build.log'); sys.exit(1)
-    outside = [p for p in new if only and not any(p.startswith(o) for o in only)]
-    if outside:
-        print('files outside your prefixes fail:', *outside[:20], sep='\n  '); sys.exit(1)
-    for p, msg in new.items():
-        entries[p] = 'does not compile yet: ' + msg
-    print('round', rnd, 'put out', len(new), 'files', flush=True)
+
+
+if __name__ == '__main__':
+    top = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
+    os.chdir(top)
+    only = sys.argv[2:] if len(sys.argv) > 1 and sys.argv[1] == '--only' else []
+    head, intro, entries = parse()
+    tree = os.path.join(top, 'app/target/src/')
+    for rnd in range(1, 40):
+        write(head, intro, entries)
+        r = subprocess.run([os.path.join(os.path.dirname(os.path.abspath(__file__)), 'build.sh')], capture_output=True, text=True).stdout
+        if 'BUILD OK' in r:
+            k = subprocess.run('mvn -B -ntp -o -q -pl app compile > app/target/kapt.log 2>&1', shell=True)
+            print('BUILD OK after', rnd, 'rounds', '' if k.returncode == 0 else '(BUT the build with kapt fails: app/target/kapt.log)'); break
+        log = open('app/target/build.log').read()
+        new = {}
+        for m in re.finditer(r'^\[ERROR\] (?:file://)?' + re.escape(tree) + r'(\S+?\.(?:kt|java)):\[?(\d+)[:,]\d+\]? (.*)$', log, re.M):
+            new.setdefault(m.group(1), m.group(3).strip()[:150].replace('`', "'"))
+        if not new:
+            print('build fails without file errors; see app/target/build.log'); sys.exit(1)
+        outside = [p for p in new if only and not any(p.startswith(o) for o in only)]
+        if outside:
+            print('files outside your prefixes fail:', *outside[:20], sep='\n  '); sys.exit(1)
+        for p, msg in new.items():
+            entries[p] = 'does not compile yet: ' + msg
+        print('round', rnd, 'put out', len(new), 'files', flush=True)

@@ -3,20 +3,10 @@
 list, rebuilds until green (keepout.py), then gives the files that failed again their old reason.
 Usage: tryin.py REGEX [PATHREGEX]"""
 import re, subprocess, sys, os
+from keepout import parse, write
 top = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
 os.chdir(top)
 rx = re.compile(sys.argv[1]); prx = re.compile(sys.argv[2] if len(sys.argv) > 2 else '')
-def parse():
-    t = open('README.md').read(); head, _, tail = t.partition('## Kept out of the build')
-    intro, e = [], {}
-    for line in tail.split('\n'):
-        m = re.match(r'- `([^`]+)`: (.*)', line)
-        if m: e[m.group(1)] = m.group(2)
-        elif not e: intro.append(line)
-    return head, intro, e
-def write(head, intro, e):
-    open('README.md', 'w').write(head + '## Kept out of the build' + '\n'.join(intro).rstrip('\n') + '\n\n'
-                                 + ''.join(f'- `{p}`: {r}\n' for p, r in sorted(e.items())))
 head, intro, e = parse()
 tried = {p: r for p, r in e.items() if rx.search(r) and prx.search(p)}
 write(head, intro, {p: r for p, r in e.items() if p not in tried})
