@@ -1,8 +1,8 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-internal object ClearLoadingFactory : () -> GreenCardInfoAction {
+internal object ClearLoadingFactory : () -> BuyProductAction {
     /**
      * Counterpart of TrueStateFactory, and the same action as NestedClearLoadingFactory.
      */
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.SetLoading(progress = false)
+    override fun invoke(): BuyProductAction = BuyProductAction.SetLoading(progress = false)
 }

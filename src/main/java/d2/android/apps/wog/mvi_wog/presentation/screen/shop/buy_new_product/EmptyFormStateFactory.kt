@@ -4,9 +4,9 @@ import iteminfo.ItemInfo
 
 /** функтор формирует состояние пустого блока инфо о выбранном товаре
  */
-internal object EmptyFormStateFactory : () -> GreenCardInfoAction {
+internal object EmptyFormStateFactory : () -> BuyProductAction {
     /**
      * Resets the selected-item block with a default-constructed ItemInfo on each call.
      */
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.SelectedItem(item = ItemInfo())
+    override fun invoke(): BuyProductAction = BuyProductAction.SelectedItem(item = ItemInfo())
 }

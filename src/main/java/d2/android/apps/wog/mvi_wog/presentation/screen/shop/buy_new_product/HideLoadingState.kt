@@ -1,5 +1,5 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-internal data object HideLoadingState: () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Loading(false)
+internal data object HideLoadingState: () -> BuyProductAction {
+    override fun invoke(): BuyProductAction = BuyProductAction.Loading(false)
 }

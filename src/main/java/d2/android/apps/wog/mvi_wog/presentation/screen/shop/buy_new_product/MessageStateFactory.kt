@@ -4,11 +4,11 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 /** Функтор формирует событие с переданным текстом
  */
-internal class MessageStateFactory(private val message: String) : () -> GreenCardInfoEffect {
+internal class MessageStateFactory(private val message: String) : () -> BuyProductEvent {
     /**
      * Wraps the raw text as a TextMessage, so no resource lookup happens.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowError(
+    override fun invoke(): BuyProductEvent = BuyProductEvent.ShowError(
         errorInfo = ErrorInfo.TextMessage(text = message)
     )
 }

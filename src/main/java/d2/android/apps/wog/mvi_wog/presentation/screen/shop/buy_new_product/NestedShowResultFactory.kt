@@ -3,9 +3,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 internal class NestedShowResultFactory(private val error: ErrorInfo) :
-    () -> GreenCardInfoEffect {
+    () -> BuyProductEvent {
     /**
      * Forwards the given ErrorInfo unchanged as a ShowError effect.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowError(errorInfo = error)
+    override fun invoke(): BuyProductEvent = BuyProductEvent.ShowError(errorInfo = error)
 }

@@ -18,7 +18,7 @@ internal class ObserveProducts(
             ) {
                 val products = model.productMapper().map(value)
                 model.sendAction {
-                    GreenCardInfoAction.SetProducts(
+                    BuyProductAction.SetProducts(
                         products
                             .filter { it.groupId == model.viewState.selectedProductId }
                             .map {

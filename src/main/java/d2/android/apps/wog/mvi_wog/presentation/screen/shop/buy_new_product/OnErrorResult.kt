@@ -14,7 +14,7 @@ internal class OnErrorResult(
     fun onPaymentResult(result: ApiResult.PinResult?) {
         result?.error?.let { error ->
             model.sendEffect {
-                GreenCardInfoEffect.ShowError(error)
+                BuyProductEvent.ShowError(error)
             }
         }
     }

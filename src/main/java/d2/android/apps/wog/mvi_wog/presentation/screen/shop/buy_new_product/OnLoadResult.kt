@@ -13,7 +13,7 @@ internal class OnLoadResult(
         model.sendAction(HideLoadingState)
         result?.error?.let { error ->
             model.sendEffect {
-                GreenCardInfoEffect.ShowError(error)
+                BuyProductEvent.ShowError(error)
             }
         }
     }

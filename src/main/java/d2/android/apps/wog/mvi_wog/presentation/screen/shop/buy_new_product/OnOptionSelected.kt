@@ -32,11 +32,11 @@ internal class OnOptionSelected(
             if (code.isNotEmpty()) {
                 model.cryptoManager.saveCode(code)
             }
-            model.sendAction { GreenCardInfoAction.SetProduct(item.brand) }
+            model.sendAction { BuyProductAction.SetProduct(item.brand) }
 
             model.sendEffect {
                 // The copy carries the selected option; the count comes from the current summary.
-                GreenCardInfoEffect.Purchase(
+                BuyProductEvent.Purchase(
                     productOption = productOption,
                     product = model.viewState.product.copy(option = item.option),
                     brand = item.brand,

@@ -13,7 +13,7 @@ internal class OnProductUpdate(
 
     fun onItemChanged(item: ApiResult.PinResult.ProductChange) {
         // Sent before the discount effect, so the product action is queued first.
-        model.sendAction { GreenCardInfoAction.SetProduct(item.product) }
-        model.sendEffect { GreenCardInfoEffect.SetDiscount(item.discount) }
+        model.sendAction { BuyProductAction.SetProduct(item.product) }
+        model.sendEffect { BuyProductEvent.SetDiscount(item.discount) }
     }
 }

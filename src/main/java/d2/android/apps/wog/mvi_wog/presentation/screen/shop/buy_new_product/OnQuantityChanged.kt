@@ -24,7 +24,7 @@ internal class OnQuantityChanged(
             // Example: a stored value of 2 becomes 3, which gives true; stored values of 0 or 1
             // give false.
             val needVerification = newCount > 2
-            model.sendEffect { GreenCardInfoEffect.SetQuantity(item.quantity, needVerification) }
+            model.sendEffect { BuyProductEvent.SetQuantity(item.quantity, needVerification) }
         }
     }
 }

@@ -9,13 +9,13 @@ import details.ProductOption
 internal class ProductDetailStateFactory(
     private val model: BuyProductViewModel,
     private val selectedOption: ProductOption
-) : () -> GreenCardInfoAction {
+) : () -> BuyProductAction {
     /**
      * Reads currentState when invoked, not when constructed. It changes only
      * options.selectedOption and copies every other detail field.
      */
-    override fun invoke(): GreenCardInfoAction =
-        GreenCardInfoAction.ProductDetail(
+    override fun invoke(): BuyProductAction =
+        BuyProductAction.ProductDetail(
             product = model.currentState.productDetails.copy(
                 options = model.currentState.productDetails.options.copy(
                     selectedOption = selectedOption

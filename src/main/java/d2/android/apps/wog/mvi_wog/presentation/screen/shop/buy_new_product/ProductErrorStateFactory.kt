@@ -5,11 +5,11 @@ import messages.ErrorCode
 
 /** Фабрика состояний. Формирует состояние ошибки
  */
-internal object ProductErrorStateFactory : () -> GreenCardInfoEffect {
+internal object ProductErrorStateFactory : () -> BuyProductEvent {
     /**
      * Uses a fixed resource code, so every call carries the same error code.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowError(
+    override fun invoke(): BuyProductEvent = BuyProductEvent.ShowError(
         ErrorInfo.ResourceMessage(ErrorCode.productError)
     )
 }

@@ -9,13 +9,13 @@ import catalog.ProductItem
 internal class ProductListStateFactory(
     private val model: BuyProductViewModel,
     private val selected: ProductItem
-) : () -> GreenCardInfoAction {
+) : () -> BuyProductAction {
     /**
      * Marks every item whose id equals selected.id and clears the flag on all others. An empty
      * list stays empty.
      */
-    override fun invoke(): GreenCardInfoAction =
-        GreenCardInfoAction.ProductList(
+    override fun invoke(): BuyProductAction =
+        BuyProductAction.ProductList(
             products = model.currentState.products.map { item ->
                 item.copy(
                     isSelected = selected.id == item.id

@@ -5,11 +5,11 @@ import messages.ErrorCode
 
 /** Фабрика состояний. Формирует состояние ошибки
  */
-internal object ProductRetryStateFactory : () -> GreenCardInfoEffect {
+internal object ProductRetryStateFactory : () -> BuyProductEvent {
     /**
      * Differs from ProductErrorStateFactory only in its resource code, productRetryError.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowError(
+    override fun invoke(): BuyProductEvent = BuyProductEvent.ShowError(
         ErrorInfo.ResourceMessage(ErrorCode.productRetryError)
     )
 }

@@ -4,11 +4,11 @@ import onAnotherDocumentClick.CafeProductDaoImpl
 
 /** Фабрика состояний - отправляет событие с результатом покупки
  */
-internal class ResultStateFactory(private val result: CafeProductDaoImpl) : () -> GreenCardInfoEffect {
+internal class ResultStateFactory(private val result: CafeProductDaoImpl) : () -> BuyProductEvent {
     /**
      * Passes the purchase result through unchanged as the ShowResult payload.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowResult(
+    override fun invoke(): BuyProductEvent = BuyProductEvent.ShowResult(
         productResponse = result
     )
 }

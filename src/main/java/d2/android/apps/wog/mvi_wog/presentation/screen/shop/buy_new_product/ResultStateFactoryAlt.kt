@@ -4,11 +4,11 @@ import onAnotherDocumentClick.CafeProductDaoImpl
 
 /** Фабрика состояний - отправляет событие с результатом покупки
 */
-internal class ResultStateFactoryAlt(private val result: CafeProductDaoImpl) : () -> GreenCardInfoEffect {
+internal class ResultStateFactoryAlt(private val result: CafeProductDaoImpl) : () -> BuyProductEvent {
     /**
      * Builds the same ShowResult effect as ResultStateFactory, from the same input type.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowResult(
+    override fun invoke(): BuyProductEvent = BuyProductEvent.ShowResult(
         productResponse = result
     )
 }

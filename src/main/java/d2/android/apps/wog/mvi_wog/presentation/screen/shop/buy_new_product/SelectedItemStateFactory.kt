@@ -5,6 +5,6 @@ import iteminfo.ItemInfo
 /**
  * Carries the item as given, and EmptyFormStateFactory uses this same action to clear.
  */
-internal class SelectedItemStateFactory(private val item: ItemInfo) : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.SelectedItem(item = item)
+internal class SelectedItemStateFactory(private val item: ItemInfo) : () -> BuyProductAction {
+    override fun invoke(): BuyProductAction = BuyProductAction.SelectedItem(item = item)
 }

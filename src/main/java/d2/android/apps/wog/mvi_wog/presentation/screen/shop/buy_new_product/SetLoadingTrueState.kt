@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 /**
  * Produces the same action as ShowLoadingState.
  */
-internal data object SetLoadingTrueState: () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Loading(true)
+internal data object SetLoadingTrueState: () -> BuyProductAction {
+    override fun invoke(): BuyProductAction = BuyProductAction.Loading(true)
 }

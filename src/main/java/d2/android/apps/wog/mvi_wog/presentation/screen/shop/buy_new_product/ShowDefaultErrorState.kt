@@ -6,9 +6,9 @@ import resources.ErrorCode
 /**
  * Carries no per-call data, so a single object serves every default error.
  */
-internal data object ShowDefaultErrorState: () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect =
-        GreenCardInfoEffect.ShowDefaultError(
+internal data object ShowDefaultErrorState: () -> BuyProductEvent {
+    override fun invoke(): BuyProductEvent =
+        BuyProductEvent.ShowDefaultError(
             errorInfo = ErrorInfo.ResourceMessage(ErrorCode.DEFAULT_ERROR)
         )
 }

@@ -7,7 +7,7 @@ internal class ShowMessageState(
     private val visible: Boolean,
     private val message: String,
     private val type: Int,
-): () -> GreenCardInfoAction {
+): () -> BuyProductAction {
 
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.ShowMessage(visible, message, type)
+    override fun invoke(): BuyProductAction = BuyProductAction.ShowMessage(visible, message, type)
 }

@@ -7,12 +7,12 @@ import messages.ErrorCode
  *
  * @param state Boolean - состояние, в котором пользователь переключил state-Switcher
  */
-internal class ToggleStateFactory(private val state: Boolean) : () -> GreenCardInfoEffect {
+internal class ToggleStateFactory(private val state: Boolean) : () -> BuyProductEvent {
     /**
      * Sent as ShowMessage, not ShowError, even though it reuses ErrorInfo. True picks
      * enabledMessage and false picks disabledMessage.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowMessage(
+    override fun invoke(): BuyProductEvent = BuyProductEvent.ShowMessage(
         errorInfo = when(state) {
             true -> ErrorInfo.ResourceMessage(ErrorCode.enabledMessage)
             false -> ErrorInfo.ResourceMessage(ErrorCode.disabledMessage)
