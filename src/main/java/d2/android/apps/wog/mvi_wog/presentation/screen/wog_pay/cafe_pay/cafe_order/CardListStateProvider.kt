@@ -3,11 +3,11 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 import t7.CardDetails
 import t7.FinanceDetails
 
-internal class CardListStateProvider(private val model: CafeOrderViewModel, private val card: FinanceDetails) : (() -> GreenCardInfoAction) {
+internal class CardListStateProvider(private val model: CafeOrderViewModel, private val card: FinanceDetails) : (() -> CafeOrderAction) {
     /**
      * The repository is queried each time the action is built, not when the provider is created.
      */
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.CardsLoaded(
+    override fun invoke(): CafeOrderAction = CafeOrderAction.CardsLoaded(
         model.cardsRepository
             .getCards(card.walletId)
             .filter {

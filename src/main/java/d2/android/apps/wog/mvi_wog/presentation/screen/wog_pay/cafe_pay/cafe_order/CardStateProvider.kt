@@ -5,6 +5,6 @@ import t7.FinanceDetails
 /**
  * Wraps already fetched details; building the action does no loading.
  */
-internal class CardStateProvider(private val card: FinanceDetails) : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.DetailsLoaded(card)
+internal class CardStateProvider(private val card: FinanceDetails) : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.DetailsLoaded(card)
 }

@@ -2,11 +2,11 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 
 import p9.IdGenerator
 
-internal object DefaultStateProvider : (() -> GreenCardInfoAction) {
+internal object DefaultStateProvider : (() -> CafeOrderAction) {
     /**
      * Each call generates two fresh ids, so every reset gets new ones.
      */
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Reset(
+    override fun invoke(): CafeOrderAction = CafeOrderAction.Reset(
         IdGenerator.newId(),
         IdGenerator.newId(),
     )

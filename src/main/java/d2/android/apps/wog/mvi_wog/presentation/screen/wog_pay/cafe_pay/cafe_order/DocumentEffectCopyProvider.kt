@@ -7,9 +7,9 @@ import f3.onAnotherDocumentClick
  */
 internal class DocumentEffectCopyProvider(
     private val document: onAnotherDocumentClick,
-) : () -> GreenCardInfoEffect {
+) : () -> CafeOrderEvent {
 
-    override fun invoke(): GreenCardInfoEffect {
-        return GreenCardInfoEffect.ShowDocument(document)
+    override fun invoke(): CafeOrderEvent {
+        return CafeOrderEvent.ShowDocument(document)
     }
 }

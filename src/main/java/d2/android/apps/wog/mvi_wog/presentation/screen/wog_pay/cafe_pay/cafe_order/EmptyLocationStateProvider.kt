@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Holds no state, so one shared object serves every location clear.
  */
-internal object EmptyLocationStateProvider : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.LocationChanged(null)
+internal object EmptyLocationStateProvider : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.LocationChanged(null)
 }

@@ -16,9 +16,9 @@ internal class EmptyOrderActionFactory(
     private val paymentSource: PaymentSource,
     private val model: CafeOrderViewModel,
     private val items: MutableList<CafeOrderItem>,
-) : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction =
-        GreenCardInfoAction.Load(
+) : () -> CafeOrderAction {
+    override fun invoke(): CafeOrderAction =
+        CafeOrderAction.Load(
             cardNumber = cardNumber,
             pin = params,
             paymentSource = paymentSource,

@@ -2,12 +2,12 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 
 internal class EnabledEffectFactory(
     private val text: String
-) : () -> GreenCardInfoEffect {
+) : () -> CafeOrderEvent {
     /**
      * Enabled only when text is non-empty, so text of only spaces still enables.
      */
-    override fun invoke(): GreenCardInfoEffect =
-        GreenCardInfoEffect.Enabled(
+    override fun invoke(): CafeOrderEvent =
+        CafeOrderEvent.Enabled(
             enable = text.isNotEmpty()
         )
 }

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * The message is passed through as given; empty strings are not filtered.
  */
-internal class ErrorStateProvider(private val message: String) : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Error(message)
+internal class ErrorStateProvider(private val message: String) : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.Error(message)
 }

@@ -3,9 +3,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Always emits Finished with false; nothing can change that value.
  */
-internal object FinishedEffectProvider : () -> GreenCardInfoEffect {
+internal object FinishedEffectProvider : () -> CafeOrderEvent {
 
-    override fun invoke(): GreenCardInfoEffect {
-        return GreenCardInfoEffect.Finished(false)
+    override fun invoke(): CafeOrderEvent {
+        return CafeOrderEvent.Finished(false)
     }
 }

@@ -6,9 +6,9 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 /**
  * The error comes from a resource keyed by ErrorCode.firstError.
  */
-internal object FirstErrorEffectProvider : () -> GreenCardInfoEffect {
+internal object FirstErrorEffectProvider : () -> CafeOrderEvent {
 
-    override fun invoke(): GreenCardInfoEffect {
-        return GreenCardInfoEffect.ShowError(ErrorInfo.ResourceMessage(ErrorCode.firstError))
+    override fun invoke(): CafeOrderEvent {
+        return CafeOrderEvent.ShowError(ErrorInfo.ResourceMessage(ErrorCode.firstError))
     }
 }

@@ -6,9 +6,9 @@ import errorcodes.ErrorCode
 /**
  * Takes no input, so every call gives the same GENERAL_ERROR resource message.
  */
-internal object GeneralErrorEffectFactory : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect =
-        GreenCardInfoEffect.Error(
+internal object GeneralErrorEffectFactory : () -> CafeOrderEvent {
+    override fun invoke(): CafeOrderEvent =
+        CafeOrderEvent.Error(
             message = ErrorInfo.ResourceMessage(ErrorCode.GENERAL_ERROR)
         )
 }

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Shared singleton; each call builds a fresh HideLoading(false) action.
  */
-object HideLoadingStateFactory : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.HideLoading(false)
+object HideLoadingStateFactory : () -> CafeOrderAction {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.HideLoading(false)
 }

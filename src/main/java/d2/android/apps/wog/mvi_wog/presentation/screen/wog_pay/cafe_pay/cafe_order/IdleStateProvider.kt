@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Holds no data, so one shared object serves every idle effect.
  */
-internal object IdleStateProvider : (() -> GreenCardInfoEffect) {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Idle
+internal object IdleStateProvider : (() -> CafeOrderEvent) {
+    override fun invoke(): CafeOrderEvent = CafeOrderEvent.Idle
 }

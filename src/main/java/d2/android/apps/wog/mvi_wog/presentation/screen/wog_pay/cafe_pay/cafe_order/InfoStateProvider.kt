@@ -4,6 +4,6 @@ import unnamed.ApiResult
 /**
  * Uses only the confirmed result's details; its message goes to ReadyStateProvider.
  */
-internal class InfoStateProvider(private val it: ApiResult.PinResult.Confirmed) : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.InfoLoaded(it.details)
+internal class InfoStateProvider(private val it: ApiResult.PinResult.Confirmed) : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.InfoLoaded(it.details)
 }

@@ -2,11 +2,11 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 
 import util.IdGenerator
 
-object InitialStateFactory : () -> GreenCardInfoAction {
+object InitialStateFactory : () -> CafeOrderAction {
     /**
      * IdGenerator.newId is called once for each of the two arguments.
      */
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Order(
+    override fun invoke(): CafeOrderAction = CafeOrderAction.Order(
         IdGenerator.newId(),
         IdGenerator.newId()
     )

@@ -18,9 +18,9 @@ internal class LoadedOrderActionFactory(
     private val items: MutableList<CafeOrderItem>,
     private val options: ObjectDetectorOptions,
     private val summary: CafeOrderSummary,
-) : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction =
-        GreenCardInfoAction.Load(
+) : () -> CafeOrderAction {
+    override fun invoke(): CafeOrderAction =
+        CafeOrderAction.Load(
             cardNumber = cardNumber,
             pin = params,
             paymentSource = paymentSource,

@@ -3,9 +3,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Only ever sets loading to true and holds no state.
  */
-internal object LoadingStartedProvider : () -> GreenCardInfoAction {
+internal object LoadingStartedProvider : () -> CafeOrderAction {
 
-    override fun invoke(): GreenCardInfoAction {
-        return GreenCardInfoAction.LoadingChanged(true)
+    override fun invoke(): CafeOrderAction {
+        return CafeOrderAction.LoadingChanged(true)
     }
 }

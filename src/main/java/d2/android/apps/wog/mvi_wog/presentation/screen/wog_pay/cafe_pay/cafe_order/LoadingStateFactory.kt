@@ -5,6 +5,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
  */
 class LoadingStateFactory(
     private val loading: Boolean
-) : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Loading(loading)
+) : () -> CafeOrderAction {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.Loading(loading)
 }

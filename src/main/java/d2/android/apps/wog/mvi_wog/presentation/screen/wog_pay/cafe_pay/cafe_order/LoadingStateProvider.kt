@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Turns loading on; LoadingOffStateProvider is the counterpart that turns it off.
  */
-internal object LoadingStateProvider : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.LoadingChanged(true)
+internal object LoadingStateProvider : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.LoadingChanged(true)
 }

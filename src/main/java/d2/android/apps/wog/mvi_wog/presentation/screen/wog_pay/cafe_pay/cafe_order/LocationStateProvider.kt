@@ -5,6 +5,6 @@ import android.location.Location
 /**
  * Captures the given Location; the action is built only when invoked.
  */
-internal class LocationStateProvider(private val location: Location) : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.LocationChanged(location)
+internal class LocationStateProvider(private val location: Location) : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.LocationChanged(location)
 }

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Clears the amount selection by sending AmountSelected with no value.
  */
-internal object NullStateFactory : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.AmountSelected(null)
+internal object NullStateFactory : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.AmountSelected(null)
 }

@@ -9,7 +9,7 @@ class OrderResultHandler(
      */
     override fun invoke(result: ApiResult.PinResult?) {
         if (result != null) {
-            model.emit { GreenCardInfoEffect.Success(result.value) }
+            model.emit { CafeOrderEvent.Success(result.value) }
         }
         model.reduce(ResetStateFactory)
     }

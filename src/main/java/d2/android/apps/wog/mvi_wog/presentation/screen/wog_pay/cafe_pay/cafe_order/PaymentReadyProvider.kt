@@ -3,9 +3,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Marks payment as not ready; RetryLoader dispatches this after each retry.
  */
-internal object PaymentReadyProvider : () -> GreenCardInfoAction {
+internal object PaymentReadyProvider : () -> CafeOrderAction {
 
-    override fun invoke(): GreenCardInfoAction {
-        return GreenCardInfoAction.PaymentReadyChanged(false)
+    override fun invoke(): CafeOrderAction {
+        return CafeOrderAction.PaymentReadyChanged(false)
     }
 }

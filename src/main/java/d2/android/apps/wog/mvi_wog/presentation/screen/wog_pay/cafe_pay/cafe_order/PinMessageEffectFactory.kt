@@ -6,9 +6,9 @@ import unnamed.ApiResult
  */
 internal class PinMessageEffectFactory(
     private val result: ApiResult.PinResult,
-) : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect =
-        GreenCardInfoEffect.Message(
+) : () -> CafeOrderEvent {
+    override fun invoke(): CafeOrderEvent =
+        CafeOrderEvent.Message(
             message = result.text,
         )
 }

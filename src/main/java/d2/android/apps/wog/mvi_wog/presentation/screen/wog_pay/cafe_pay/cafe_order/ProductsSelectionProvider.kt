@@ -5,9 +5,9 @@ import k8.CafeProduct
 internal class ProductsSelectionProvider(
     private val viewModel: CafeOrderViewModel,
     private val selected: CafeProduct,
-) : () -> GreenCardInfoAction {
+) : () -> CafeOrderAction {
 
-    override fun invoke(): GreenCardInfoAction {
+    override fun invoke(): CafeOrderAction {
         // Every product with a matching code becomes selected and every other is cleared, so no
         // match clears all.
         val products = viewModel.viewState.items.map { product ->
@@ -15,6 +15,6 @@ internal class ProductsSelectionProvider(
                 isSelected = selected.code == product.code,
             )
         }
-        return GreenCardInfoAction.ProductsUpdated(products)
+        return CafeOrderAction.ProductsUpdated(products)
     }
 }

@@ -7,9 +7,9 @@ import k8.CafeProduct
  */
 internal class ProductsUpdateProvider(
     private val products: List<CafeProduct>,
-) : () -> GreenCardInfoAction {
+) : () -> CafeOrderAction {
 
-    override fun invoke(): GreenCardInfoAction {
-        return GreenCardInfoAction.ProductsUpdated(products)
+    override fun invoke(): CafeOrderAction {
+        return CafeOrderAction.ProductsUpdated(products)
     }
 }

@@ -5,6 +5,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
  */
 class ProgressStateFactory(
     private val inProgress: Boolean
-) : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Progress(inProgress)
+) : () -> CafeOrderAction {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.Progress(inProgress)
 }

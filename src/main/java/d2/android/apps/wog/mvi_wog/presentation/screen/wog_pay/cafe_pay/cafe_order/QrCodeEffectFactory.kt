@@ -8,7 +8,7 @@ import unnamed.ApiResult
 internal class QrCodeEffectFactory(
     private val pin: ApiResult.PinResult.Pin,
     private val count: Int,
-) : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect =
-        GreenCardInfoEffect.ShowQrCode(pin.value, count > 2, false)
+) : () -> CafeOrderEvent {
+    override fun invoke(): CafeOrderEvent =
+        CafeOrderEvent.ShowQrCode(pin.value, count > 2, false)
 }

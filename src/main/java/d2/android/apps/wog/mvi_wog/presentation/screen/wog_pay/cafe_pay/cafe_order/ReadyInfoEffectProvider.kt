@@ -5,11 +5,11 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
 internal class ReadyInfoEffectProvider(
     private val ready: Boolean,
-) : () -> GreenCardInfoEffect {
+) : () -> CafeOrderEvent {
 
-    override fun invoke(): GreenCardInfoEffect {
+    override fun invoke(): CafeOrderEvent {
         // True picks the ready message and false the not-ready one, both as resources.
         val code = if (ready) ErrorCode.readyInfo else ErrorCode.notReadyInfo
-        return GreenCardInfoEffect.ShowInfo(ErrorInfo.ResourceMessage(code))
+        return CafeOrderEvent.ShowInfo(ErrorInfo.ResourceMessage(code))
     }
 }

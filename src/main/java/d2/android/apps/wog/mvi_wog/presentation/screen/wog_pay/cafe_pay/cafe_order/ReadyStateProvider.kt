@@ -4,6 +4,6 @@ import unnamed.ApiResult
 /**
  * Forwards the confirmed result's message as a Ready effect.
  */
-internal class ReadyStateProvider(private val it: ApiResult.PinResult.Confirmed) : (() -> GreenCardInfoEffect) {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Ready(it.message)
+internal class ReadyStateProvider(private val it: ApiResult.PinResult.Confirmed) : (() -> CafeOrderEvent) {
+    override fun invoke(): CafeOrderEvent = CafeOrderEvent.Ready(it.message)
 }

@@ -4,6 +4,6 @@ import unnamed.ApiResult
 /**
  * Builds a ShowResult effect that carries only the result's message.
  */
-internal class ResultStateProvider(private val result: ApiResult.PinResult) : (() -> GreenCardInfoEffect) {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowResult(result.message)
+internal class ResultStateProvider(private val result: ApiResult.PinResult) : (() -> CafeOrderEvent) {
+    override fun invoke(): CafeOrderEvent = CafeOrderEvent.ShowResult(result.message)
 }

@@ -4,10 +4,10 @@ import unnamed.ApiResult
 internal class RetryNoticeEffectProvider(
     private val result: ApiResult.PinResult.Failure,
     private val retryCount: Int,
-) : () -> GreenCardInfoEffect {
+) : () -> CafeOrderEvent {
 
-    override fun invoke(): GreenCardInfoEffect {
+    override fun invoke(): CafeOrderEvent {
         // The flag is true only from the third retry on: 3 gives true, 2 gives false.
-        return GreenCardInfoEffect.RetryNotice(result.message, retryCount > 2, true)
+        return CafeOrderEvent.RetryNotice(result.message, retryCount > 2, true)
     }
 }

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Yields an effect rather than a state action; the dialog flag is always true.
  */
-object ShowDialogStateFactory : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.ShowDialog(true)
+object ShowDialogStateFactory : () -> CafeOrderEvent {
+    override fun invoke(): CafeOrderEvent = CafeOrderEvent.ShowDialog(true)
 }

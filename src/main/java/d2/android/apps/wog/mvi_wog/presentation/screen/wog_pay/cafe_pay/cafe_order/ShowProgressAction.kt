@@ -3,9 +3,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Counterpart of HideProgressAction that sets progress to true.
  */
-internal object ShowProgressAction : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction =
-        GreenCardInfoAction.Progress(
+internal object ShowProgressAction : () -> CafeOrderAction {
+    override fun invoke(): CafeOrderAction =
+        CafeOrderAction.Progress(
             progress = true,
         )
 }

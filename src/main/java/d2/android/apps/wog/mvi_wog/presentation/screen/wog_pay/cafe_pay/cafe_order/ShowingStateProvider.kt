@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 /**
  * Produces LoadingChanged(true), the same action as LoadingStateProvider.
  */
-internal object ShowingStateProvider : (() -> GreenCardInfoAction) {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.LoadingChanged(true)
+internal object ShowingStateProvider : (() -> CafeOrderAction) {
+    override fun invoke(): CafeOrderAction = CafeOrderAction.LoadingChanged(true)
 }

@@ -7,9 +7,9 @@ import t7.CafeOrderState
  */
 internal class StateUpdateProvider(
     private val state: CafeOrderState,
-) : () -> GreenCardInfoAction {
+) : () -> CafeOrderAction {
 
-    override fun invoke(): GreenCardInfoAction {
-        return GreenCardInfoAction.StateUpdated(state)
+    override fun invoke(): CafeOrderAction {
+        return CafeOrderAction.StateUpdated(state)
     }
 }

@@ -5,13 +5,13 @@ import t7.PaymentMethod
 internal class StateWithPaymentProvider(
     private val viewModel: CafeOrderViewModel,
     private val method: PaymentMethod,
-) : () -> GreenCardInfoAction {
+) : () -> CafeOrderAction {
 
     /**
      * Reads the view state on each call; only the method changes, and all other fields are carried
      * over.
      */
-    override fun invoke(): GreenCardInfoAction {
+    override fun invoke(): CafeOrderAction {
         val state = viewModel.viewState.state
         val newInfo = state.info.copy(
             method = method,
@@ -19,6 +19,6 @@ internal class StateWithPaymentProvider(
         val newState = state.copy(
             info = newInfo,
         )
-        return GreenCardInfoAction.StateUpdated(newState)
+        return CafeOrderAction.StateUpdated(newState)
     }
 }

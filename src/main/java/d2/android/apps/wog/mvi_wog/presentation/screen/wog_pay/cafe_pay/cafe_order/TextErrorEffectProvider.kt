@@ -7,9 +7,9 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
  */
 internal class TextErrorEffectProvider(
     private val text: String,
-) : () -> GreenCardInfoEffect {
+) : () -> CafeOrderEvent {
 
-    override fun invoke(): GreenCardInfoEffect {
-        return GreenCardInfoEffect.ShowError(ErrorInfo.TextMessage(text))
+    override fun invoke(): CafeOrderEvent {
+        return CafeOrderEvent.ShowError(ErrorInfo.TextMessage(text))
     }
 }

@@ -2,9 +2,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_or
 
 import java.util.Calendar
 
-internal class TimestampedStateProvider(private val orderResult: Boolean, private val id: String) : (() -> GreenCardInfoEffect) {
+internal class TimestampedStateProvider(private val orderResult: Boolean, private val id: String) : (() -> CafeOrderEvent) {
     /**
      * The timestamp is taken when the effect is built, in epoch milliseconds.
      */
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.OrderCompleted(orderResult, id, Calendar.getInstance().timeInMillis)
+    override fun invoke(): CafeOrderEvent = CafeOrderEvent.OrderCompleted(orderResult, id, Calendar.getInstance().timeInMillis)
 }
