@@ -16,7 +16,7 @@ internal class ArchiveRequestHandler(
             )
             viewModel.setOrderStatusUseCase(orderDomainModel)
             // Empty is emitted only after the archived order is saved.
-            viewModel.updateState { GreenCardInfoEffect.Empty }
+            viewModel.updateState { CafeOrderStatusEffect.Empty }
         }
     }
 }

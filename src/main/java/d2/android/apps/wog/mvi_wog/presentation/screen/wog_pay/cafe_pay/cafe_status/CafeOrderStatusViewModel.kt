@@ -42,7 +42,7 @@ class CafeOrderStatusViewModel(
     private val checkOrderStatusUseCase: CheckOrderStatusUseCase,
     private val setAllCafeOrdersReadyUseCase: SetAllCafeOrdersReadyUseCase,
     private val qrTokenToPresentationMapper: QrTokenToPresentationMapper
-) : BaseViewModel<CafeOrderStatusState, GreenCardInfoAction>() {
+) : BaseViewModel<CafeOrderStatusState, CafeOrderStatusAction>() {
 
     /**
      * These start as plain, already-usable Jobs, so the first cancel() is a no-op and the fields
@@ -57,26 +57,26 @@ class CafeOrderStatusViewModel(
 
     override fun createInitialState(): CafeOrderStatusState = CafeOrderStatusState()
 
-    override fun reduce(action: GreenCardInfoAction): CafeOrderStatusState =
+    override fun reduce(action: CafeOrderStatusAction): CafeOrderStatusState =
         when (action) {
-            is GreenCardInfoAction.SetLoading ->
+            is CafeOrderStatusAction.SetLoading ->
                 currentState.copy(isOrderLoading = action.isLoading)
-            is GreenCardInfoAction.SetStationInfo ->
+            is CafeOrderStatusAction.SetStationInfo ->
                 currentState.copy(fuelStation = action.fuelStation, userProfile = action.userProfile)
             // Changes of the order, its items or the ready count also refresh the error flag flow
-            is GreenCardInfoAction.SetOrder ->
+            is CafeOrderStatusAction.SetOrder ->
                 currentState.copy(order = action.order).also { errorFlow.value = it.isErrorOccurred }
-            is GreenCardInfoAction.OrderCancelled ->
+            is CafeOrderStatusAction.OrderCancelled ->
                 currentState.copy(isOrderCancelled = true)
-            is GreenCardInfoAction.SetOrderedItems ->
+            is CafeOrderStatusAction.SetOrderedItems ->
                 currentState.copy(orderedItems = action.items).also { errorFlow.value = it.isErrorOccurred }
-            is GreenCardInfoAction.SetReadyItemsCount ->
+            is CafeOrderStatusAction.SetReadyItemsCount ->
                 currentState.copy(readyItemsCount = action.count).also { errorFlow.value = it.isErrorOccurred }
-            is GreenCardInfoAction.SetOrderReady ->
+            is CafeOrderStatusAction.SetOrderReady ->
                 currentState.copy(isOrderReady = action.isReady)
-            is GreenCardInfoAction.SetCanArchiveOrder ->
+            is CafeOrderStatusAction.SetCanArchiveOrder ->
                 currentState.copy(canArchiveOrder = action.canArchive)
-            is GreenCardInfoAction.SetQrCode ->
+            is CafeOrderStatusAction.SetQrCode ->
                 currentState.copy(qrCode = action.qrCode)
         }
 
@@ -89,8 +89,8 @@ class CafeOrderStatusViewModel(
             // The product sync runs in parallel with the order observation. On failure it only
             // clears the loading flag. On error it only shows the message.
             syncStationProductsUseCase(fuelStationCode).handle(
-                onError = { reduceAction { GreenCardInfoEffect.ShowError(it.toString()) } },
-                onFailure = { reduceState { GreenCardInfoAction.SetLoading(false) } }
+                onError = { reduceAction { CafeOrderStatusEffect.ShowError(it.toString()) } },
+                onFailure = { reduceState { CafeOrderStatusAction.SetLoading(false) } }
             )
         }
 
@@ -100,7 +100,7 @@ class CafeOrderStatusViewModel(
             val userProfile = getUserProfileInfoUseCase()
             val fuelStation = getFuelStationByCodeUseCase(fuelStationCode)
             reduceState {
-                GreenCardInfoAction.SetStationInfo(
+                CafeOrderStatusAction.SetStationInfo(
                     fuelStation = fuelStation,
                     userProfile = userProfile
                 )
@@ -108,7 +108,7 @@ class CafeOrderStatusViewModel(
             // This collect suspends for as long as the order flow emits. Each order restarts item
             // observation and the status watcher for that order.
             observeOrderStatusByTransactionIdUseCase(transactionId).collect { order ->
-                reduceState { GreenCardInfoAction.SetOrder(order) }
+                reduceState { CafeOrderStatusAction.SetOrder(order) }
                 loadQrToken(order.orderId)
                 handleOrderUpdate(order)
             }
@@ -117,7 +117,7 @@ class CafeOrderStatusViewModel(
 
     private fun launchStatusObserver() {
         viewModelScope.launch {
-            reduceState { GreenCardInfoAction.SetLoading(true) }
+            reduceState { CafeOrderStatusAction.SetLoading(true) }
             checkOrderStatusUseCase().handle(
                 onSuccess = {
                     launch {
@@ -129,8 +129,8 @@ class CafeOrderStatusViewModel(
                         }
                     }
                 },
-                onError = { reduceAction { GreenCardInfoEffect.ShowError(it.toString()) } },
-                onFinally = { reduceState { GreenCardInfoAction.SetLoading(false) } }
+                onError = { reduceAction { CafeOrderStatusEffect.ShowError(it.toString()) } },
+                onFinally = { reduceState { CafeOrderStatusAction.SetLoading(false) } }
             )
         }
     }
@@ -158,7 +158,7 @@ class CafeOrderStatusViewModel(
         tokenJob.cancel()
         tokenJob = viewModelScope.launch {
             observeOrderedCafeItemsUseCase(orderId).collect { items ->
-                reduceState { GreenCardInfoAction.SetOrderedItems(items) }
+                reduceState { CafeOrderStatusAction.SetOrderedItems(items) }
             }
         }
     }
@@ -169,7 +169,7 @@ class CafeOrderStatusViewModel(
         val bitmap = QrCodeGenerator.generateBitmap(qrContent)
         // The token is stored together with its bitmap, so the shown QR always matches its source
         // token.
-        reduceState { GreenCardInfoAction.SetQrCode(qrToken to bitmap) }
+        reduceState { CafeOrderStatusAction.SetQrCode(qrToken to bitmap) }
     }
 
     fun archiveOrder() {
@@ -177,30 +177,30 @@ class CafeOrderStatusViewModel(
             // Only a copy with ARCHIVED status is written. The archived effect is emitted after
             // the write call returns.
             setOrderStatUseCase(currentState.order.copy(status = OrderStatus.ARCHIVED))
-            reduceAction { GreenCardInfoEffect.OrderArchived }
+            reduceAction { CafeOrderStatusEffect.OrderArchived }
         }
     }
 
     fun cancelOrder(){
         viewModelScope.launch {
-            reduceState { GreenCardInfoAction.SetLoading(true) }
+            reduceState { CafeOrderStatusAction.SetLoading(true) }
             // Loading is set before the call and cleared in onFinally whatever the outcome. On
             // failure, all cafe orders are marked ready in a separate coroutine.
             cancelOrderUseCase(orderId = currentState.order.orderId).handle(
-                onSuccess = { reduceState { GreenCardInfoAction.OrderCancelled } },
-                onError = { reduceAction { GreenCardInfoEffect.ShowError(it.toString()) } },
+                onSuccess = { reduceState { CafeOrderStatusAction.OrderCancelled } },
+                onError = { reduceAction { CafeOrderStatusEffect.ShowError(it.toString()) } },
                 onFailure = { launch { setAllCafeOrdersReadyUseCase() } },
-                onFinally = { reduceState { GreenCardInfoAction.SetLoading(false) } }
+                onFinally = { reduceState { CafeOrderStatusAction.SetLoading(false) } }
             )
         }
     }
 
     fun onDismissQrCode(){
-        reduceAction { GreenCardInfoEffect.DismissQrCode }
+        reduceAction { CafeOrderStatusEffect.DismissQrCode }
     }
 
     fun onDismissError(){
-        reduceAction { GreenCardInfoEffect.DismissError }
+        reduceAction { CafeOrderStatusEffect.DismissError }
     }
 
     fun fetchPrideQrToken() {
@@ -210,16 +210,16 @@ class CafeOrderStatusViewModel(
     }
 
     fun showQrCode(){
-        reduceAction { GreenCardInfoEffect.ShowQrCode(currentState.qrCode) }
+        reduceAction { CafeOrderStatusEffect.ShowQrCode(currentState.qrCode) }
     }
 
     fun showOrderCode(){
-        reduceAction { GreenCardInfoEffect.ShowOrderCode(currentState.order.orderId) }
+        reduceAction { CafeOrderStatusEffect.ShowOrderCode(currentState.order.orderId) }
     }
 
     fun showOrderDetails(){
         reduceAction {
-            GreenCardInfoEffect.ShowOrderDetails(
+            CafeOrderStatusEffect.ShowOrderDetails(
                 currentState.order.orderId,
                 currentState.order.fuelStationCode.toInt()
             )
@@ -227,7 +227,7 @@ class CafeOrderStatusViewModel(
     }
 
     fun showError(errorMsg: String){
-        reduceAction { GreenCardInfoEffect.ShowError(errorMsg = errorMsg) }
+        reduceAction { CafeOrderStatusEffect.ShowError(errorMsg = errorMsg) }
     }
 
 }

@@ -11,6 +11,5 @@ import orderinfo.OrderInfo
 internal class CafeOrderStatusViewModelIA(
     private val value: OrderParams,
     private val info: OrderInfo
-): Function0<GreenCardInfoAction> { override fun invoke(): GreenCardInfoAction{ return
-        GreenCardInfoAction.Init(value, info)
+): Function0<CafeOrderStatusAction> { override fun invoke(): CafeOrderStatusAction{ return CafeOrderStatusAction.Init(value, info)
     } }

@@ -9,6 +9,5 @@ import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderDomain
  */
 internal class CafeOrderStatusViewModelIBA(
     private val order: CafeOrderDomainModel
-): Function0<GreenCardInfoAction>{ override fun invoke(): GreenCardInfoAction{ return
-        GreenCardInfoAction.UpdateOrder(order = order)
+): Function0<CafeOrderStatusAction>{ override fun invoke(): CafeOrderStatusAction{ return CafeOrderStatusAction.UpdateOrder(order = order)
     } }

@@ -7,9 +7,8 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 /**
  * Singleton effect with a fixed message, emitted when the collected order is null.
  */
-internal object CafeOrderStatusViewModelIBB : Function0<GreenCardInfoEffect> { override fun invoke(): GreenCardInfoEffect{ return
-        GreenCardInfoEffect.ShowError(value =
+internal object CafeOrderStatusViewModelIBB : Function0<CafeOrderStatusEffect> { override fun invoke(): CafeOrderStatusEffect{ return CafeOrderStatusEffect.ShowError(value =
         ErrorInfo.TextMessage(
-            message = "Не вдалось знайти замовлення."
+            text = "Не вдалось знайти замовлення."
         ))
     } }

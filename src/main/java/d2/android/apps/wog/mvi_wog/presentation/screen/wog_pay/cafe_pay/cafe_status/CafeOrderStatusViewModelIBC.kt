@@ -5,6 +5,5 @@ import kotlin.jvm.functions.Function0
 /**
  * Stateless singleton; invoke always returns the CloseScreen effect.
  */
-internal object CafeOrderStatusViewModelIBC : Function0<GreenCardInfoEffect> { override fun invoke(): GreenCardInfoEffect{ return
-        GreenCardInfoEffect.CloseScreen
+internal object CafeOrderStatusViewModelIBC : Function0<CafeOrderStatusEffect> { override fun invoke(): CafeOrderStatusEffect{ return CafeOrderStatusEffect.CloseScreen
     } }

@@ -12,8 +12,7 @@ import qrcode.QrCode
 internal class CafeOrderStatusViewModelP(
     private val source: QrCode,
     private val bitmap: Bitmap?
-): Function0<GreenCardInfoAction> { override fun invoke(): GreenCardInfoAction { return
-        GreenCardInfoAction.SetQrCode(
+): Function0<CafeOrderStatusAction> { override fun invoke(): CafeOrderStatusAction { return CafeOrderStatusAction.SetQrCode(
             infoTitles = source.content to bitmap
         )
     } }

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 /**
  * Stateless object that supplies the Completed effect on each call.
  */
-internal object CompletedStateProvider : () -> GreenCardInfoEffect {
-    override fun invoke() = GreenCardInfoEffect.Completed
+internal object CompletedStateProvider : () -> CafeOrderStatusEffect {
+    override fun invoke() = CafeOrderStatusEffect.Completed
 }

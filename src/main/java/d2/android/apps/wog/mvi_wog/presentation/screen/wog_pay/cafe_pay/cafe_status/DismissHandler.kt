@@ -5,6 +5,6 @@ internal class DismissHandler(private val viewModel: CafeOrderStatusViewModel) :
      * Dismissal only clears the loading flag; other state is kept.
      */
     override fun invoke() {
-        viewModel.reduceState { GreenCardInfoAction.SetLoading(false) }
+        viewModel.reduceState { CafeOrderStatusAction.SetLoading(false) }
     }
 }

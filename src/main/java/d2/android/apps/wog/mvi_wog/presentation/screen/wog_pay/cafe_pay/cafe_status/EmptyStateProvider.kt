@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 /**
  * Stateless object that supplies the Empty effect on each call.
  */
-internal object EmptyStateProvider : () -> GreenCardInfoEffect {
-    override fun invoke() = GreenCardInfoEffect.Empty
+internal object EmptyStateProvider : () -> CafeOrderStatusEffect {
+    override fun invoke() = CafeOrderStatusEffect.Empty
 }

@@ -8,6 +8,6 @@ internal class EventReceivedHandler(private val viewModel: CafeOrderStatusViewMo
      * Any event clears notifications; its content is not used.
      */
     override fun invoke(it: OrderEvent) {
-        viewModel.reduceState { GreenCardInfoAction.ClearNotifications }
+        viewModel.reduceState { CafeOrderStatusAction.ClearNotifications }
     }
 }

@@ -7,7 +7,7 @@ internal class HandleResultPayload(
     override fun invoke(payload: ApiResult.PinResult?) {
         // A null payload, or one without error info, emits no effect.
         payload?.errorInfo?.let { error ->
-            vm.updateState { GreenCardInfoEffect.ErrorReceived(error) }
+            vm.updateState { CafeOrderStatusEffect.ErrorReceived(error) }
         }
     }
 }

@@ -18,9 +18,9 @@ internal class ItemsCollector(
             if (!onboardingStatus.isOnboarded) {
                 val updated = onboardingStatus.copy(isActive = true)
                 viewModel.setOnboardingStatusUseCase(updated)
-                viewModel.updateState { GreenCardInfoEffect.OnboardingStarted }
+                viewModel.updateState { CafeOrderStatusEffect.OnboardingStarted }
             }
         }
-        viewModel.reduceState { GreenCardInfoAction.SetItems(value) }
+        viewModel.reduceState { CafeOrderStatusAction.SetItems(value) }
     }
 }

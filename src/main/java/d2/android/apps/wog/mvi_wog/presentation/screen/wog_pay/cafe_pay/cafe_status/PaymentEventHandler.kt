@@ -10,7 +10,7 @@ internal class PaymentEventHandler(
      */
     override fun invoke(it: PinResult?) {
         it?.error?.let {  error ->
-            viewModel.updateState { GreenCardInfoEffect.ShowError(error) }
+            viewModel.updateState { CafeOrderStatusEffect.ShowError(error) }
         }
     }
 }

@@ -8,6 +8,6 @@ internal class PaymentResultHandler(private val viewModel: CafeOrderStatusViewMo
      * Null results and results without an error produce no effect.
      */
     override fun invoke(value: PinResult?) {
-        value?.error?.let { error -> viewModel.updateState { GreenCardInfoEffect.ShowError(error) } }
+        value?.error?.let { error -> viewModel.updateState { CafeOrderStatusEffect.ShowError(error) } }
     }
 }

@@ -13,6 +13,6 @@ internal class RemainingTimeCollector(
         // Loading stays on while time remains; zero or negative turns it off.
         vm.loadingFlow.value = remaining > 0L
         // The Long is narrowed to Int for the state action.
-        vm.reduceState { GreenCardInfoAction.RemainingTimeChanged(remaining.toInt()) }
+        vm.reduceState { CafeOrderStatusAction.RemainingTimeChanged(remaining.toInt()) }
     }
 }

@@ -9,7 +9,7 @@ internal class ResultLoadedHandler(
      * Shows the loaded result's error, then restarts the status observer.
      */
     override fun invoke(it: PinResult.Loaded) {
-        viewModel.updateState { GreenCardInfoEffect.ShowError(it.error) }
+        viewModel.updateState { CafeOrderStatusEffect.ShowError(it.error) }
         viewModel.invokeStartStatusObserver()
     }
 }

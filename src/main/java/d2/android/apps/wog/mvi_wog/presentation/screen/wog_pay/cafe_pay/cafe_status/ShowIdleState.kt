@@ -2,9 +2,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 
 import p9.IdGenerator
 
-internal object ShowIdleState : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction {
+internal object ShowIdleState : () -> CafeOrderStatusAction {
+    override fun invoke(): CafeOrderStatusAction {
         // Uses IdGenerator.defaultValue() as the remaining time instead of a countdown value.
-        return GreenCardInfoAction.RemainingTimeChanged(IdGenerator.defaultValue())
+        return CafeOrderStatusAction.RemainingTimeChanged(IdGenerator.defaultValue())
     }
 }

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 /**
  * Produces an action, not an effect; DismissHandler turns loading back off.
  */
-internal object ShowLoadingStateProvider : () -> GreenCardInfoAction {
-    override fun invoke() = GreenCardInfoAction.SetLoading(true)
+internal object ShowLoadingStateProvider : () -> CafeOrderStatusAction {
+    override fun invoke() = CafeOrderStatusAction.SetLoading(true)
 }

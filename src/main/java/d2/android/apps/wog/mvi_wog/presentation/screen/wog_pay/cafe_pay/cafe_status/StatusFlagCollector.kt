@@ -24,7 +24,7 @@ internal class StatusFlagCollector(
             }
         } else {
             viewModel.statusJob.cancel()
-            viewModel.reduceState { GreenCardInfoAction.ShowIdleState }
+            viewModel.reduceState { CafeOrderStatusAction.ShowIdleState }
             if (value.second) {
                 // Order updates are collected only when the second flag is set, and only while the
                 // first is false.
