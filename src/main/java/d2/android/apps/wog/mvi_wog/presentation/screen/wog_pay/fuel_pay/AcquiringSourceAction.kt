@@ -6,11 +6,11 @@ import wrapper.MerchantWrapperFactory
 
 internal class AcquiringSourceAction(
     private val source: FuelPayItem.AcquiringMerchantSource
-) : () -> FuelPayEvent {
+) : () -> FuelPayEffect {
     /**
      * Opens the merchant wrapper built from the source's merchant id, not the code-based wrapper
      * used after a sale.
      */
-    override fun invoke(): FuelPayEvent =
-        FuelPayEvent.ShowWrapper(MerchantWrapperFactory.Merchant(AcquiringMerch.Item(source.merchantId)))
+    override fun invoke(): FuelPayEffect =
+        FuelPayEffect.ShowWrapper(MerchantWrapperFactory.Merchant(AcquiringMerch.Item(source.merchantId)))
 }

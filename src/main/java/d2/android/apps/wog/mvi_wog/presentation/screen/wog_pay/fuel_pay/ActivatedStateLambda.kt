@@ -7,6 +7,6 @@ import pin.PinFlow.PinResult
  * handleSelection.
  */
 internal class ActivatedStateLambda(private val response: PinResult.Selected) :
-    () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Confirm(response.pinData())
+    () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect = FuelPayEffect.Confirm(response.pinData())
 }

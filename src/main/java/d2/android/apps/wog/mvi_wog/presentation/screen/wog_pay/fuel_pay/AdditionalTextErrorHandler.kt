@@ -16,11 +16,11 @@ class AdditionalTextErrorHandler(
         if (additionalErrorText != null) {
             // With additional text the dialog is shown only when enabled; otherwise nothing is posted
             if (model.currentState.settings().errorDialog().isEnabled()) {
-                model.postStateUpdateAsync { FuelPayEvent.ShowTextDialog(UiText.StringResource(StringResources.additionalErrorTitle), additionalErrorText) }
+                model.postStateUpdateAsync { FuelPayEffect.ShowTextDialog(UiText.StringResource(StringResources.additionalErrorTitle), additionalErrorText) }
             }
         } else {
             // Shown regardless of the error dialog setting.
-            model.postStateUpdateAsync { FuelPayEvent.ShowError(it.errorText()) }
+            model.postStateUpdateAsync { FuelPayEffect.ShowError(it.errorText()) }
         }
     }
 }

@@ -14,14 +14,14 @@ class BenefitResultHandler(
         scope.launch {
             // The number-based merchant is posted only when none is shown yet, so it is not
             // duplicated.
-            if (!model.currentState.isMerchantShown()) model.postStateUpdateAsync { FuelPayEvent.MerchantEvent(MerchantWrapperFactory.ByNumber(number)) }
-            model.postStateUpdate { AddExistingPolicyAction.ShowBenefit(it.benefit()) }
+            if (!model.currentState.isMerchantShown()) model.postStateUpdateAsync { FuelPayEffect.MerchantEvent(MerchantWrapperFactory.ByNumber(number)) }
+            model.postStateUpdate { FuelPayAction.ShowBenefit(it.benefit()) }
             // Tips are optional, and a null tipsPush skips that action.
             it.transaction().tipsPush()?.let { tips ->
-                model.postStateUpdate { AddExistingPolicyAction.ShowTips(tips) }
+                model.postStateUpdate { FuelPayAction.ShowTips(tips) }
             }
             // Posted last so the transaction-based merchant follows the number-based one.
-            model.postStateUpdateAsync { FuelPayEvent.MerchantEvent(MerchantWrapperFactory.ByTransaction(it.transaction())) }
+            model.postStateUpdateAsync { FuelPayEffect.MerchantEvent(MerchantWrapperFactory.ByTransaction(it.transaction())) }
         }
     }
 }

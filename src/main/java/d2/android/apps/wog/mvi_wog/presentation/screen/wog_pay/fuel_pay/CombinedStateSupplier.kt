@@ -5,8 +5,8 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 /**
  * Passes the triple's parts in order: first, second, then the error info.
  */
-class CombinedStateSupplier(private val values: Triple<Boolean, Boolean, ErrorInfo>) : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect {
-        return GreenCardInfoEffect.Combined(values.first, values.second, values.third)
+class CombinedStateSupplier(private val values: Triple<Boolean, Boolean, ErrorInfo>) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect {
+        return FuelPayEffect.Combined(values.first, values.second, values.third)
     }
 }

@@ -7,9 +7,9 @@ class ConfirmPaymentAction(
     private val cvc: String,
     private val qr: String,
     private val model: FuelPayViewModel,
-) : () -> FuelPayEvent.ConfirmPayment {
-    override fun invoke(): FuelPayEvent.ConfirmPayment {
-        return FuelPayEvent.ConfirmPayment(
+) : () -> FuelPayEffect.ConfirmPayment {
+    override fun invoke(): FuelPayEffect.ConfirmPayment {
+        return FuelPayEffect.ConfirmPayment(
             cardCvc = this.cvc,
             qrCode = this.qr,
             state = model.getCurrentState(),

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 /**
  * Same output as the other true suppliers: a Loading(true) action.
  */
-object ConfirmTrueStateSupplier : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Loading(true)
+object ConfirmTrueStateSupplier : () -> FuelPayAction {
+    override fun invoke(): FuelPayAction = FuelPayAction.Loading(true)
 }

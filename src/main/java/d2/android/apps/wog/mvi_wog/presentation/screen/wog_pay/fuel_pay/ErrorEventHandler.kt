@@ -19,7 +19,7 @@ class ErrorEventHandler(
 
             FuelPayViewModel.postStateUpdateAsync(model) {
 
-                FuelPayEvent.UiTextEvent(uiText = text)
+                FuelPayEffect.UiTextEvent(uiText = text)
 
             }
 

@@ -6,7 +6,7 @@ value class ErrorHandler(private val model: FuelPayViewModel) : (ApiResult.ApiEr
     override fun invoke(it: ApiResult.ApiError?) {
         // A null error posts nothing, unlike BonusesResultHandler, which always resets bonuses.
         if (it != null) {
-            model.postStateUpdateAsync { FuelPayEvent.ShowError(it.errorText()) }
+            model.postStateUpdateAsync { FuelPayEffect.ShowError(it.errorText()) }
         }
     }
 }

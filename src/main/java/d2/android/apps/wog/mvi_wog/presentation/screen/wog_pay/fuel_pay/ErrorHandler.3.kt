@@ -13,7 +13,7 @@ internal class ErrorHandler(
         when {
             (text == null) -> return
             else -> {
-                model.updateAsync { FuelPayEvent.ShowText(text) }
+                model.updateAsync { FuelPayEffect.ShowText(text) }
                 return
             }
         }

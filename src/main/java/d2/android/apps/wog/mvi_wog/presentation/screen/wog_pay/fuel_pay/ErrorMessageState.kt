@@ -6,9 +6,9 @@ import d2.android.apps.wog.mvi_wog.util.UiText
 /**
  * Always emits the generic errorMessage string resource, independent of any API error text.
  */
-object ErrorMessageState : () -> FuelPayEvent {
+object ErrorMessageState : () -> FuelPayEffect {
 
-    override fun invoke(): FuelPayEvent = FuelPayEvent.ErrorMessage(
+    override fun invoke(): FuelPayEffect = FuelPayEffect.ErrorMessage(
 
         message = UiText.StringResource(
 

@@ -7,6 +7,6 @@ import d2.android.apps.wog.mvi_wog.util.UiText
  */
 internal class ErrorTextProvider(
     private val text: UiText
-) : () -> FuelPayEvent {
-    override fun invoke(): FuelPayEvent = FuelPayEvent.TextEvent(text)
+) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect = FuelPayEffect.TextEvent(text)
 }

@@ -12,11 +12,11 @@ class ExistingPolicyHandler(
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         scope.launch {
-            model.postStateUpdateAsync { FuelPayEvent.MerchantEvent(MerchantWrapperFactory.ByNumber(cardNumber)) }
-            model.postStateUpdate { AddExistingPolicyAction.ExistingPolicy(policyNumber, cardNumber) }
+            model.postStateUpdateAsync { FuelPayEffect.MerchantEvent(MerchantWrapperFactory.ByNumber(cardNumber)) }
+            model.postStateUpdate { FuelPayAction.ExistingPolicy(policyNumber, cardNumber) }
             // Runs after the ExistingPolicy action is posted, so currentState is read only after
             // that update; keep this order.
-            model.postStateUpdateAsync { FuelPayEvent.ShowFuelSale(model.currentState.fuelSale()) }
+            model.postStateUpdateAsync { FuelPayEffect.ShowFuelSale(model.currentState.fuelSale()) }
         }
     }
 }

@@ -121,7 +121,7 @@ internal suspend fun FetchAndApplyFuelState(
 
     ) {
 
-        AddExistingPolicyAction.Updated(
+        FuelPayAction.Updated(
 
             screenState = screenStateWithSelectedTank,
 
@@ -139,7 +139,7 @@ internal suspend fun FetchAndApplyFuelState(
 
         ) {
 
-            AddExistingPolicyAction.FuelAmount(
+            FuelPayAction.FuelAmount(
 
                 quantity = when {
 
@@ -170,7 +170,7 @@ internal suspend fun FetchAndApplyFuelState(
 
         ) {
 
-            AddExistingPolicyAction.FuelAmount(
+            FuelPayAction.FuelAmount(
 
                 quantity = FuelPayViewModel.getCurrentState(model)
 
@@ -197,7 +197,7 @@ internal suspend fun FetchAndApplyFuelState(
 
         ) {
 
-            FuelPayEvent.SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
+            FuelPayEffect.SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
 
         }
 

@@ -3,6 +3,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 /**
  * Final step also yields Loading(true), the same as the other true suppliers.
  */
-object FinalTrueStateSupplier : () -> GreenCardInfoAction {
-    override fun invoke(): GreenCardInfoAction = GreenCardInfoAction.Loading(true)
+object FinalTrueStateSupplier : () -> FuelPayAction {
+    override fun invoke(): FuelPayAction = FuelPayAction.Loading(true)
 }

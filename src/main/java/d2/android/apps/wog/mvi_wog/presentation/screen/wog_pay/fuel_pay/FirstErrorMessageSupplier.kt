@@ -7,6 +7,6 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 /**
  * Always emits the paymentRequestError resource message as an Error effect.
  */
-object FirstErrorMessageSupplier : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentRequestError))
+object FirstErrorMessageSupplier : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect = FuelPayEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentRequestError))
 }

@@ -7,9 +7,9 @@ class FixedAmountState(
 
     private val amount: Int
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction
+    override fun invoke(): FuelPayAction = FuelPayAction
 
         .Amount(amount = amount)
 

@@ -7,9 +7,9 @@ class FlagState(
 
     private val flag: Boolean
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.LoadingFlag(
+    override fun invoke(): FuelPayAction = FuelPayAction.LoadingFlag(
 
         flag = flag
 

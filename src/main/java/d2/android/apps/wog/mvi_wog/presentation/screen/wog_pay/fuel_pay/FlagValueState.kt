@@ -7,9 +7,9 @@ class FlagValueState(
 
     private val flag: Boolean
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction
+    override fun invoke(): FuelPayAction = FuelPayAction
 
         .IdleFlag(flag = flag)
 

@@ -4,8 +4,8 @@ import unnamed.ApiResult
 /**
  * Uses error.message as the event text with no null check.
  */
-internal class FuelPayEventProvider(private val error: ApiResult.ApiError) : () -> FuelPayEvent {
-    override fun invoke(): FuelPayEvent = FuelPayEvent.TextEvent(
+internal class FuelPayEventProvider(private val error: ApiResult.ApiError) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect = FuelPayEffect.TextEvent(
         text = error.message
     )
 }

@@ -7,8 +7,8 @@ class IntAmountState(
 
     private val amount: Int
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.Amount(amount = amount)
+    override fun invoke(): FuelPayAction = FuelPayAction.Amount(amount = amount)
 
 }

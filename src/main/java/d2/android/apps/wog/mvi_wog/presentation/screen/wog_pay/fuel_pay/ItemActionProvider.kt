@@ -10,13 +10,13 @@ internal class ItemActionProvider(
     private val model: FuelPayViewModel,
     private val state: FuelPayState,
     private val item: FuelPayItem
-) : () -> AddExistingPolicyAction {
+) : () -> FuelPayAction {
     /**
      * The payment method is read from the current state when the provider is invoked, not when it
      * is constructed.
      */
-    override fun invoke(): AddExistingPolicyAction =
-        AddExistingPolicyAction.ItemSelectedAction(
+    override fun invoke(): FuelPayAction =
+        FuelPayAction.ItemSelectedAction(
             model.buildFuelSaleRequest(
                 items = state.items,
                 accumulator = item.id

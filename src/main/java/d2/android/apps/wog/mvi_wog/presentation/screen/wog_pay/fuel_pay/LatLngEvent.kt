@@ -5,11 +5,11 @@ import station.FuelPayScreenState
 
 internal class LatLngEvent(
     private val screenState: FuelPayScreenState
-) : () -> FuelPayEvent {
-    override fun invoke(): FuelPayEvent {
+) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect {
         // Coordinates are copied from the screen state at invocation, so later location changes
         // need a new event.
         val latLng = LatLng(screenState.location.latitude, screenState.location.longitude)
-        return FuelPayEvent.ShowLocation(latLng)
+        return FuelPayEffect.ShowLocation(latLng)
     }
 }

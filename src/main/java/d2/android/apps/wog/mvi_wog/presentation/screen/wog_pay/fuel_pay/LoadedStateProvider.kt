@@ -12,9 +12,9 @@ class LoadedStateProvider(
 
     private val input: FuelPayInput
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.Loaded(
+    override fun invoke(): FuelPayAction = FuelPayAction.Loaded(
 
         state = FuelPayViewModel.copyState(model, id = input.selectedItem.id),
 

@@ -16,7 +16,7 @@ class MerchantDataHandler(
     override fun invoke(it: ApiResult.ApiError.WithMerchantData) {
         scope.launch {
             model.postStateUpdateAsync {
-                FuelPayEvent.MerchantEvent(MerchantWrapperFactory.ByData(it.data(), false))
+                FuelPayEffect.MerchantEvent(MerchantWrapperFactory.ByData(it.data(), false))
             }
         }
     }

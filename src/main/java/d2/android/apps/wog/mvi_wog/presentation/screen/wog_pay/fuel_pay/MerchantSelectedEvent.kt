@@ -8,11 +8,11 @@ import merchant.MerchantWrapperFactory
  * Item must be an AcquiringMerchantSource. Any other FuelPayItem throws ClassCastException on
  * invoke, not at construction.
  */
-class MerchantSelectedEvent(private val item: FuelPayItem) : () -> FuelPayEvent.MerchantSelected {
-    override fun invoke(): FuelPayEvent.MerchantSelected {
+class MerchantSelectedEvent(private val item: FuelPayItem) : () -> FuelPayEffect.MerchantSelected {
+    override fun invoke(): FuelPayEffect.MerchantSelected {
         val wrapper = MerchantWrapperFactory.Item(
             merchantId = AcquiringMerch.Id((this.item as FuelPayItem.AcquiringMerchantSource).merchantId)
         )
-        return FuelPayEvent.MerchantSelected(merchant = wrapper)
+        return FuelPayEffect.MerchantSelected(merchant = wrapper)
     }
 }

@@ -9,9 +9,9 @@ import merchant.MerchantWrapperFactory
 internal class MerchantSelectionProvider(
     private val selected: Boolean,
     private val id: String
-) : () -> FuelPayEvent {
-    override fun invoke(): FuelPayEvent =
-        FuelPayEvent.MerchantEvent(
+) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect =
+        FuelPayEffect.MerchantEvent(
             MerchantWrapperFactory.Wrapped(
                 MerchantRequest.Confirm(
                     selected,

@@ -8,12 +8,12 @@ class MerchantStateProvider(
 
     private val source: FuelPayItem.AcquiringMerchantSource
 
-): () -> FuelPayEvent {
+): () -> FuelPayEffect {
 
     /**
      * Wraps source.value as AcquiringMerch.Source, then in MerchantWrapperFactory.Wrapped for the
      * Merchant event.
      */
-    override fun invoke(): FuelPayEvent = FuelPayEvent.Merchant(MerchantWrapperFactory.Wrapped(AcquiringMerch.Source(source.value)))
+    override fun invoke(): FuelPayEffect = FuelPayEffect.Merchant(MerchantWrapperFactory.Wrapped(AcquiringMerch.Source(source.value)))
 
 }

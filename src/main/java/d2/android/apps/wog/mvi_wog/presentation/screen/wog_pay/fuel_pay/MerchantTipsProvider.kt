@@ -13,9 +13,9 @@ internal class MerchantTipsProvider(
     private val id: String,
     private val model: FuelPayViewModel,
     private val push: PushObject.TipsPush
-) : () -> FuelPayEvent {
-    override fun invoke(): FuelPayEvent =
-        FuelPayEvent.MerchantEvent(
+) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect =
+        FuelPayEffect.MerchantEvent(
             MerchantWrapperFactory.Wrapped(
                 MerchantRequest.Pay(
                     selected,

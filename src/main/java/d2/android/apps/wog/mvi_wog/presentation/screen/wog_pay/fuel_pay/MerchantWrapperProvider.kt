@@ -5,12 +5,12 @@ import merchant.MerchantWrapperFactory
 
 internal class MerchantWrapperProvider(
     private val error: ApiResult.ApiError.ConfirmationRequired
-) : () -> FuelPayEvent {
+) : () -> FuelPayEffect {
     /**
      * Toggles the merchant wrapper for the transaction that needs confirmation.
      */
-    override fun invoke(): FuelPayEvent =
-        FuelPayEvent.MerchantEvent(
+    override fun invoke(): FuelPayEffect =
+        FuelPayEffect.MerchantEvent(
             MerchantWrapperFactory.Toggled(error.transactionId, true)
         )
 }

@@ -7,9 +7,9 @@ class PairState(
 
     private val pair: Pair<*, *>
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction
+    override fun invoke(): FuelPayAction = FuelPayAction
 
         .PairValue(pair = pair)
 

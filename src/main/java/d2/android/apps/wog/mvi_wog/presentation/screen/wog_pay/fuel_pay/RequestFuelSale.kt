@@ -49,13 +49,13 @@ internal suspend fun CoroutineScope.requestFuelSale(
                 if (!model.currentState.isLoading) {
                     // The wrapper is shown only when the state is not loading. The response branch
                     // below runs either way.
-                    model.updateAsync { FuelPayEvent.ShowWrapper(MerchantWrapperFactory.Code(wrapperId)) }
+                    model.updateAsync { FuelPayEffect.ShowWrapper(MerchantWrapperFactory.Code(wrapperId)) }
                 }
                 when (response) {
                     is FuelPayResponse.Success -> {
                         // Failure and Pending both go to handleInitialArguments. Only Success
                         // opens the payment.
-                        model.updateAsync { FuelPayEvent.OpenPayment(response.value, response.amount) }
+                        model.updateAsync { FuelPayEffect.OpenPayment(response.value, response.amount) }
                     }
                     is FuelPayResponse.Failure,
                     is FuelPayResponse.Pending -> model.handleInitialArguments(response)

@@ -7,6 +7,6 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 /**
  * Always emits the paymentResultError resource message as an Error effect.
  */
-object SecondErrorMessageSupplier : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentResultError))
+object SecondErrorMessageSupplier : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect = FuelPayEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentResultError))
 }

@@ -6,8 +6,8 @@ import d2.android.apps.wog.mvi_wog.util.UiText
 /**
  * Always the fuel error string, independent of what caused the failure.
  */
-object ShowFuelError : () -> FuelPayEvent.ShowError {
-    override fun invoke(): FuelPayEvent.ShowError {
-        return FuelPayEvent.ShowError(UiText.StringResource(resId = StringResources.fuelError))
+object ShowFuelError : () -> FuelPayEffect.ShowError {
+    override fun invoke(): FuelPayEffect.ShowError {
+        return FuelPayEffect.ShowError(UiText.StringResource(resId = StringResources.fuelError))
     }
 }

@@ -6,8 +6,8 @@ import d2.android.apps.wog.mvi_wog.util.UiText
 /**
  * Always the generic payment error string, with no detail of the failure itself.
  */
-object ShowPaymentError : () -> FuelPayEvent.ShowError {
-    override fun invoke(): FuelPayEvent.ShowError {
-        return FuelPayEvent.ShowError(UiText.StringResource(resId = StringResources.paymentError))
+object ShowPaymentError : () -> FuelPayEffect.ShowError {
+    override fun invoke(): FuelPayEffect.ShowError {
+        return FuelPayEffect.ShowError(UiText.StringResource(resId = StringResources.paymentError))
     }
 }

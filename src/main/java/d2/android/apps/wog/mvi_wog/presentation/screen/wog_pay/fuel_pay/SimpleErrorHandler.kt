@@ -6,6 +6,6 @@ value class SimpleErrorHandler(private val model: FuelPayViewModel) :
     (ApiResult.ApiError.Simple) -> Unit {
     override fun invoke(it: ApiResult.ApiError.Simple) {
         // Shows the plain error text with no error dialog setting check.
-        model.postStateUpdateAsync { FuelPayEvent.ShowError(it.errorText()) }
+        model.postStateUpdateAsync { FuelPayEffect.ShowError(it.errorText()) }
     }
 }

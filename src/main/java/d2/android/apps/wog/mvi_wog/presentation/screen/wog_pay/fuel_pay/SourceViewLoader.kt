@@ -7,8 +7,8 @@ class SourceViewLoader(
 
     private val model: FuelPayViewModel
 
-): () -> FuelPayEvent {
+): () -> FuelPayEffect {
 
-    override fun invoke(): FuelPayEvent = FuelPayEvent.SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
+    override fun invoke(): FuelPayEffect = FuelPayEffect.SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
 
 }

@@ -7,9 +7,9 @@ class SourceViewProvider(
 
     private val model: FuelPayViewModel
 
-): () -> FuelPayEvent {
+): () -> FuelPayEffect {
 
-    override fun invoke(): FuelPayEvent = FuelPayEvent
+    override fun invoke(): FuelPayEffect = FuelPayEffect
 
         .SourceView(FuelPayViewModel.getCurrentState(model).sourceView)
 

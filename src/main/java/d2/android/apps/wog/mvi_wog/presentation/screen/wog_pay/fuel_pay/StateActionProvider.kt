@@ -8,6 +8,6 @@ import fuelpay.FuelPayState
  */
 internal class StateActionProvider(
     private val state: FuelPayState
-) : () -> AddExistingPolicyAction {
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.FuelPayStateAction(state)
+) : () -> FuelPayAction {
+    override fun invoke(): FuelPayAction = FuelPayAction.FuelPayStateAction(state)
 }

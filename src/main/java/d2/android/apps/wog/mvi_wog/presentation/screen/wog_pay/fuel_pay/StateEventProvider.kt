@@ -5,6 +5,6 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
  */
 internal class StateEventProvider(
     private val model: FuelPayViewModel
-) : () -> FuelPayEvent {
-    override fun invoke(): FuelPayEvent = FuelPayEvent.StateEvent(model.getCurrentState().summary)
+) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect = FuelPayEffect.StateEvent(model.getCurrentState().summary)
 }

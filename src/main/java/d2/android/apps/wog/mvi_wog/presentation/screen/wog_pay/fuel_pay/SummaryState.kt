@@ -6,13 +6,13 @@ class SummaryState(
 
     private val model: FuelPayViewModel
 
-): () -> FuelPayEvent {
+): () -> FuelPayEffect {
 
     /**
      * cards takes isEnabled, amount is sent as text, and needPan pairs tankInfo's firstPart with
      * its secondPart. Each field reads the current state separately.
      */
-    override fun invoke(): FuelPayEvent = FuelPayEvent.ProfileChanged(
+    override fun invoke(): FuelPayEffect = FuelPayEffect.ProfileChanged(
 
         code = value,
 

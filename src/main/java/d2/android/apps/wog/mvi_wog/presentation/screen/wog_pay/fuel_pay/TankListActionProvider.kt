@@ -7,6 +7,6 @@ import tanks.FuelPayTankRow
  */
 internal class TankListActionProvider(
     private val rows: List<FuelPayTankRow>
-) : () -> AddExistingPolicyAction {
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.TankListAction(rows)
+) : () -> FuelPayAction {
+    override fun invoke(): FuelPayAction = FuelPayAction.TankListAction(rows)
 }

@@ -9,8 +9,8 @@ class TankSelectedState(
 
     private val tank: FuelPayTankDetails
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.EndDateAction(tank = tank)
+    override fun invoke(): FuelPayAction = FuelPayAction.EndDateAction(tank = tank)
 
 }

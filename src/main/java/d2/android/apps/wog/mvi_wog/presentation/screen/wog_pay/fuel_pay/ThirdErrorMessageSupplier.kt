@@ -7,6 +7,6 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 /**
  * Always emits the paymentError resource message as an Error effect.
  */
-object ThirdErrorMessageSupplier : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect = GreenCardInfoEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentError))
+object ThirdErrorMessageSupplier : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect = FuelPayEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentError))
 }

@@ -5,9 +5,9 @@ import d2.android.apps.wog.mvi_wog.util.UiText
 /**
  * The triple parts map by position to first, second and third. The third may be null.
  */
-class TripleToDialog(private val triple: Triple<Boolean, Boolean, UiText?>) : () -> FuelPayEvent.ShowDialog {
-    override fun invoke(): FuelPayEvent.ShowDialog {
-        return FuelPayEvent.ShowDialog(
+class TripleToDialog(private val triple: Triple<Boolean, Boolean, UiText?>) : () -> FuelPayEffect.ShowDialog {
+    override fun invoke(): FuelPayEffect.ShowDialog {
+        return FuelPayEffect.ShowDialog(
             first = this.triple.first,
             second = this.triple.second,
             third = this.triple.third,

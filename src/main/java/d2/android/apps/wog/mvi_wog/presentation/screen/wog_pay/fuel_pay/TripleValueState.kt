@@ -6,13 +6,13 @@ class TripleValueState(
 
     private val data: x_2<*, *, *>
 
-): () -> AddExistingPolicyAction {
+): () -> FuelPayAction {
 
     /**
      * Components map e→posId, f→profileId and d→loyaltyId. A non-Number component throws
      * ClassCastException, and toInt truncates fractions.
      */
-    override fun invoke(): AddExistingPolicyAction = AddExistingPolicyAction.TripleValue(
+    override fun invoke(): FuelPayAction = FuelPayAction.TripleValue(
 
         posId = (data.e() as Number).toInt(),
 

@@ -9,9 +9,9 @@ import fuel.FuelPayTankRow
 class UpdateRowsAction(
     private val rows: List<FuelPayTankRow>,
     private val model: FuelPayViewModel,
-) : () -> AddExistingPolicyAction.UpdateRows {
-    override fun invoke(): AddExistingPolicyAction.UpdateRows {
-        return AddExistingPolicyAction.UpdateRows(
+) : () -> FuelPayAction.UpdateRows {
+    override fun invoke(): FuelPayAction.UpdateRows {
+        return FuelPayAction.UpdateRows(
             rows = this.rows,
             state = model.getCurrentState().selection(),
         )

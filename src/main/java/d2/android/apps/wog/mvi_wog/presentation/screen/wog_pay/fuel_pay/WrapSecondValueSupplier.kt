@@ -5,8 +5,8 @@ import f3.l_2
 /**
  * Builds the same Value effect shape as WrapValueSupplier for its task.
  */
-class WrapSecondValueSupplier(private val task: l_2<*>) : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect {
-        return GreenCardInfoEffect.Value(task)
+class WrapSecondValueSupplier(private val task: l_2<*>) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect {
+        return FuelPayEffect.Value(task)
     }
 }

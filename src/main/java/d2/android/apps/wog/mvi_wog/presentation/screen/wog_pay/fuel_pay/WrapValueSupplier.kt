@@ -5,8 +5,8 @@ import f3.l_2
 /**
  * Every call wraps the same stored task in a new Value effect.
  */
-class WrapValueSupplier(private val task: l_2<*>) : () -> GreenCardInfoEffect {
-    override fun invoke(): GreenCardInfoEffect {
-        return GreenCardInfoEffect.Value(task)
+class WrapValueSupplier(private val task: l_2<*>) : () -> FuelPayEffect {
+    override fun invoke(): FuelPayEffect {
+        return FuelPayEffect.Value(task)
     }
 }

@@ -4,5 +4,5 @@ import pin.PinFlow.PinResult
 
 internal fun StationPayViewModel.handleEvent(event: PinResult.PinEffect) {
     // Same Pin effect as in handleState, but this event is never null.
-    dispatchEffect { GreenCardInfoEffect.Pin(event.value()) }
+    dispatchEffect { FuelPayEffect.Pin(event.value()) }
 }

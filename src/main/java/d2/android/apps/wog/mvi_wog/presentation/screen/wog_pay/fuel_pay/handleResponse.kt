@@ -23,13 +23,13 @@ internal fun StationPayViewModel.handleResponse(
     }
     when (response) {
         is ChargingResponse.Details -> dispatchEffect {
-            GreenCardInfoEffect.ShowDetails(
+            FuelPayEffect.ShowDetails(
                 response.primary(),
                 response.secondary()
             )
         }
         is ChargingResponse.Empty -> dispatchEffect {
-            GreenCardInfoEffect.ShowStateDetails(state.station().id(), state.fuel().type().id())
+            FuelPayEffect.ShowStateDetails(state.station().id(), state.fuel().type().id())
         }
         is ChargingResponse.Session -> scope.launch {
             // The session status is set before OpenSession is dispatched, because both run in
@@ -38,7 +38,7 @@ internal fun StationPayViewModel.handleResponse(
                 response.sessionId(),
                 EnergySessionStatus.OBTAINING_INFO
             )
-            dispatchEffect { GreenCardInfoEffect.OpenSession(response.sessionId()) }
+            dispatchEffect { FuelPayEffect.OpenSession(response.sessionId()) }
         }
     }
 }

@@ -5,6 +5,6 @@ import pin.PinFlow.PinResult
 internal fun StationPayViewModel.handleState(state: PinResult?) {
     // A null result dispatches nothing; otherwise its value becomes a Pin effect.
     state?.let {
-        dispatchEffect { GreenCardInfoEffect.Pin(state.value()) }
+        dispatchEffect { FuelPayEffect.Pin(state.value()) }
     }
 }

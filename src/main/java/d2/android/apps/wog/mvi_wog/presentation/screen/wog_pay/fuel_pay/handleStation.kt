@@ -11,6 +11,6 @@ internal fun StationPayViewModel.handleStation(scope: CoroutineScope, response: 
         // from the third attempt.
         val count = cryptographyManager.next() + 1
         cryptographyManager.store(count)
-        dispatchEffect { GreenCardInfoEffect.Attempt(response.stationData(), count > 2, false) }
+        dispatchEffect { FuelPayEffect.Attempt(response.stationData(), count > 2, false) }
     }
 }

@@ -1,0 +1,12 @@
+package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
+
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
+import d2.android.apps.wog.mvi_wog.util.UiText
+
+/** One-shot effects of the fuel pay screen. */
+sealed class FuelPayEffect {
+    data object SetError : FuelPayEffect()
+    data class TextEvent(val text: UiText) : FuelPayEffect()
+    data class Combined(val first: Boolean, val second: Boolean, val error: ErrorInfo) : FuelPayEffect()
+    data class ShowDialog(val first: Boolean, val second: Boolean, val third: UiText?) : FuelPayEffect()
+}
