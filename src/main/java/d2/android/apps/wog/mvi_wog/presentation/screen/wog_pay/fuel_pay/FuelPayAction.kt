@@ -17,4 +17,6 @@ sealed class FuelPayAction {
     data class UseBonuses(val useBonuses: Boolean) : FuelPayAction()
     data class Amount(val amount: Int) : FuelPayAction()
     data class PairValue(val pair: Pair<*, *>) : FuelPayAction()
+    /** Without an argument the dialog is hidden. */
+    data class SetDialogVisible(val isVisible: Boolean = false) : FuelPayAction()
 }
