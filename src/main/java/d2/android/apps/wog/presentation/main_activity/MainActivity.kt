@@ -2,13 +2,13 @@ package d2.android.apps.wog.presentation.main_activity
 
 import android.content.Intent
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
@@ -21,12 +21,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ApproveActionViewModel
-import unnamed.DispatchListener
 import unnamed.ErrorCallbackHolder
 import unnamed.InAppMessage
-import unnamed.LegacyEdgeToEdge
-import unnamed.ModernEdgeToEdge
 import unnamed.NativeLibraryGuard
 import unnamed.ResultContract
 
@@ -42,7 +38,7 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
     @Inject
     lateinit var nativeLibraryGuard: NativeLibraryGuard
 
-    private val viewModel: ApproveActionViewModel by viewModels()
+    private val viewModel: MainViewModel by viewModels()
 
     private val resultLauncher: (Any?, (Any?) -> Unit, () -> Unit) -> Unit
 
@@ -105,11 +101,7 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
         // state restore are all skipped.
         if (nativeLibraryGuard.loadError.value != null) {
             // Native library failed to load.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                ModernEdgeToEdge(this).enable()
-            } else {
-                LegacyEdgeToEdge(this).enable()
-            }
+            installSplashScreen()
             enableEdgeToEdge()
             setContent {
                 WpsTheme {
@@ -122,14 +114,11 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
             }
         } else {
             // Normal branch
-            val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                ModernEdgeToEdge(this)
-            } else {
-                LegacyEdgeToEdge(this)
-            }
-            splashScreen.enable()
-            splashScreen.addStatusBarElement(DispatchListener(this))
-            splashScreen.addNavigationBarElement(DispatchListener(this))
+            // installSplashScreen picks the platform splash screen (Android 12+) or the compat one.
+            // The splash screen stays until the start route is known.
+            val splashScreen = installSplashScreen()
+            splashScreen.setKeepOnScreenCondition { !viewModel.isAuthorized }
+            splashScreen.setOnExitAnimationListener { it.remove() }
             enableEdgeToEdge()
             setContent {
                 WpsTheme {
