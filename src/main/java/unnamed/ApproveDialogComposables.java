@@ -201,7 +201,7 @@ public abstract class ApproveDialogComposables {
 		}
 	}
 
-	public static final void ApproveDialogContent(DialogState dialogState, Function1 onResult, Composer composer, int changed) {
+	public static final void ApproveDialogContent(ApproveDialogState dialogState, Function1 onResult, Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestart(-2023758334);
 		int dirty;
@@ -478,7 +478,7 @@ public abstract class ApproveDialogComposables {
 			// flags << 3 & 0x70 moves the model's slot-0 bits into slot 1; 0x40 sets that slot's
 			// top bit.
 			model.PrepareAndListenEvents(null, composerImpl, flags << 3 & 0x70 | 0x40, 1);
-			DialogState value = (DialogState) currentDialog.getValue();
+			ApproveDialogState value = (ApproveDialogState) currentDialog.getValue();
 			// Same rule as onBack, for the remembered reference to model.onNavigateUp.
 			int navigateInvalid = modelFlags == 4 || composerImpl.changedInstance(model) ? 1 : unchanged;
 			Object onNavigateUp = composerImpl.rememberedValue();
@@ -487,7 +487,7 @@ public abstract class ApproveDialogComposables {
 						"onNavigateUp(Ld2/android/apps/base/navigation/SavedStateResult;)V", 0, (byte) 17);
 				composerImpl.updateRememberedValue(onNavigateUp);
 			}
-			ApproveDialogContent(value, (Function1) onNavigateUp, composerImpl, DialogState.STABLE);
+			ApproveDialogContent(value, (Function1) onNavigateUp, composerImpl, ApproveDialogState.STABLE);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}

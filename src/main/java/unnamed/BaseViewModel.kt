@@ -118,7 +118,7 @@ abstract class BaseViewModel : ViewModel() {
             is DiiaAuthResult -> viewModelScope.launch {
                 // Unlike the other callbacks, this one is not cleared and runs for every
                 // DiiaAuthResult until replaced.
-                diiaAuthCallback?.invoke(result.token)
+                diiaAuthCallback?.invoke(result.requestId)
             }
 
             else -> onResult(result)

@@ -1,15 +1,15 @@
 package unnamed
 
-import d2.android.apps.base.navigation.common.ApproveActionModel
+import d2.android.apps.base.navigation.SavedStateResult
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Screen state holding the bottom dialog to show.
+ * What the screens' host gives them through LocalDialogState: the results that dialogs and pages
+ * hand back, and where app events go.
  */
-data class DialogState(
-    val dialog: ApproveActionModel.BottomDialogModel
+class DialogState(
+    val results: Flow<SavedStateResult>,
+    private val appEventHandler: (AppEvent) -> Unit,
 ) {
-    /**
-     * The printed name is State rather than DialogState.
-     */
-    override fun toString(): String = "State(dialog=$dialog)"
+    fun onAppEvent(event: AppEvent) = appEventHandler(event)
 }

@@ -450,7 +450,7 @@ public final class ResultCallback implements Function2 {
                     }
                 case 5:
                     {
-                        DialogState dialogState = (DialogState) captured;
+                        ApproveDialogState dialogState = (ApproveDialogState) captured;
                         Function0 onDismiss = (Function0) extra;
                         Composer composer = (Composer) obj;
                         ((Integer) obj2).getClass();

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
+
+/** The saved state of the screen being composed. */
+class SavedStateOwner(val savedStateHandle: SavedStateStore)
+
+/**
+ * Unless a host provides one, the saved state of the navigation back-stack entry that the screen
+ * is composed in (NavHost makes each entry the LifecycleOwner of its destination).
+ */
+val LocalSavedStateHandle = compositionLocalWithComputedDefaultOf {
+    val entry = LocalLifecycleOwner.currentValue as? NavBackStackEntry
+        ?: error("LocalSavedStateHandle: no saved state outside a navigation destination")
+    SavedStateOwner(SavedStateHandleStore(entry.savedStateHandle))
+}

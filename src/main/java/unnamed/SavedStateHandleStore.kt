@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+
+/** A [SavedStateStore] over a back-stack entry's SavedStateHandle. */
+class SavedStateHandleStore(private val handle: SavedStateHandle) : SavedStateStore {
+    override fun get(key: String): Any? = handle.get<Any?>(key)
+
+    override fun set(value: Any?, key: String) {
+        handle[key] = value
+    }
+}
