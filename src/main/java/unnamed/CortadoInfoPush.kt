@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("CortadoInfoPush")
 data class CortadoInfoPush(
-    val msgId: String = "",
+    override val msgId: String = "",
     val idTransaction: String = "",
     val address: String = "",
     val carName: String = "",
@@ -22,12 +22,7 @@ data class CortadoInfoPush(
 ) : ValueBuilder {
 
     // Returns a copy carrying the given message id.
-    override fun withText(s: String): ValueBuilder {
-        return copy(msgId = s)
+    override fun withMsgId(msgId: String): ValueBuilder {
+        return copy(msgId = msgId)
     }
-
-    /**
-     * Returns the message id, the same field that withText replaces.
-     */
-    override val text: String get() = msgId
 }

@@ -43,7 +43,7 @@ public final class InAppMessageTracker implements MessageTracker {
         if (message instanceof ExpiryEvent) return MessageSubtype.SINGLE_TIME;
         if (message instanceof CancelEvent) return MessageSubtype.REMOTE_PROMO;
         if (message instanceof ProfileDisabledModel) return MessageSubtype.PROFILE_DISABLED;
-        if (message instanceof CortadoApproveArgs) return MessageSubtype.CORTADO_APPROVE;
+        if (message instanceof CortadoInfoPush) return MessageSubtype.CORTADO_APPROVE;
         return null;
     }
 

@@ -4,5 +4,5 @@ package unnamed
  * Event carrying the approve arguments. Equality compares push only.
  */
 data class NavigateToCortadoApprove(
-    val push: CortadoApproveArgs,
+    val push: CortadoInfoPush,
 ) : CancelEventObject

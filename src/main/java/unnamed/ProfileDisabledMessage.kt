@@ -19,7 +19,7 @@ class ProfileDisabledMessage(
     /**
      * Only the id changes; every other field is carried over.
      */
-    override fun withMsgId(msgId: String): InAppMessageBase =
+    override fun withMsgId(msgId: String): InAppMessage =
         ProfileDisabledMessage(msgId, dateMillis, title, description, positiveBtnLabel, negativeBtnLabel)
 
     /**

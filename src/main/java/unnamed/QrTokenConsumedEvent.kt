@@ -6,12 +6,10 @@ import kotlinx.serialization.Serializable
 @SerialName("QrTokenConsumed")
 @Serializable
 data class QrTokenConsumedEvent(
-    val msgId: String = "-1",
+    override val msgId: String = "-1",
     val token: String,
 ) : ValueBuilder {
-    override fun withText(s: String): ValueBuilder = QrTokenConsumedEvent(s, token)
-
-    override fun getText(): String = msgId
+    override fun withMsgId(msgId: String): ValueBuilder = QrTokenConsumedEvent(msgId, token)
 
     override fun toString(): String = "QrTokenConsumed(msgId=$msgId, token=$token)"
 }

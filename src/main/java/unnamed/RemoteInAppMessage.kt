@@ -24,7 +24,7 @@ data class RemoteInAppMessage constructor(
     /**
      * Returns a new copy with only msgId replaced; this instance stays unchanged.
      */
-    override fun withMsgId(newId: String): AppMessage {
-        return copy(msgId = newId)
+    override fun withMsgId(msgId: String): InAppMessage {
+        return copy(msgId = msgId)
     }
 }

@@ -341,13 +341,13 @@ public abstract class TypeUtilsKt {
         } else {
             notificationBuilder.category = app.getString(2131821761);
         }
-        CortadoApproveArgs cortadoApproveArgs;
-        if (jsonObject instanceof CortadoApproveArgs) {
-            cortadoApproveArgs = (CortadoApproveArgs) jsonObject;
+        CortadoInfoPush cortadoApproveArgs;
+        if (jsonObject instanceof CortadoInfoPush) {
+            cortadoApproveArgs = (CortadoInfoPush) jsonObject;
         } else {
             cortadoApproveArgs = null;
         }
-        // The action is added only when the payload is CortadoApproveArgs; orderId is passed as a
+        // The action is added only when the payload is CortadoInfoPush; orderId is passed as a
         // string.
         if (cortadoApproveArgs != null) {
             String string = app.getString(2131820974);

@@ -16,10 +16,10 @@ class WebPagePush(
 ) : ValueBuilder {
 
     /**
-     * The given text becomes the new msgId; url, title and shareEnabled are copied unchanged.
+     * The given id becomes the new msgId; url, title and shareEnabled are copied unchanged.
      */
-    override fun withText(text: String): ValueBuilder {
-        return WebPagePush(text, url, title, shareEnabled)
+    override fun withMsgId(msgId: String): ValueBuilder {
+        return WebPagePush(msgId, url, title, shareEnabled)
     }
 
     override fun equals(other: Any?): Boolean {

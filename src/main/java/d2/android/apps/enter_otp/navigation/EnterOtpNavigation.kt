@@ -46,7 +46,7 @@ fun NavController.navigateToEnterOtp(
 fun NavGraphBuilder.otpVerification(
     navController: NavController,
     onRestorePin: (intent: String, ssoToken: String) -> Unit,
-    onEnterMandatoryInfo: () -> Unit,
+    onEnterMandatoryInfo: (phone: String, uuid: String, apiToken: String) -> Unit,
     onPhoneChanged: (String) -> Unit,
     onOpenMainPage: (NavOptionsBuilder.() -> Unit) -> Unit
 ) {

@@ -1,38 +1,36 @@
 package d2.android.apps.in_app_messaging.navigation
 
-import unnamed.CortadoApproveArgs
-import unnamed.CortadoNavHost
-import unnamed.CortadoNavOptionsBuilder
-import unnamed.GraphArgDefaults
+import unnamed.CortadoInfoPush
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navigation
 import unnamed.InAppMessagingGraphBuilder
-import unnamed.MessageCommon
-import unnamed.NavGraphExtensions
 import unnamed.SubscriptionGroupEvent
-import unnamed.ay6
+import unnamed.ValueBuilder
 
 /**
  * The builder takes the approve callback before the hotline one, the reverse of this function's
  * parameters. Keep that mapping if either signature changes.
  */
-internal fun ay6.inAppMessaging(
-    navController: CortadoNavHost,
+internal fun NavGraphBuilder.inAppMessaging(
+    navController: NavController,
     onOpenHotlineSupport: () -> Unit,
-    onOpenCortadoApprove: (CortadoApproveArgs) -> Unit
+    onOpenCortadoApprove: (CortadoInfoPush) -> Unit
 ) {
     // Registers the in-app messaging graph, starting from an empty placeholder event.
-    NavGraphExtensions.nestedGraph(
-        this,
-        InAppMessagingRoute::class,
-        InAppMessagingRoute.Start(SubscriptionGroupEvent("", "", -1, 0.0, 0L, false)),
-        GraphArgDefaults.EMPTY,
-        InAppMessagingGraphBuilder(navController, onOpenCortadoApprove, onOpenHotlineSupport)
+    navigation<InAppMessagingRoute>(
+        startDestination = InAppMessagingRoute.Start(SubscriptionGroupEvent("", "", -1, 0.0, 0L, false)),
+        typeMap = emptyMap(),
+        builder = InAppMessagingGraphBuilder(navController, onOpenCortadoApprove, onOpenHotlineSupport),
     )
 }
 
 
-fun CortadoNavHost.navigateToInAppMessaging(push: MessageCommon,
-    navOptions: CortadoNavOptionsBuilder.() -> Unit = {}
+fun NavController.navigateToInAppMessaging(push: ValueBuilder,
+    navOptions: NavOptionsBuilder.() -> Unit = {}
 ) {
     // The caller's options run against the builder, and the empty default leaves them unchanged.
-    d(InAppMessagingRoute.Start(push)) { navOptions(this) }
+    navigate(InAppMessagingRoute.Start(push)) { navOptions(this) }
 }

@@ -1,37 +1,36 @@
 package d2.android.apps.profile.navigation
 
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
 import d2.android.apps.base.navigation.Route
 import unnamed.ChangeEmailNavigator
 import unnamed.ChangePhoneNavigator
 import unnamed.DispatchFunction3
 import unnamed.MultiActionLambda2
 import unnamed.NavGraphRegistrar
-import unnamed.NavOptionsForwarder
 import unnamed.ProfileNavigator
-import unnamed.ay6
-import unnamed.lx6
-import unnamed.py6
 import unnamed.q93
 import unnamed.r93
 import unnamed.wmd
 
 /**
  * Each navigate helper has its own default options block, and a caller-supplied navOptions
- * replaces it. The block is wrapped in NavOptionsForwarder before being handed to d.
+ * replaces it; the empty defaults add no options.
  */
-fun lx6.navigateToProfile(navOptions: py6.() -> Unit = DispatchFunction3(5)) {
-    d(ProfileRoute, NavOptionsForwarder(navOptions, 11))
+fun NavController.navigateToProfile(navOptions: NavOptionsBuilder.() -> Unit = {}) {
+    navigate(ProfileRoute, navOptions)
 }
 
 /**
  * A null settingItemIndex is passed into SettingsMenu unchanged.
  */
-fun lx6.navigateToSetting(settingItemIndex: Int? = null, navOptions: py6.() -> Unit = DispatchFunction3(7)) {
-    d(ProfileRoute.Settings.SettingsMenu(settingItemIndex), NavOptionsForwarder(navOptions, 12))
+fun NavController.navigateToSetting(settingItemIndex: Int? = null, navOptions: NavOptionsBuilder.() -> Unit = {}) {
+    navigate(ProfileRoute.Settings.SettingsMenu(settingItemIndex), navOptions)
 }
 
-fun ay6.profile(
-    navController: lx6,
+fun NavGraphBuilder.profile(
+    navController: NavController,
     navigateToOtpToChangePhone: (String, String) -> Unit,
     onChangePin: () -> Unit,
     onTurnOnBiometry: () -> Unit,
@@ -71,7 +70,7 @@ fun ay6.profile(
     )
 }
 
-fun ay6.personalInfo(navController: lx6, navigateToOtpToChangePhone: (String, String) -> Unit) {
+fun NavGraphBuilder.personalInfo(navController: NavController, navigateToOtpToChangePhone: (String, String) -> Unit) {
     wmd.e(
         this,
         ProfileRoute.PersonalInfo.PersonalInfoMenu,
@@ -82,7 +81,7 @@ fun ay6.personalInfo(navController: lx6, navigateToOtpToChangePhone: (String, St
     )
 }
 
-fun ay6.changeEmail(navController: lx6) {
+fun NavGraphBuilder.changeEmail(navController: NavController) {
     wmd.e(
         this,
         ProfileRoute.PersonalInfo.ChangeEmail.SetEmail(""),
@@ -93,14 +92,14 @@ fun ay6.changeEmail(navController: lx6) {
     )
 }
 
-fun lx6.navigateToPhoneChangedSuccess(phone: String, navOptions: py6.() -> Unit = DispatchFunction3(3)) {
-    d(
+fun NavController.navigateToPhoneChangedSuccess(phone: String, navOptions: NavOptionsBuilder.() -> Unit = {}) {
+    navigate(
         ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumberSuccess(phone),
-        NavOptionsForwarder(navOptions, 13)
+        navOptions
     )
 }
 
-fun ay6.changePhoneNumber(navController: lx6, navigateToOtpToChangePhone: (String, String) -> Unit) {
+fun NavGraphBuilder.changePhoneNumber(navController: NavController, navigateToOtpToChangePhone: (String, String) -> Unit) {
     wmd.e(
         this,
         ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumber(""),
@@ -111,8 +110,8 @@ fun ay6.changePhoneNumber(navController: lx6, navigateToOtpToChangePhone: (Strin
     )
 }
 
-fun ay6.settings(
-    navController: lx6,
+fun NavGraphBuilder.settings(
+    navController: NavController,
     onChangePin: () -> Unit,
     onTurnOnBiometry: () -> Unit,
 ) {
@@ -130,7 +129,7 @@ fun ay6.settings(
  * FullPage is the start route of this graph, while the Dialog route is only reached through
  * openHotLineSupportDialog.
  */
-fun ay6.hotLineSupport() {
+fun NavGraphBuilder.hotLineSupport() {
     wmd.e(
         this,
         ProfileRoute.HotlineSupport.FullPage,
@@ -141,10 +140,10 @@ fun ay6.hotLineSupport() {
         )
 }
 
-fun lx6.openHotLineSupportDialog(navOptions: py6.() -> Unit = DispatchFunction3(4)) {
-    d(
+fun NavController.openHotLineSupportDialog(navOptions: NavOptionsBuilder.() -> Unit = {}) {
+    navigate(
         ProfileRoute.HotlineSupport.Dialog,
-        NavOptionsForwarder(navOptions, 14)
+        navOptions
     )
 }
 
@@ -153,7 +152,7 @@ fun lx6.openHotLineSupportDialog(navOptions: py6.() -> Unit = DispatchFunction3(
  * Unlike the extension helpers, this takes no navOptions and always uses the fixed
  * DispatchFunction3(6) block.
  */
-fun navigateToRoute(navController: lx6, route: Route) {
+fun navigateToRoute(navController: NavController, route: Route) {
     navController.d(
         route,
         MultiActionLambda2(DispatchFunction3(6), 22)

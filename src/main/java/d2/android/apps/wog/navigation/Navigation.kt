@@ -4,18 +4,28 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import d2.android.apps.base.navigation.common.approveActions
+import d2.android.apps.base.navigation.popCurrentNavGraph
+import d2.android.apps.base.navigation.popCurrentRoute
+import d2.android.apps.enter_otp.navigation.OtpCodeMode
+import d2.android.apps.enter_otp.navigation.navigateToEnterOtp
 import d2.android.apps.enter_otp.navigation.otpVerification
 import d2.android.apps.in_app_messaging.navigation.inAppMessaging
 import d2.android.apps.in_app_messaging.navigation.navigateToInAppMessaging
 import d2.android.apps.main_page.navigation.MainPageRoute
+import d2.android.apps.main_page.navigation.navigateToMainPage
+import d2.android.apps.pin_code.navigation.PinCodeMode
+import d2.android.apps.pin_code.navigation.navigateToEnterPin
 import d2.android.apps.pin_code.navigation.pinCode
+import d2.android.apps.profile.navigation.navigateToPhoneChangedSuccess
 import d2.android.apps.profile.navigation.openHotLineSupportDialog
+import d2.android.apps.registration.navigation.navigateToMandatoryInfo
+import d2.android.apps.registration.navigation.navigateToRegistrationFinished
 import d2.android.apps.registration.navigation.registration
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
-import unnamed.InAppMessagePush
 import unnamed.NotYetImplementedRoute
 import unnamed.scopedComposable
+import unnamed.ValueBuilder
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -25,45 +35,43 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     composable<NotYetImplementedRoute> {
     }
     approveActions()
-    // The "AndPop" callbacks call navigateUp before navigate so that the new screen replaces the
-    // current one. In the reverse order, navigateUp would pop the screen that was just opened.
+    // These callbacks follow what each feature asks for: a flow's next screen replaces the one
+    // that asked (popCurrentRoute) or the whole flow (popCurrentNavGraph).
     otpVerification(
         navController,
-        onBackClick = { navController.navigateUp() },
-        navigateToRegistrationAndPop = { pushRoute ->
-            navController.navigateUp()
-            navController.navigate(RegistrationRoute(pushRoute))
+        onRestorePin = { pinCode, phoneNumber ->
+            navController.navigateToEnterPin(PinCodeMode.SetPinMode(PinCodeMode.SetPinReason.RestorePin(pinCode, phoneNumber))) {
+                popCurrentRoute(navController)
+            }
         },
-        navigateToPinCode = { navController.navigate(LoginPinRoute(it)) },
-        route = { route ->
-            navController.navigateUp()
-            navController.navigate(route)
+        onEnterMandatoryInfo = { phone, uuid, apiToken ->
+            navController.navigateToMandatoryInfo(phone, uuid, apiToken) { popCurrentRoute(navController) }
         },
+        onPhoneChanged = { phone -> navController.navigateToPhoneChangedSuccess(phone) { popCurrentRoute(navController) } },
+        onOpenMainPage = { navOptions -> navController.navigateToMainPage(navOptions = navOptions) },
     )
     pinCode(
         navController,
-        navigateToPinCodeAndPop = { pushRoute ->
-            navController.navigateUp()
-            navController.navigate(LoginPinRoute(pushRoute))
-        },
-        navigateToRegistration = { navController.navigate(it) },
+        toRegistrationFinished = { navController.navigateToRegistrationFinished { popCurrentNavGraph(navController) } },
+        onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
     )
     registration(
         navController,
-        navigateToPinCodeAndPop = { navController.navigate(LoginPinRoute(it)) },
-        openHotLineSupportDialog = navController::openHotLineSupportDialog,
-        onBackClick = { navController.navigateUp() },
-        navigateToOtpAndPop = { otpArgs ->
-            navController.navigateUp()
-            navController.navigate(OtpRoute(otpArgs))
+        onNavigateToOtpToForCredentials = { navController.navigateToEnterOtp(OtpCodeMode.ObtainCredentials(it)) },
+        onSetPin = {
+            navController.navigateToEnterPin(PinCodeMode.SetPinMode(PinCodeMode.SetPinReason.InitialSet(true))) {
+                popCurrentNavGraph(navController)
+            }
         },
+        onOpenMainPage = { navOptions -> navController.navigateToMainPage(navOptions = navOptions) },
+        onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
 
     inAppMessaging(
         navController,
-        navigateToHotlineSupport = navController::openHotLineSupportDialog,
-        navigateToCortadoApprove = navController::navigateToCortadoApprove,
+        onOpenHotlineSupport = { navController.openHotLineSupportDialog() },
+        onOpenCortadoApprove = navController::navigateToCortadoApprove,
     )
     cortadoApprove(navController)
 }
@@ -76,6 +84,6 @@ fun NavGraphBuilder.home(navController: NavController) {
 /**
  * This overload passes an empty options block, so callers only supply the push.
  */
-fun NavController.navigateToInAppMessaging(push: InAppMessagePush) {
+fun NavController.navigateToInAppMessaging(push: ValueBuilder) {
     navigateToInAppMessaging(push) {}
 }

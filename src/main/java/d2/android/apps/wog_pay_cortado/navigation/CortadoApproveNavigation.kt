@@ -1,5 +1,7 @@
 package d2.android.apps.wog_pay_cortado.navigation
 
+import unnamed.CortadoInfoPush
+
 import unnamed.AppJson
 
 import android.net.Uri
@@ -22,28 +24,27 @@ import unnamed.ApproveSuccessScreen
 import unnamed.CoffeeQrNavigationHost
 import unnamed.CoffeeQrNavigationHostFactory
 import unnamed.ConfirmDialogScreen
-import unnamed.CortadoApproveArgs
 
 // Carries the push payload through navigation arguments as JSON.
 private val cortadoApproveTypeMapping: Map<KType, NavType<*>> = mapOf(
-    typeOf<CortadoApproveArgs>() to object : NavType<CortadoApproveArgs>(false) {
-        override fun get(bundle: Bundle, key: String): CortadoApproveArgs? =
+    typeOf<CortadoInfoPush>() to object : NavType<CortadoInfoPush>(false) {
+        override fun get(bundle: Bundle, key: String): CortadoInfoPush? =
             bundle.getString(key)?.let {
                 // The nullable serializer lets a missing bundle key come back as null instead of
                 // throwing.
-                AppJson.instance.decodeFromString(CortadoApproveArgs.serializer().nullable, it)
+                AppJson.instance.decodeFromString(CortadoInfoPush.serializer().nullable, it)
             }
 
-        override fun parseValue(value: String): CortadoApproveArgs =
-            AppJson.instance.decodeFromString(CortadoApproveArgs.serializer(), value)
+        override fun parseValue(value: String): CortadoInfoPush =
+            AppJson.instance.decodeFromString(CortadoInfoPush.serializer(), value)
 
-        override fun put(bundle: Bundle, key: String, value: CortadoApproveArgs) {
-            bundle.putString(key, AppJson.instance.encodeToString(CortadoApproveArgs.serializer(), value))
+        override fun put(bundle: Bundle, key: String, value: CortadoInfoPush) {
+            bundle.putString(key, AppJson.instance.encodeToString(CortadoInfoPush.serializer(), value))
         }
 
         // The JSON is URI-encoded because it is embedded in the route string.
-        override fun serializeAsValue(value: CortadoApproveArgs): String =
-            Uri.encode(AppJson.instance.encodeToString(CortadoApproveArgs.serializer(), value))
+        override fun serializeAsValue(value: CortadoInfoPush): String =
+            Uri.encode(AppJson.instance.encodeToString(CortadoInfoPush.serializer(), value))
     }
 )
 
@@ -52,7 +53,7 @@ fun NavController.closeApproveFlow() {
     popBackStack(CortadoApproveRoute, true)
 }
 
-fun NavController.navigateToCortadoApprove(push: CortadoApproveArgs) {
+fun NavController.navigateToCortadoApprove(push: CortadoInfoPush) {
     // Any approve graph already on the stack is dropped, so a new push replaces it instead of
     // stacking.
     navigate(CortadoApproveRoute.Confirm(push)) {
@@ -67,7 +68,7 @@ fun NavGraphBuilder.cortadoApprove(navController: NavController) {
     // navigateToCortadoApprove with the push payload.
     navigation<CortadoApproveRoute>(
         startDestination = CortadoApproveRoute.Confirm(
-            CortadoApproveArgs("", "", "", "", "", "", "", -1, 0L)
+            CortadoInfoPush("", "", "", "", "", "", "", -1, 0L)
         )
     ) {
         transitionComposable<CortadoApproveRoute.Confirm>(

@@ -2,15 +2,15 @@ package d2.android.apps.wog_pay_cortado.navigation
 
 import d2.android.apps.base.navigation.Route
 import kotlinx.serialization.Serializable
-import unnamed.PushMessage
+import unnamed.CortadoInfoPush
 
 @Serializable
 public data object CortadoApproveRoute : Route {
     /**
-     * PushMessage must be serializable for this route to compile.
+     * CortadoInfoPush is serializable, and CortadoApproveNavigation gives it a NavType.
      */
     @Serializable
-    public data class Confirm(val push: PushMessage) : Route
+    public data class Confirm(val push: CortadoInfoPush) : Route
 
     @Serializable
     public data object Success : Route

@@ -17,12 +17,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.InAppMessage
+import unnamed.ValueBuilder
 
 /**
  * MainActivity's view model: picks the route the app starts at and keeps what the launching
@@ -48,8 +53,18 @@ class MainViewModel @Inject constructor(
     /** The destination shown now; the activity clears it when it is destroyed. */
     var currentDestination: NavDestination? = null
 
+    private val pushes = Channel<ValueBuilder>(Channel.BUFFERED)
+
+    /** Pushes to open in in-app messaging, each once, in the order they came. */
+    val pushesToOpen: Flow<ValueBuilder> = pushes.receiveAsFlow()
+
     init {
         viewModelScope.launch { resolveStartDestination() }
+    }
+
+    /** An in-app message that a push notification brought is opened by the navigation. */
+    suspend fun handleFirebaseNotification(message: InAppMessage) {
+        pushes.send(message)
     }
 
     /**

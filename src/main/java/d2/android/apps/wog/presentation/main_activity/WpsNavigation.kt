@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,6 +26,7 @@ import androidx.navigation.compose.rememberNavController
 import d2.android.apps.base.navigation.predictiveBackTransitions
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
+import d2.android.apps.wog.navigation.navigateToInAppMessaging
 
 /**
  * The app's NavHost: every destination of appNavigation under the AppRoute graph, starting at the
@@ -44,6 +46,9 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
         }
         navController.addOnDestinationChangedListener(listener)
         onDispose { navController.removeOnDestinationChangedListener(listener) }
+    }
+    LaunchedEffect(navController) {
+        viewModel.pushesToOpen.collect { navController.navigateToInAppMessaging(it) }
     }
     Scaffold { padding ->
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {

@@ -9,6 +9,8 @@ import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.navigation.AppRoute
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,9 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ProfileDisabledMessage
 
 // MainActivity's view model: the start route follows the stored credentials, and a launching
-// intent's push message id wins over its web link.
+// intent's push message id wins over its web link; a pushed in-app message goes to the navigation.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainViewModelTest {
@@ -52,5 +55,13 @@ class MainViewModelTest {
         assertEquals("42", viewModel.state.value.launchMessageId)
         assertNull(viewModel.state.value.launchDeepLink)
         assertTrue(viewModel.state.value.isLaunchHandled)
+    }
+
+    @Test
+    fun inAppMessageFromAPushIsHandedToTheNavigationOnce() = runBlocking {
+        val viewModel = MainViewModel(context)
+        val message = ProfileDisabledMessage(dateMillis = 1, title = "t", description = "d")
+        viewModel.handleFirebaseNotification(message)
+        assertEquals(message, viewModel.pushesToOpen.first())
     }
 }
