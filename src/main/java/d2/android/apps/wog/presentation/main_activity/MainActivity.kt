@@ -21,10 +21,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ErrorCallbackHolder
 import unnamed.InAppMessage
 import unnamed.NativeLibraryGuard
-import unnamed.ResultContract
 
 /**
  * SavedStateHandler calls are delegated to one SavedStateHandlerImpl per activity instance.
@@ -63,7 +61,7 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
     /**
      * This runs in viewModelScope, so handling continues across activity recreation.
      */
-    override fun handleNavigation(message: InAppMessage) {
+    fun handleNavigation(message: InAppMessage) {
         val approveViewModel = viewModel
         approveViewModel.viewModelScope.launch {
             approveViewModel.handleFirebaseNotification(message)
