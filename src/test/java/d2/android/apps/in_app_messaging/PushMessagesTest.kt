@@ -7,6 +7,7 @@ import org.junit.Test
 import unnamed.AppJson
 import unnamed.CortadoInfoPush
 import unnamed.InAppMessage
+import unnamed.MustUpdateModel
 import unnamed.ProfileDisabledMessage
 import unnamed.ValueBuilder
 
@@ -29,6 +30,12 @@ class PushMessagesTest {
         assertEquals("InAppMessage.ProfileDisabledMessage", message.msgId)
         assertTrue(message.withMsgId("9") is ProfileDisabledMessage)
         assertEquals("9", message.withMsgId("9").msgId)
+
+        val mustUpdate = AppJson.instance.decodeFromString(
+            ValueBuilder.serializer(),
+            """{"type":"InAppMessage.MustUpdateMessage","dateMillis":5,"title":"t","description":"d"}""",
+        )
+        assertEquals(MustUpdateModel(dateMillis = 5, title = "t", description = "d"), mustUpdate)
     }
 
     @Test
