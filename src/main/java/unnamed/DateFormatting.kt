@@ -9,6 +9,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import timber.log.Timber
 
 object DateFormatting {
 
@@ -92,7 +93,7 @@ object DateFormatting {
             val dateTime = ZonedDateTime.parse(s, DateTimeFormatter.ISO_DATE_TIME)
             return dateTime.toInstant().toEpochMilli()
         } catch (e: Exception) {
-            AndroidSystemDispatcher.monitor.log(e.message.toString())
+            Timber.d(e.message.toString())
         }
         for (format in DateParseFormat.formats) {
             try {
@@ -100,7 +101,7 @@ object DateFormatting {
                 val dateTime = localDate.atStartOfDay(ZoneId.systemDefault())
                 return dateTime.toInstant().toEpochMilli()
             } catch (e: Exception) {
-                AndroidSystemDispatcher.monitor.log(e.message.toString())
+                Timber.d(e.message.toString())
             }
         }
         for (format in DateTimeParseFormat.formats) {
@@ -109,7 +110,7 @@ object DateFormatting {
                 val dateTime = localDateTime.atZone(ZoneId.systemDefault())
                 return dateTime.toInstant().toEpochMilli()
             } catch (e: Exception) {
-                AndroidSystemDispatcher.monitor.log(e.message.toString())
+                Timber.d(e.message.toString())
             }
         }
         return 0L

@@ -33,8 +33,7 @@ public final class UserPropertyReporter {
             text = null;
          }
 
-         MeasurementClient client = this.analytics.a;
-         client.enqueue(new SetUserPropertyTask(client, null, key, text, false));
+         this.analytics.setUserProperty(key, text);
       }
    }
 }
