@@ -8,8 +8,8 @@ import unnamed.UiText
 
 object ParseErrorHelper {
     fun getErrorMsg(errorMsg: String?): UiText {
-        // The raw message is shown only when isDebug2 is on. A null message becomes empty.
-        return if (DebugFlags.instance.isDebug2()) {
+        // The raw message is shown only when DebugFlags.isDebug is on. A null message becomes empty.
+        return if (DebugFlags.isDebug) {
             GenericError(errorMsg.orEmpty())
         } else {
             StringResource(R.string.unexpected_error)
