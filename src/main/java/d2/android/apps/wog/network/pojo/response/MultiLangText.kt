@@ -1,6 +1,6 @@
 package d2.android.apps.wog.network.pojo.response
 
-import d2.android.apps.wog.ThisApp
+import unnamed.LocaleHolder
 import unnamed.LocalizedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,7 +13,8 @@ data class MultiLangText(
 ) {
 
     fun getLocalizationMessage(): String {
-        val selectedAppLocale = ThisApp.Companion.getInstance().getSelectedLocale()
+        // The app's locale as the settings screen saves it ("UA-uk": country, then language).
+        val selectedAppLocale = LocaleHolder.locale.let { "${it.country}-${it.language}" }
         val multiLangVersion = when (selectedAppLocale) {
             "UA-uk" -> ua
             "RU-ru" -> ru
