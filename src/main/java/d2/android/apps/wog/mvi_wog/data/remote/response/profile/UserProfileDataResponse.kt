@@ -19,7 +19,7 @@ data class UserProfileDataResponse(
     @SerialName("QR_tokens") val qrTokens: List<QrTokenResponse>,
     @SerialName("typeAcquiring") val typeAcquiring: String,
     @SerialName("Payments") val paymentMethods: List<PaymentMethodResponse>,
-    @SerialName("Bonuses") @Serializable(with = DoubleSerializer::class) val bonuses: Double,
+    @SerialName("Bonuses") @Serializable(with = DoubleSerializer::class) val bonuses: Double?,
     @SerialName("FuelWallets") val sumOfFuelWallets: Double,
     @SerialName("GoodsWallets") val sumOfGoodsWallets: Double,
     @SerialName("promotions") val userPromotionInfo: UserPromotionInfoResponse,

@@ -21,7 +21,7 @@ data class WalletItemResponse(
 
     @Serializable(with = DoubleSerializer::class)
     @SerialName("Remain")
-    val remain: Double,
+    val remain: Double?,
 
     @SerialName("drink")
     val isDrink: Boolean,
