@@ -15,8 +15,8 @@ import javax.inject.Inject
 import prefs.ProfilePrefs
 import resources.R
 import utils.currentFragment
-import utils.gone
-import utils.visible
+import d2.android.apps.wog.extensions.gone
+import d2.android.apps.wog.extensions.visible
 
 /**
  * Hosts a nav graph whose start destination comes from the "idStartFragment" extra, and passes

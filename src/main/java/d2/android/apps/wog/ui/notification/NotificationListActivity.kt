@@ -11,8 +11,8 @@ import d2.android.apps.wog.ui.BaseActivity
 import d2.android.apps.wog.R
 import d2.android.apps.wog.ui.base.IBaseActivity
 import utils.currentFragment
-import utils.hide
-import utils.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 
 class NotificationListActivity : BaseActivity(), IBaseActivity {
 

@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AppPreferences
 import utils.format
 import utils.formatDateForRequest
-import utils.hide
-import utils.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 
 class NotificationsListFragment : BaseFragment() {
 

@@ -1,8 +1,8 @@
 package d2.android.apps.wog.ui.promo_code
 
 import extensions.findCurrentFragment
-import extensions.gone
-import extensions.visible
+import d2.android.apps.wog.extensions.gone
+import d2.android.apps.wog.extensions.visible
 import resources.IdResources
 import resources.NavigationResources
 import databinding.ActivityPromoCodeBinding

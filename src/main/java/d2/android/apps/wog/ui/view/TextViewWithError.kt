@@ -1,10 +1,8 @@
 package d2.android.apps.wog.ui.view
 
-import extensions.hide
-import extensions.show
-import resources.AnimResources
-import resources.IdResources
-import resources.LayoutResources
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
+import d2.android.apps.wog.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -28,9 +26,9 @@ class TextViewWithError(context: Context, attributeSet: AttributeSet) : LinearLa
     private fun initViews(context: Context) {
         // Inflating with this as root attaches the layout's children here, which the lookups below
         // depend on.
-        View.inflate(context, LayoutResources.view_text_with_error, this)
-        labelTv = findViewById(IdResources.label_tv)
-        errorTv = findViewById(IdResources.error_tv)
+        View.inflate(context, R.layout.view_text_with_error, this)
+        labelTv = findViewById<TextView>(R.id.label_tv)!!
+        errorTv = findViewById<TextView>(R.id.error_tv)!!
     }
 
     fun hideError() {
@@ -40,7 +38,7 @@ class TextViewWithError(context: Context, attributeSet: AttributeSet) : LinearLa
     fun showError() {
         errorTv.show()
         // The animation restarts on every call, even if the error is already visible.
-        errorTv.startAnimation(AnimationUtils.loadAnimation(context, AnimResources.error_appear))
+        errorTv.startAnimation(AnimationUtils.loadAnimation(context, R.anim.error_appear))
     }
 
     fun getErrorText() = errorTv.text.toString()

@@ -11,8 +11,8 @@ import databinding.ActivityAdsPromotionDetailsBinding
 import javax.inject.Inject
 import prefs.ProfilePrefs
 import resources.R
-import utils.gone
-import utils.visible
+import d2.android.apps.wog.extensions.gone
+import d2.android.apps.wog.extensions.visible
 
 /** Activity-контейнер для NavHostFragment: Для функционала AdsPromotion */
 

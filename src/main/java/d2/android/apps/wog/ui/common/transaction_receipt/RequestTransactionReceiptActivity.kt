@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import d2.android.apps.wog.ui.base.BaseView
 import databinding.ActivityRequestTransactionReceiptBinding
 import dialogs.ReceiptInfoDialog
-import extensions.hide
+import d2.android.apps.wog.extensions.hide
 import extensions.setOnEnterListener
-import extensions.show
+import d2.android.apps.wog.extensions.show
 import javax.inject.Inject
 import prefs.ProfilePrefs
 

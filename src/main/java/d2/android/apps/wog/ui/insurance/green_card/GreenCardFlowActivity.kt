@@ -1,8 +1,8 @@
 package d2.android.apps.wog.ui.insurance.green_card
 
 import Eb.getFragments
-import Eb.hide
-import Eb.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import S5.DrawableResources
 import S5.IdResources
 import S5.LayoutResources

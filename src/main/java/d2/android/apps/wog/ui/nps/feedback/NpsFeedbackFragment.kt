@@ -17,8 +17,8 @@ import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.ui.base.BaseFragment
-import extensions.hide
-import extensions.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.pincode.newpin
 
-import Eb.show
+import d2.android.apps.wog.extensions.show
 import L6.ServiceLocator
 import S5.AnimResources
 import S5.IdResources

@@ -22,8 +22,8 @@ import d2.android.apps.wog.ui.base.BaseView
 import d2.android.apps.wog.ui.pincode.newpin.CreateYourPinActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityTemporaryPinCheckBinding
-import extensions.hide
-import extensions.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import javax.inject.Inject
 import pinmode.PinMode
 import prefs.ProfilePrefs

@@ -19,9 +19,9 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.web.WebViewActivity
 import extensions.LocaleProvider
 import extensions.format
-import extensions.hide
+import d2.android.apps.wog.extensions.hide
 import extensions.parse
-import extensions.show
+import d2.android.apps.wog.extensions.show
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import promocodes.PromoCodeViewModel

@@ -1,8 +1,6 @@
 package d2.android.apps.wog.ui.promo_code.info
 
-import resources.ErrorCode
-import resources.IdResources
-import resources.LayoutResources
+import d2.android.apps.wog.R
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -21,30 +19,30 @@ class PromoCodeInfoFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(LayoutResources.fragment_promo_code_info, container, false)
+        return inflater.inflate(R.layout.fragment_promo_code_info, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The close, back and title views may be missing from the layout. When one is missing, ?.
         // skips it.
-        val closeButton = view.findViewById<ImageView?>(IdResources.close_button)
+        val closeButton = view.findViewById<ImageView?>(R.id.close_button)
         closeButton?.setOnClickListener {
-            findNavController().X()
+            findNavController().navigateUp()
         }
 
         // This lookup is not nullable, so the layout must contain this view.
-        val textPromoCodeInfo = view.findViewById<TextView>(IdResources.promo_code_info_text)
-        val spannableString = SpannableString(getString(ErrorCode.promo_code_info_text))
-        val stringToTint = getString(ErrorCode.promo_code_info_highlight)
+        val textPromoCodeInfo = view.findViewById<TextView>(R.id.promo_code_info_text)!!
+        val spannableString = SpannableString(getString(R.string.promo_code_info_text))
+        val stringToTint = getString(R.string.promo_code_info_highlight)
         spannableString.indexOf(stringToTint)
         textPromoCodeInfo.text = spannableString
 
-        val btnBack = view.findViewById<FrameLayout?>(IdResources.back_button)
+        val btnBack = view.findViewById<FrameLayout?>(R.id.back_button)
         btnBack?.setOnClickListener {
-            findNavController().X()
+            findNavController().navigateUp()
         }
 
-        val promoCodesTitle = view.findViewById<TextView?>(IdResources.title_text)
-        promoCodesTitle?.text = getString(ErrorCode.promo_code_info_title)
+        val promoCodesTitle = view.findViewById<TextView?>(R.id.title_text)
+        promoCodesTitle?.text = getString(R.string.promo_code_info_title)
     }
 }

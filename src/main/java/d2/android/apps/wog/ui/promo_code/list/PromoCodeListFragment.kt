@@ -2,8 +2,8 @@ package d2.android.apps.wog.ui.promo_code.list
 
 import adapter.CodeListAdapter
 import util.LocaleHolder
-import util.hide
-import util.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

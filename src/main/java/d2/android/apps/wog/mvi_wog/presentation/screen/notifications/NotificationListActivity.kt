@@ -8,9 +8,9 @@ import appresources.IdResources
 import appresources.NavigationResources
 import d2.android.apps.wog.ui.base.BaseView
 import d2.android.apps.wog.databinding.ActivityNotificationListBinding
-import extensions.gone
+import d2.android.apps.wog.extensions.gone
 import extensions.openFragment
-import extensions.visible
+import d2.android.apps.wog.extensions.visible
 import notificationmodel.NotificationArg.MESSAGE_ID
 import prefs.ProfilePrefs
 

@@ -2,9 +2,9 @@ package d2.android.apps.wog.ui.common.ads_promo.details
 
 import utils.LocaleHolder
 import utils.format
-import utils.hide
+import d2.android.apps.wog.extensions.hide
 import utils.parse
-import utils.show
+import d2.android.apps.wog.extensions.show
 import fueladapter.PinAction
 import databinding.FragmentAdsPromotionDetailsBinding
 import d2.android.apps.wog.R

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide
 import d2.android.apps.wog.R
 import d2.android.apps.wog.ThisApp
 import databinding.FragmentCheckPolicyBinding
-import extensions.hide
-import extensions.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import extensions.strikeThrough
 import models.Policy
 import org.koin.androidx.viewmodel.ext.android.viewModel

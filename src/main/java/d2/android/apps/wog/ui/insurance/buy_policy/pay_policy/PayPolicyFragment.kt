@@ -25,7 +25,7 @@ import exceptions.PaymentMessageException
 import exceptions.PinLockedException
 import exceptions.Required3DSException
 import extensions.PaymentParamsProvider
-import extensions.gone
+import d2.android.apps.wog.extensions.gone
 import extensions.strikeThrough
 import extensions.underline
 import extensions.visibleIf

@@ -15,9 +15,9 @@ import dialogs.ChoicePopupDialog
 import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import entity.InsurancePolicyModel
 import errors.showError
-import extensions.gone
+import d2.android.apps.wog.extensions.gone
 import extensions.isVisible
-import extensions.visible
+import d2.android.apps.wog.extensions.visible
 import d2.android.apps.wog.ui.base.BaseFragment
 import insurance.PolicyAdapter
 import listeners.OnItemClickListener

@@ -1,8 +1,8 @@
 package d2.android.apps.wog.ui.insurance.green_card.card_list
 
 import Eb.LocaleHolder
-import Eb.hide
-import Eb.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import T5.GreenCardListBinding
 import android.os.Bundle
 import android.view.LayoutInflater

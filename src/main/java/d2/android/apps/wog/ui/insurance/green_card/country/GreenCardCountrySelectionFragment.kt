@@ -5,7 +5,7 @@ import utils.CardNumberMasker
 import utils.DateFormatter
 import utils.LocaleHolder
 import utils.clearError
-import utils.show
+import d2.android.apps.wog.extensions.show
 import datepicker.CustomDatePickerDialog
 import res.R
 import databinding.GreenCardCountrySelectionBinding

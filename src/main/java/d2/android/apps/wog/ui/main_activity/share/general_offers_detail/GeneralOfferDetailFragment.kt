@@ -15,7 +15,7 @@ import navigation.ViewNavigation
 import res.R
 import utils.LocaleHolder
 import utils.formatDate
-import utils.gone
+import d2.android.apps.wog.extensions.gone
 import utils.invisible
 
 class GeneralOfferDetailFragment : BaseFragment() {

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.share.general_tab
 
-import views.hide
-import views.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import databinding.GeneralTabBinding

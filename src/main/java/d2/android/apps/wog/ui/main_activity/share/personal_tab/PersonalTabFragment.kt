@@ -1,8 +1,8 @@
 package d2.android.apps.wog.ui.main_activity.share.personal_tab
 
-import Eb.gone
+import d2.android.apps.wog.extensions.gone
 import Eb.invisible
-import Eb.visible
+import d2.android.apps.wog.extensions.visible
 import S5.IdResources
 import S5.LayoutResources
 import S5.StringResources

@@ -1,8 +1,8 @@
 package d2.android.apps.wog.ui.partners.selected.charity
 
 import utils.FragmentUtils
-import utils.gone
-import utils.visible
+import d2.android.apps.wog.extensions.gone
+import d2.android.apps.wog.extensions.visible
 import resources.R
 import databinding.ActivityCharityAgencyBinding
 import android.content.Intent

@@ -18,8 +18,8 @@ import d2.android.apps.wog.network.pojo.response.partners.megawatt.MegaWattUserI
 import d2.android.apps.wog.ui.base.BaseView
 import d2.android.apps.wog.ui.partners.selected.megawatt.web.MegaWattWebPortalActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import preferences.ProfilePrefs
 import res.R
 import java.net.ConnectException

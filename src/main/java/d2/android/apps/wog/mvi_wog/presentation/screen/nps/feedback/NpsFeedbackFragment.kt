@@ -20,10 +20,10 @@ import config.RemoteConfig
 import d2.android.apps.wog.ThisApp
 import data.NpsFeedbackObject
 import d2.android.apps.wog.databinding.FragmentNpsFeedbackBinding
-import extensions.gone
+import d2.android.apps.wog.extensions.gone
 import extensions.hideKeyboard
 import extensions.hideKeyboardOnTap
-import extensions.visible
+import d2.android.apps.wog.extensions.visible
 import kotlinx.coroutines.launch
 import model.ContactMethod
 import model.NpsContactMethodType

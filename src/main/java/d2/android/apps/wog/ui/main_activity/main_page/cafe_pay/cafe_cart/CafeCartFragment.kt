@@ -17,12 +17,12 @@ import res.DrawableIds
 import res.LayoutIds
 import res.StringIds
 import utils.formatPrice
-import utils.gone
-import utils.hide
+import d2.android.apps.wog.extensions.gone
+import d2.android.apps.wog.extensions.hide
 import utils.isVisible
 import utils.pluralize
-import utils.show
-import utils.visible
+import d2.android.apps.wog.extensions.show
+import d2.android.apps.wog.extensions.visible
 import viewmodel.CafeCartViewModel
 
 class CafeCartFragment : BaseFragment() {

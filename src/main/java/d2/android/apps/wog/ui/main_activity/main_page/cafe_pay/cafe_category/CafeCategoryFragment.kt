@@ -18,8 +18,8 @@ import gb.ProductAdapter
 import gb.ProductCallbacks
 import jc.PluralFormatter
 import jc.PriceFormatter
-import jc.hide
-import jc.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import nb.ChoicePopupFragment
 import Va.ChoiceListener
 import w9.ApiResponse

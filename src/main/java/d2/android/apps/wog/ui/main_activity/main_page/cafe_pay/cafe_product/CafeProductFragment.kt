@@ -13,8 +13,8 @@ import databinding.CafeProductBinding
 import entities.CafeProductState
 import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import extensions.formatted
-import extensions.hide
-import extensions.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import extensions.withAmountWord
 import listeners.OnChoiceSelectedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -26,9 +26,9 @@ import d2.android.apps.wog.ui.base.BaseFragment
 import adapters.ActualPoliciesAdapter
 import adapters.PolicyActionType
 import utils.PolicyRequestBuilder
-import utils.gone
+import d2.android.apps.wog.extensions.gone
 import utils.trackScreen
-import utils.visible
+import d2.android.apps.wog.extensions.visible
 import common.NumberUtils
 
 class ActualPoliciesFragment : BaseFragment() {

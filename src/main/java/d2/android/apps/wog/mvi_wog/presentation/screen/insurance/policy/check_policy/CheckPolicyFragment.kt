@@ -7,8 +7,8 @@ import otp.OtpVerificationDialogFragment
 import d2.android.apps.wog.R
 import util.IdGenerator
 import util.CurrencyFormat
-import views.hide
-import views.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import views.strikeThrough
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible

@@ -9,8 +9,8 @@ import android.os.LocaleList
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
-import extensions.hide
-import extensions.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import preferences.ProfilePreferences
 import helpers.overrideTransition
 import java.util.Locale

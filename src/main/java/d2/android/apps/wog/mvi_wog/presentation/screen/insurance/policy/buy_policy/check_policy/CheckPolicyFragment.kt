@@ -35,9 +35,9 @@ import flows.collectEach
 import formatting.AmountFormatter
 
 import helpers.PolicyRequestBuilder
-import helpers.gone
+import d2.android.apps.wog.extensions.gone
 import helpers.invisible
-import helpers.visible
+import d2.android.apps.wog.extensions.visible
 
 import otp.OtpVerificationDialog
 

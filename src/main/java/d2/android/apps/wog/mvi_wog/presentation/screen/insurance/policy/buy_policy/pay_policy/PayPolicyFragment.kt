@@ -20,7 +20,7 @@ import d2.android.apps.wog.databinding.PayPolicyBinding
 import formatting.AmountFormatter
 import formatting.minAmount
 import helpers.PaymentParamsFactory
-import helpers.hide
+import d2.android.apps.wog.extensions.hide
 import helpers.strikeThrough
 import helpers.underline
 import javax.inject.Inject

@@ -19,8 +19,8 @@ import d2.android.apps.wog.ui.base.BaseFragment
 import insurance.OffersAdapter
 import kotlinx.coroutines.launch
 import utils.ScreenArgsBuilder
-import utils.hide
-import utils.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import resources.DrawableResources
 import dialog.ChoicePopupDialog
 import d2.android.apps.wog.databinding.EmptyStateBinding

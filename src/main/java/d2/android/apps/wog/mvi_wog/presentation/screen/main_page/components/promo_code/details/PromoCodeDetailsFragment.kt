@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import utils.LocaleHolder
 import utils.convert
 import utils.getStringDateFromPattern
-import utils.hide
-import utils.show
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
 import utils.strToDate
 
 @AndroidEntryPoint

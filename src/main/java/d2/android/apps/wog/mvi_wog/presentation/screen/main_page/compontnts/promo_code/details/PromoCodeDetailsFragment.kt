@@ -34,9 +34,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AppSettings
 import utils.adjustForDisplay
 import utils.format
-import utils.hide
+import d2.android.apps.wog.extensions.hide
 import utils.parseDate
-import utils.show
+import d2.android.apps.wog.extensions.show
 
 @SuppressLint("SetTextI18n")
 class PromoCodeDetailsFragment : Fragment() {
