@@ -15,25 +15,24 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 import com.bumptech.glide.module.AppGlideModule
-import d2.android.apps.wog.storage.consts.ConstantJni
+import d2.android.apps.base.data.consts.ConstantJni
 import okhttp3.Credentials
 import java.io.InputStream
-import M1.g_2
-import s1.f_2
-import svg.SvgDecoder
-import svg.SvgDrawableTranscoder
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.caverock.androidsvg.SVG
 
 @GlideModule
 class GlobalGlideModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
-        builder.b(f_2(context))
+        // The disk cache in the app's internal cache folder (Glide's own default, set explicitly).
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context))
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.r(String::class.java, InputStream::class.java, AuthorizedUrlLoader.AuthorizedUrlLoaderFactory())
-        registry.q(g_2::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-        registry.a(InputStream::class.java, g_2::class.java, SvgDecoder())
+        registry.prepend(String::class.java, InputStream::class.java, AuthorizedUrlLoader.AuthorizedUrlLoaderFactory())
+        registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+        registry.append(InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 
     private class AuthorizedUrlLoader(concreteLoader: ModelLoader<GlideUrl, InputStream>) : BaseGlideUrlLoader<String>(concreteLoader) {
@@ -60,7 +59,7 @@ class GlobalGlideModule : AppGlideModule() {
         companion object {
             // Basic auth header sent with every image request
             private val authHeaders: Headers = LazyHeaders.Builder()
-                    .a("Authorization", Credentials.basic(ConstantJni.getAuthLogin(true), ConstantJni.getAuthPassword(true)))
+                    .addHeader("Authorization", Credentials.basic(ConstantJni.getAuthLogin(true), ConstantJni.getAuthPassword(true)))
                     .build()
         }
     }
