@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface CortadoApi {
+internal interface CortadoApi {
 
     @POST("cortadogetinfo/{pride}/{phone}/")
     fun getInfo(

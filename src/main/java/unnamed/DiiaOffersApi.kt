@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface DiiaOffersApi {
+internal interface DiiaOffersApi {
 
     /**
      * Card and phone fill path segments, and the trailing slash is part of the route.

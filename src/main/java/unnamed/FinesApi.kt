@@ -16,7 +16,7 @@ import d2.android.apps.driver_fines.data.remote.response.FinesCalculationRespons
 import d2.android.apps.driver_fines.data.remote.response.GetInvoiceResponse
 import d2.android.apps.driver_fines.data.remote.response.UserFinesDataResponse
 
-interface FinesApi {
+internal interface FinesApi {
     /**
      * Takes a whole link rather than the card and phone path segments the other calls use.
      */

@@ -7,50 +7,54 @@ import d2.android.apps.wog_loyalty.data.remote.request.SelectionPersonalProducts
 import d2.android.apps.wog_loyalty.data.remote.response.CouponsHistoryResponse
 import d2.android.apps.wog_loyalty.data.remote.response.GeneralShareDetailResponse
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
- * Every endpoint puts card and phone into the path placeholders of the same name and sends an hj0
- * request object.
+ * Every endpoint puts card and phone into the path placeholders of the same name and sends a request
+ * object as the body.
  */
 interface LoyaltyApi {
 
-    @ci7("loyaltyoffers/{card}/{phone}/")
+    @POST("loyaltyoffers/{card}/{phone}/")
     fun getLoyaltyOffers(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 request: xl9
-    ): hz0<LoyaltyOffersResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: SimpleRequest
+    ): Call<LoyaltyOffersResponse>
 
-    @ci7("activatepromocode/{card}/{phone}/")
+    @POST("activatepromocode/{card}/{phone}/")
     fun activatePromoCode(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 request: PromoCodeActivationRequest
-    ): hz0<PromoCodeActivationResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: PromoCodeActivationRequest
+    ): Call<PromoCodeActivationResponse>
 
     /**
      * This path and selectionpersonaloffers have no trailing slash, unlike the others; adding or
      * removing one changes the requested URL.
      */
-    @ci7("generalsharedetails/{card}/{phone}")
+    @POST("generalsharedetails/{card}/{phone}")
     fun getGeneralShareDetails(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 request: GeneralShareDetailRequest
-    ): hz0<GeneralShareDetailResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: GeneralShareDetailRequest
+    ): Call<GeneralShareDetailResponse>
 
-    @ci7("selectionpersonaloffers/{card}/{phone}")
+    @POST("selectionpersonaloffers/{card}/{phone}")
     fun getSelectionPersonalOffers(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 request: SelectionPersonalProductsRequest
-    ): hz0<gb0>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: SelectionPersonalProductsRequest
+    ): Call<ApiResponse>
 
-    @ci7("couponshistory/{card}/{phone}/")
+    @POST("couponshistory/{card}/{phone}/")
     fun getCouponsHistory(
-        @cm7("card") card: String,
-        @cm7("phone") phone: String,
-        @hj0 request: xl9
-    ): hz0<CouponsHistoryResponse>
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: SimpleRequest
+    ): Call<CouponsHistoryResponse>
 
 }
