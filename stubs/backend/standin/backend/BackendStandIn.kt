@@ -1,6 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
-// base URL of the app's Retrofit interfaces: TransactionApi, QrTokenApi, WogApi of the cafe,
-// CoffeePresaleApi...). A small HTTP server on this machine's loopback (the JDK's
+// base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
+// coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
+// BeaconTagApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -21,6 +22,7 @@ import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -52,6 +54,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
 
     private val json = Json { prettyPrint = false }
     private val endpoints = mutableMapOf<String, (Call) -> JsonObject>()
+    /** Pages that the app opens by a link (receipts): HTML, found by the path alone. */
+    private val pages = mutableMapOf<String, (List<String>) -> String>()
 
     init {
         // ---- registration and login (the tree's CardApi, which names getToken(phone, GetTokenRequest)
@@ -102,6 +106,169 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             user.pin = pin
             ok {}
         }
+        // ---- main page: fuel prices, offers and coupons (LoyaltyApi) ----
+        endpoints["loyaltyoffers"] = { c -> // SimpleRequest -> LoyaltyOffersResponse
+            val user = userOf(c)
+            val station = lastStation(user)
+            ok {
+                put("fuelPrices", buildJsonArray {
+                    station.fuels.entries.forEachIndexed { i, (code, price) ->
+                        add(buildJsonObject {
+                            put("description", state.fuel(code)!!.name); put("price", price / 100.0)
+                            put("code", code); put("order", i)
+                        })
+                    }
+                })
+                put("nonFuelProducts", buildJsonArray {
+                    state.goods.forEach { g ->
+                        add(buildJsonObject {
+                            put("code", g.id); put("image", "getpictureitem/${g.id}"); put("title", g.name)
+                            put("description", "${g.price / 100.0} UAH")
+                        })
+                    }
+                })
+                put("loyaltyOffers", buildJsonArray {
+                    user.coupons.filterValues { it == null }.keys.forEach { add(offer(it)) }
+                })
+            }
+        }
+        endpoints["couponshistory"] = { c -> // SimpleRequest -> CouponsHistoryResponse
+            val user = userOf(c)
+            ok {
+                put("couponsHistory", buildJsonArray {
+                    user.coupons.forEach { (code, usedAt) ->
+                        val o = offer(code)
+                        add(buildJsonObject {
+                            put("id", o["id"]!!); put("type", o["type"]!!); put("title", o["title"]!!)
+                            put("description", o["description"]!!); put("status", if (usedAt == null) "active" else "used")
+                            usedAt?.let { put("usedAt", it) }
+                            put("targetProducts", o["targetProducts"]!!)
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["activatepromocode"] = { c -> // PromoCodeActivationRequest -> PromoCodeActivationResponse
+            val user = userOf(c)
+            val code = c.need("code").trim().uppercase()
+            val promo = state.promoCodes[code] ?: throw Failure(2, "No such promo code")
+            if (code in user.coupons) throw Failure(2, "This promo code is already activated")
+            user.coupons[code] = null
+            ok { put("logoff", false); put("title", text(promo.first)) }
+        }
+        // ---- Cortado: paying at the pump by car plate (CortadoApi; path: pride card, phone) ----
+        endpoints["cortadogetinfo"] = { c -> // CortadoGetInfoRequest -> CortadoGetInfoResponse
+            val user = userOf(c)
+            ok {
+                put("subscriptionStatus", if (user.cars.isEmpty()) "inactive" else "active")
+                put("CurrentData", JsonArray(user.cars.values.toList()))
+                put("Goods", buildJsonArray { state.fuels.forEach { add(fuelGood(it)) } })
+            }
+        }
+        endpoints["cortadoputdata"] = { c -> // CortadoPutDataRequest (PutData) -> ApiResponse
+            val user = userOf(c)
+            val data = c.body["PutData"] as? JsonObject ?: throw Failure(2, "PutData is missing", 400)
+            val plate = (data["Car"] as? JsonPrimitive)?.content?.trim()?.uppercase()
+            if (plate.isNullOrEmpty() || !Regex("[A-Z0-9А-ЯІЇЄ]{4,10}").matches(plate)) throw Failure(5, "Wrong car number")
+            val fuels = (data["Fuels"] as? JsonArray).orEmpty().map { guid ->
+                state.fuels.firstOrNull { it.guid == guid.jsonPrimitive.content } ?: throw Failure(2, "No such fuel")
+            }
+            if (fuels.isEmpty()) throw Failure(2, "Choose a fuel")
+            user.cars[plate] = buildJsonObject {
+                data.forEach { (k, v) -> if (k != "Fuels" && k != "Car") put(k, v) }
+                put("Car", plate)
+                put("Fuels", buildJsonArray { fuels.forEach { add(fuelGood(it)) } })
+            }
+            ok {}
+        }
+        endpoints["cortadodelldata"] = { c -> // CortadoDeleteDataRequest (DellData) -> ApiResponse
+            val user = userOf(c)
+            val plates = (c.body["DellData"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content.trim().uppercase() }
+            if (plates.isEmpty() || plates.any { it !in user.cars }) throw Failure(5, "No such car")
+            plates.forEach { user.cars.remove(it) }
+            ok {}
+        }
+        endpoints["pushsale"] = { c -> // pushsale/{phone}/{card}/cortado/{idTransaction}/1: the sale at the pump
+            val user = userOf(c, cardAt = 2, phoneAt = 1)
+            val id = c.segments.getOrNull(4) ?: throw Failure(2, "No transaction", 400)
+            val car = user.cars.values.firstOrNull { (it["isBlocked"] as? JsonPrimitive)?.booleanOrNull != true }
+                ?: throw Failure(5, "No car to pay for")
+            if (user.transactions.any { it.id == id }) throw Failure(2, "This sale is already confirmed")
+            val station = lastStation(user)
+            val guid = car["Fuels"]!!.jsonArray.first().jsonObject["GUID"]!!.jsonPrimitive.content
+            val fuel = state.fuels.first { it.guid == guid }
+            val price = station.fuels[fuel.code] ?: throw Failure(48, "This station has no ${fuel.name}")
+            val litres = ((car["Tank"] as? JsonPrimitive)?.intOrNull ?: 0).takeIf { it > 0 } ?: 20
+            // a bonus coupon for this fuel adds its bonuses per litre once, then counts as used
+            val coupon = user.coupons.keys.firstOrNull { user.coupons[it] == null && state.promoCodes[it]!!.second == fuel.code }
+            val extra = coupon?.let { (state.promoCodes[it]!!.third * 100 * litres).toInt() } ?: 0
+            coupon?.let { user.coupons[it] = state.stamp() }
+            state.record(user, station.id, "AZS", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true,
+                litres.toDouble(), price)), bonusIn = litres * 100 + extra, bonusOut = 0, id = id)
+            ok { put("transactionId", id) }
+        }
+        // ---- cashback partners (PartnersApi, PartnersApi2) ----
+        endpoints["admitadgetlist"] = { c -> // SimpleRequest -> AdmitadPartnersListResponse
+            userOf(c)
+            ok {
+                put("gotolinkParam", "subid")
+                put("categories", buildJsonArray {
+                    state.partnerCategories.forEach { (id, name) -> add(buildJsonObject { put("id", id); put("name", name) }) }
+                })
+                put("results", buildJsonArray {
+                    state.partners.forEach { p ->
+                        add(buildJsonObject {
+                            put("id", p.id); put("name", p.name); put("site_url", p.site); put("description", p.name)
+                            put("name_aliases", p.name.lowercase()); put("details", "${p.percent}% back as bonuses")
+                            put("additionalURL", ""); put("descriptionURL", ""); put("rating", "5"); put("image", "getpictureitem/p${p.id}")
+                            put("payment_size", "${p.percent}%"); put("gotolink", p.site)
+                            put("difference", ""); put("old_value", "")
+                            put("categories", JsonArray(listOf(JsonPrimitive(p.category))))
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["getpartnersorders"] = { c -> // SimpleRequest -> PartnerOrdersListResponse
+            val user = userOf(c)
+            ok {
+                put("list", buildJsonArray {
+                    user.partnerOrders.forEach { o ->
+                        add(buildJsonObject {
+                            put("date", o.date); put("vendor", o.partner.name); put("sum", o.sum)
+                            put("compensation", o.compensation); put("stateId", 1); put("state", "pending")
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["getredirecturl"] = { c -> // PromoActionUriDataRequest -> PromoActionUriDataResponse
+            val user = userOf(c)
+            val code = c.need("code")
+            val partner = state.partners.firstOrNull { it.id.toString() == code }
+            // going to a partner through the app counts an order of 1000 UAH there, its cashback pending
+            partner?.let { user.partnerOrders.add(BackendState.PartnerOrder(state.stamp(), it, 100_000)) }
+            ok {
+                put("redirectUrl", c.str("redirectUrl") ?: partner?.site ?: "${url}promo/$code")
+                put("title", text(partner?.name ?: "Promo $code"))
+            }
+        }
+        // ---- coffee by QR (CoffeePresaleApi) and beacon tags (BeaconTagApi) ----
+        endpoints["examplecoffeepresale"] = { c -> // BuyCoffeeRequest -> BuyCoffeeResponse
+            val user = userOf(c)
+            val id = c.need("idTransaction")
+            if (user.transactions.any { it.id == id }) throw Failure(2, "This coffee is already paid")
+            val coffee = state.goods.first { it.coffeeMaker }
+            state.record(user, lastStation(user).id, "STORE", listOf(BackendState.Item(coffee.id.toString(), coffee.name,
+                coffee.category, false, 1.0, coffee.price)), bonusIn = coffee.price / 100, bonusOut = 0, id = id)
+            ok { put("QRCodes", "COFFEE-$id") }
+        }
+        endpoints["bicontagaction"] = { c -> // BeaconTagActionRequest -> ApiResponse
+            val user = userOf(c)
+            val station = state.station(c.need("stationID")) ?: throw Failure(2, "No such station")
+            user.lastStation = station.id
+            ok {}
+        }
         // ---- transactions (TransactionApi) ----
         endpoints["gettransactions"] = { c -> // GetTransactionsRequest -> GetTransactionsResponse
             val user = userOf(c)
@@ -115,11 +282,25 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                 put("endPage", true)
             }
         }
+        endpoints["fwgettransactions"] = { c -> // FwTransactionRequest -> GetFuelCardTransactionsResponse
+            userOf(c, cardAt = -1)
+            // this stand-in holds no company fuel cards (FuelCardApi is not in the build)
+            throw Failure(3, "No such fuel card")
+        }
         endpoints["getreceipt"] = { c -> // GetReceiptRequest -> GetReceiptResponse
             val user = userOf(c)
             val id = c.need("id")
             user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
             ok { put("redirectUrl", "${url}receipt/$id") }
+        }
+        pages["receipt"] = { segments ->
+            val t = state.users.values.flatMap { it.transactions }.firstOrNull { it.id == segments.getOrNull(1) }
+                ?: throw Failure(2, "No such receipt", 404)
+            val rows = t.items.joinToString("") {
+                "<tr><td>${it.name}</td><td>${it.count}</td><td>${"%.2f".format(it.price * it.count / 100.0)}</td></tr>"
+            }
+            "<html><body><h3>${state.station(t.station)?.address ?: t.station}</h3><p>${t.date}</p>" +
+                "<table>$rows</table><p>Bonuses: +${t.bonusIn / 100.0} / -${t.bonusOut / 100.0}</p></body></html>"
         }
         // ---- QR tokens (QrTokenApi) ----
         endpoints["getqrtoken"] = { c -> // GetQrTokensRequest -> GetQrTokensResponse
@@ -159,9 +340,11 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         endpoints["wogcaferecalcsumm"] = { c -> // CafePreSaleRequest -> CafePreSaleResponse
             val user = userOf(c)
             cafeStation(c.str("id_azs"))
-            val sum = sumOf(lines(c))
+            val lines = lines(c)
+            val discount = couponDiscount(user, lines)
+            val sum = sumOf(lines) - discount
             ok {
-                put("sum", sum); put("discount", 0); put("bonuses", minOf(user.bonusKopecks, sum.toLong()))
+                put("sum", sum); put("discount", discount); put("bonuses", minOf(user.bonusKopecks, sum.toLong()))
                 put("minutes_left", (state.cookingMillis / 60_000L).toInt()); put("preparationTimeInMinutes", 15)
                 put("isInclusionEnabled", false)
             }
@@ -174,12 +357,18 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             if (lines.isEmpty()) throw Failure(2, "The cart is empty")
             val id = c.need("idTransaction")
             if (state.orders.containsKey(id)) throw Failure(2, "This order is already paid")
-            var sum = sumOf(lines)
+            val discount = couponDiscount(user, lines)
+            if (discount > 0) user.coupons[COFFEE_COUPON] = state.stamp()
+            var sum = sumOf(lines) - discount
             var spent = 0
             if (c.bool("isUseBonuses")) { spent = minOf(user.bonusKopecks, sum.toLong()).toInt(); sum -= spent }
-            state.newOrder(user, station.id, lines, sum, c.int("in_minutes") ?: 0, c.str("orderComment") ?: "", id)
-            state.record(user, station.id, "STORE", lines.map { Triple(state.good(it.goodId)!!, it.count, 0) },
-                bonusIn = sum / 100, bonusOut = spent)
+            val order = state.newOrder(user, station.id, lines, sum, c.int("in_minutes") ?: 0, c.str("orderComment") ?: "", id)
+            order.bonusSpent = spent
+            order.bonusEarned = sum / 100 // 1% of the paid sum comes back as bonuses
+            state.record(user, station.id, "STORE", lines.map {
+                val g = state.good(it.goodId)!!
+                BackendState.Item(g.id.toString(), g.name, g.category, false, it.count.toDouble(), g.price)
+            }, bonusIn = order.bonusEarned, bonusOut = spent, id = id)
             ok { put("sum", sum) }
         }
         endpoints["wogcafeorderstatus"] = { c -> // -> CafeOrderStatusResponse
@@ -208,7 +397,9 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             if (state.orderState(order) >= 3) throw Failure(89, "The order is already finished")
             order.cancelled = true
             val user = state.users.getValue(order.phone)
-            user.bonusKopecks += order.sum / 100 // the paid sum comes back as bonuses of the return
+            // the order's transaction goes, with the bonuses that it spent and earned
+            user.transactions.removeAll { it.id == order.id }
+            user.bonusKopecks += order.bonusSpent - order.bonusEarned
             ok {}
         }
     }
@@ -232,11 +423,11 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     }
 
     /** The user of the body's token, checked against the path's card (segment 1) and phone (2). */
-    private fun userOf(c: Call, cardAt: Int = 1): BackendState.User {
+    private fun userOf(c: Call, cardAt: Int = 1, phoneAt: Int = cardAt + 1): BackendState.User {
         val user = state.userByToken(c.str("token")) ?: throw Failure(10, "The session token is not valid")
         if (cardAt < 0) return user
         val card = c.segments.getOrNull(cardAt)
-        val phone = c.segments.getOrNull(cardAt + 1)?.removePrefix("+")
+        val phone = c.segments.getOrNull(phoneAt)?.removePrefix("+")
         if (user.card == null || card != user.card) throw Failure(3, "No such card")
         if (phone != user.phone) throw Failure(12, "Incorrect phone number")
         return user
@@ -269,6 +460,34 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         return order
     }
 
+    /** 10% off the coffee of the lines while the user holds an active coffee coupon, in kopecks. */
+    private fun couponDiscount(user: BackendState.User, lines: List<BackendState.Line>): Int {
+        if (!user.coupons.containsKey(COFFEE_COUPON) || user.coupons[COFFEE_COUPON] != null) return 0
+        return lines.sumOf { l -> state.good(l.goodId)!!.let { if (it.coffeeMaker) it.price * l.count / 10 else 0 } }
+    }
+
+    /** The station of the user's last beacon tag, else the first. */
+    private fun lastStation(user: BackendState.User) = state.station(user.lastStation) ?: state.stations.first()
+
+    private fun fuelGood(f: BackendState.Fuel) = buildJsonObject {
+        put("CodeGoods", f.code); put("GoodsName", f.name); put("GUID", f.guid)
+    }
+
+    /** The loyalty offer of a promo code's coupon. */
+    private fun offer(code: String): JsonObject {
+        val (title, fuel, bonuses) = state.promoCodes.getValue(code)
+        return buildJsonObject {
+            put("id", code); put("type", if (fuel == 0) "discount" else "bonuses"); put("title", title)
+            put("description", title); put("details", JsonNull)
+            put("targetProducts", buildJsonArray {
+                if (fuel == 0) state.goods.filter { it.coffeeMaker }.forEach {
+                    add(buildJsonObject { put("units", "pcs"); put("code", it.id); put("discount", 10.0) })
+                } else add(buildJsonObject { put("units", "l"); put("code", fuel); put("bonuses", bonuses) })
+            })
+            put("worksWithOffers", JsonArray(emptyList()))
+        }
+    }
+
     private fun product(g: BackendState.Good) = buildJsonObject {
         put("id", g.id); put("name", text(g.name)); put("image", "getpictureitem/${g.id}"); put("price", g.price)
         put("is_popular", g.id % 2 == 1); put("is_sauce_selection", g.sauces); put("isAvailableToOrder", true)
@@ -279,10 +498,10 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         put("ID", t.id); put("AZS", t.station)
         put("ADDRESS", text(state.station(t.station)?.address ?: "")); put("DATE", t.date); put("TYPE_TRANSACTION", t.type)
         put("LISTGOODS", buildJsonArray {
-            t.goods.forEachIndexed { i, (g, count, _) ->
+            t.items.forEachIndexed { i, g ->
                 add(buildJsonObject {
-                    put("GOODS", g.category); put("GOODID", g.id.toString()); put("FUEL", 0)
-                    put("COUNT", count); put("PRICE", g.price / 100.0); put("SUMM", g.price * count / 100.0)
+                    put("GOODS", g.group); put("GOODID", g.id); put("FUEL", if (g.fuel) 1 else 0)
+                    put("COUNT", g.count); put("PRICE", g.price / 100.0); put("SUMM", Math.round(g.price * g.count) / 100.0)
                     put("DISCOUNT", 0); put("NAME", g.name)
                     put("WALLETS", buildJsonObject { put("DECREASE", 0); put("INCREASE", 0) })
                     put("BONUSES", buildJsonObject {
@@ -311,6 +530,13 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             val segments = rest.split('/').filter { it.isNotEmpty() }
             val text = exchange.requestBody.readBytes().decodeToString()
             val body = if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text).jsonObject
+            pages[segments.firstOrNull()]?.let { page ->
+                val html = synchronized(state) { page(segments) }.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                exchange.sendResponseHeaders(200, html.size.toLong())
+                exchange.responseBody.use { it.write(html) }
+                return
+            }
             val endpoint = endpoints[segments.firstOrNull()] ?: throw Failure(404, "No endpoint $rest", 404)
             200 to synchronized(state) { endpoint(Call(segments, body)) }
         } catch (f: Failure) {
@@ -326,6 +552,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
 
     companion object {
         const val BASE_PATH = "/MobileBackend/hs/MobileBackEnd/"
+        private const val COFFEE_COUPON = "COFFEE10"
 
         /** Serves on the port and path of backend_url in the stand-ins' settings until killed. */
         @JvmStatic

@@ -22,6 +22,23 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var bonusKopecks = 0L
         val transactions = mutableListOf<Transaction>()
         var qrNumber = 0
+        /** Cashback orders at partners that the user went to through the app. */
+        val partnerOrders = mutableListOf<PartnerOrder>()
+        /** The station of the last beacon tag that the app reported. */
+        var lastStation: String? = null
+        /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
+        val cars = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
+        /** Coupons from activated promo codes, by code: the date of use, null while active. */
+        val coupons = linkedMapOf<String, String?>()
+    }
+
+    class Fuel(val code: Int, val name: String, val guid: String)
+
+    /** A cashback partner: its commission in percent of an order. */
+    class Partner(val id: Int, val name: String, val category: Int, val site: String, val percent: Int)
+
+    class PartnerOrder(val date: String, val partner: Partner, val sum: Int) {
+        val compensation get() = sum * partner.percent / 100
     }
 
     class Otp(val code: String, val issued: Long)
@@ -29,18 +46,23 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     class Good(val id: Int, val name: String, val price: Int, val category: String, val sauces: Boolean = false,
                val coffeeMaker: Boolean = false)
 
-    class Station(val id: String, val address: String, val fuels: Map<String, Int>, val cafe: Boolean)
+    class Station(val id: String, val address: String, val fuels: Map<Int, Int>, val cafe: Boolean)
 
     class Line(val goodId: Int, val count: Int)
 
     class Order(val id: String, val number: Int, val phone: String, val station: String, val lines: List<Line>,
                 val sum: Int, val inMinutes: Int, val comment: String, val created: Long) {
+        var bonusSpent = 0
+        var bonusEarned = 0
         var cancelled = false
         var arrived = false
     }
 
+    /** One line of a receipt: price in kopecks per unit. */
+    class Item(val id: String, val name: String, val group: String, val fuel: Boolean, val count: Double, val price: Int)
+
     class Transaction(val id: String, val station: String, val date: String, val type: String,
-                      val goods: List<Triple<Good, Int, Int>>, val bonusIn: Int, val bonusOut: Int)
+                      val items: List<Item>, val bonusIn: Int, val bonusOut: Int)
 
     private val random = SecureRandom()
     val users = mutableMapOf<String, User>()
@@ -49,11 +71,34 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     val orders = mutableMapOf<String, Order>()
     private var orderNumbers = 100
 
-    /** Fuels are named by the app's good codes; prices in kopecks per litre. */
+    val fuels = listOf(
+        Fuel(92, "A-92", "6b0d5f4e-0092-4c1a-9a00-000000000092"),
+        Fuel(95, "A-95", "6b0d5f4e-0095-4c1a-9a00-000000000095"),
+        Fuel(96, "A-95 Plus", "6b0d5f4e-0096-4c1a-9a00-000000000096"),
+        Fuel(50, "Diesel", "6b0d5f4e-0050-4c1a-9a00-000000000050"),
+        Fuel(30, "Gas", "6b0d5f4e-0030-4c1a-9a00-000000000030"),
+    )
+
+    /** Fuel code to price in kopecks per litre. */
     val stations = listOf(
-        Station("1001", "Kyiv, Peremohy Ave 1", mapOf("A95" to 5899, "A95P" to 6199, "DP" to 5649, "GAS" to 3399), true),
-        Station("1002", "Kyiv, Stolychne Hwy 15", mapOf("A95" to 5919, "DP" to 5669), true),
-        Station("1003", "Lviv, Horodotska St 200", mapOf("A92" to 5499, "A95" to 5899, "DP" to 5649), false),
+        Station("1001", "Kyiv, Peremohy Ave 1", mapOf(95 to 5899, 96 to 6199, 50 to 5649, 30 to 3399), true),
+        Station("1002", "Kyiv, Stolychne Hwy 15", mapOf(95 to 5919, 50 to 5669), true),
+        Station("1003", "Lviv, Horodotska St 200", mapOf(92 to 5499, 95 to 5899, 50 to 5649), false),
+    )
+
+    /** Promo codes that give a coupon, each once per user: code to (title, fuel code, bonuses per litre). */
+    val promoCodes = mapOf(
+        "COFFEE10" to Triple("10% off coffee", 0, 0.0),
+        "FUEL2" to Triple("2 bonuses per litre of A-95", 95, 2.0),
+    )
+
+    fun fuel(code: Int) = fuels.firstOrNull { it.code == code }
+
+    val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
+
+    val partners = listOf(
+        Partner(501, "Electro Shop", 1, "https://electro.example/", 3),
+        Partner(502, "Tickets", 2, "https://tickets.example/", 2),
     )
 
     val goods = listOf(
@@ -69,6 +114,10 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     val cookingMillis = 5 * 60_000L
 
     fun now() = clock()
+
+    /** The current time as an ISO date-time with offset (when a coupon was used). */
+    fun stamp(): String = java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(now()),
+        java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
     // ---- registration and login ----
 
@@ -144,10 +193,10 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         return order
     }
 
-    fun record(user: User, station: String, type: String, goods: List<Triple<Good, Int, Int>>, bonusIn: Int,
-               bonusOut: Int): Transaction {
+    fun record(user: User, station: String, type: String, items: List<Item>, bonusIn: Int, bonusOut: Int,
+               id: String = UUID.randomUUID().toString()): Transaction {
         val date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
-        val t = Transaction(UUID.randomUUID().toString(), station, date, type, goods, bonusIn, bonusOut)
+        val t = Transaction(id, station, date, type, items, bonusIn, bonusOut)
         user.transactions.add(0, t)
         user.bonusKopecks += bonusIn - bonusOut
         return t
