@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -69,7 +69,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         }
         endpoints["gettoken"] = { c -> // GetTokenRequest: otpPass -> GetTokenResponse
             val phone = phoneOf(c, 1, null)
-            val token = state.checkOtp(phone, c.need("otpPass")) ?: throw Failure(40, "The code is wrong or expired")
+            val token = state.checkOtp(phone, c.str("otpPass") ?: c.need("otp")) ?: throw Failure(40, "The code is wrong or expired")
             val user = state.users.getValue(phone)
             ok {
                 put("token", token)
@@ -253,6 +253,67 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                 put("title", text(partner?.name ?: "Promo $code"))
             }
         }
+        endpoints["partnersservices"] = { c -> // PartnerServicesRequest -> PartnersInfoResponse
+            userOf(c)
+            val list = buildJsonArray {
+                state.partners.forEach { p ->
+                    add(buildJsonObject {
+                        put("id", p.id.toString()); put("partnersUrl", p.site); put("imageLogo", "getpictureitem/p${p.id}")
+                        put("title", text(p.name)); put("description", text("${p.percent}% back as bonuses"))
+                    })
+                }
+            }
+            // the checksum of the list: the app sends it back and an unchanged list is the same
+            val checksum = Integer.toHexString(list.toString().hashCode())
+            ok { put("list", if (c.str("checksum") == checksum) JsonArray(emptyList()) else list); put("checksum", checksum) }
+        }
+        endpoints["dobro"] = { c -> // SimpleRequest -> PartnerAdditionalDataInfoResponse
+            val user = userOf(c)
+            ok { put("redirectUrl", "https://dobro.example/?card=${user.card}") }
+        }
+        // ---- green card insurance (GreenCardApi) ----
+        endpoints["insurancecalculate"] = { c -> // GreenCardOffersRequest -> GreenCardOffersResponse
+            val user = userOf(c)
+            val data = c.body["data"] as? JsonObject ?: throw Failure(2, "data is missing", 400)
+            val zone = data["zoneId"]?.jsonPrimitive?.intOrNull ?: throw Failure(2, "zoneId is missing", 400)
+            val period = data["periodId"]?.jsonPrimitive?.intOrNull ?: throw Failure(2, "periodId is missing", 400)
+            val category = data["vehicleCategory"]?.jsonPrimitive?.content ?: throw Failure(2, "vehicleCategory is missing", 400)
+            val costs = try { state.insurers.map { it to state.greenCardCost(it.third, zone, period, category) } }
+                catch (e: IllegalArgumentException) { throw Failure(2, "No such period") }
+            val id = UUID.randomUUID().toString()
+            user.greenCardCalculations[id] = Triple(zone, period, category)
+            ok {
+                put("calculationId", id)
+                put("data", buildJsonArray {
+                    costs.sortedBy { it.second }.forEachIndexed { i, (ins, cost) ->
+                        add(buildJsonObject {
+                            put("offerOrder", i + 1); put("id", "$id-${ins.first}"); put("companyId", ins.first)
+                            put("logoUrl", "getpictureitem/${ins.first}"); put("companyName", ins.second)
+                            put("mtsbuRatingValue", 5 - i); put("fullCost", cost); put("purpose", "Green card ${ins.second}")
+                            put("iban", "UA00000000000000000000000000${i + 1}"); put("address", "Kyiv")
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["insurancesave"] = { c -> // SaveGreenCardRequest -> SaveGreenCardResponse
+            val user = userOf(c)
+            val data = c.body["data"] as? JsonObject ?: throw Failure(2, "data is missing", 400)
+            val calc = user.greenCardCalculations[data["calculationId"]?.jsonPrimitive?.content]
+                ?: throw Failure(2, "The calculation is out of date")
+            val insurer = state.insurers.firstOrNull { it.first == data["companyId"]?.jsonPrimitive?.content }
+                ?: throw Failure(2, "No such insurer")
+            val cost = state.greenCardCost(insurer.third, calc.first, calc.second, calc.third)
+            if (data["costs"]?.jsonPrimitive?.intOrNull != cost) throw Failure(2, "The cost has changed: $cost")
+            val number = "GC" + (100000 + user.greenCardCalculations.size * 7919 % 900000)
+            ok {
+                putJsonObject("data") {
+                    put("payment", cost * 100); put("otp_polis", String.format("%04d", Math.floorMod(number.hashCode(), 10000)))
+                    put("policy_no", number); put("contract_id", c.need("idTransaction"))
+                    put("exptime", (state.now() + 15 * 60_000L) / 1000)
+                }
+            }
+        }
         // ---- coffee by QR (CoffeePresaleApi) and beacon tags (BeaconTagApi) ----
         endpoints["examplecoffeepresale"] = { c -> // BuyCoffeeRequest -> BuyCoffeeResponse
             val user = userOf(c)
@@ -286,6 +347,15 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             userOf(c, cardAt = -1)
             // this stand-in holds no company fuel cards (FuelCardApi is not in the build)
             throw Failure(3, "No such fuel card")
+        }
+        endpoints["signatureservice"] = { c -> // SendSignatureRequest -> SendSignatureResponse
+            val user = userOf(c)
+            val id = c.need("id")
+            user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
+            val email = c.need("email")
+            if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw Failure(2, "Wrong e-mail")
+            println("[backend stand-in] e-mail to $email: the receipt ${url}receipt/$id")
+            ok { put("statusRequest", 1) }
         }
         endpoints["getreceipt"] = { c -> // GetReceiptRequest -> GetReceiptResponse
             val user = userOf(c)

@@ -24,6 +24,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var qrNumber = 0
         /** Cashback orders at partners that the user went to through the app. */
         val partnerOrders = mutableListOf<PartnerOrder>()
+        /** Green card calculations by id: zone, period and category that the offers were made for. */
+        val greenCardCalculations = mutableMapOf<String, Triple<Int, Int, String>>()
         /** The station of the last beacon tag that the app reported. */
         var lastStation: String? = null
         /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
@@ -93,6 +95,17 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     )
 
     fun fuel(code: Int) = fuels.firstOrNull { it.code == code }
+
+    /** Insurers of green cards: id, name, base cost in UAH of zone 1 for 15 days. */
+    val insurers = listOf(Triple("ins-1", "Insurer One", 600), Triple("ins-2", "Insurer Two", 650))
+
+    /** Green card cost: a base cost, times the zone's and the vehicle category's factor and the period's days. */
+    fun greenCardCost(base: Int, zone: Int, period: Int, category: String): Int {
+        val days = mapOf(1 to 15, 2 to 30, 3 to 90, 4 to 180, 5 to 365)[period] ?: throw IllegalArgumentException("period $period")
+        val zoneFactor = if (zone == 1) 1.0 else 2.5
+        val categoryFactor = when (category.uppercase()) { "A" -> 0.6; "C", "C1", "C2" -> 1.8; "E", "F" -> 1.4; else -> 1.0 }
+        return Math.round(base * zoneFactor * categoryFactor * Math.sqrt(days / 15.0)).toInt()
+    }
 
     val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
 
