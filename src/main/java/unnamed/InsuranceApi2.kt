@@ -12,6 +12,7 @@ import d2.android.apps.garage.implementation.data.remote.request.SaveUserDocAndC
 import d2.android.apps.garage.implementation.data.remote.response.BrandModelsResponse
 import d2.android.apps.garage.implementation.data.remote.response.FindVehicleResponse
 import d2.android.apps.garage.implementation.data.remote.response.UserDocsAndCarsResponse
+import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 
 /**
  * Every endpoint is a POST. Card and phone are path segments and the payload goes in the JSON
@@ -41,7 +42,7 @@ interface InsuranceApi2 {
     fun getClientData(
         @Path("card") card: String,
         @Path("phone") phone: String,
-        @Body body: ClientDataQuery
+        @Body body: SimpleRequest
     ): Call<UserDocsAndCarsResponse>
 
     /**
