@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -313,6 +313,76 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                     put("exptime", (state.now() + 15 * 60_000L) / 1000)
                 }
             }
+        }
+        // ---- garage: vehicles and documents (InsuranceApi2) ----
+        endpoints["insurancedata"] = { c -> // FindVehicleRequest -> FindVehicleResponse
+            userOf(c)
+            val plate = c.str("car_number")?.replace(" ", "")?.uppercase()
+            val found = plate?.let { state.register[it] }
+            if (plate != null && found == null) throw Failure(5, "No vehicle with number $plate")
+            ok {
+                found?.let { (brand, model, year, category, vin) ->
+                    putJsonObject("car") {
+                        put("car_number", plate); put("vin", vin); put("cap_class", category)
+                        putJsonObject("advanced_info") { put("brand", brand); put("model", model) }
+                        put("year", year.toInt())
+                    }
+                }
+                put("categories", buildJsonArray {
+                    listOf("A" to listOf("A1", "A2"), "B" to listOf("B1", "B2", "B3", "B4"), "C" to listOf("C1", "C2")).forEach { (name, types) ->
+                        add(buildJsonObject {
+                            put("name", name)
+                            put("carTypes", buildJsonArray { types.forEach { add(buildJsonObject { put("id", it) }) } })
+                        })
+                    }
+                })
+                put("brands", JsonArray(state.brands.keys.map { JsonPrimitive(it) }))
+                put("models", JsonArray((found?.let { state.brands[it[0]] } ?: emptyList()).map { JsonPrimitive(it) }))
+                put("typeClientID", buildJsonArray {
+                    listOf(Triple("2", "Passport", "[A-Z]{2}"), Triple("1", "Driver licence", "[A-Z]{3}")).forEach { (id, name, series) ->
+                        add(buildJsonObject { put("id", id); put("name", name); put("seriesPattern", series); put("numberPattern", "[0-9]{6}") })
+                    }
+                })
+                put("zone", buildJsonArray {
+                    listOf(1 to "Europe", 2 to "Europe and beyond").forEach { (id, name) ->
+                        add(buildJsonObject { put("zoneId", id); put("zoneName", text(name)) })
+                    }
+                })
+            }
+        }
+        endpoints["insurancecarmodels"] = { c -> // BrandModelsRequest -> BrandModelsResponse
+            userOf(c)
+            val brand = c.need("carModel")
+            val models = state.brands.entries.firstOrNull { it.key.equals(brand, true) }?.value ?: throw Failure(2, "No such brand")
+            ok { put("models", JsonArray(models.map { JsonPrimitive(it) })) }
+        }
+        endpoints["getclientdata"] = { c -> // SimpleRequest -> UserDocsAndCarsResponse
+            val user = userOf(c)
+            ok { put("vehicles", JsonArray(user.vehicles.values.toList())); put("documents", JsonArray(user.documents.values.toList())) }
+        }
+        endpoints["saveclientdata"] = { c -> // SaveUserDocAndCarRequest -> BaseResponse
+            val user = userOf(c)
+            val vehicle = c.body["vehicle"] as? JsonObject ?: throw Failure(2, "vehicle is missing", 400)
+            val document = c.body["document"] as? JsonObject ?: throw Failure(2, "document is missing", 400)
+            val number = vehicle["number"]?.jsonPrimitive?.content?.replace(" ", "")?.uppercase()
+            if (number.isNullOrEmpty()) throw Failure(5, "No vehicle number")
+            // a vehicle is one per number: saving it again keeps its id
+            val vehicleId = user.vehicles.values.firstOrNull { it["number"]?.jsonPrimitive?.content == number }
+                ?.get("id")?.jsonPrimitive?.content ?: UUID.randomUUID().toString()
+            user.vehicles[vehicleId] = JsonObject(vehicle + mapOf("id" to JsonPrimitive(vehicleId), "number" to JsonPrimitive(number)))
+            val docId = document["id"]?.jsonPrimitive?.content?.takeIf { it.isNotEmpty() && it != "null" } ?: UUID.randomUUID().toString()
+            user.documents[docId] = JsonObject(document + mapOf("id" to JsonPrimitive(docId), "vehicle_id" to JsonPrimitive(vehicleId)))
+            ok {}
+        }
+        endpoints["dellclientdata"] = { c -> // DeleteUserDocOrCarRequest -> BaseResponse
+            val user = userOf(c)
+            val id = c.need("id")
+            when {
+                user.vehicles.remove(id) != null -> user.documents.values.removeAll { it["vehicle_id"]?.jsonPrimitive?.content == id }
+                user.documents.remove(id) != null -> Unit
+                else -> throw Failure(2, "No such vehicle or document")
+            }
+            ok {}
         }
         // ---- coffee by QR (CoffeePresaleApi) and beacon tags (BeaconTagApi) ----
         endpoints["examplecoffeepresale"] = { c -> // BuyCoffeeRequest -> BuyCoffeeResponse

@@ -26,6 +26,9 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val partnerOrders = mutableListOf<PartnerOrder>()
         /** Green card calculations by id: zone, period and category that the offers were made for. */
         val greenCardCalculations = mutableMapOf<String, Triple<Int, Int, String>>()
+        /** Garage: the user's vehicles and documents by id, as the app saved them. */
+        val vehicles = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
+        val documents = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
         /** The station of the last beacon tag that the app reported. */
         var lastStation: String? = null
         /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
@@ -106,6 +109,19 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val categoryFactor = when (category.uppercase()) { "A" -> 0.6; "C", "C1", "C2" -> 1.8; "E", "F" -> 1.4; else -> 1.0 }
         return Math.round(base * zoneFactor * categoryFactor * Math.sqrt(days / 15.0)).toInt()
     }
+
+    /** Vehicle brands and their models. */
+    val brands = mapOf(
+        "Toyota" to listOf("Camry", "Corolla", "RAV4"),
+        "Renault" to listOf("Duster", "Logan", "Megane"),
+        "Skoda" to listOf("Fabia", "Octavia", "Superb"),
+    )
+
+    /** Vehicles on the register by plate: brand, model, year, category (cap_class), VIN. */
+    val register = mapOf(
+        "AA1234BB" to listOf("Toyota", "Camry", "2018", "B2", "JTNB11HK003456789"),
+        "BC5678CE" to listOf("Skoda", "Octavia", "2020", "B1", "TMBJG7NE0L0123456"),
+    )
 
     val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
 
