@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -206,6 +206,106 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             state.record(user, station.id, "AZS", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true,
                 litres.toDouble(), price)), bonusIn = litres * 100 + extra, bonusOut = 0, id = id)
             ok { put("transactionId", id) }
+        }
+        // ---- paying for fuel at the pump (FuelService) ----
+        endpoints["fuelpresaleinfo"] = { c -> // FuelPreSaleInfoRequest -> FuelPreSaleInfoResponse
+            val user = userOf(c)
+            val station = c.str("codeAZS")?.let { state.station(it) ?: throw Failure(2, "No such station $it") } ?: lastStation(user)
+            ok {
+                put("FuelStationData", buildJsonArray {
+                    for (dispenser in 1..DISPENSERS) station.fuels.forEach { (code, price) ->
+                        add(buildJsonObject { put("Dispenser", dispenser); put("GoodsCode", code); put("Price", price / 100.0) })
+                    }
+                })
+                put("FuelWallets", JsonArray(emptyList()))
+                put("Payments", buildJsonArray {
+                    add(buildJsonObject {
+                        put("MaxCount", 200); put("Debt", 0.0); put("DESCRIPTION_UA", "Card"); put("DESCRIPTION_RU", "Card")
+                        put("DESCRIPTION_EN", "Card"); put("Type", 1); put("ID", CARD_PAYMENT); put("MaxSum", 10_000.0)
+                        put("MinSum", 50.0); put("Enable", true); put("MinCount", 1); put("VTS", false)
+                    })
+                })
+                put("merchant_id", 1)
+                put("Bonuses", "%.2f".format(java.util.Locale.ROOT, user.bonusKopecks / 100.0))
+            }
+        }
+        endpoints["fuelsale"] = { c -> // FuelSaleRequest -> the sale's transaction
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val station = state.station(c.need("codeAZS")) ?: throw Failure(2, "No such station")
+            val dispenser = c.need("dispenser").toIntOrNull()?.takeIf { it in 1..DISPENSERS } ?: throw Failure(48, "No such dispenser")
+            val fuel = state.fuel(c.need("goodsCode").toIntOrNull() ?: -1) ?: throw Failure(2, "No such fuel")
+            val price = station.fuels[fuel.code] ?: throw Failure(48, "Dispenser $dispenser has no ${fuel.name}")
+            val id = c.need("transactionId")
+            if (user.transactions.any { it.id == id }) throw Failure(2, "This sale is already paid")
+            // the sum in UAH, or the litres; a full tank is paid by its capacity (40 l unless named)
+            val litres = when {
+                c.int("fullTank") == 1 -> (c.int("tankCapacity") ?: 40).toDouble()
+                (c.str("count")?.toDoubleOrNull() ?: 0.0) > 0 -> c.str("count")!!.toDouble()
+                else -> (c.str("summ")?.toDoubleOrNull() ?: 0.0) * 100 / price
+            }
+            val sum = Math.round(litres * price).toInt()
+            if (litres <= 0 || sum < 5_000 || sum > 1_000_000) throw Failure(90, "The sum must be from 50 to 10000 UAH")
+            val spent = if (c.bool("isUseBonuses")) minOf(user.bonusKopecks, sum.toLong()).toInt() else 0
+            state.record(user, station.id, "AZS", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true,
+                Math.round(litres * 100) / 100.0, price)), bonusIn = (litres * 100).toInt(), bonusOut = spent, id = id)
+            user.lastStation = station.id
+            ok { put("transactionId", id) }
+        }
+        // ---- charging electric cars (ChargingApi) ----
+        endpoints["chargestationsdata"] = { c -> // SimpleRequest -> ChargersStationsResponse
+            val user = userOf(c)
+            val busy = state.sessions.values.filter { state.sessionStatus(it) == 1 }.map { it.port.id }.toSet()
+            ok {
+                put("isCorrectNegativeBalanceBonuses", user.bonusKopecks < 0)
+                put("Filter", JsonArray(state.ports.map { it.type }.distinct().map { JsonPrimitive(it) }))
+                put("Stations", buildJsonArray {
+                    state.ports.groupBy { it.station }.forEach { (station, ports) ->
+                        add(buildJsonObject {
+                            put("AZS", station.toInt()); put("StationId", ports.first().chargerStation)
+                            put("Ports", buildJsonArray { ports.forEach { add(port(it, it.id in busy)) } })
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["startcharging"] = { c -> // ChargeSaleRequest -> ChargingPaidResponse
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val port = state.ports.firstOrNull { it.id == c.int("portId") && it.station == c.str("codeAZS") }
+                ?: throw Failure(54, "No such charger port")
+            if (state.sessions.values.any { it.port == port && state.sessionStatus(it) == 1 }) throw Failure(54, "The port is busy")
+            val limit = (c.body["energyLimit"] as? JsonPrimitive)?.content?.toDoubleOrNull()?.takeIf { it > 0 && it <= 150 }
+                ?: throw Failure(54, "The energy limit must be from 0 to 150 kWh")
+            val id = c.need("transactionId")
+            if (state.sessions.containsKey(id)) throw Failure(2, "This session is already paid")
+            state.sessions[id] = BackendState.Session(id, user.phone, port, limit, state.now())
+            ok { put("summ", Math.round(limit * port.price) / 100.0) }
+        }
+        endpoints["statecharging"] = { c -> // ChargingSessionRequest -> ChargeSessionResponse
+            val session = ownSession(c)
+            val energy = state.energy(session)
+            val minutes = (((session.stoppedAt ?: state.now()) - session.started) / 60_000L).toInt()
+            val status = state.sessionStatus(session)
+            if (status == 2) recordCharge(session)
+            ok {
+                put("code", 1); put("typeId", session.port.type); put("title", session.port.type); put("id", session.port.id)
+                put("number", session.port.number); put("paidEnergy", session.limit); put("energy", energy)
+                put("sessionStatus", status)
+                put("statusDescription", text(listOf("", "Charging", "Finished", "Stopped")[status]))
+                putJsonObject("info") {
+                    put("Energy", energy); put("Duration", minutes)
+                    put("Power", if (status == 1) session.port.power else 0.0)
+                    put("Percentage", Math.round(energy / session.limit * 1000) / 10.0)
+                }
+            }
+        }
+        endpoints["stopcharging"] = { c -> // ChargingSessionRequest -> ApiResponse
+            val session = ownSession(c)
+            if (state.sessionStatus(session) != 1) throw Failure(54, "The session is over")
+            session.stoppedAt = state.now()
+            recordCharge(session)
+            ok { put("transactionId", session.id) }
         }
         // ---- cashback partners (PartnersApi, PartnersApi2) ----
         endpoints["admitadgetlist"] = { c -> // SimpleRequest -> AdmitadPartnersListResponse
@@ -606,6 +706,27 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         return lines.sumOf { l -> state.good(l.goodId)!!.let { if (it.coffeeMaker) it.price * l.count / 10 else 0 } }
     }
 
+    private fun ownSession(c: Call): BackendState.Session {
+        val user = userOf(c)
+        return state.sessions[c.need("transactionId")]?.takeIf { it.phone == user.phone } ?: throw Failure(54, "No such session")
+    }
+
+    /** The transaction of an ended session, once: the energy given is paid, the rest of the limit is not. */
+    private fun recordCharge(session: BackendState.Session) {
+        val user = state.users.getValue(session.phone)
+        if (user.transactions.any { it.id == session.id }) return
+        val energy = state.energy(session)
+        state.record(user, session.port.station, "CHARGE", listOf(BackendState.Item("E${session.port.id}", session.port.type,
+            "charge", false, energy, session.port.price)), bonusIn = (energy * 100).toInt(), bonusOut = 0, id = session.id)
+    }
+
+    private fun port(p: BackendState.Port, busy: Boolean) = buildJsonObject {
+        put("Id", p.id); put("GoodsGUID", "charge-${p.id}"); put("GoodsCode", 900 + p.id)
+        put("StationName", state.station(p.station)?.address ?: p.station); put("Title", p.type); put("Power", p.power)
+        put("Number", p.number); put("Status", if (busy) 2 else 1); put("OcppStatus", if (busy) 2 else 1)
+        put("Image", "getpictureitem/${p.type.replace(" ", "")}"); put("Price", p.price / 100.0)
+    }
+
     /** The station of the user's last beacon tag, else the first. */
     private fun lastStation(user: BackendState.User) = state.station(user.lastStation) ?: state.stations.first()
 
@@ -693,6 +814,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     companion object {
         const val BASE_PATH = "/MobileBackend/hs/MobileBackEnd/"
         private const val COFFEE_COUPON = "COFFEE10"
+        private const val CARD_PAYMENT = "card"
+        private const val DISPENSERS = 4
 
         /** Serves on the port and path of backend_url in the stand-ins' settings until killed. */
         @JvmStatic

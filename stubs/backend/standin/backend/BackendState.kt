@@ -123,6 +123,36 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         "BC5678CE" to listOf("Skoda", "Octavia", "2020", "B1", "TMBJG7NE0L0123456"),
     )
 
+    /** A charger port: its station, type and power in kW; price in kopecks per kWh. */
+    class Port(val id: Int, val station: String, val chargerStation: Int, val number: Int, val type: String,
+               val power: Double, val price: Int)
+
+    val ports = listOf(
+        Port(1, "1001", 71, 1, "CCS2", 60.0, 1400),
+        Port(2, "1001", 71, 2, "Type 2", 22.0, 1100),
+        Port(3, "1002", 72, 1, "CHAdeMO", 50.0, 1400),
+    )
+
+    /** A charging session: energy limit in kWh; stopped when the user ends it. */
+    class Session(val id: String, val phone: String, val port: Port, val limit: Double, val started: Long) {
+        var stoppedAt: Long? = null
+    }
+
+    val sessions = mutableMapOf<String, Session>()
+
+    /** The energy that a session has given so far: the port's power over the time, up to its limit. */
+    fun energy(session: Session): Double {
+        val hours = ((session.stoppedAt ?: now()) - session.started) / 3_600_000.0
+        return minOf(session.limit, Math.round(session.port.power * hours * 1000) / 1000.0)
+    }
+
+    /** 1 charging, 2 finished at the limit, 3 stopped by the user. */
+    fun sessionStatus(session: Session) = when {
+        session.stoppedAt != null -> 3
+        energy(session) >= session.limit -> 2
+        else -> 1
+    }
+
     val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
 
     val partners = listOf(
