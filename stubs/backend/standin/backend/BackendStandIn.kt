@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -306,6 +306,93 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             session.stoppedAt = state.now()
             recordCharge(session)
             ok { put("transactionId", session.id) }
+        }
+        // ---- feedback and tips to the station's staff (TipsApi) ----
+        endpoints["feedback"] = { c -> // FeedbackRequest -> ApiResponse
+            val user = userOf(c)
+            val id = c.need("id_transaction")
+            user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
+            val score = c.int("score")?.takeIf { it in 0..10 } ?: throw Failure(2, "The score must be from 0 to 10")
+            if (id in user.feedback) throw Failure(2, "This visit is already scored")
+            user.feedback[id] = score
+            ok {}
+        }
+        endpoints["tips"] = { c -> // PayTipRequest -> PayTipResponse
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val visit = user.transactions.firstOrNull { it.id == c.str("idTransaction") } ?: throw Failure(2, "No such visit")
+            val employee = c.need("idEmployee")
+            val sum = c.int("summ")?.takeIf { it in 10..2000 } ?: throw Failure(90, "A tip is from 10 to 2000 UAH")
+            val id = "tip-${visit.id}"
+            if (user.transactions.any { it.id == id }) throw Failure(2, "This visit is already tipped")
+            state.record(user, visit.station, "ANOTHER", listOf(BackendState.Item("tip", "Tip to $employee", "tips", false,
+                1.0, sum * 100)), bonusIn = 0, bonusOut = 0, id = id)
+            ok { put("sum", sum) }
+        }
+        // ---- traffic fines (FinesApi) ----
+        endpoints["finestrlist"] = { c -> // SearchUserFinesDataRequest -> UserFinesDataResponse
+            userOf(c)
+            val values = (c.body["values"] as? JsonObject).orEmpty().values.flatMap { (it as? JsonObject).orEmpty().values }
+                .map { it.jsonPrimitive.content.replace(" ", "").uppercase() }
+            val plate = values.firstOrNull { v -> state.fines.any { it.plate == v } }
+                ?: throw Failure(94, "No fines found")
+            val unpaid = state.fines.filter { it.plate == plate && it.paidBy == null }
+            if (unpaid.isEmpty()) throw Failure(94, "No fines found")
+            ok {
+                put("services", buildJsonArray {
+                    unpaid.forEach { f ->
+                        add(buildJsonObject {
+                            put("id", f.id); put("invoice", f.sum); put("title", "Fine ${f.protocol()}")
+                            putJsonObject("info") {
+                                put("place", f.place); put("protocol", f.protocol()); put("kupap", f.kupap); put("paidPenalty", 0)
+                                put("sumFine", f.sum); put("brand", state.register[plate]?.get(0) ?: ""); put("typeFine", 1)
+                                put("pdd", f.pdd); put("paidDate", ""); put("licensePlate", plate); put("dperpetration", f.date)
+                                put("statusCode", 0)
+                            }
+                        })
+                    }
+                })
+                putJsonObject("step_1") { put("car_number", plate) }
+                put("step_2", stepTwo(unpaid))
+            }
+        }
+        endpoints["finestrcalc"] = { c -> // CalculateUserFinesRequest -> FinesCalculationResponse
+            userOf(c)
+            val ids = ((c.body["step_2"] as? JsonObject)?.get("service") as? JsonObject)?.keys.orEmpty()
+            val chosen = state.fines.filter { it.id in ids && it.paidBy == null }
+            if (chosen.isEmpty() || chosen.size != ids.size) throw Failure(94, "No such unpaid fines")
+            val invoice = chosen.sumOf { it.sum }
+            val fee = maxOf(1_000, invoice * 2 / 100) // 2% and at least 10 UAH
+            val cart = UUID.randomUUID().toString()
+            state.fineCarts[cart] = chosen.map { it.id } to fee
+            ok {
+                put("amount", invoice + fee); put("invoice", invoice); put("cartGuid", cart); put("feeExternal", fee)
+                put("name", text("Fines of ${chosen.first().plate}"))
+                putJsonObject("values") {
+                    put("step_1", c.body["step_1"] as? JsonObject ?: JsonObject(emptyMap())); put("step_2", stepTwo(chosen))
+                }
+            }
+        }
+        endpoints["finestrpay"] = { c -> // PayForFinesRequest -> ThreeDsResponse (no 3-D Secure here)
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val (ids, fee) = state.fineCarts[c.need("cartGuid")] ?: throw Failure(2, "The calculation is out of date")
+            val chosen = state.fines.filter { it.id in ids }
+            if (chosen.any { it.paidBy != null }) throw Failure(2, "A fine is already paid")
+            if (c.int("amount") != chosen.sumOf { it.sum } + fee) throw Failure(90, "The amount does not match the calculation")
+            val id = c.need("idTransaction")
+            chosen.forEach { it.paidBy = id }
+            state.fineCarts.remove(c.need("cartGuid"))
+            state.record(user, state.stations.first().id, "ANOTHER", chosen.map {
+                BackendState.Item(it.id, "Fine ${it.protocol()}", "fines", false, 1.0, it.sum)
+            } + BackendState.Item("fee", "Fee", "fines", false, 1.0, fee), bonusIn = 0, bonusOut = 0, id = id)
+            ok { put("transactionId", id) }
+        }
+        endpoints["getpaymentinvoice"] = { c -> // GetInvoiceRequest -> GetInvoiceResponse
+            val user = userOf(c)
+            val id = c.need("transactionId")
+            user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such payment")
+            ok { put("URLInvoice", "${url}receipt/$id") }
         }
         // ---- cashback partners (PartnersApi, PartnersApi2) ----
         endpoints["admitadgetlist"] = { c -> // SimpleRequest -> AdmitadPartnersListResponse
@@ -725,6 +812,13 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         put("StationName", state.station(p.station)?.address ?: p.station); put("Title", p.type); put("Power", p.power)
         put("Number", p.number); put("Status", if (busy) 2 else 1); put("OcppStatus", if (busy) 2 else 1)
         put("Image", "getpictureitem/${p.type.replace(" ", "")}"); put("Price", p.price / 100.0)
+    }
+
+    private fun BackendState.Fine.protocol() = "BAD" + id.filter { it.isDigit() }
+
+    private fun stepTwo(fines: List<BackendState.Fine>) = buildJsonObject {
+        put("invoice", fines.sumOf { it.sum }.toString())
+        putJsonObject("service") { fines.forEach { f -> putJsonObject(f.id) { put("invoice", f.sum.toString()) } } }
     }
 
     /** The station of the user's last beacon tag, else the first. */

@@ -29,6 +29,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         /** Garage: the user's vehicles and documents by id, as the app saved them. */
         val vehicles = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
         val documents = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
+        /** Scores that the user gave, by transaction. */
+        val feedback = mutableMapOf<String, Int>()
         /** The station of the last beacon tag that the app reported. */
         var lastStation: String? = null
         /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
@@ -152,6 +154,21 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         energy(session) >= session.limit -> 2
         else -> 1
     }
+
+    /** A traffic fine on the police register: its sum in kopecks. */
+    class Fine(val id: String, val plate: String, val sum: Int, val date: String, val place: String, val pdd: String,
+               val kupap: String) {
+        var paidBy: String? = null
+    }
+
+    val fines = listOf(
+        Fine("F-1001", "AA1234BB", 34_000, "01.11.2026 10:15:00", "Kyiv, Khreshchatyk St", "12.9(b)", "122 part 1"),
+        Fine("F-1002", "AA1234BB", 51_000, "20.11.2026 18:40:00", "Kyiv, Peremohy Ave", "8.7.3(e)", "122 part 2"),
+        Fine("F-2001", "BC5678CE", 17_000, "05.12.2026 08:05:00", "Lviv, Horodotska St", "15.9", "122 part 3"),
+    )
+
+    /** Fines carts that finestrcalc made, by guid: the fines' ids and the fee. */
+    val fineCarts = mutableMapOf<String, Pair<List<String>, Int>>()
 
     val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
 
