@@ -2,7 +2,9 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.data.remote.request.fuel_card.CheckFuelCardRequest
 import d2.android.apps.wog.mvi_wog.data.remote.request.fuel_card.ConnectFuelCardRequest
+import d2.android.apps.wog.mvi_wog.data.remote.response.fuel_card.CheckFuelCardResponse
 import d2.android.apps.wog.mvi_wog.data.remote.response.fuel_card.ConnectFuelCardResponse
+import d2.android.apps.wog.network.pojo.request.FwSimpleRequest
 import d2.android.apps.wog.network.pojo.response.FwCardDetailsResponse
 import d2.android.apps.wog.network.pojo.response.FwQrCodeResponse
 import retrofit2.Call
@@ -21,14 +23,14 @@ interface FuelCardApi {
     fun checkCanConnectCard(
         @Path("phone") phone: String,
         @Body body: CheckFuelCardRequest
-    ): Call<CanConnectResponse>
+    ): Call<CheckFuelCardResponse>
 
     /** Fetch the QR‑code for the card. */
     @POST("fwgetqrcodefuelcard/{fcard}/{phone}")
     fun getQrCodeFuelCard(
         @Path("fcard") fuelCardId: String,
         @Path("phone") phone: String,
-        @Body body: CardIdPair
+        @Body body: FwSimpleRequest
     ): Call<FwQrCodeResponse>
 
     /** Connect the phone to a fuel‑card. */
@@ -43,6 +45,6 @@ interface FuelCardApi {
     fun getCardDetails(
         @Path("fcard") fuelCardId: String,
         @Path("phone") phone: String,
-        @Body body: CardIdPair
+        @Body body: FwSimpleRequest
     ): Call<FwCardDetailsResponse>
 }

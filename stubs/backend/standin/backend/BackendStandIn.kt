@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi, FuelCardApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -394,6 +394,73 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such payment")
             ok { put("URLInvoice", "${url}receipt/$id") }
         }
+        // ---- companies' fuel cards (FuelCardApi; FuelService's fw* sales) ----
+        endpoints["fwcanconnectioncard"] = { c -> // CheckFuelCardRequest -> CheckFuelCardResponse
+            val user = userOf(c, cardAt = -1)
+            val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(3, "No such fuel card")
+            if (card.owner != null && card.owner != user.phone) throw Failure(59, "The card belongs to another user")
+            ok { put("isVirtual", false) }
+        }
+        endpoints["fwconnectcard"] = { c -> // ConnectFuelCardRequest -> ConnectFuelCardResponse
+            val user = userOf(c, cardAt = -1)
+            val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(3, "No such fuel card")
+            if (card.owner != null && card.owner != user.phone) throw Failure(59, "The card belongs to another user")
+            if (c.need("PIN") != card.pin) throw Failure(37, "Wrong PIN of the fuel card")
+            card.owner = user.phone
+            ok { put("type", 1); put("cardStatus", 1); put("companyName", card.company); put("cardNumber", card.number) }
+        }
+        endpoints["fwcarddetails"] = { c -> // FwSimpleRequest -> FwCardDetailsResponse
+            val card = ownFuelCard(c)
+            ok {
+                put("cardNumber", card.number); put("companyName", card.company); put("rulesUrl", "${url}fuelcardrules/${card.number}")
+                put("services", buildJsonArray {
+                    card.left.forEach { (code, litres) ->
+                        add(buildJsonObject {
+                            put("id", code.toString()); put("name", text(state.fuel(code)!!.name)); put("balance", litres)
+                            put("limit", buildJsonArray {
+                                add(buildJsonObject { put("type", "month"); put("currentlimit", litres); put("startlimit", card.start.getValue(code)); put("dimension", 1) })
+                            })
+                            put("typeBalance", 1)
+                        })
+                    }
+                })
+                put("type", 1); put("cardStatus", 1); put("wogpay", true)
+            }
+        }
+        endpoints["fwgetqrcodefuelcard"] = { c -> // FwSimpleRequest -> FwQrCodeResponse
+            val card = ownFuelCard(c)
+            // a code for the cashier that lives one minute
+            ok { put("QRcode", "FW:${card.number}:${state.now() / 60_000L}:${Integer.toHexString((card.number + card.pin).hashCode())}") }
+        }
+        endpoints["fwfuelpresale"] = { c -> // FwFuelPreSaleRequest -> FuelPreSaleInfoResponse
+            val card = ownFuelCard(c)
+            val station = state.station(c.need("codeAZS")) ?: throw Failure(2, "No such station")
+            ok {
+                put("FuelStationData", buildJsonArray {
+                    for (dispenser in 1..DISPENSERS) station.fuels.filterKeys { it in card.left }.forEach { (code, price) ->
+                        add(buildJsonObject { put("Dispenser", dispenser); put("GoodsCode", code); put("Price", price / 100.0) })
+                    }
+                })
+            }
+        }
+        endpoints["fwfuelsale"] = { c -> // FuelSaleRequest paid by the fuel card's litres
+            val card = ownFuelCard(c)
+            val user = state.users.getValue(card.owner!!)
+            val station = state.station(c.need("codeAZS")) ?: throw Failure(2, "No such station")
+            val fuel = state.fuel(c.need("goodsCode").toIntOrNull() ?: -1) ?: throw Failure(2, "No such fuel")
+            val price = station.fuels[fuel.code] ?: throw Failure(48, "This station has no ${fuel.name}")
+            val litres = c.str("count")?.toDoubleOrNull()?.takeIf { it > 0 } ?: throw Failure(2, "Name the litres")
+            val left = card.left[fuel.code] ?: throw Failure(59, "The card does not pay for ${fuel.name}")
+            if (litres > left) throw Failure(90, "The card has $left l of ${fuel.name} left")
+            val id = c.need("transactionId")
+            if (card.operations.any { it.id == id }) throw Failure(2, "This sale is already paid")
+            card.left[fuel.code] = left - Math.ceil(litres).toInt()
+            val date = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
+            card.operations.add(0, BackendState.Transaction(id, station.id, date, "AZS",
+                listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true, litres, price)), 0, 0))
+            user.lastStation = station.id
+            ok { put("transactionId", id) }
+        }
         // ---- cashback partners (PartnersApi, PartnersApi2) ----
         endpoints["admitadgetlist"] = { c -> // SimpleRequest -> AdmitadPartnersListResponse
             userOf(c)
@@ -601,9 +668,20 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             }
         }
         endpoints["fwgettransactions"] = { c -> // FwTransactionRequest -> GetFuelCardTransactionsResponse
-            userOf(c, cardAt = -1)
-            // this stand-in holds no company fuel cards (FuelCardApi is not in the build)
-            throw Failure(3, "No such fuel card")
+            val card = ownFuelCard(c)
+            ok {
+                put("OPERATIONS", buildJsonArray {
+                    card.operations.forEach { t ->
+                        add(buildJsonObject {
+                            put("ID", t.id); put("AZS", t.station); put("DATE", t.date)
+                            put("LISTGOODS", buildJsonArray {
+                                t.items.forEach { add(buildJsonObject { put("FUEL", 1); put("COUNT", t.items.first().count.toString()); put("NAME", it.name) }) }
+                            })
+                        })
+                    }
+                })
+                put("endPage", true)
+            }
         }
         endpoints["signatureservice"] = { c -> // SendSignatureRequest -> SendSignatureResponse
             val user = userOf(c)
@@ -628,6 +706,12 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             }
             "<html><body><h3>${state.station(t.station)?.address ?: t.station}</h3><p>${t.date}</p>" +
                 "<table>$rows</table><p>Bonuses: +${t.bonusIn / 100.0} / -${t.bonusOut / 100.0}</p></body></html>"
+        }
+        pages["fuelcardrules"] = { segments ->
+            val card = state.fuelCard(segments.getOrNull(1)) ?: throw Failure(3, "No such fuel card", 404)
+            "<html><body><h3>${card.company}</h3><p>The card pays for " +
+                card.start.entries.joinToString { (code, litres) -> "$litres l of ${state.fuel(code)!!.name}" } +
+                " a month, at any station, by its QR code or in the app.</p></body></html>"
         }
         // ---- QR tokens (QrTokenApi) ----
         endpoints["getqrtoken"] = { c -> // GetQrTokensRequest -> GetQrTokensResponse
@@ -812,6 +896,13 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         put("StationName", state.station(p.station)?.address ?: p.station); put("Title", p.type); put("Power", p.power)
         put("Number", p.number); put("Status", if (busy) 2 else 1); put("OcppStatus", if (busy) 2 else 1)
         put("Image", "getpictureitem/${p.type.replace(" ", "")}"); put("Price", p.price / 100.0)
+    }
+
+    /** The fuel card of the path (segment 1) that the body's user has connected. */
+    private fun ownFuelCard(c: Call): BackendState.FuelCard {
+        val user = userOf(c, cardAt = -1)
+        if (c.segments.getOrNull(2)?.removePrefix("+") != user.phone) throw Failure(12, "Incorrect phone number")
+        return state.fuelCard(c.segments.getOrNull(1))?.takeIf { it.owner == user.phone } ?: throw Failure(3, "No such fuel card")
     }
 
     private fun BackendState.Fine.protocol() = "BAD" + id.filter { it.isDigit() }

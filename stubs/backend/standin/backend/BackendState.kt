@@ -170,6 +170,20 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     /** Fines carts that finestrcalc made, by guid: the fines' ids and the fee. */
     val fineCarts = mutableMapOf<String, Pair<List<String>, Int>>()
 
+    /** A company's fuel card: its PIN, and litres left per fuel code (the company's limit of the month). */
+    class FuelCard(val number: String, val company: String, val pin: String, val start: Map<Int, Int>) {
+        val left = start.toMutableMap()
+        var owner: String? = null
+        val operations = mutableListOf<Transaction>()
+    }
+
+    val fuelCards = listOf(
+        FuelCard("7000111122223333", "Logistics LLC", "4321", mapOf(95 to 300, 50 to 500)),
+        FuelCard("7000444455556666", "Taxi Group", "8642", mapOf(95 to 150)),
+    )
+
+    fun fuelCard(number: String?) = fuelCards.firstOrNull { it.number == number }
+
     val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
 
     val partners = listOf(
