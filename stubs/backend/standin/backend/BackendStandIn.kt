@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi, FuelCardApi). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi, FuelCardApi, InsuranceApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -550,23 +550,100 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                 })
             }
         }
-        endpoints["insurancesave"] = { c -> // SaveGreenCardRequest -> SaveGreenCardResponse
+        endpoints["insurancesave"] = { c -> // SaveGreenCardRequest -> SaveGreenCardResponse, or SavePolicyRequest
+            if ((c.body["data"] as? JsonObject)?.containsKey("programId") == true) saveMotorPolicy(c) else saveGreenCard(c)
+        }
+        // ---- motor insurance policies (InsuranceApi) ----
+        endpoints["insurancesearchpolis"] = { c -> // InsuranceSearchPolicyRequest -> InsuranceSearchPolicyResponse
             val user = userOf(c)
-            val data = c.body["data"] as? JsonObject ?: throw Failure(2, "data is missing", 400)
-            val calc = user.greenCardCalculations[data["calculationId"]?.jsonPrimitive?.content]
-                ?: throw Failure(2, "The calculation is out of date")
-            val insurer = state.insurers.firstOrNull { it.first == data["companyId"]?.jsonPrimitive?.content }
-                ?: throw Failure(2, "No such insurer")
-            val cost = state.greenCardCost(insurer.third, calc.first, calc.second, calc.third)
-            if (data["costs"]?.jsonPrimitive?.intOrNull != cost) throw Failure(2, "The cost has changed: $cost")
-            val number = "GC" + (100000 + user.greenCardCalculations.size * 7919 % 900000)
+            val carType = c.need("carType")
+            val zone = c.int("carRegZone")?.takeIf { it in 1..5 } ?: throw Failure(2, "No such registration zone")
+            val privilege = (c.int("privilegeType") ?: 0) > 0
+            c.need("vehicleRegistration")
+            user.motorSearch = Triple(carType, zone, privilege)
             ok {
-                putJsonObject("data") {
-                    put("payment", cost * 100); put("otp_polis", String.format("%04d", Math.floorMod(number.hashCode(), 10000)))
-                    put("policy_no", number); put("contract_id", c.need("idTransaction"))
-                    put("exptime", (state.now() + 15 * 60_000L) / 1000)
-                }
+                put("data", buildJsonArray {
+                    state.insurers.sortedBy { it.third }.forEach { ins ->
+                        val cost = state.motorCost(ins.third, carType, zone, privilege)
+                        add(buildJsonObject {
+                            put("id", "${ins.first}-osago"); put("name", "OSAGO ${ins.second}"); put("companyId", ins.first)
+                            put("companyLogoURL", "getpictureitem/${ins.first}"); put("companyName", ins.second)
+                            put("companyRate", 5); put("costs", cost * 95 / 100); put("fullPrice", cost)
+                            putJsonObject("dgoConfig") {
+                                put("id", "${ins.first}-dgo")
+                                put("dgoParams", buildJsonArray {
+                                    listOf(100_000 to 400, 200_000 to 700).forEach { (coverage, price) ->
+                                        add(buildJsonObject { put("fullPrice", price); put("cost", price * 95 / 100); put("coverage", coverage.toString()) })
+                                    }
+                                })
+                            }
+                        })
+                    }
+                })
             }
+        }
+        endpoints["insurancepayment"] = { c -> // BuyInsuranceRequest: the OTPs of the draft, then the payment
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val draft = user.policyDrafts.values.firstOrNull { it.otp == c.str("otp") }
+                ?: throw Failure(40, "The code of the policy is wrong")
+            if (draft.dgoOtp.isNotEmpty() && c.str("otp_dgo") != draft.dgoOtp) throw Failure(40, "The code of the extra cover is wrong")
+            user.policyDrafts.remove(draft.contract)
+            val end = java.time.LocalDate.parse(draft.dateFrom.take(10)).plusYears(1).toString()
+            user.policies.add(BackendState.Policy(draft.number, draft.plate, end, false, draft))
+            val id = c.need("idTransaction")
+            state.record(user, state.stations.first().id, "ANOTHER", listOf(BackendState.Item(draft.number,
+                (if (draft.greenCard) "Green card " else "Policy ") + draft.number, "insurance", false, 1.0, draft.sum)),
+                bonusIn = draft.sum / 100, bonusOut = 0, id = id)
+            ok { put("transactionId", id) }
+        }
+        endpoints["insurancelistpolis"] = { c -> // InsuranceSimpleRequest -> InsuranceHistoryPoliciesResponse
+            val user = userOf(c)
+            val today = java.time.LocalDate.now().toString()
+            ok {
+                putJsonObject("promotionOffers") {
+                    put("polisPercent", 5.0); put("polisSum", 0.0); put("zkPercent", 5.0); put("zkSum", 0.0)
+                }
+                put("list", buildJsonArray {
+                    user.policies.filter { it.draft?.greenCard != true }.forEach { p ->
+                        add(buildJsonObject {
+                            put("polisNumber", p.number); p.draft?.let { put("companyLogoURL", "getpictureitem/${it.insurer.first}") }
+                            put("manuallyАdded", p.manual); put("endDate", p.endDate); put("polisStatus", if (p.endDate >= today) 1 else 0)
+                            putJsonObject("car") {
+                                put("vin", p.draft?.vin ?: ""); put("brand_model", p.draft?.brandModel ?: ""); put("year", p.draft?.year ?: 0)
+                                put("city", ""); put("car_number", p.plate)
+                            }
+                        })
+                    }
+                })
+                put("listZK", buildJsonArray {
+                    user.policies.filter { it.draft?.greenCard == true }.forEach { p ->
+                        val d = p.draft!!
+                        add(buildJsonObject {
+                            put("polisNumber", p.number); put("country", "Europe"); put("companyLogoURL", "getpictureitem/${d.insurer.first}")
+                            put("polisStatus", if (p.endDate >= today) 1 else 0); put("vin", d.vin); put("brand_model", d.brandModel)
+                            put("car_number", p.plate); put("policyDirectLink", "${url}receipt/${p.number}"); put("insurerName", user.firstName)
+                            put("insurerCode", ""); put("insurerAdress", ""); put("insurerBorn", ""); put("contractId", d.contract)
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["insuranceaddpolis"] = { c -> // InsuranceAddExistingPolicyRequest -> ApiResponse
+            val user = userOf(c)
+            val plate = c.need("car_number").replace(" ", "").uppercase()
+            val end = c.need("end_date")
+            runCatching { java.time.LocalDate.parse(end.take(10)) }.getOrNull() ?: throw Failure(2, "The end date is yyyy-MM-dd")
+            if (user.policies.any { it.plate == plate && it.manual }) throw Failure(2, "A policy of this car is already added")
+            user.policies.add(BackendState.Policy("M-$plate", plate, end.take(10), true, null))
+            ok {}
+        }
+        endpoints["insurancedellpolis"] = { c -> // InsuranceDeletePolicyRequest -> ApiResponse
+            val user = userOf(c)
+            val number = c.need("numberPolis")
+            val plate = c.need("numberCar").replace(" ", "").uppercase()
+            if (!user.policies.removeIf { it.number == number && it.plate == plate }) throw Failure(2, "No such policy")
+            ok {}
         }
         // ---- garage: vehicles and documents (InsuranceApi2) ----
         endpoints["insurancedata"] = { c -> // FindVehicleRequest -> FindVehicleResponse
@@ -897,6 +974,65 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         put("Number", p.number); put("Status", if (busy) 2 else 1); put("OcppStatus", if (busy) 2 else 1)
         put("Image", "getpictureitem/${p.type.replace(" ", "")}"); put("Price", p.price / 100.0)
     }
+
+    /** A green card draft from its calculation: the cost must be the calculated one; an OTP comes by SMS. */
+    private fun saveGreenCard(c: Call): JsonObject {
+        val user = userOf(c)
+        val data = c.body["data"] as? JsonObject ?: throw Failure(2, "data is missing", 400)
+        val calc = user.greenCardCalculations[data["calculationId"]?.jsonPrimitive?.content]
+            ?: throw Failure(2, "The calculation is out of date")
+        val insurer = state.insurers.firstOrNull { it.first == data["companyId"]?.jsonPrimitive?.content }
+            ?: throw Failure(2, "No such insurer")
+        val cost = state.greenCardCost(insurer.third, calc.first, calc.second, calc.third)
+        if (data["costs"]?.jsonPrimitive?.intOrNull != cost) throw Failure(2, "The cost has changed: $cost")
+        val d = draft(c, user, cost * 100, data.string("regNo"), data.string("vin"),
+            "${data.string("vehicleMakeName")} ${data.string("vehicleModel")}".trim(), 0, insurer,
+            data.string("startDate").ifEmpty { java.time.LocalDate.now().toString() }, greenCard = true)
+        return ok {
+            putJsonObject("data") {
+                put("payment", d.sum); put("otp_polis", d.otp); put("policy_no", d.number); put("contract_id", d.contract)
+                put("exptime", (state.now() + 15 * 60_000L) / 1000)
+            }
+        }
+    }
+
+    /** A motor policy draft: the sums must be the searched offer's; OTPs for the policy and its extra cover come by SMS. */
+    private fun saveMotorPolicy(c: Call): JsonObject {
+        val user = userOf(c)
+        val data = c.body["data"] as JsonObject
+        val insurer = state.insurers.firstOrNull { data.string("programId").startsWith(it.first) } ?: throw Failure(2, "No such program")
+        val pay = data["paySum"]?.jsonPrimitive?.intOrNull ?: throw Failure(2, "paySum is missing", 400)
+        val (carType, zone, privilege) = user.motorSearch ?: throw Failure(2, "Search the offers first")
+        val cost = state.motorCost(insurer.third, carType, zone, privilege) * 95 / 100
+        if (pay != cost) throw Failure(2, "The cost has changed: $cost")
+        val dgo = data["dgoPaySum"]?.jsonPrimitive?.intOrNull ?: 0
+        val d = draft(c, user, (pay + dgo) * 100, data.string("vehicleRegistration"), data.string("vehicleVin"),
+            "${data.string("vehicleBrandName")} ${data.string("vehicleModelName")}".trim(),
+            data.string("vehicleModelYear").toIntOrNull() ?: 0, insurer,
+            data.string("dateFrom").ifEmpty { java.time.LocalDate.now().toString() }, greenCard = false, withDgo = dgo > 0)
+        return ok {
+            putJsonObject("data") {
+                put("payment", d.sum); put("policy_no", d.number); put("otp_dgo", d.dgoOtp); put("otp_polis", d.otp)
+                put("contract_id", d.contract); put("exptime", (state.now() + 15 * 60_000L) / 1000)
+                put("otp_info", "The codes are sent by SMS to ${user.phone}")
+            }
+        }
+    }
+
+    private fun draft(c: Call, user: BackendState.User, sum: Int, plate: String, vin: String, brandModel: String, year: Int,
+                      insurer: Triple<String, String, Int>, dateFrom: String, greenCard: Boolean, withDgo: Boolean = false): BackendState.PolicyDraft {
+        if (plate.isEmpty()) throw Failure(5, "No car number")
+        val code = { String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10_000)) }
+        val number = (if (greenCard) "GC" else "EP") + (100_000 + user.policies.size + user.policyDrafts.size + 1)
+        val d = BackendState.PolicyDraft(c.need("idTransaction"), number, code(), if (withDgo) code() else "", sum,
+            plate.replace(" ", "").uppercase(), vin, brandModel, year, insurer, dateFrom, greenCard)
+        user.policyDrafts[d.contract] = d
+        println("[backend stand-in] SMS to ${user.phone}: the code of policy $number is ${d.otp}" +
+            (if (withDgo) ", of its extra cover ${d.dgoOtp}" else ""))
+        return d
+    }
+
+    private fun JsonObject.string(key: String) = (this[key] as? JsonPrimitive)?.content?.takeIf { it != "null" } ?: ""
 
     /** The fuel card of the path (segment 1) that the body's user has connected. */
     private fun ownFuelCard(c: Call): BackendState.FuelCard {

@@ -31,6 +31,11 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val documents = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
         /** Scores that the user gave, by transaction. */
         val feedback = mutableMapOf<String, Int>()
+        /** Motor insurance drafts (by contract id) waiting for their OTP and payment, and bought policies. */
+        val policyDrafts = mutableMapOf<String, PolicyDraft>()
+        val policies = mutableListOf<Policy>()
+        /** The last motor insurance search: vehicle type, registration zone, privilege. */
+        var motorSearch: Triple<String, Int, Boolean>? = null
         /** The station of the last beacon tag that the app reported. */
         var lastStation: String? = null
         /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
@@ -183,6 +188,22 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     )
 
     fun fuelCard(number: String?) = fuelCards.firstOrNull { it.number == number }
+
+    class PolicyDraft(val contract: String, val number: String, val otp: String, val dgoOtp: String, val sum: Int,
+                      val plate: String, val vin: String, val brandModel: String, val year: Int, val insurer: Triple<String, String, Int>,
+                      val dateFrom: String, val greenCard: Boolean)
+
+    /** A policy: bought here (with its insurer) or added by hand (manual). */
+    class Policy(val number: String, val plate: String, val endDate: String, val manual: Boolean, val draft: PolicyDraft?)
+
+    /** The yearly motor insurance cost in UAH: a base by vehicle type, times the zone and the insurer's factor. */
+    fun motorCost(insurerBase: Int, carType: String, zone: Int, privilege: Boolean): Int {
+        val base = when (carType.uppercase()) { "A1", "A2" -> 700; "B1" -> 1300; "B2" -> 1500; "B3" -> 1700; "B4" -> 2200
+            "C1", "C2" -> 2600; else -> 1500 }
+        val zoneFactor = when (zone) { 1 -> 1.8; 2 -> 1.4; 3 -> 1.2; 4 -> 1.0; else -> 0.8 }
+        val cost = base * zoneFactor * insurerBase / 600.0
+        return Math.round(if (privilege) cost / 2 else cost).toInt()
+    }
 
     val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
 
