@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi, FuelCardApi, InsuranceApi). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi, FuelCardApi, InsuranceApi, DiiaOffersApi, InAppAcquiringApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -715,6 +715,46 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             }
             ok {}
         }
+        // ---- documents shared from Diia (DiiaOffersApi); Diia itself is not rebuilt: a request counts as shared ----
+        endpoints["diiaoffersrequest"] = { c -> // DiiaDeepLinkRequest -> DiiaDeepLinkResponse
+            val user = userOf(c)
+            val id = UUID.randomUUID().toString()
+            user.diiaRequests[id] = c.int("typeOffers") ?: 0
+            ok { put("deeplink", "https://diia.example/offers?requestId=$id") }
+        }
+        endpoints["diiagetdataoffers"] = { c -> // DiiaAuthResultRequest -> DiiaDocResponse
+            val user = userOf(c)
+            user.diiaRequests.remove(c.need("requestId")) ?: throw Failure(2, "No such Diia request")
+            ok {
+                putJsonObject("data") {
+                    put("type", "internal_passport"); put("docNumber", "00" + user.card!!.takeLast(7))
+                    put("issueDate", "01.01.2020"); put("firstNameUA", user.firstName); put("lastNameUA", user.lastName)
+                    put("middleNameUA", user.middleName); put("birthday", "01.01.1990"); put("department", "0001")
+                    put("taxpayerNumber", JsonNull); put("residenceUA", JsonNull)
+                }
+            }
+        }
+        // ---- paying a station's sum from an in-app message (InAppAcquiringApi); acquiring is not rebuilt ----
+        endpoints["createpayment"] = { c -> // PayInAppAcquiringRequest -> the payment's transaction
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val station = state.station(c.int("azsCode")?.toString()) ?: throw Failure(2, "No such station")
+            val sum = ((c.body["amountUah"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0).let { Math.round(it * 100).toInt() }
+            if (sum <= 0) throw Failure(90, "The sum must be above zero")
+            val id = c.need("idTransaction")
+            if (id in user.inAppPayments) throw Failure(2, "This payment is already made")
+            user.inAppPayments[id] = station.id to sum
+            state.record(user, station.id, "STORE", listOf(BackendState.Item("pay", "Payment", "payments", false, 1.0, sum)),
+                bonusIn = 0, bonusOut = 0, id = id)
+            ok { put("transactionId", id) }
+        }
+        endpoints["cancelpayment"] = { c -> // CancelInAppAcquiringRequest -> ApiResponse
+            val user = userOf(c)
+            val id = c.need("idTransaction")
+            user.inAppPayments.remove(id) ?: throw Failure(2, "No such payment")
+            user.transactions.removeAll { it.id == id }
+            ok {}
+        }
         // ---- coffee by QR (CoffeePresaleApi) and beacon tags (BeaconTagApi) ----
         endpoints["examplecoffeepresale"] = { c -> // BuyCoffeeRequest -> BuyCoffeeResponse
             val user = userOf(c)
@@ -805,9 +845,20 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             }
         }
         // ---- cafe (wog_pay_cafe's WogApi) ----
-        endpoints["wogcafefuelstations"] = { c -> // -> CafeAvailablePSsResponse
-            userOf(c)
-            ok { put("list", JsonArray(state.stations.filter { it.cafe }.map { JsonPrimitive(it.id) })) }
+        endpoints["wogcafefuelstations"] = { c -> // CafeCommonRequest or PartnerTicketActivationRequest -> CafeAvailablePSsResponse
+            val user = userOf(c)
+            // a partner's ticket (a bus ticket) gives a coffee coupon, once per ticket
+            val ticket = (c.body["partnerTicketData"] as? JsonObject)?.string("ticketId")
+            val message = ticket?.let {
+                if (it.isEmpty()) throw Failure(139, "Wrong ticket")
+                if (!state.usedTickets.add(it)) throw Failure(139, "This ticket is already used")
+                user.coupons.putIfAbsent(COFFEE_COUPON, null)
+                "Your ticket gives 10% off coffee"
+            }
+            ok {
+                put("list", JsonArray(state.stations.filter { it.cafe }.map { JsonPrimitive(it.id) }))
+                message?.let { put("partnerTicketActivationMessage", it) }
+            }
         }
         endpoints["wogcafegetgoodslist"] = { c -> // CafeProductsWithCategoriesRequest -> ...Response
             userOf(c)

@@ -36,6 +36,10 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val policies = mutableListOf<Policy>()
         /** The last motor insurance search: vehicle type, registration zone, privilege. */
         var motorSearch: Triple<String, Int, Boolean>? = null
+        /** Diia sharing requests by id: the kind of offer asked for. */
+        val diiaRequests = mutableMapOf<String, Int>()
+        /** In-app payments at stations by transaction id: station and sum in kopecks. */
+        val inAppPayments = mutableMapOf<String, Pair<String, Int>>()
         /** The station of the last beacon tag that the app reported. */
         var lastStation: String? = null
         /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
@@ -81,6 +85,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     private val otps = mutableMapOf<String, Otp>()
     private val tokens = mutableMapOf<String, String>() // token -> phone
     val orders = mutableMapOf<String, Order>()
+    /** Partners' tickets that gave a coupon already. */
+    val usedTickets = mutableSetOf<String>()
     private var orderNumbers = 100
 
     val fuels = listOf(
