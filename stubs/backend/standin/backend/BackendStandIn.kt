@@ -5,7 +5,8 @@
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
-// SMS is not rebuilt: a one-time code is printed on this server's standard output.
+// SMS is not rebuilt: a one-time code is printed on this server's standard output. The pictures
+// that answers name (getpictureitem/...) are drawn here; /maps/api/ is MapsStandIn.
 //
 // Start: main() (./start runs it) listens on the port of backend_url in stubs/stand-ins.properties
 // (the file that WOG_STAND_INS names); tests call start(0) and read url.
@@ -53,6 +54,10 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         private set
 
     private val json = Json { prettyPrint = false }
+
+    /** The stand-ins' settings (WOG_STAND_INS), when the environment names them. */
+    private val settings = Properties().apply { System.getenv("WOG_STAND_INS")?.let { File(it).takeIf(File::exists)?.inputStream()?.use(::load) } }
+    private val mapsKey: String? = settings.getProperty("maps_directions_key")
     private val endpoints = mutableMapOf<String, (Call) -> JsonObject>()
     /** Pages that the app opens by a link (receipts): HTML, found by the path alone. */
     private val pages = mutableMapOf<String, (List<String>) -> String>()
@@ -1150,6 +1155,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     fun start(port: Int, path: String = BASE_PATH): BackendStandIn {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext(path) { exchange -> handle(exchange, path) }
+        server.createContext(MAPS_PATH) { exchange -> maps(exchange) }
         server.start()
         url = "http://127.0.0.1:${server.address.port}$path"
         return this
@@ -1157,10 +1163,38 @@ class BackendStandIn(val state: BackendState = BackendState()) {
 
     fun stop() = server.stop(0)
 
+    /** The maps stand-in: directions/json only. */
+    private fun maps(exchange: HttpExchange) {
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
+            it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+        val found = exchange.requestURI.path.removePrefix(MAPS_PATH) == "directions/json"
+        val bytes = (if (found) json.encodeToString(JsonElement.serializer(), MapsStandIn(mapsKey).directions(query))
+            else "{\"routes\":[],\"status\":\"NOT_FOUND\"}").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(if (found) 200 else 404, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** A picture that the app names (getpictureitem/...): a PNG whose colour comes from the name. */
+    private fun picture(exchange: HttpExchange, name: String) {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color(name.hashCode() and 0xffffff)
+        g.fillRect(0, 0, 64, 64)
+        g.dispose()
+        val out = java.io.ByteArrayOutputStream()
+        javax.imageio.ImageIO.write(image, "png", out)
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, out.size().toLong())
+        exchange.responseBody.use { it.write(out.toByteArray()) }
+    }
+
     private fun handle(exchange: HttpExchange, base: String) {
         val (code, answer) = try {
             val rest = exchange.requestURI.path.removePrefix(base)
             val segments = rest.split('/').filter { it.isNotEmpty() }
+            if (segments.firstOrNull() == "getpictureitem") return picture(exchange, rest)
             val text = exchange.requestBody.readBytes().decodeToString()
             val body = if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text).jsonObject
             pages[segments.firstOrNull()]?.let { page ->
@@ -1185,6 +1219,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
 
     companion object {
         const val BASE_PATH = "/MobileBackend/hs/MobileBackEnd/"
+        const val MAPS_PATH = "/maps/api/"
         private const val COFFEE_COUPON = "COFFEE10"
         private const val CARD_PAYMENT = "card"
         private const val DISPENSERS = 4
