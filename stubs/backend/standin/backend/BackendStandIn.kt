@@ -59,6 +59,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     private val settings = Properties().apply { System.getenv("WOG_STAND_INS")?.let { File(it).takeIf(File::exists)?.inputStream()?.use(::load) } }
     private val mapsKey: String? = settings.getProperty("maps_directions_key")
     private val endpoints = mutableMapOf<String, (Call) -> JsonObject>()
+    /** Endpoints that answer a file (a policy's PDF): content type and bytes. */
+    private val files = mutableMapOf<String, (Call) -> Pair<String, ByteArray>>()
     /** Pages that the app opens by a link (receipts): HTML, found by the path alone. */
     private val pages = mutableMapOf<String, (List<String>) -> String>()
 
@@ -650,6 +652,15 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             if (!user.policies.removeIf { it.number == number && it.plate == plate }) throw Failure(2, "No such policy")
             ok {}
         }
+        files["insurancegetpolisimage"] = { c -> // PolicyPdfRequest -> the policy as a PDF
+            val user = userOf(c)
+            val contract = c.need("contractId")
+            val policy = user.policies.firstOrNull { it.draft?.contract == contract } ?: throw Failure(2, "No such policy")
+            val d = policy.draft!!
+            "application/pdf" to pdf(listOf("Policy ${policy.number}", "Insurer: ${d.insurer.second}", "Car: ${d.plate} ${d.brandModel}",
+                "From ${d.dateFrom.take(10)} to ${policy.endDate}", "Paid: ${"%.2f".format(java.util.Locale.ROOT, d.sum / 100.0)} UAH",
+                "Insured: ${user.lastName} ${user.firstName}"))
+        }
         // ---- garage: vehicles and documents (InsuranceApi2) ----
         endpoints["insurancedata"] = { c -> // FindVehicleRequest -> FindVehicleResponse
             userOf(c)
@@ -1088,6 +1099,27 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         return d
     }
 
+    /** A one-page PDF with the lines of text (Helvetica, ASCII). */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, l ->
+            "BT /F1 14 Tf 60 ${780 - i * 24} Td (${l.filter { it.code in 32..126 }.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET"
+        }.joinToString("\n")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
     private fun JsonObject.string(key: String) = (this[key] as? JsonPrimitive)?.content?.takeIf { it != "null" } ?: ""
 
     /** The fuel card of the path (segment 1) that the body's user has connected. */
@@ -1202,6 +1234,13 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                 exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
                 exchange.sendResponseHeaders(200, html.size.toLong())
                 exchange.responseBody.use { it.write(html) }
+                return
+            }
+            files[segments.firstOrNull()]?.let { file ->
+                val (type, bytes) = synchronized(state) { file(Call(segments, body)) }
+                exchange.responseHeaders.add("Content-Type", type)
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
                 return
             }
             val endpoint = endpoints[segments.firstOrNull()] ?: throw Failure(404, "No endpoint $rest", 404)
