@@ -57,7 +57,9 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val compensation get() = sum * partner.percent / 100
     }
 
-    class Otp(val code: String, val issued: Long)
+    class Otp(val code: String, val issued: Long) {
+        var wrong = 0
+    }
 
     class Good(val id: Int, val name: String, val price: Int, val category: String, val sauces: Boolean = false,
                val coffeeMaker: Boolean = false)
@@ -245,10 +247,16 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         return code
     }
 
-    /** The session token when the code matches one issued to this phone in the last 5 minutes. */
+    /**
+     * The session token when the code matches one issued to this phone in the last 5 minutes; the
+     * third wrong code ends the code.
+     */
     fun checkOtp(phone: String, code: String): String? {
         val otp = otps[phone] ?: return null
-        if (otp.code != code || now() - otp.issued > 5 * 60_000L) return null
+        if (otp.code != code || now() - otp.issued > 5 * 60_000L) {
+            if (++otp.wrong >= 3) otps.remove(phone)
+            return null
+        }
         otps.remove(phone)
         users.getOrPut(phone) { User(phone) }
         val token = UUID.randomUUID().toString()
