@@ -1,0 +1,112 @@
+// Stands in for the app's backend: cafe (wog_pay_cafe's WogApi).
+// Registered by BackendStandIn (see its top).
+package standin.backend
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import standin.backend.BackendStandIn.Companion.COFFEE_COUPON
+import standin.backend.BackendStandIn.Failure
+
+internal fun BackendStandIn.cafe() {
+    // ---- cafe (wog_pay_cafe's WogApi) ----
+    endpoints["wogcafefuelstations"] = { c -> // CafeCommonRequest or PartnerTicketActivationRequest -> CafeAvailablePSsResponse
+        val user = userOf(c)
+        // a partner's ticket (a bus ticket) gives a coffee coupon, once per ticket
+        val ticket = (c.body["partnerTicketData"] as? JsonObject)?.string("ticketId")
+        val message = ticket?.let {
+            if (it.isEmpty()) throw Failure(139, "Wrong ticket")
+            if (!state.usedTickets.add(it)) throw Failure(139, "This ticket is already used")
+            user.coupons.putIfAbsent(COFFEE_COUPON, null)
+            "Your ticket gives 10% off coffee"
+        }
+        ok {
+            put("list", JsonArray(state.stations.filter { it.cafe }.map { JsonPrimitive(it.id) }))
+            message?.let { put("partnerTicketActivationMessage", it) }
+        }
+    }
+    endpoints["wogcafegetgoodslist"] = { c -> // CafeProductsWithCategoriesRequest -> ...Response
+        userOf(c)
+        cafeStation(c.str("id_azs"))
+        ok {
+            put("categories", buildJsonArray {
+                state.goods.groupBy { it.category }.forEach { (category, goods) ->
+                    add(buildJsonObject {
+                        put("id", category); put("name", text(category.replaceFirstChar { it.uppercase() }))
+                        put("image", "getpictureitem/$category")
+                        put("products", buildJsonArray { goods.forEach { add(product(it)) } })
+                    })
+                }
+            })
+            put("start_day", 7 * 60); put("end_day", 23 * 60)
+        }
+    }
+    endpoints["wogcaferecalcsumm"] = { c -> // CafePreSaleRequest -> CafePreSaleResponse
+        val user = userOf(c)
+        cafeStation(c.str("id_azs"))
+        val lines = lines(c)
+        val discount = couponDiscount(user, lines)
+        val sum = sumOf(lines) - discount
+        ok {
+            put("sum", sum); put("discount", discount); put("bonuses", minOf(user.bonusKopecks, sum.toLong()))
+            put("minutes_left", (state.cookingMillis / 60_000L).toInt()); put("preparationTimeInMinutes", 15)
+            put("isInclusionEnabled", false)
+        }
+    }
+    endpoints["wogcafesale"] = { c -> // CafeSaleRequest -> CafeSaleResponse
+        val user = userOf(c)
+        val station = cafeStation(c.str("id_azs"))
+        c.str("pin")?.let { checkPin(user, it) }
+        val lines = lines(c)
+        if (lines.isEmpty()) throw Failure(2, "The cart is empty")
+        val id = c.need("idTransaction")
+        if (state.orders.containsKey(id)) throw Failure(2, "This order is already paid")
+        val discount = couponDiscount(user, lines)
+        if (discount > 0) user.coupons[COFFEE_COUPON] = state.stamp()
+        var sum = sumOf(lines) - discount
+        var spent = 0
+        if (c.bool("isUseBonuses")) { spent = minOf(user.bonusKopecks, sum.toLong()).toInt(); sum -= spent }
+        val order = state.newOrder(user, station.id, lines, sum, c.int("in_minutes") ?: 0, c.str("orderComment") ?: "", id)
+        order.bonusSpent = spent
+        order.bonusEarned = sum / 100 // 1% of the paid sum comes back as bonuses
+        state.record(user, station.id, "STORE", lines.map {
+            val g = state.good(it.goodId)!!
+            BackendState.Item(g.id.toString(), g.name, g.category, false, it.count.toDouble(), g.price)
+        }, bonusIn = order.bonusEarned, bonusOut = spent, id = id)
+        ok { put("sum", sum) }
+    }
+    endpoints["wogcafeorderstatus"] = { c -> // -> CafeOrderStatusResponse
+        val user = userOf(c)
+        val order = c.str("idTransaction")?.let { state.orders[it] }
+            ?: state.orders.values.filter { it.phone == user.phone }.maxByOrNull { it.created }
+            ?: throw Failure(2, "No order")
+        ok {
+            put("id_order", order.id); put("id_azs", order.station); put("state", state.orderState(order))
+            put("sum", order.sum)
+            put("time", ((order.created + state.cookingMillis - state.now()) / 60_000L).coerceAtLeast(0).toInt())
+            put("products", buildJsonArray {
+                order.lines.forEach { add(buildJsonObject { put("id", it.goodId); put("count", it.count) }) }
+            })
+            put("orderComment", order.comment); put("orderNumber", order.number.toString())
+        }
+    }
+    endpoints["wogcafeclientarrived"] = { c -> // CafeSimpleRequest -> BaseResponse
+        val order = ownOrder(c)
+        if (state.orderState(order) == 5) throw Failure(89, "The order is cancelled")
+        order.arrived = true
+        ok {}
+    }
+    endpoints["wogcafecancelorder"] = { c -> // CafeSimpleRequest -> BaseResponse
+        val order = ownOrder(c)
+        if (state.orderState(order) >= 3) throw Failure(89, "The order is already finished")
+        order.cancelled = true
+        val user = state.users.getValue(order.phone)
+        // the order's transaction goes, with the bonuses that it spent and earned
+        user.transactions.removeAll { it.id == order.id }
+        user.bonusKopecks += order.bonusSpent - order.bonusEarned
+        ok {}
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the app's backend: feedback and tips to the station's staff (TipsApi).
+// Registered by BackendStandIn (see its top).
+package standin.backend
+
+import kotlinx.serialization.json.put
+import standin.backend.BackendStandIn.Failure
+
+internal fun BackendStandIn.tips() {
+    // ---- feedback and tips to the station's staff (TipsApi) ----
+    endpoints["feedback"] = { c -> // FeedbackRequest -> ApiResponse
+        val user = userOf(c)
+        val id = c.need("id_transaction")
+        user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
+        val score = c.int("score")?.takeIf { it in 0..10 } ?: throw Failure(2, "The score must be from 0 to 10")
+        if (id in user.feedback) throw Failure(2, "This visit is already scored")
+        user.feedback[id] = score
+        ok {}
+    }
+    endpoints["tips"] = { c -> // PayTipRequest -> PayTipResponse
+        val user = userOf(c)
+        c.str("pin")?.let { checkPin(user, it) }
+        val visit = user.transactions.firstOrNull { it.id == c.str("idTransaction") } ?: throw Failure(2, "No such visit")
+        val employee = c.need("idEmployee")
+        val sum = c.int("summ")?.takeIf { it in 10..2000 } ?: throw Failure(90, "A tip is from 10 to 2000 UAH")
+        val id = "tip-${visit.id}"
+        if (user.transactions.any { it.id == id }) throw Failure(2, "This visit is already tipped")
+        state.record(user, visit.station, "ANOTHER", listOf(BackendState.Item("tip", "Tip to $employee", "tips", false,
+            1.0, sum * 100)), bonusIn = 0, bonusOut = 0, id = id)
+        ok { put("sum", sum) }
+    }
+}
