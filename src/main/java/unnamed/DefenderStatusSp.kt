@@ -12,4 +12,4 @@ data class DefenderStatusSp(
     override val title: ResponseMessage = ResponseMessage(),
     override val logoUrl: String? = null,
     val isActivated: Boolean = false,
-) : BannerItem
+) : StoredItemSp

@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 internal data class GasTankSp(
     override val isSet: Boolean = false,
     override val volume: Double = 0.0
-) : GasTank
+) : BatteryStatus

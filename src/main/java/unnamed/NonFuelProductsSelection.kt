@@ -17,9 +17,9 @@ data class NonFuelProductsSelection(
     @Serializable
     data class ProductOffer(
         val id: String,
-        @Serializable(LocalizedTextSerializer::class) val title: ErrorMessage,
+        @Serializable(LocalizedTextSerializer::class) val title: ResponseMessage,
         val image: String?,
-        @Serializable(LocalizedTextSerializer::class) val description: ErrorMessage?,
+        @Serializable(LocalizedTextSerializer::class) val description: ResponseMessage?,
         val benefit: Benefit
     ) {
         @Serializable

@@ -9,12 +9,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("NotFuelWalletItemDomainModel")
 data class NotFuelWalletItemDomainModel(
-    val goodCode: String,
-    val goodName: String,
+    override val goodCode: String,
+    override val goodName: String,
     val goodGuid: String,
-    val remain: Double,
+    override val remain: Double,
     val isDrink: Boolean,
-    val imageUrl: String?,
+    override val imageUrl: String?,
     val isCurrentItem: Boolean = false,
 ): ProductModel {
 

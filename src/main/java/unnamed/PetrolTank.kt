@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class PetrolTankSp(
     override val isSet: Boolean = false,
     override val volume: Double = 0.0,
-) : TankInfo
+) : BatteryStatus

@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class SubscriptionItemSp(
     override val title: ResponseMessage = ResponseMessage(),
     override val logoUrl: String? = null
-) : BannerItem
+) : StoredItemSp

@@ -18,6 +18,7 @@ import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.debug.DebugAppCheckProviderFactory
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import d2.android.apps.base.data.consts.ConstantJni
+import d2.android.apps.base.navigation.Route
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.ApproveActionModel
 import d2.android.apps.base.navigation.common.ApproveActionResult
@@ -31,6 +32,7 @@ import d2.android.apps.diia.navigation.DiiaDocFetchResult
 import d2.android.apps.driver_fines.navigation.BackFromAddVehicleResult
 import d2.android.apps.driver_fines.navigation.FinesDetailsModel
 import d2.android.apps.enter_otp.navigation.OtpCodeMode
+import d2.android.apps.garage.domain.model.TankDomainModel
 import d2.android.apps.garage.navigation.TankSetupResult
 import d2.android.apps.notification.navigation.NotificationsRoute
 import d2.android.apps.payment_methods.navigation.Confirm3dsResult
@@ -51,23 +53,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.Settings
 import timber.log.Timber
-import unnamed.ActivateOfferAction
 import unnamed.ActivityLifecycleAdapter
 import unnamed.AnalyticsHolder
 import unnamed.AnalyticsTracker
 import unnamed.AppAnalytics
 import unnamed.AppJson
-import unnamed.AppRoute
 import unnamed.AppStateProvider
 import unnamed.AppsFlyerDeepLinkHandler
 import unnamed.AuthRoute
-import unnamed.BannerItem
-import unnamed.BatteryCharging
-import unnamed.BatteryDischarging
-import unnamed.BatteryFull
+import unnamed.BatterySpState
 import unnamed.BatteryStatus
 import unnamed.BeaconInitializer
 import unnamed.ContextHolder
@@ -78,12 +77,12 @@ import unnamed.DeepLinkResultToRouteMapper
 import unnamed.DefenderStatusSp
 import unnamed.ErrorManager
 import unnamed.ErrorManagerImpl
-import unnamed.FuelWalletItem
+import unnamed.FuelPriceHistory2
+import unnamed.FuelWalletItemDomainModel
+import unnamed.GasTankSp
 import unnamed.HomeTabRoute
-import unnamed.ImageBannerItem
 import unnamed.LaunchRoute
 import unnamed.LegacyWorkerPurge
-import unnamed.LinkBannerItem
 import unnamed.LinksManager
 import unnamed.LinksManagerImpl
 import unnamed.LocaleHolder
@@ -92,13 +91,13 @@ import unnamed.LoyaltyTabRoute
 import unnamed.MainRoute
 import unnamed.MapTabRoute
 import unnamed.NativeLibraryGuard
+import unnamed.NonFuelProductsSelection
+import unnamed.NotFuelWalletItemDomainModel
 import unnamed.NotificationConfig
-import unnamed.OfferAction
+import unnamed.OfferPayload
 import unnamed.OnboardingRoute
-import unnamed.OpenOfferAction
+import unnamed.PetrolTankSp
 import unnamed.ProductModel
-import unnamed.PromoBannerItem
-import unnamed.SelectableItem
 import unnamed.ServicesTabRoute
 import unnamed.SettingsRoute
 import unnamed.StoredItemSp
@@ -158,7 +157,7 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
         val module = SerializersModule {
             // Every concrete route that is serialized as AppRoute has to be listed here. A subclass
             // that isn't registered has no serializer when it is handled through the base type.
-            polymorphic(AppRoute::class) {
+            polymorphic(Route::class) {
                 subclass(LaunchRoute::class, LaunchRoute.serializer())
                 subclass(OnboardingRoute::class, OnboardingRoute.serializer())
                 subclass(LoginRoute::class, LoginRoute.serializer())
@@ -250,8 +249,8 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
             }
 
             polymorphic(ProductModel::class) {
-                subclass(FuelWalletItem::class, FuelWalletItem.serializer())
-                subclass(SelectableItem::class, SelectableItem.serializer())
+                subclass(FuelWalletItemDomainModel::class, FuelWalletItemDomainModel.serializer())
+                subclass(NotFuelWalletItemDomainModel::class, NotFuelWalletItemDomainModel.serializer())
             }
 
             polymorphic(PinCodeMode::class) {
@@ -298,10 +297,10 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
                 subclass(MapMode.Cafe::class, MapMode.Cafe.serializer())
             }
 
-            polymorphic(BannerItem::class) {
-                subclass(ImageBannerItem::class, ImageBannerItem.serializer())
-                subclass(PromoBannerItem::class, PromoBannerItem.serializer())
-                subclass(LinkBannerItem::class, LinkBannerItem.serializer())
+            polymorphic(TankDomainModel::class) {
+                subclass(TankDomainModel.GasTank::class, TankDomainModel.GasTank.serializer())
+                subclass(TankDomainModel.PetrolTank::class, TankDomainModel.PetrolTank.serializer())
+                subclass(TankDomainModel.Battery::class, TankDomainModel.Battery.serializer())
             }
 
             polymorphic(StoredItemSp::class) {
@@ -347,9 +346,9 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
             }
 
             polymorphic(BatteryStatus::class) {
-                subclass(BatteryCharging::class, BatteryCharging.serializer())
-                subclass(BatteryDischarging::class, BatteryDischarging.serializer())
-                subclass(BatteryFull::class, BatteryFull.serializer())
+                subclass(GasTankSp::class, GasTankSp.serializer())
+                subclass(PetrolTankSp::class, PetrolTankSp.serializer())
+                subclass(BatterySpState::class, BatterySpState.serializer())
             }
 
             polymorphic(LoyaltyOffersResponse.LoyaltyOffer.Action::class) {
@@ -363,9 +362,9 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
                 )
             }
 
-            polymorphic(OfferAction::class) {
-                subclass(OpenOfferAction::class, OpenOfferAction.serializer())
-                subclass(ActivateOfferAction::class, ActivateOfferAction.serializer())
+            polymorphic(OfferPayload::class) {
+                subclass(NonFuelProductsSelection::class, NonFuelProductsSelection.serializer())
+                subclass(FuelPriceHistory2::class, FuelPriceHistory2.serializer())
             }
         }
         // The module is assembled from everything registered above; anything registered afterwards
