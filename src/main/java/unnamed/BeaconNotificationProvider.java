@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 public final class BeaconNotificationProvider {
     public volatile NotificationConfig config;
     public final Context context;
@@ -16,8 +18,7 @@ public final class BeaconNotificationProvider {
     public final Notification buildNotification() {
         NotificationConfig notificationConfig = this.config;
         if (notificationConfig == null) {
-            Logger4.reportIllegalState("BeaconNotificationProvider must be configured before building beacon notifications");
-            return null;
+            throw new IllegalStateException("BeaconNotificationProvider must be configured before building beacon notifications");
         }
         PendingIntent launch = null;
         Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName());
@@ -25,14 +26,13 @@ public final class BeaconNotificationProvider {
             // 67108864 is PendingIntent.FLAG_IMMUTABLE.
             launch = PendingIntent.getActivity(this.context, 0, launchIntentForPackage, 67108864);
         }
-        NotificationBuilder builder = new NotificationBuilder(this.context, notificationConfig.channelId);
-        builder.notification.icon = 2131623938;
-        builder.contentTitle = NotificationBuilder.limitText(this.context.getString(2131820691));
-        builder.contentText = NotificationBuilder.limitText(this.context.getString(2131820690));
-        builder.setFlag(2, true);
-        builder.contentIntent = launch;
-        Notification notification = builder.build();
-        notification.getClass();
-        return notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, notificationConfig.getChannelId());
+        builder.setSmallIcon(2131623938);
+        builder.setContentTitle(this.context.getString(2131820691));
+        builder.setContentText(this.context.getString(2131820690));
+        // Flag 2 is Notification.FLAG_ONGOING_EVENT.
+        builder.setOngoing(true);
+        builder.setContentIntent(launch);
+        return builder.build();
     }
 }
