@@ -69,7 +69,6 @@ import unnamed.AuthRoute
 import unnamed.BatterySpState
 import unnamed.BatteryStatus
 import unnamed.BeaconInitializer
-import unnamed.ContextHolder
 import unnamed.CrashlyticsReporter
 import unnamed.CrashlyticsTree
 import unnamed.DebugFlags
@@ -144,9 +143,6 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
 
     @Inject
     lateinit var errorManager: ErrorManager
-
-    @Inject
-    lateinit var contextHolder: ContextHolder
 
     // Workers are created by the injected Hilt factory.
     override val workManagerConfiguration: Configuration
