@@ -15,7 +15,7 @@ internal class CafeCardItemCacheToDomainMapper(
      * always map with isCoffeeMachineItem false.
      */
     override fun map(source: CafeCartRelation): CafeCartItemDomainModel = CafeCartItemDomainModel(
-        id = source.cart.cartId,
+        id = source.cart.id,
         amount = source.cart.amount,
         flagKetchup = source.cart.flagKetchup,
         flagMayonnaise = source.cart.flagMayonnaise,

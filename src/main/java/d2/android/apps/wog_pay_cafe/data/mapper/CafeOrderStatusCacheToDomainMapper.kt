@@ -4,7 +4,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import unnamed.CafeOrderStatusEntity
-import unnamed.TagValue
+import unnamed.OrderState
 
 internal class CafeOrderStatusCacheToDomainMapper :
     Mapper<CafeOrderStatusEntity, CafeOrderDomainModel> {
@@ -16,7 +16,7 @@ internal class CafeOrderStatusCacheToDomainMapper :
         idOrder = source.transactionId,
         orderTime = source.orderTime,
         stationCode = source.stationCode.toIntOrNull() ?: -1,
-        state = TagValue.findByIntCode(source.statusId),
+        state = OrderState.fromCode(source.statusId),
         sum = source.sum,
         time = source.readinessTime,
         orderComment = source.orderComment,

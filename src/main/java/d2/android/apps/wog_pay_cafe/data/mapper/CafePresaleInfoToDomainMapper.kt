@@ -4,7 +4,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import d2.android.apps.wog_pay_cafe.data.remote.response.CafePreSaleResponse
 import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
-import unnamed.ErrorMessage4
+import unnamed.GenericError
 import unnamed.UiText
 
 internal class CafePresaleInfoToDomainMapper :
@@ -17,14 +17,14 @@ internal class CafePresaleInfoToDomainMapper :
         orderSum = source.sum?.let { it.toInt() / 100.0 } ?: 0.0,
         discount = source.discount?.let { it.toInt() / 100.0 } ?: 0.0,
         bonuses = source.bonuses?.let { it.toInt() / 100.0 } ?: 0.0,
-        preparationTimeInMinutes = source.preparationTimeInMinutes,
+        preparationTimeInMinutes = source.preparationTimeInMinutes.toFloat(),
         minutesLeft = source.minutesLeft?.toFloat() ?: 0f,
         isInclusionEnabled = source.isInclusionEnabled,
     ).let {
         // A null or empty title or description keeps the model's default text instead of replacing
         // it with an empty message.
-        val inclusionTitle: UiText? = source.inclusionTitle?.takeIf(String::isNotEmpty)?.let(::ErrorMessage4)
-        val inclusionDescription: UiText? = source.inclusionDescription?.takeIf(String::isNotEmpty)?.let(::ErrorMessage4)
+        val inclusionTitle: UiText? = source.inclusionTitle?.takeIf(String::isNotEmpty)?.let(::GenericError)
+        val inclusionDescription: UiText? = source.inclusionDescription?.takeIf(String::isNotEmpty)?.let(::GenericError)
         it.copy(inclusionTitle = inclusionTitle ?: it.inclusionTitle, inclusionDescription = inclusionDescription ?: it.inclusionDescription)
     }
 }

@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_cafe.data.mapper
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSaleRequest
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel

@@ -12,9 +12,9 @@ internal class CategoryCacheToDomainMapper : Mapper<CafeCategoryEntity, CafeCate
      */
     override fun map(source: CafeCategoryEntity) =
         CafeCategoryDomainModel(
-            idCategory = source.id,
-            categoryName = source.name.value,
-            categoryImage = source.image,
+            id = source.id,
+            name = source.name.reversed(),
+            image = source.image,
             sortNum = source.sortNum,
         )
 }

@@ -15,7 +15,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 import unnamed.BaseResponse
-import unnamed.CafeCommonRequest
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeCommonRequest
 
 /**
  * Every call is a POST to a path built from card and phone; Retrofit URL-encodes both segments.

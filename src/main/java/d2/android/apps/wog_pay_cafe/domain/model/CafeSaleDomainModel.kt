@@ -1,6 +1,6 @@
 package d2.android.apps.wog_pay_cafe.domain.model
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import unnamed.BalanceItem
 
 /**

@@ -4,17 +4,17 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOpenPeriodDomainModel
-import unnamed.ComposedText
+import unnamed.CompositeText
 import unnamed.DateFormatting
-import unnamed.ErrorMessage4
+import unnamed.GenericError
 import unnamed.PluralResource
 import unnamed.StringResource
-import unnamed.TripleValue
+import d2.android.apps.wog_pay_cafe.presentation.model.OpenPeriodPresentationModel
 
 class CafeOpenPeriodToPresentationMapper :
-    Mapper<CafeOpenPeriodDomainModel, TripleValue?> {
+    Mapper<CafeOpenPeriodDomainModel, OpenPeriodPresentationModel?> {
 
-    override fun map(source: CafeOpenPeriodDomainModel): TripleValue? {
+    override fun map(source: CafeOpenPeriodDomainModel): OpenPeriodPresentationModel? {
         val timeNow = DateFormatting.getZonedDateTime().toInstant().toEpochMilli()
 
         // Source timestamps are in seconds; multiplying by 1000 gives epoch millis to compare with
@@ -45,15 +45,15 @@ class CafeOpenPeriodToPresentationMapper :
             // Within the window this is 0..15, and integer division truncates, so 14 min 59 s
             // shows as 14.
             val remainingMinutes = ((lastOrderTime - timeNow) / 60L / 1000L).toInt()
-            return TripleValue(
+            return OpenPeriodPresentationModel(
                 false,
                 StringResource(
                     R.string.have_time_to_order_before_x,
                     DateFormatting.formatTime(DateFormatting.getZonedDateTime(millis = lastOrderTime))
                 ),
-                ComposedText(
+                CompositeText(
                     wehaveOrder,
-                    ErrorMessage4("\n"),
+                    GenericError("\n"),
                     PluralResource(
                         R.plurals.cafe_you_have_x_minutes,
                         remainingMinutes,
@@ -62,12 +62,12 @@ class CafeOpenPeriodToPresentationMapper :
                 )
             )
         } else if (!weHaveOrderToday) {
-            return TripleValue(
+            return OpenPeriodPresentationModel(
                 true,
                 StringResource(R.string.order_unavailable),
-                ComposedText(
+                CompositeText(
                     wehaveOrder,
-                    ErrorMessage4("\n"),
+                    GenericError("\n"),
                     StringResource(R.string.we_will_be_happy_to_see_you_tomorrow)
                 )
             )

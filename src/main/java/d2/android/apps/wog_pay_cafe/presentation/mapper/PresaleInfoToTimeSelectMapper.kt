@@ -5,8 +5,8 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel
-import unnamed.ComposedText
-import unnamed.ErrorMessage4
+import unnamed.CompositeText
+import unnamed.GenericError
 import unnamed.StringResource
 import unnamed.UiText
 
@@ -18,9 +18,9 @@ class PresaleInfoToTimeSelectMapper : Mapper<CafePreSaleDomainModel, ArriveTimin
         }
 
         fun getHumanReadableReceiveTime(minutes: Int, isInclusionSet: Boolean = false): UiText {
-            return ComposedText(
+            return CompositeText(
                 StringResource(if (isInclusionSet) R.string.receive_in_x_time else R.string.pick_in_x_time),
-                ErrorMessage4(" "),
+                GenericError(" "),
                 getHumanTime(minutes)
             )
         }

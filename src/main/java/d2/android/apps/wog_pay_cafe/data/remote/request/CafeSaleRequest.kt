@@ -1,9 +1,8 @@
 package d2.android.apps.wog_pay_cafe.data.remote.request
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.AdditionalPaymentParamsSerializer
 import d2.android.apps.wog.network.pojo.request.BaseRequest
 
 @Serializable
@@ -17,7 +16,6 @@ data class CafeSaleRequest(
     @SerialName("google_data") val googleData: String? = null,
     @SerialName("products") val products: List<CafeProductShort>,
     @SerialName("add_params")
-    @Serializable(with = AdditionalPaymentParamsSerializer::class)
     val additionalPaymentParams: AdditionalPaymentParams,
     @SerialName("VTS") val visaCard: Boolean,
     @SerialName("isUseBonuses") val useAvailableBonuses: Boolean,

@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_cafe.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
+import unnamed.ApiResponse
 
 /**
  * Null defaults let responses lacking "list" or "partnerTicketActivationMessage" still decode.
@@ -13,4 +13,4 @@ data class CafeAvailablePSsResponse(
     val list: List<String>? = null,
     @SerialName("partnerTicketActivationMessage")
     val ticketActivationMessage: String? = null
-) : ApiGenericResult()
+) : ApiResponse()

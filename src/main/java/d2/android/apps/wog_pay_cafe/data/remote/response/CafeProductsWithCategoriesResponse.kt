@@ -2,8 +2,8 @@ package d2.android.apps.wog_pay_cafe.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ApiGenericResult
-import unnamed.ErrorMessage
+import unnamed.ApiResponse
+import unnamed.ResponseMessage
 import unnamed.LocalizedTextSerializer
 
 /**
@@ -17,7 +17,7 @@ data class CafeProductsWithCategoriesResponse(
     val startDay: Int? = null,
     @SerialName("end_day")
     val endDay: Int? = null,
-) : ApiGenericResult() {
+) : ApiResponse() {
 
     /**
      * No field has a default, so a category missing any key fails decoding of the whole response.
@@ -26,7 +26,7 @@ data class CafeProductsWithCategoriesResponse(
     data class CafeCategory(
         val id: String,
         @Serializable(with = LocalizedTextSerializer::class)
-        val name: ErrorMessage,
+        val name: ResponseMessage,
         val image: String,
         val products: List<CafeProduct>
     ) {
@@ -39,7 +39,7 @@ data class CafeProductsWithCategoriesResponse(
         data class CafeProduct(
             val id: Int,
             @Serializable(with = LocalizedTextSerializer::class)
-            val name: ErrorMessage,
+            val name: ResponseMessage,
             val image: String,
             val price: Int,
             @SerialName("is_popular")

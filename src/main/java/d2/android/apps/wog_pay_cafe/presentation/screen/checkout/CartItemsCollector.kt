@@ -1,7 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout
 
 import d2.android.apps.base.navigation.common.ApproveActionModel
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.R
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PaymentCategory
