@@ -21,14 +21,14 @@ internal class CafeSaleToRequestMapper(
      */
     override fun map(source: CafeSaleDomainModel) = CafeSaleRequest(
         "",
-        cvv = source.pinCodeHash,
+        pin = source.pinCodeHash,
         idAzs = source.stationId.toString(),
         idTransaction = UUID.randomUUID().toString(),
         paymentsId = source.paymentMethod.paymentsId(),
-        gToken = source.gToken,
+        googleData = source.gToken,
         products = productMapper.mapList(source.productsToPurchase),
-        time = source.arrivalTimeInMinutes.toInt(),
-        additionalParams = source.additionalParams,
+        inMinutes = source.arrivalTimeInMinutes.toInt(),
+        additionalPaymentParams = source.additionalParams,
         visaCard = when (val pm = source.paymentMethod) {
             is CardBalanceItem -> pm.visaCard
             is BonusBalanceItem -> pm.visaCard
@@ -37,8 +37,8 @@ internal class CafeSaleToRequestMapper(
         useAvailableBonuses = source.useAvailableBonuses,
         orderComment = source.orderComment,
         isInclusionSet = source.isInclusionSet,
-        vehiclePlateNumber = source.plateNumber,
-        vehicleDescription = source.vehicleModelAndBrand,
+        plateNumber = source.plateNumber,
+        vehicleModelAndBrand = source.vehicleModelAndBrand,
         vehicleColor = source.vehicleColor,
     )
 }

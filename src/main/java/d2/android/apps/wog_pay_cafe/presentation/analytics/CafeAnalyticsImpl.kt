@@ -24,11 +24,12 @@ import d2.android.apps.base.domain.analytics.events.cafe.MainWogPayCafePaySucces
 import d2.android.apps.base.domain.analytics.events.shared.OrderStatus
 import d2.android.apps.base.domain.analytics.events.shared.PaymentError
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
+import javax.inject.Inject
 import unnamed.AnalyticsClient
 import unnamed.OrderState
 import unnamed.PaymentEventPreparer
 
-class CafeAnalyticsImpl(
+class CafeAnalyticsImpl @Inject constructor(
     private val analyticsTracker: AnalyticsClient,
 ) : CafeAnalytics {
 
@@ -90,15 +91,16 @@ class CafeAnalyticsImpl(
     }
 
     override fun trackOrderStatusViewed(orderStatus: OrderState) {
-        // Created and Preparing both report PREPARING. Loading returns before logging, so nothing
+        // TO_DO (created) and IN_PROGRESS (preparing) both report PREPARING; ARCHIVED is the
+        // delivered order. UNKNOWN (loading) returns before logging, so nothing
         // is sent for it. This when must cover every OrderState, so a new state will not compile
         // until it is mapped here.
         val eventStatus = when (orderStatus) {
-            OrderState.Created, OrderState.Preparing -> OrderStatus.PREPARING
-            OrderState.Ready -> OrderStatus.READY
-            OrderState.Cancelled -> OrderStatus.CANCELED
-            OrderState.Delivered -> OrderStatus.DELIVERED
-            OrderState.Loading -> return
+            OrderState.TO_DO, OrderState.IN_PROGRESS -> OrderStatus.PREPARING
+            OrderState.DONE -> OrderStatus.READY
+            OrderState.CANCELED -> OrderStatus.CANCELED
+            OrderState.ARCHIVED -> OrderStatus.DELIVERED
+            OrderState.UNKNOWN -> return
         }
         analyticsTracker.logEvent(CafeOrderStatusViewed(eventStatus))
     }
@@ -106,11 +108,11 @@ class CafeAnalyticsImpl(
     override fun trackOrderStatusUpdated(orderStatus: OrderState) {
         // Same mapping as trackOrderStatusViewed; keep the two in step.
         val eventStatus = when (orderStatus) {
-            OrderState.Created, OrderState.Preparing -> OrderStatus.PREPARING
-            OrderState.Ready -> OrderStatus.READY
-            OrderState.Cancelled -> OrderStatus.CANCELED
-            OrderState.Delivered -> OrderStatus.DELIVERED
-            OrderState.Loading -> return
+            OrderState.TO_DO, OrderState.IN_PROGRESS -> OrderStatus.PREPARING
+            OrderState.DONE -> OrderStatus.READY
+            OrderState.CANCELED -> OrderStatus.CANCELED
+            OrderState.ARCHIVED -> OrderStatus.DELIVERED
+            OrderState.UNKNOWN -> return
         }
         analyticsTracker.logEvent(CafeOrderStatusUpdated(eventStatus))
     }

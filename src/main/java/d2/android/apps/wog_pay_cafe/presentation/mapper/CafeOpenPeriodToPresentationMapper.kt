@@ -15,14 +15,14 @@ class CafeOpenPeriodToPresentationMapper :
     Mapper<CafeOpenPeriodDomainModel, OpenPeriodPresentationModel?> {
 
     override fun map(source: CafeOpenPeriodDomainModel): OpenPeriodPresentationModel? {
-        val timeNow = DateFormatting.getZonedDateTime().toInstant().toEpochMilli()
+        val timeNow = DateFormatting.toZonedDateTime().toInstant().toEpochMilli()
 
         // Source timestamps are in seconds; multiplying by 1000 gives epoch millis to compare with
         // timeNow.
         val openTimestamp = source.opensTimeStamp * 1000L
         val closeTimestamp = source.closesTimeStamp * 1000L
 
-        val openTime = DateFormatting.formatTime(DateFormatting.getZonedDateTime(millis = openTimestamp))
+        val openTime = DateFormatting.formatTime(DateFormatting.toZonedDateTime(l = openTimestamp))
 
         // Orders are accepted until 15 minutes before closing
         val lastOrderTime = closeTimestamp - 15 * 60L * 1000L
@@ -30,7 +30,7 @@ class CafeOpenPeriodToPresentationMapper :
         val wehaveOrder = StringResource(
             R.string.you_can_order_in_cafe_from_x_to,
             openTime,
-            DateFormatting.formatTime(DateFormatting.getZonedDateTime(millis = lastOrderTime))
+            DateFormatting.formatTime(DateFormatting.toZonedDateTime(l = lastOrderTime))
         )
 
         // The ordering window is [open, lastOrderTime); before opening or after the last order
@@ -49,7 +49,7 @@ class CafeOpenPeriodToPresentationMapper :
                 false,
                 StringResource(
                     R.string.have_time_to_order_before_x,
-                    DateFormatting.formatTime(DateFormatting.getZonedDateTime(millis = lastOrderTime))
+                    DateFormatting.formatTime(DateFormatting.toZonedDateTime(l = lastOrderTime))
                 ),
                 CompositeText(
                     wehaveOrder,
