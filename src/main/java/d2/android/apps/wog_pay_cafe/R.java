@@ -30,6 +30,8 @@ public final class R {
         public static int cafe_error_station_unavailable = 2131820719;
         public static int cafe_inclusive_help = 2131820720;
         public static int cafe_minutes_short = 2131820721;
+        public static int cafe_name_not_visible_title = 2131824384;
+        public static int cafe_name_visible_title = 2131824385;
         public static int cafe_order_closed_support_msg = 2131820722;
         public static int cafe_order_comment_label = 2131820723;
         public static int cafe_order_not_found = 2131820724;
@@ -46,6 +48,7 @@ public final class R {
         public static int cafe_sauce_ketchup = 2131820739;
         public static int cafe_sauce_mayonnaise = 2131820740;
         public static int cafe_sauce_mustard = 2131820741;
+        public static int cafe_sauces = 2131824386;
         public static int cafe_success_pickup_message = 2131820742;
         public static int cafe_success_preparing = 2131820743;
         public static int cafe_success_to_order = 2131820744;

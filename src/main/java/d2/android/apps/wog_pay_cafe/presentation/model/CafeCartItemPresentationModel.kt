@@ -82,7 +82,7 @@ data class CafeCartItemPresentationModel(
 
     val nameWithDescription: Pair<String, String?>
         get() {
-            val productName = product.name.value()
+            val productName = product.name.localized()
             // The match is searched in the lowercased name but its index is applied to the
             // original; with no match the description is null.
             val pattern = Regex("(св\\.|т\\.)")
@@ -96,18 +96,19 @@ data class CafeCartItemPresentationModel(
             }
         }
 
+    /**
+     * The product's energy text after a space; this version's product carries its energy and
+     * amount texts (energyDesc, amountDesc) where another version had fat, protein, carbohydrates
+     * and a weight container. As the " " prefix is never empty, amountDesc is not reached.
+     */
     val descriptionText: (Context) -> String
-        get() = { context ->
+        get() = { _ ->
             val product = product
 
             " ".plus(
-                if (product.fat != null) "${product.fat.value()} " else ""
-            ).plus(
-                if (product.protein != null) "${product.protein.value()} " else ""
-            ).plus(
-                if (product.carbohydrates != null) "${product.carbohydrates.value()} " else ""
+                if (product.energyDesc != null) "${product.energyDesc} " else ""
             ).ifEmpty {
-                product.weightContainer.value(context)
+                product.amountDesc.orEmpty()
             }
         }
 }
