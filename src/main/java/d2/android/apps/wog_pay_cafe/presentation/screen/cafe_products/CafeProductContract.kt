@@ -6,10 +6,8 @@ import d2.android.apps.wog_pay_cafe.presentation.model.CartTotal
 import d2.android.apps.wog_pay_cafe.presentation.model.CategoryWithProducts
 
 import unnamed.BaseListener
-import unnamed.ListDefaults
-import unnamed.ProductDefaults
-import unnamed.ProductList
-import unnamed.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 class CafeProductContract {
 
@@ -19,10 +17,10 @@ class CafeProductContract {
      */
     data class State(
         val stationId: Int = -1,
-        val categories: ReadOnlyList<CafeCategoryDomainModel> = ListDefaults.EMPTY,
+        val categories: ImmutableList<CafeCategoryDomainModel> = persistentListOf(),
         val filterText: String = "",
-        val allProducts: ProductList = ProductDefaults.EMPTY,
-        val categoriesWithProducts: ReadOnlyList<CategoryWithProducts> = ListDefaults.EMPTY,
+        val allProducts: ImmutableList<CafeCartItemPresentationModel> = persistentListOf(),
+        val categoriesWithProducts: ImmutableList<CategoryWithProducts> = persistentListOf(),
         val cartTotal: CartTotal = CartTotal()
     )
 

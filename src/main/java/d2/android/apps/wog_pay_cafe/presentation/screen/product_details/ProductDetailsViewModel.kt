@@ -23,8 +23,8 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
  * to analytics, so the screen can call them on this object.
  */
 class ProductDetailsViewModel @AssistedInject constructor(
-    @Assisted productId: Int,
-    @Assisted private val stationCode: Int,
+    @Assisted("productId") productId: Int,
+    @Assisted("stationCode") private val stationCode: Int,
     private val productByIdUseCase: GetCafeProductByIdUseCase,
     private val addCardItemsUseCase: AddCardItemsUseCase,
     private val itemToPresentationMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
@@ -88,7 +88,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
                 if (state.productMaxAmount == 0) R.string.already_10_items_in_cart_msg
                 else R.string.not_more_then_10_items_in_cart_msg
             val action = ProductDetailsContract.Action.PopupMessage(messageResId = message)
-            launchAction(action)
+            emitEffect(action)
         }
     }
 
@@ -102,18 +102,18 @@ class ProductDetailsViewModel @AssistedInject constructor(
     }
 
     /**
-     * Does nothing until the product has loaded. stationCode is passed along with the single item.
+     * Does nothing until the product has loaded. The cart takes the single item as it is.
      */
     fun onAddToCard() {
         val product = state.value.product ?: return
         viewModelScope.launch {
             val cardItem = cartItemToDomainMapper.map(product)
-            addCardItemsUseCase.execute(listOf(cardItem), stationCode)
+            addCardItemsUseCase.execute(cardItem)
         }
     }
 
     @AssistedFactory
     fun interface Factory {
-        fun create(productId: Int, stationCode: Int): ProductDetailsViewModel
+        fun create(@Assisted("productId") productId: Int, @Assisted("stationCode") stationCode: Int): ProductDetailsViewModel
     }
 }
