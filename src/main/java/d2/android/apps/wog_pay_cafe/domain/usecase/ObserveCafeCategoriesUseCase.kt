@@ -3,10 +3,11 @@ package d2.android.apps.wog_pay_cafe.domain.usecase
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Not suspend, so this can be called from outside a coroutine.
  */
-class ObserveCafeCategoriesUseCase(private val repository: CafePayRepository) {
+class ObserveCafeCategoriesUseCase @Inject constructor(private val repository: CafePayRepository) {
     fun execute(): Flow<List<CafeCategoryDomainModel>> = repository.observeCafeCategories()
 }

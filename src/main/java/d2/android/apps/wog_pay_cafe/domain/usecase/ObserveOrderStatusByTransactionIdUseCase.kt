@@ -3,11 +3,12 @@ package d2.android.apps.wog_pay_cafe.domain.usecase
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * The transaction id is not checked here, so any string reaches the repository.
  */
-class ObserveOrderStatusByTransactionIdUseCase(private val repository: CafePayRepository) {
+class ObserveOrderStatusByTransactionIdUseCase @Inject constructor(private val repository: CafePayRepository) {
     fun execute(transactionId: String): Flow<CafeOrderDomainModel?> =
         repository.observeOrderStatusByTransaction(transactionId)
 }

@@ -11,8 +11,8 @@ internal class InclusionInfoContract {
     data class State(
         val isAlreadySet: Boolean = false,
         val inclusionInfo: InclusionInfoDomainModel = InclusionInfoDomainModel(
-            brandAndModel = "",
-            color = "",
+            vehicleModelAndBrand = "",
+            vehicleColor = "",
             plateNumber = ""
         ),
         val fieldsError: InclusionInfoFieldError = InclusionInfoFieldError()
