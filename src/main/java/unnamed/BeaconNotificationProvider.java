@@ -7,11 +7,22 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Builds the beacon scan service's notification on the channel that ThisApp configures; one instance
+ * (ThisApp sets its config, the beacon workers build from it).
+ */
+@Singleton
 public final class BeaconNotificationProvider {
     public volatile NotificationConfig config;
     public final Context context;
 
-    public BeaconNotificationProvider(Context context) {
+    @Inject
+    public BeaconNotificationProvider(@ApplicationContext Context context) {
         this.context = context;
     }
 
