@@ -5,19 +5,31 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Builds the beacon scan service's notification on the channel that ThisApp configures; one instance
+ * (ThisApp sets its config, the beacon workers build from it).
+ */
+@Singleton
 public final class BeaconNotificationProvider {
     public volatile NotificationConfig config;
     public final Context context;
 
-    public BeaconNotificationProvider(Context context) {
+    @Inject
+    public BeaconNotificationProvider(@ApplicationContext Context context) {
         this.context = context;
     }
 
     public final Notification buildNotification() {
         NotificationConfig notificationConfig = this.config;
         if (notificationConfig == null) {
-            Logger4.reportIllegalState("BeaconNotificationProvider must be configured before building beacon notifications");
-            return null;
+            throw new IllegalStateException("BeaconNotificationProvider must be configured before building beacon notifications");
         }
         PendingIntent launch = null;
         Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName());
@@ -25,14 +37,13 @@ public final class BeaconNotificationProvider {
             // 67108864 is PendingIntent.FLAG_IMMUTABLE.
             launch = PendingIntent.getActivity(this.context, 0, launchIntentForPackage, 67108864);
         }
-        NotificationBuilder builder = new NotificationBuilder(this.context, notificationConfig.channelId);
-        builder.notification.icon = 2131623938;
-        builder.contentTitle = NotificationBuilder.limitText(this.context.getString(2131820691));
-        builder.contentText = NotificationBuilder.limitText(this.context.getString(2131820690));
-        builder.setFlag(2, true);
-        builder.contentIntent = launch;
-        Notification notification = builder.build();
-        notification.getClass();
-        return notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, notificationConfig.getChannelId());
+        builder.setSmallIcon(2131623938);
+        builder.setContentTitle(this.context.getString(2131820691));
+        builder.setContentText(this.context.getString(2131820690));
+        // Flag 2 is Notification.FLAG_ONGOING_EVENT.
+        builder.setOngoing(true);
+        builder.setContentIntent(launch);
+        return builder.build();
     }
 }
