@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 
 import d2.android.apps.base.navigation.common.ApproveActionModel
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeProductOptions
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductContract

@@ -1,6 +1,6 @@
 package unnamed
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 
 class AdditionalPaymentSuspendLambda(
     private val presenter: CheckoutPaymentViewModel,

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.CoroutinesRoom
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CartItemsCollector
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,7 +4,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import android.content.Context
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cortado.data.remote.request.CortadoDeleteDataRequest
 import d2.android.apps.wog_pay_cortado.data.remote.request.CortadoGetInfoRequest
 import d2.android.apps.wog_pay_cortado.data.remote.request.CortadoPushOrderRequest

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.view.View
 import com.google.android.gms.tasks.Task
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.garage.domain.model.DocumentTypeDomainModel
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo

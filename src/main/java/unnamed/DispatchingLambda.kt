@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import android.view.accessibility.AccessibilityManager
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
 import d2.android.apps.diia.domain.model.DiiaReasonEnum
 import d2.android.apps.garage.domain.model.VehicleDomainModel

@@ -4,7 +4,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import android.content.Context
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.driver_fines.data.remote.request.CalculateUserFinesRequest
 import d2.android.apps.driver_fines.data.remote.request.PayForFinesRequest
 import d2.android.apps.driver_fines.data.remote.request.SearchUserFinesDataRequest

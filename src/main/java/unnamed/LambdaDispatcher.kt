@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_charge.navigation.WogChargeRoute
 import d2.android.apps.wog_wallet.navigation.WogWalletRoute
 import d2.android.apps.wog_wallet.navigation.walletRoutes

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import d2.android.apps.base.navigation.common.ApproveActionModel
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_loyalty.domain.model.LoyaltyChannel
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import java.util.Locale

@@ -3,7 +3,7 @@ package unnamed
 import android.location.Location
 
 import d2.android.apps.base.navigation.common.ApproveActionModel
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeProductOptions

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.DiiaAuthResult
 import d2.android.apps.base.navigation.common.PinCodeResult
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashSet

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams;
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams;
 import d2.android.apps.subscription.domain.model.Subscription;
 import d2.android.apps.subscription.domain.model.SubscriptionInfo;
 

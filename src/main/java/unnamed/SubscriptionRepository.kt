@@ -4,7 +4,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import android.content.Context
 import d2.android.apps.base_acquiring.data.remote.request.PaymentRequest
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.subscription.data.remote.request.SubscriptionGetInfoRequest
 import d2.android.apps.subscription.data.remote.request.SubscriptionSetPaymentRequest
 import d2.android.apps.subscription.data.remote.request.SubscriptionSubscribeRequest

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.view.View
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import kotlin.coroutines.CoroutineContext

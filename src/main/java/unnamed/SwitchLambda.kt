@@ -10,7 +10,7 @@ import android.util.TypedValue
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
 import d2.android.apps.driver_fines.navigation.`ComposableSingletons$DriverFinesNavigationKt`
 import d2.android.apps.driver_fines.navigation.DriverFinesRoute

@@ -1,7 +1,7 @@
 package unnamed
 
 import d2.android.apps.base.navigation.SavedStateHandler
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog_charge.data.remote.response.PortStatusEvent
 import java.util.concurrent.CancellationException

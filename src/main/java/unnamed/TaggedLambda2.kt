@@ -8,7 +8,7 @@ import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import java.time.LocalTime

@@ -5,7 +5,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.common.TipsNpsExitResult
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.tips.navigation.NpsEntrySource
 import d2.android.apps.tips.navigation.TipsEntrySource
 import kotlinx.coroutines.flow.MutableStateFlow

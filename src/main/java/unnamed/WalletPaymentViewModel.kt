@@ -3,7 +3,7 @@ package unnamed
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import d2.android.apps.base.navigation.SavedStateResult
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_wallet.navigation.ContactDataResult
 
 class WalletPaymentViewModel(
