@@ -169,7 +169,7 @@ class ActionDispatcher : FunctionReferenceImpl, Function1<Any?, Any?> {
                     vm.onError(
                         ErrorEvent(
                             StringResource(2131821441, (couponFlow.value.action?.limitToChoice ?: 0).toString()),
-                            ErrorSeverity.INFO,
+                            Severity.INFO,
                         ),
                     )
                 } else {

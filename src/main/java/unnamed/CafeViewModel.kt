@@ -109,7 +109,7 @@ class CafeViewModel(
         // An empty message sends no command and reports no error.
         if (message.isEmpty()) return
         sendCommand(Command(message, 18))
-        onError(ErrorEvent(StringResource(2131820757, TextArgs.of(message)), MessageSeverity.INFO))
+        onError(ErrorEvent(StringResource(2131820757, TextArgs.of(message)), Severity.INFO))
     }
 
     fun startSearch(query: String) {

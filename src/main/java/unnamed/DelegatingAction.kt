@@ -587,7 +587,7 @@ class DelegatingAction(
                 val unableToGetReviews = reviewText + " " + _res.getString(R.string.unable_to_get_reviews)
                 val err = GenericError(unableToGetReviews)
 
-                val eventsError = ErrorEvent(err, Severity2.INFO)
+                val eventsError = ErrorEvent(err, Severity.INFO)
                 viewModel.onError(eventsError)
             }
         }

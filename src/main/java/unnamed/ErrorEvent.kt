@@ -4,7 +4,7 @@ import d2.android.apps.wog.R
 
 /** An error (or, with [Severity.INFO], a notice) for the screen to show the user. */
 open class ErrorEvent(
-    val message: UiText,
+    val error: UiText,
     val severity: Severity = Severity.ERROR,
 ) : UiEffect {
 

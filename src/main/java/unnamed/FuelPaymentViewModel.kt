@@ -152,7 +152,7 @@ class FuelPaymentViewModel constructor(
             if (item.quantity >= maxQuantity) {
                 onError(
                     ErrorEvent(
-                        StringResource(R.string.max_allowed_quantity), Severity2.INFO
+                        StringResource(R.string.max_allowed_quantity), Severity.INFO
                     )
                 )
                 return

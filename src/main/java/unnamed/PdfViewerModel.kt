@@ -20,7 +20,7 @@ class PdfViewerModel(
         val genericError = GenericError(message ?: "Unknown error")
         onError(ErrorEvent(
             error = genericError,
-            severity = if (critical) Severity2.ERROR else Severity2.INFO
+            severity = if (critical) Severity.ERROR else Severity.INFO
         ))
     }
 

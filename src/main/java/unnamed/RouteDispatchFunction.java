@@ -120,7 +120,7 @@ public final class RouteDispatchFunction implements Function1 {
                         // A null message still reports an error, shown as "Unknown error" at ERROR
                         // severity.
                         PlainText text = new PlainText(message == null ? "Unknown error" : message);
-                        ErrorSeverity severity = ErrorSeverity.ERROR;
+                        Severity severity = Severity.ERROR;
                         viewModel.onError(new ErrorEvent(text, severity));
                         return Unit.INSTANCE;
                     }
