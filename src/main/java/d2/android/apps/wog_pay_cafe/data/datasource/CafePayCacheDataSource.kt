@@ -7,7 +7,7 @@ import unnamed.CafeOrderStatusEntity
 import unnamed.CafeOrderStatusItemEntity
 import unnamed.CafeProductCompleteEntity
 import unnamed.CafeProductEntity
-import unnamed.GeoCoordinates
+import unnamed.Coordinates
 import unnamed.ProductEntity
 
 /**
@@ -60,5 +60,5 @@ interface CafePayCacheDataSource {
     suspend fun getPhoneNumber(): String?
 
     ////// Fuel station fun
-    suspend fun getCoordinatesFuelStation(fuelStationId: Int): GeoCoordinates?
+    suspend fun getCoordinatesFuelStation(fuelStationId: Int): Coordinates?
 }

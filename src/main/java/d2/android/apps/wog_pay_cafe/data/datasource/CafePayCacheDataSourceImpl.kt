@@ -13,7 +13,7 @@ import unnamed.CafeProductCompleteEntity
 import unnamed.CafeProductDao
 import unnamed.CafeProductEntity
 import unnamed.CartDao
-import unnamed.GeoCoordinates
+import unnamed.Coordinates
 import unnamed.ListFilterRunner
 import unnamed.ProductEntity
 import unnamed.UserDataStore
@@ -150,7 +150,7 @@ class CafePayCacheDataSourceImpl(
         return profilePrefs.phoneNumber.get()
     }
 
-    override suspend fun getCoordinatesFuelStation(fuelStationId: Int): GeoCoordinates? {
+    override suspend fun getCoordinatesFuelStation(fuelStationId: Int): Coordinates? {
         // Station coordinates come from the station data, not from the cafe tables.
         return stationDao.getCoordinatesFuelStation(fuelStationId)
     }
