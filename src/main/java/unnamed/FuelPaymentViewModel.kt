@@ -4,7 +4,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.ApproveActionModel
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_wallet.navigation.ContactDataResult
 
 import kotlin.Pair
@@ -152,7 +152,7 @@ class FuelPaymentViewModel constructor(
             if (item.quantity >= maxQuantity) {
                 onError(
                     ErrorEvent(
-                        StringResource(R.string.max_allowed_quantity), Severity2.INFO
+                        StringResource(R.string.max_allowed_quantity), Severity.INFO
                     )
                 )
                 return
