@@ -1,0 +1,217 @@
+// Stands in for the state that the app's backend (https://backend.example/MobileBackend/hs/
+// MobileBackEnd/) keeps: users with phone, card, OTP, session token and PIN; bonus balance;
+// stations with their fuels, prices and cafe goods; cafe orders and their status; transactions.
+// Everything lives in memory for one run of the stand-in and is computed from the requests.
+package standin.backend
+
+import java.security.SecureRandom
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
+
+    class User(val phone: String) {
+        var card: String? = null
+        var firstName = ""
+        var lastName = ""
+        var middleName = ""
+        var email = ""
+        var pin: String? = null
+        var wrongPins = 0
+        var bonusKopecks = 0L
+        val transactions = mutableListOf<Transaction>()
+        var qrNumber = 0
+        /** Cashback orders at partners that the user went to through the app. */
+        val partnerOrders = mutableListOf<PartnerOrder>()
+        /** Green card calculations by id: zone, period and category that the offers were made for. */
+        val greenCardCalculations = mutableMapOf<String, Triple<Int, Int, String>>()
+        /** The station of the last beacon tag that the app reported. */
+        var lastStation: String? = null
+        /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
+        val cars = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
+        /** Coupons from activated promo codes, by code: the date of use, null while active. */
+        val coupons = linkedMapOf<String, String?>()
+    }
+
+    class Fuel(val code: Int, val name: String, val guid: String)
+
+    /** A cashback partner: its commission in percent of an order. */
+    class Partner(val id: Int, val name: String, val category: Int, val site: String, val percent: Int)
+
+    class PartnerOrder(val date: String, val partner: Partner, val sum: Int) {
+        val compensation get() = sum * partner.percent / 100
+    }
+
+    class Otp(val code: String, val issued: Long)
+
+    class Good(val id: Int, val name: String, val price: Int, val category: String, val sauces: Boolean = false,
+               val coffeeMaker: Boolean = false)
+
+    class Station(val id: String, val address: String, val fuels: Map<Int, Int>, val cafe: Boolean)
+
+    class Line(val goodId: Int, val count: Int)
+
+    class Order(val id: String, val number: Int, val phone: String, val station: String, val lines: List<Line>,
+                val sum: Int, val inMinutes: Int, val comment: String, val created: Long) {
+        var bonusSpent = 0
+        var bonusEarned = 0
+        var cancelled = false
+        var arrived = false
+    }
+
+    /** One line of a receipt: price in kopecks per unit. */
+    class Item(val id: String, val name: String, val group: String, val fuel: Boolean, val count: Double, val price: Int)
+
+    class Transaction(val id: String, val station: String, val date: String, val type: String,
+                      val items: List<Item>, val bonusIn: Int, val bonusOut: Int)
+
+    private val random = SecureRandom()
+    val users = mutableMapOf<String, User>()
+    private val otps = mutableMapOf<String, Otp>()
+    private val tokens = mutableMapOf<String, String>() // token -> phone
+    val orders = mutableMapOf<String, Order>()
+    private var orderNumbers = 100
+
+    val fuels = listOf(
+        Fuel(92, "A-92", "6b0d5f4e-0092-4c1a-9a00-000000000092"),
+        Fuel(95, "A-95", "6b0d5f4e-0095-4c1a-9a00-000000000095"),
+        Fuel(96, "A-95 Plus", "6b0d5f4e-0096-4c1a-9a00-000000000096"),
+        Fuel(50, "Diesel", "6b0d5f4e-0050-4c1a-9a00-000000000050"),
+        Fuel(30, "Gas", "6b0d5f4e-0030-4c1a-9a00-000000000030"),
+    )
+
+    /** Fuel code to price in kopecks per litre. */
+    val stations = listOf(
+        Station("1001", "Kyiv, Peremohy Ave 1", mapOf(95 to 5899, 96 to 6199, 50 to 5649, 30 to 3399), true),
+        Station("1002", "Kyiv, Stolychne Hwy 15", mapOf(95 to 5919, 50 to 5669), true),
+        Station("1003", "Lviv, Horodotska St 200", mapOf(92 to 5499, 95 to 5899, 50 to 5649), false),
+    )
+
+    /** Promo codes that give a coupon, each once per user: code to (title, fuel code, bonuses per litre). */
+    val promoCodes = mapOf(
+        "COFFEE10" to Triple("10% off coffee", 0, 0.0),
+        "FUEL2" to Triple("2 bonuses per litre of A-95", 95, 2.0),
+    )
+
+    fun fuel(code: Int) = fuels.firstOrNull { it.code == code }
+
+    /** Insurers of green cards: id, name, base cost in UAH of zone 1 for 15 days. */
+    val insurers = listOf(Triple("ins-1", "Insurer One", 600), Triple("ins-2", "Insurer Two", 650))
+
+    /** Green card cost: a base cost, times the zone's and the vehicle category's factor and the period's days. */
+    fun greenCardCost(base: Int, zone: Int, period: Int, category: String): Int {
+        val days = mapOf(1 to 15, 2 to 30, 3 to 90, 4 to 180, 5 to 365)[period] ?: throw IllegalArgumentException("period $period")
+        val zoneFactor = if (zone == 1) 1.0 else 2.5
+        val categoryFactor = when (category.uppercase()) { "A" -> 0.6; "C", "C1", "C2" -> 1.8; "E", "F" -> 1.4; else -> 1.0 }
+        return Math.round(base * zoneFactor * categoryFactor * Math.sqrt(days / 15.0)).toInt()
+    }
+
+    val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
+
+    val partners = listOf(
+        Partner(501, "Electro Shop", 1, "https://electro.example/", 3),
+        Partner(502, "Tickets", 2, "https://tickets.example/", 2),
+    )
+
+    val goods = listOf(
+        Good(1, "Americano", 5500, "coffee", coffeeMaker = true),
+        Good(2, "Cappuccino", 6500, "coffee", coffeeMaker = true),
+        Good(3, "Latte", 7000, "coffee", coffeeMaker = true),
+        Good(10, "Hot dog", 7900, "food", sauces = true),
+        Good(11, "Croissant", 4500, "food"),
+        Good(20, "Water 0.5 l", 2500, "drinks"),
+    )
+
+    /** The time an order takes to get ready, counted from its creation. */
+    val cookingMillis = 5 * 60_000L
+
+    fun now() = clock()
+
+    /** The current time as an ISO date-time with offset (when a coupon was used). */
+    fun stamp(): String = java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(now()),
+        java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    // ---- registration and login ----
+
+    /** A new 4-digit code for the phone; a repeated request replaces the earlier code. */
+    fun issueOtp(phone: String): String {
+        val code = String.format("%04d", random.nextInt(10_000))
+        otps[phone] = Otp(code, now())
+        return code
+    }
+
+    /** The session token when the code matches one issued to this phone in the last 5 minutes. */
+    fun checkOtp(phone: String, code: String): String? {
+        val otp = otps[phone] ?: return null
+        if (otp.code != code || now() - otp.issued > 5 * 60_000L) return null
+        otps.remove(phone)
+        users.getOrPut(phone) { User(phone) }
+        val token = UUID.randomUUID().toString()
+        tokens[token] = phone
+        return token
+    }
+
+    fun userByToken(token: String?): User? = tokens[token]?.let { users[it] }
+
+    /** A card number of 16 digits with a valid Luhn check digit, unique in this state. */
+    fun newCardNumber(): String {
+        while (true) {
+            val body = "2901" + (1..11).joinToString("") { random.nextInt(10).toString() }
+            val card = body + luhn(body)
+            if (users.values.none { it.card == card }) return card
+        }
+    }
+
+    private fun luhn(body: String): Int {
+        var sum = 0
+        body.reversed().forEachIndexed { i, c ->
+            var d = c - '0'
+            if (i % 2 == 0) { d *= 2; if (d > 9) d -= 9 }
+            sum += d
+        }
+        return (10 - sum % 10) % 10
+    }
+
+    /** All same digits or a straight run (1234, 9876) is too easy. */
+    fun isEasyPin(pin: String): Boolean {
+        if (pin.length < 4 || pin.any { !it.isDigit() }) return true
+        if (pin.all { it == pin[0] }) return true
+        val steps = pin.zipWithNext { a, b -> b - a }.toSet()
+        return steps == setOf(1) || steps == setOf(-1)
+    }
+
+    // ---- cafe ----
+
+    fun good(id: Int) = goods.firstOrNull { it.id == id }
+
+    fun station(id: String?) = stations.firstOrNull { it.id == id }
+
+    /** 1 accepted, 2 cooking, 3 ready, 4 handed over (client arrived when ready), 5 cancelled. */
+    fun orderState(order: Order): Int {
+        if (order.cancelled) return 5
+        val elapsed = now() - order.created
+        return when {
+            elapsed < 30_000L -> 1
+            elapsed < cookingMillis -> 2
+            order.arrived -> 4
+            else -> 3
+        }
+    }
+
+    fun newOrder(user: User, station: String, lines: List<Line>, sum: Int, inMinutes: Int, comment: String,
+                 id: String): Order {
+        val order = Order(id, ++orderNumbers, user.phone, station, lines, sum, inMinutes, comment, now())
+        orders[id] = order
+        return order
+    }
+
+    fun record(user: User, station: String, type: String, items: List<Item>, bonusIn: Int, bonusOut: Int,
+               id: String = UUID.randomUUID().toString()): Transaction {
+        val date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
+        val t = Transaction(id, station, date, type, items, bonusIn, bonusOut)
+        user.transactions.add(0, t)
+        user.bonusKopecks += bonusIn - bonusOut
+        return t
+    }
+}
