@@ -10,7 +10,7 @@ class LoyaltyOfferMapper : Mapper<LoyaltyOffersResponse.LoyaltyOffer, LoyaltyOff
     override fun map(offer: LoyaltyOffersResponse.LoyaltyOffer): LoyaltyOfferEntity {
         // details is optional. Without it, imageUrl and both banner fields stay null.
         val details = offer.details
-        // limits are stored as a string encoded by DateLabels.instance. Reading them back needs
+        // limits are stored as a string encoded by AppJson.instance. Reading them back needs
         // the same list serializer.
         return LoyaltyOfferEntity(
             id = offer.id,
@@ -21,7 +21,7 @@ class LoyaltyOfferMapper : Mapper<LoyaltyOffersResponse.LoyaltyOffer, LoyaltyOff
             imageUrl = details?.imageUrl,
             bannerTitle = details?.title?.text(),
             bannerDescription = details?.description?.text(),
-            limits = DateLabels.instance.encodeToString(
+            limits = AppJson.instance.encodeToString(
                 ListSerializer(LoyaltyOffersResponse.LoyaltyOffer.Limit.serializer()),
                 offer.limits
             )

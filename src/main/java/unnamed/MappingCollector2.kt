@@ -49,10 +49,10 @@ class MappingCollector2(
                     .map { it.id }
                     .toSet())
             11.toByte() -> downstream.emit(
-                (value as String?)?.let { DateLabels.instance.decodeFromString(UserInfo.serializer().nullable, it) })
+                (value as String?)?.let { AppJson.instance.decodeFromString(UserInfo.serializer().nullable, it) })
             // A null string gives an empty list, not null.
             12.toByte() -> downstream.emit(
-                (value as String?)?.let { DateLabels.instance.decodeFromString(CollectionAdapter(BannerItem.serializer(), 0), it) } ?: emptyList())
+                (value as String?)?.let { AppJson.instance.decodeFromString(CollectionAdapter(BannerItem.serializer(), 0), it) } ?: emptyList())
             13.toByte() -> downstream.emit(
                 (value as FuelCard).info)
             14.toByte() -> downstream.emit(

@@ -294,7 +294,7 @@ internal class ModelMapper3(private val kind: Byte) : Mapper {
             // returned with message null.
             val pushMessage = try {
                 it.jsonObject?.let { json ->
-                    DateLabels.instance.decodeFromString(ValueBuilder.serializer().nullable, json)
+                    AppJson.instance.decodeFromString(ValueBuilder.serializer().nullable, json)
                 }
             } catch (e: Throwable) {
                 ListenerRegistry.monitor.error(e, "Cached push payload decode failed")
@@ -329,7 +329,7 @@ internal class ModelMapper3(private val kind: Byte) : Mapper {
                 description = it.description,
                 actionButtonTitle = it.actionButtonTitle,
                 priority = it.priority,
-                jsonObject = it.message?.let { message -> DateLabels.instance.encodeToString(ValueBuilder.serializer(), message) },
+                jsonObject = it.message?.let { message -> AppJson.instance.encodeToString(ValueBuilder.serializer(), message) },
                 contentAvailable = it.availableContent,
                 imageUrl = it.largeIconUrl,
                 remindUnixTime = it.remindUnixTime,
@@ -383,7 +383,7 @@ internal class ModelMapper3(private val kind: Byte) : Mapper {
                 // Blank text or a decode failure gives null without dropping the push.
                 val actionButtonTitle = try {
                     (it["actionButtonTitle"] as String?)
-                        ?.let { json -> DateLabels.instance.decodeFromString(ResponseMessage.serializer(), json) }
+                        ?.let { json -> AppJson.instance.decodeFromString(ResponseMessage.serializer(), json) }
                         ?.text
                         ?.takeIf { text -> text.isNotBlank() }
                 } catch (e: Throwable) {
@@ -438,7 +438,7 @@ internal class ModelMapper3(private val kind: Byte) : Mapper {
                 ?.let { pushMessage ->
                     val dated = if (pushMessage is DatedPushMessage) pushMessage.copy(dateMillis = dateMillis) else pushMessage
                     val result = if (dated is NpsPush) dated.copy(dateMillis = dateMillis) else dated
-                    DateLabels.instance.encodeToString(ValueBuilder.serializer(), result)
+                    AppJson.instance.encodeToString(ValueBuilder.serializer(), result)
                 }
             // An empty messageId is replaced by a hash of sendDate, type, title and description
             // using the 31 multiplier, so pushes with equal fields get the same id. Int overflow

@@ -31,7 +31,7 @@ class PinCipherManager(
         if (jsonString == null) return null
         return try {
             // The stored JSON may itself encode null, hence the nullable serializer.
-            DateLabels.instance.decodeFromString(
+            AppJson.instance.decodeFromString(
                 EncryptedPayload.serializer().nullable,
                 jsonString
             )

@@ -80,7 +80,7 @@ class PushNotificationSyncer(
             val json = message.jsonObject
             val isInactiveChargingSession =
                 PaymentStatusEvent.fromCode(message.notificationType) == PaymentStatusEvent.CHARGING_SESSION && json != null
-                        && (DateLabels.instance.decodeFromString(NotificationPayload.serializer(), json) as? ActionWithId)
+                        && (AppJson.instance.decodeFromString(NotificationPayload.serializer(), json) as? ActionWithId)
                     ?.let { !PaymentConstants2.fromCode(it.status).isActive() } ?: false
 
             if (isInactiveChargingSession) {
@@ -154,7 +154,7 @@ class PushNotificationSyncer(
     suspend fun syncToken(message: FeedbackData) {
         notificationStore.requestAccount(message.id)?.let {
             notificationStore.runSync(
-                it.copy(jsonObject = DateLabels.instance.encodeToString(NotificationPayload.serializer(), message))
+                it.copy(jsonObject = AppJson.instance.encodeToString(NotificationPayload.serializer(), message))
             )
         }
     }

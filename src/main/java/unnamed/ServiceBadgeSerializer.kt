@@ -17,7 +17,7 @@ object ServiceBadgeSerializer : Serializer<List<ServiceBadge>> {
         val bytes = stream.use { stream.readBytes() }
         return try {
             Base64.decode(bytes, Base64.NO_WRAP).decodeToString().let { json ->
-                DateLabels.instance.decodeFromString(ListSerializer(ServiceBadge.serializer()), json)
+                AppJson.instance.decodeFromString(ListSerializer(ServiceBadge.serializer()), json)
             }
         } catch (e: IllegalArgumentException) {
             // Bad Base64 and malformed JSON both surface here, since kotlinx
@@ -27,7 +27,7 @@ object ServiceBadgeSerializer : Serializer<List<ServiceBadge>> {
     }
 
     override suspend fun writeTo(t: List<ServiceBadge>, stream: OutputStream) {
-        DateLabels.instance.encodeToString(ListSerializer(ServiceBadge.serializer()), t).let { json ->
+        AppJson.instance.encodeToString(ListSerializer(ServiceBadge.serializer()), t).let { json ->
             Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         }.toByteArray(Charsets.UTF_8).let { bytes ->
             stream.use { stream.write(bytes) }

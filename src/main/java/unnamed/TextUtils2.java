@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -43,7 +46,7 @@ public abstract class TextUtils2 {
                     stringBuilder.append(" ");
                 }
             } while (i < end); }
-            return StringsKt.g0(stringBuilder)
+            return StringsKt.trim((CharSequence) stringBuilder)
                     .toString();
     }
 
@@ -79,12 +82,12 @@ public abstract class TextUtils2 {
         // Input shorter than three characters is returned as is. Longer input is cut into five
         // pieces counted from the right: everything but the last 9, then 2, 3, 2 and 2 characters.
         // "380501234567" gives "380", "50", "123", "45", "67".
-        return value.length() < 3 ? value : CollectionsKt.R((Iterable) CollectionUtils2.asList(new String[]{TextSlicesKt.dropLast(9, value), TextSlicesKt.takeLast(2, TextSlicesKt.dropLast(7, value)), TextSlicesKt.takeLast(3, TextSlicesKt.dropLast(4, value)), TextSlicesKt.takeLast(2, TextSlicesKt.dropLast(2, value)), TextSlicesKt.takeLast(2, value)}), " ", null, null, null, 62);
+        return value.length() < 3 ? value : CollectionsKt.joinToString((Iterable) Arrays.asList(new String[]{StringsKt.dropLast(value, 9), StringsKt.takeLast(StringsKt.dropLast(value, 7), 2), StringsKt.takeLast(StringsKt.dropLast(value, 4), 3), StringsKt.takeLast(StringsKt.dropLast(value, 2), 2), StringsKt.takeLast(value, 2)}), " ", "", "", -1, "...", null);
     }
 
     @NotNull
     public static final String getInitials(@NotNull String value) {
-        Iterable parts = (Iterable) (new Regex("\\s+")).f(value);
+        Iterable parts = (Iterable) (new Regex("\\s+")).split(value, 0);
         Collection nonEmptyParts = (Collection)(new ArrayList());
         Iterator partsIterator = parts.iterator();
 
@@ -98,20 +101,19 @@ public abstract class TextUtils2 {
         }
 
         Iterable words = (Iterable)((List)nonEmptyParts);
-        Collection initials = (Collection)(new ArrayList(CollectionUtils3.sizeOrDefault(words, 10)));
+        Collection initials = (Collection)(new ArrayList(words instanceof Collection ? ((Collection) words).size() : 10));
         Iterator wordsIterator = words.iterator();
 
         while(wordsIterator.hasNext()) {
             String word = (String) wordsIterator.next();
             if (word.length() == 0) {
-                ReportTransportHandler.throwNoSuchElementWithMessage("Char sequence is empty.");
-                return null;
+                throw new NoSuchElementException("Char sequence is empty.");
             }
             // The first character is taken as is, with no case change.
             initials.add(Character.valueOf(word.charAt(0)));
         }
 
-        return CollectionsKt.R((Iterable)((List)initials), "", null, null, null, 62);
+        return CollectionsKt.joinToString((Iterable)((List)initials), "", "", "", -1, "...", null);
     }
 
     @NotNull
@@ -132,7 +134,7 @@ public abstract class TextUtils2 {
             result.add(Character.valueOf(ch));
         }
 
-        return CollectionsKt.R(result, "", null, null, null, 62);
+        return CollectionsKt.joinToString(result, "", "", "", -1, "...", null);
     }
 
     public static final String normalizePhoneDigits(@NotNull String value) {
@@ -148,9 +150,9 @@ public abstract class TextUtils2 {
 
         // At most one branch applies, dropping 3, 2 or 1 leading digits or none. The "380" case is
         // tested before "80" and "0".
-        return kotlin.text.c.t(digits.toString(), "380", false) ? TextSlicesKt.drop(3, digits.toString()) :
-               kotlin.text.c.t(digits.toString(), "80", false) ? TextSlicesKt.drop(2, digits.toString()) :
-               kotlin.text.c.t(digits.toString(), "0", false) ? TextSlicesKt.drop(1, digits.toString()) :
+        return StringsKt.startsWith(digits.toString(), "380", false) ? StringsKt.drop(digits.toString(), 3) :
+               StringsKt.startsWith(digits.toString(), "80", false) ? StringsKt.drop(digits.toString(), 2) :
+               StringsKt.startsWith(digits.toString(), "0", false) ? StringsKt.drop(digits.toString(), 1) :
                digits.toString();
     }
 
@@ -159,9 +161,9 @@ public abstract class TextUtils2 {
     // ends with neither ':' nor '!'
     @NotNull
     public static final Pair parseTextLines(@NotNull String text) {
-        text = kotlin.text.c.r(text, "\n\n", "\n");
-        text = kotlin.text.c.r(text, "\n- ", "\n");
-        List lines = (List) StringsKt.Y(text, new String[]{"\n"});
+        text = StringsKt.replace(text, "\n\n", "\n", false);
+        text = StringsKt.replace(text, "\n- ", "\n", false);
+        List lines = (List) StringsKt.split(text, new String[]{"\n"}, false, 0);
         Collection nonEmptyLines = (Collection)(new ArrayList());
         Iterator linesIterator = lines.iterator();
 
@@ -175,17 +177,17 @@ public abstract class TextUtils2 {
         }
 
         Iterable nonEmptyIterable = (Iterable)nonEmptyLines;
-        Collection trimmedLines = (Collection)(new ArrayList(CollectionUtils3.sizeOrDefault(nonEmptyIterable, 10)));
+        Collection trimmedLines = (Collection)(new ArrayList(nonEmptyIterable instanceof Collection ? ((Collection) nonEmptyIterable).size() : 10));
         Iterator nonEmptyIterator = nonEmptyIterable.iterator();
 
         while(nonEmptyIterator.hasNext()) {
             String line = (String) nonEmptyIterator.next();
-            trimmedLines.add(StringsKt.g0(line).toString());
+            trimmedLines.add(StringsKt.trim((CharSequence) line).toString());
         }
 
         lines = (List)trimmedLines;
 
-        char lastChar = TextSlicesKt.last((CharSequence) CollectionsKt.L(lines));
+        char lastChar = StringsKt.last((CharSequence) CollectionsKt.last(lines));
 
         // True unless the last line's final character is ':' or '!'. "Done" gives true and "Note:"
         // gives false.
@@ -205,10 +207,10 @@ public abstract class TextUtils2 {
         // Both null and an empty path give null.
         if (path != null) {
             if (path.length() != 0) {
-                if (!StringsKt.H(path, "http", false)) {
-                    String trimmedEndpoint = StringsKt.i0(path, '/');
+                if (!StringsKt.startsWith(path, "http", false)) {
+                    String trimmedEndpoint = StringsKt.trimStart(path, new char[]{'/'});
 
-                    return TextConcat.concat("https://backend.example/MobileBackend/hs/MobileBackEnd/", trimmedEndpoint);
+                    return "https://backend.example/MobileBackend/hs/MobileBackEnd/" + trimmedEndpoint;
                 }
 
                 return path;
@@ -238,7 +240,7 @@ public abstract class TextUtils2 {
 
         };
 
-        cyrillicToLatin = MapBuilders.fromPairs(pairs);
+        cyrillicToLatin = MapsKt.mapOf(pairs);
 
         // Two uppercase Latin letters, four digits, then two uppercase letters, for example
         // "AB1234CD".

@@ -31,7 +31,7 @@ open class ThreeDsResponse(
         fun fromBody(string: String): ThreeDsResponse? {
             // Any decoding failure, such as malformed input, yields null instead of throwing.
             return runCatching {
-                DateLabels.instance.decodeFromString(serializer(), string)
+                AppJson.instance.decodeFromString(serializer(), string)
             }.getOrNull()
         }
     }

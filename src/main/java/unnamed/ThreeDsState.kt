@@ -1,7 +1,9 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
+
 data class ThreeDsState(
-    val urlData3DS: ThreeDsUrlData?,
+    val urlData3DS: UrlData3DS?,
     val postData: String
 ) {
     /**

@@ -34,4 +34,9 @@ public final class TransactionMapper2 implements Mapper {
         }
         return new TipsPushMessage(idTransaction, fuelStationId, goodsCode, quantity, amount, timestamp, isNpsEnabled, isTipsEnabled, arrayList, 11777);
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

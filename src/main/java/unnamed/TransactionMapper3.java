@@ -34,4 +34,9 @@ public final class TransactionMapper3 implements Mapper {
         // The first argument is always "" and the third always false.
         return new BenefitItem("", id, false, amount, localizedName);
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

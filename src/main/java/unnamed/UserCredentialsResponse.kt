@@ -17,7 +17,7 @@ data class UserCredentialsResponse(
          * instead of an exception.
          */
         fun fromBody(body: String): UserCredentialsResponse? = runCatching {
-            DateLabels.instance.decodeFromString(serializer(), body)
+            AppJson.instance.decodeFromString(serializer(), body)
         }.getOrNull()
     }
 

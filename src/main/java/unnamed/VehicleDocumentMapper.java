@@ -74,4 +74,9 @@ public final class VehicleDocumentMapper implements Mapper {
       map.put(key, number);
       return Maps.mapOf(new Pair<>("step_1", map));
    }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

@@ -28,4 +28,9 @@ public final class VehicleEntryMapper implements Mapper {
                 null
         );
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

@@ -37,4 +37,9 @@ public final class VehicleRegistrationMapper implements Mapper {
         }
         return new DocumentDomainModel.VehicleRegistration("", string, sb2.toString());
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

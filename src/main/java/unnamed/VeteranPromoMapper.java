@@ -97,4 +97,9 @@ public final class VeteranPromoMapper implements Mapper {
       String image = TextUtils2.buildServerUrl(promo.getImage());
       return new NavigationEvent(image != null ? image : "", promo.getDescription(), fuelDiscountList, productDiscountList);
    }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

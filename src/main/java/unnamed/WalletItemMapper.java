@@ -25,4 +25,9 @@ public final class WalletItemMapper implements Mapper {
 
       return new FuelWalletItem(goodsCode, goodName, goodGuid, remain, drink, imageUrl);
    }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

@@ -15,4 +15,9 @@ public final class WalletItemMapper2 implements Mapper {
         // model as null.
         return new NotFuelWalletItemDomainModel(model.getGoodsCode(), model.getGoodName(), model.getGoodGuid(), (remain = model.getRemain()) != null ? remain.doubleValue() : 0.0d, model.isDrink(), (fullUrl = TextUtils2.buildServerUrl(model.getImageUrl())) != null ? fullUrl : "");
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }
