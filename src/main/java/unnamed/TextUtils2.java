@@ -198,7 +198,7 @@ public abstract class TextUtils2 {
 
     @NotNull
     public static final String removeWhitespace(@NotNull String value) {
-        return (new Regex("\\s")).replace((CharSequence)value, (CharSequence)"");
+        return (new Regex("\\s")).replace((CharSequence)value, "");
     }
 
 

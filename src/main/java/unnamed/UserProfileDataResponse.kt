@@ -1,6 +1,7 @@
 package unnamed
 
 import d2.android.apps.base.data.remote.api.serializer.DoubleSerializer
+import d2.android.apps.subscription.domain.model.Subscription
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -8,7 +8,9 @@ import d2.android.apps.garage.domain.model.VehicleDomainModel;
 
 import java.util.HashMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class VehicleDocumentMapper implements Mapper {
    /**
@@ -41,7 +43,7 @@ public final class VehicleDocumentMapper implements Mapper {
             DocumentDomainModel.FineOrder order = (DocumentDomainModel.FineOrder)document;
             map.put("protocol_number", order.getNumber());
             map.put("protocol_series", order.getSerial());
-            return Maps.mapOf(new Pair<>("step_1", map));
+            return MapsKt.mapOf(new Pair<>("step_1", map));
          }
 
          if (document instanceof DocumentDomainModel.Passport) {
@@ -64,15 +66,14 @@ public final class VehicleDocumentMapper implements Mapper {
                   return null;
                }
 
-               AbtComponentFactory.throwUnsupported();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
          }
       }
 
       // Every branch that reaches this line has set both key and number.
       map.put(key, number);
-      return Maps.mapOf(new Pair<>("step_1", map));
+      return MapsKt.mapOf(new Pair<>("step_1", map));
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class VehicleEntryMapper implements Mapper {
         DiiaDocumentDomainModel.VehicleDoc.VehicleEntry fromEntity = (DiiaDocumentDomainModel.VehicleDoc.VehicleEntry) object;
 
         // Only the plate, brand, model, VIN and year come from the entry. The other slots get
-        // null, plus the constant 401 passed here.
+        // null.
         return new VehicleDomainModel(
                 null,
                 fromEntity.getPlateNumber(),
@@ -22,9 +22,6 @@ public final class VehicleEntryMapper implements Mapper {
                 null,
                 fromEntity.getVin(),
                 fromEntity.getManufactureYear(),
-                null,
-                null,
-                401,
                 null
         );
     }

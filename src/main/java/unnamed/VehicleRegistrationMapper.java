@@ -26,7 +26,7 @@ public final class VehicleRegistrationMapper implements Mapper {
                 sb.append(cCharAt);
             }
         }
-        String string = StringsKt.g0(sb.toString()).toString();
+        String string = StringsKt.trim((CharSequence) sb.toString()).toString();
         StringBuilder sb2 = new StringBuilder();
         int length = documentNumber.length();
         for (int i2 = 0; i2 < length; i2++) {

@@ -23,7 +23,7 @@ public final class WalletItemMapper implements Mapper {
          imageUrl = "";
       }
 
-      return new FuelWalletItem(goodsCode, goodName, goodGuid, remain, drink, imageUrl);
+      return new FuelWalletItemDomainModel(goodsCode, goodName, goodGuid, remain, drink, imageUrl, false);
    }
 
    @Override

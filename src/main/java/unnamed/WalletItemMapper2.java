@@ -13,7 +13,7 @@ public final class WalletItemMapper2 implements Mapper {
         WalletItemsResponse.WalletItem model = (WalletItemsResponse.WalletItem) input;
         // A null remain becomes 0.0 and a null built URL becomes "", so neither reaches the domain
         // model as null.
-        return new NotFuelWalletItemDomainModel(model.getGoodsCode(), model.getGoodName(), model.getGoodGuid(), (remain = model.getRemain()) != null ? remain.doubleValue() : 0.0d, model.isDrink(), (fullUrl = TextUtils2.buildServerUrl(model.getImageUrl())) != null ? fullUrl : "");
+        return new NotFuelWalletItemDomainModel(model.getGoodsCode(), model.getGoodName(), model.getGoodGuid(), (remain = model.getRemain()) != null ? remain.doubleValue() : 0.0d, model.isDrink(), (fullUrl = TextUtils2.buildServerUrl(model.getImageUrl())) != null ? fullUrl : "", false);
     }
 
    @Override
