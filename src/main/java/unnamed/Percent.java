@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Percent implements DiscountValue {
+public final class Percent implements Amount {
    public final double amount;
 
    /**
