@@ -23,6 +23,11 @@ public final class WalletItemMapper implements Mapper {
          imageUrl = "";
       }
 
-      return new FuelWalletItem(goodsCode, goodName, goodGuid, remain, drink, imageUrl);
+      return new FuelWalletItemDomainModel(goodsCode, goodName, goodGuid, remain, drink, imageUrl, false);
+   }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
    }
 }
