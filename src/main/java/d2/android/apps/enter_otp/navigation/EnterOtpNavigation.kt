@@ -9,6 +9,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
+import d2.android.apps.enter_otp.presentation.EnterOtpScreen
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 

@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import d2.android.apps.registration.presentation.RegistrationScreen
 
 /**
  * Phone, uuid and apiToken become route arguments of MandatoryInfo; the empty default options give

@@ -1,0 +1,164 @@
+package d2.android.apps.enter_otp.presentation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.toRoute
+import d2.android.apps.enter_otp.navigation.EnterOtpRoute
+import d2.android.apps.wog.R
+import kotlinx.coroutines.delay
+
+/** Cells of the one-time code. */
+const val OTP_LENGTH = 4
+
+/** Seconds before a new code may be asked for. */
+const val OTP_COUNTDOWN_SECONDS = 60
+
+/**
+ * The one-time code screen of the registration, PIN-restore and phone-change flows. Its mode (and
+ * the phone the code went to) is the EnterOtpRoute argument of the current entry. The code's
+ * check (OtpCodeViewModel, the credentials API) is declared nowhere in the tree, so the screen
+ * collects the code and the countdown; the callbacks are the routes of that check's answers:
+ * mandatory info (phone, uuid, apiToken) for a new user, the PIN restore, the changed phone and
+ * the main page.
+ */
+@Composable
+fun EnterOtpScreen(
+    onEnterMandatoryInfo: (phone: String, uuid: String, apiToken: String) -> Unit,
+    onRestorePin: (intent: String, ssoToken: String) -> Unit,
+    onPhoneChanged: (String) -> Unit,
+    onOpenMainPage: (NavOptionsBuilder.() -> Unit) -> Unit,
+    navController: NavController,
+) {
+    val mode = remember(navController) {
+        navController.currentBackStackEntry?.toRoute<EnterOtpRoute>()?.otpCodeMode
+    }
+    var code by rememberSaveable { mutableStateOf("") }
+    var countdown by rememberSaveable { mutableIntStateOf(OTP_COUNTDOWN_SECONDS) }
+    LaunchedEffect(countdown) {
+        if (countdown > 0) {
+            delay(1000)
+            countdown--
+        }
+    }
+    BackHandler { navController.popBackStack() }
+    OtpContent(
+        phoneNumber = mode?.phoneNumber.orEmpty(),
+        code = code,
+        countdown = countdown,
+        onCodeChanged = { text -> code = text.filter { it.isDigit() }.take(OTP_LENGTH) },
+        onObtainNewOtp = {
+            code = ""
+            countdown = OTP_COUNTDOWN_SECONDS
+        },
+        onBackTapped = { navController.popBackStack() },
+    )
+}
+
+/** Groups the digits of a phone number as 380 67 123 45 67 (3, 2, 3, 2, 2). */
+fun formatDigitGroups(phone: String): String {
+    val sizes = intArrayOf(3, 2, 3, 2, 2)
+    val groups = mutableListOf<String>()
+    var start = 0
+    for (size in sizes) {
+        if (start >= phone.length) break
+        val end = minOf(start + size, phone.length)
+        groups += phone.substring(start, end)
+        start = end
+    }
+    if (start < phone.length) groups += phone.substring(start)
+    return groups.joinToString(" ")
+}
+
+/**
+ * Full-size column in the theme colour: a header (back icon, title, the formatted phone), the code
+ * field and the new-code button that the countdown unlocks.
+ */
+@Composable
+fun OtpContent(
+    phoneNumber: String,
+    code: String,
+    countdown: Int,
+    onCodeChanged: (String) -> Unit,
+    onObtainNewOtp: () -> Unit,
+    onBackTapped: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colorScheme.surface)
+            .windowInsetsPadding(WindowInsets.safeDrawing),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBackTapped) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        }
+        Text(
+            text = stringResource(R.string.otp_title),
+            style = MaterialTheme.typography.headlineSmall,
+            color = MaterialTheme.colorScheme.onSurface,
+        )
+        Spacer(Modifier.height(8.dp))
+        Text(
+            text = stringResource(R.string.otp_description, formatDigitGroups(phoneNumber)),
+            style = MaterialTheme.typography.bodyLarge,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.padding(horizontal = 16.dp),
+        )
+        Spacer(Modifier.height(32.dp))
+        OutlinedTextField(
+            value = code,
+            onValueChange = onCodeChanged,
+            singleLine = true,
+            textStyle = MaterialTheme.typography.headlineSmall.copy(textAlign = TextAlign.Center),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            modifier = Modifier.padding(horizontal = 64.dp).fillMaxWidth(),
+        )
+        Spacer(Modifier.height(24.dp))
+        Row(horizontalArrangement = Arrangement.Center, modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = onObtainNewOtp, enabled = countdown <= 0) {
+                Text(
+                    if (countdown <= 0) stringResource(R.string.otp_obtain_new)
+                    else stringResource(R.string.otp_obtain_new_in, countdown)
+                )
+            }
+        }
+    }
+}
