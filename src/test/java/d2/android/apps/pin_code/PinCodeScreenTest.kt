@@ -1,0 +1,34 @@
+package d2.android.apps.pin_code
+
+import d2.android.apps.pin_code.navigation.PinCodeMode
+import d2.android.apps.pin_code.presentation.PinCodeScreen
+import d2.android.apps.registration.ComposeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PinCodeScreenTest {
+
+    @Test
+    fun aNewPinIsSetOnceItsRepeatMatches() {
+        val set = mutableListOf<String>()
+        val screen = ComposeScreen {
+            PinCodeScreen(PinCodeMode.SetPinMode(PinCodeMode.SetPinReason.InitialSet(true)), onPinSet = { set += it })
+        }
+        fun enter(pin: String) = pin.forEach { screen.click(it.toString()) }
+        assertTrue(screen.texts().contains("Create a PIN"))
+        enter("1234")
+        assertTrue(screen.texts().contains("Repeat the PIN"))
+        enter("1235")
+        assertTrue(screen.texts().contains("The PINs do not match"))
+        assertTrue(screen.texts().contains("Create a PIN"))
+        enter("2580")
+        enter("2580")
+        assertEquals(listOf("2580"), set)
+    }
+}
