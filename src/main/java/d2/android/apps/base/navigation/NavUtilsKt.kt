@@ -15,6 +15,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import androidx.navigation.navigation
 import d2.android.apps.base.navigation.common.ApproveActionModel
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -45,6 +46,16 @@ inline fun <reified T : Route> NavGraphBuilder.flowComposable(
     transitions = flowNavTransitions,
     content = content,
 )
+
+/**
+ * A nested graph T that opens at startDestination; the destinations that builder registers share
+ * the graph's back stack entry, so view models scoped to it live as long as the graph.
+ */
+inline fun <reified T : Route> NavGraphBuilder.scopedComposable(
+    startDestination: Any,
+    typeMap: Map<KType, NavType<*>> = typeMapping,
+    noinline builder: NavGraphBuilder.() -> Unit,
+) = navigation<T>(startDestination = startDestination, typeMap = typeMap, builder = builder)
 
 inline fun <reified T : Route> NavGraphBuilder.taskComposable(
     typeMap: Map<KType, NavType<*>> = typeMapping,

@@ -6,6 +6,7 @@ import androidx.navigation.compose.composable
 import d2.android.apps.base.navigation.common.approveActions
 import d2.android.apps.base.navigation.popCurrentNavGraph
 import d2.android.apps.base.navigation.popCurrentRoute
+import d2.android.apps.base.navigation.scopedComposable
 import d2.android.apps.enter_otp.navigation.OtpCodeMode
 import d2.android.apps.enter_otp.navigation.navigateToEnterOtp
 import d2.android.apps.enter_otp.navigation.otpVerification
@@ -24,7 +25,6 @@ import d2.android.apps.registration.navigation.registration
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
 import unnamed.NotYetImplementedRoute
-import unnamed.scopedComposable
 import unnamed.ValueBuilder
 
 /**
