@@ -3,6 +3,7 @@ package d2.android.apps.profile.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.navigation
 import d2.android.apps.base.navigation.Route
 import unnamed.ChangeEmailNavigator
 import unnamed.ChangePhoneNavigator
@@ -10,9 +11,6 @@ import unnamed.DispatchFunction3
 import unnamed.MultiActionLambda2
 import unnamed.NavGraphRegistrar
 import unnamed.ProfileNavigator
-import unnamed.q93
-import unnamed.r93
-import unnamed.wmd
 
 /**
  * Each navigate helper has its own default options block, and a caller-supplied navOptions
@@ -46,13 +44,12 @@ fun NavGraphBuilder.profile(
 ) {
     // Named arguments keep each callback on its matching parameter, even though onAddCreditCard is
     // listed last here.
-    wmd.e(
-        this,
-        ProfileRoute.ProfileMenu,
-        ProfileRoute::class,
-        r93.d,
-        q93.d,
-        ProfileNavigator(
+    navigation(
+        startDestination = ProfileRoute.ProfileMenu,
+        route = ProfileRoute::class,
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+        builder = ProfileNavigator(
             navController = navController,
             navigateToOtpToChangePhone = navigateToOtpToChangePhone,
             onChangePin = onChangePin,
@@ -71,24 +68,22 @@ fun NavGraphBuilder.profile(
 }
 
 fun NavGraphBuilder.personalInfo(navController: NavController, navigateToOtpToChangePhone: (String, String) -> Unit) {
-    wmd.e(
-        this,
-        ProfileRoute.PersonalInfo.PersonalInfoMenu,
-        ProfileRoute.PersonalInfo::class,
-        r93.d,
-        q93.d,
-        ChangePhoneNavigator(navController, navigateToOtpToChangePhone = navigateToOtpToChangePhone, 0)
+    navigation(
+        startDestination = ProfileRoute.PersonalInfo.PersonalInfoMenu,
+        route = ProfileRoute.PersonalInfo::class,
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+        builder = ChangePhoneNavigator(navController, navigateToOtpToChangePhone = navigateToOtpToChangePhone, 0)
     )
 }
 
 fun NavGraphBuilder.changeEmail(navController: NavController) {
-    wmd.e(
-        this,
-        ProfileRoute.PersonalInfo.ChangeEmail.SetEmail(""),
-        ProfileRoute.PersonalInfo.ChangeEmail::class,
-        r93.d,
-        q93.d,
-        ChangeEmailNavigator(navController, 2),
+    navigation(
+        startDestination = ProfileRoute.PersonalInfo.ChangeEmail.SetEmail(""),
+        route = ProfileRoute.PersonalInfo.ChangeEmail::class,
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+        builder = ChangeEmailNavigator(navController, 2),
     )
 }
 
@@ -100,13 +95,12 @@ fun NavController.navigateToPhoneChangedSuccess(phone: String, navOptions: NavOp
 }
 
 fun NavGraphBuilder.changePhoneNumber(navController: NavController, navigateToOtpToChangePhone: (String, String) -> Unit) {
-    wmd.e(
-        this,
-        ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumber(""),
-        ProfileRoute.PersonalInfo.ChangePhoneNumber::class,
-        r93.d,
-        q93.d,
-        ChangePhoneNavigator(navController, navigateToOtpToChangePhone = navigateToOtpToChangePhone, 1),
+    navigation(
+        startDestination = ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumber(""),
+        route = ProfileRoute.PersonalInfo.ChangePhoneNumber::class,
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+        builder = ChangePhoneNavigator(navController, navigateToOtpToChangePhone = navigateToOtpToChangePhone, 1),
     )
 }
 
@@ -115,13 +109,12 @@ fun NavGraphBuilder.settings(
     onChangePin: () -> Unit,
     onTurnOnBiometry: () -> Unit,
 ) {
-    wmd.e(
-        this,
-        ProfileRoute.Settings.SettingsMenu(),
-        ProfileRoute.Settings::class,
-        r93.d,
-        q93.d,
-        NavGraphRegistrar(navController, onChangePin, onTurnOnBiometry, 0),
+    navigation(
+        startDestination = ProfileRoute.Settings.SettingsMenu(),
+        route = ProfileRoute.Settings::class,
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+        builder = NavGraphRegistrar(navController, onChangePin, onTurnOnBiometry, 0),
     )
 }
 
@@ -130,13 +123,12 @@ fun NavGraphBuilder.settings(
  * openHotLineSupportDialog.
  */
 fun NavGraphBuilder.hotLineSupport() {
-    wmd.e(
-        this,
-        ProfileRoute.HotlineSupport.FullPage,
-        ProfileRoute.HotlineSupport::class,
-        r93.d,
-        q93.d,
-        DispatchFunction3(8)
+    navigation(
+        startDestination = ProfileRoute.HotlineSupport.FullPage,
+        route = ProfileRoute.HotlineSupport::class,
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+        builder = DispatchFunction3(8)
         )
 }
 
