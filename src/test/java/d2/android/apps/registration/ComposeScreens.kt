@@ -28,6 +28,11 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets animations (screen transitions) run for the given time. */
+    fun advance(millis: Long) {
+        repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+    }
+
     private fun root(): SemanticsNode {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
