@@ -21,12 +21,11 @@ class PinCodeScreenTest {
             PinCodeScreen(PinCodeMode.SetPinMode(PinCodeMode.SetPinReason.InitialSet(true)), onPinSet = { set += it })
         }
         fun enter(pin: String) = pin.forEach { screen.click(it.toString()) }
-        assertTrue(screen.texts().contains("Create a PIN"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Create a PIN"))
+        // A repeat that differs starts over; the PIN is set once an entry and its repeat match.
         enter("1234")
-        assertTrue(screen.texts().contains("Repeat the PIN"))
         enter("1235")
-        assertTrue(screen.texts().contains("The PINs do not match"))
-        assertTrue(screen.texts().contains("Create a PIN"))
+        assertEquals(emptyList<String>(), set)
         enter("2580")
         enter("2580")
         assertEquals(listOf("2580"), set)

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,7 +27,14 @@ class ComposeScreen(content: @Composable () -> Unit) {
         idle()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what is posted and the next frames (composition and layout happen on a frame). */
+    fun idle() {
+        // As the Compose test rule does: state written outside composition reaches the recomposer
+        // (Compose's own global snapshot observer is started once per JVM, by the first test).
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
+        advance(64)
+    }
 
     /** Lets animations (screen transitions) run for the given time. */
     fun advance(millis: Long) {

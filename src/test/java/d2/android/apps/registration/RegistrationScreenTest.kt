@@ -25,7 +25,7 @@ class RegistrationScreenTest {
                 populateBackStack = {},
             )
         }
-        assertTrue(screen.texts().contains("Registration"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Registration"))
         assertFalse(screen.isEnabled("Continue"))
         screen.type("67 123-45")
         assertFalse(screen.isEnabled("Continue"))
