@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -119,7 +121,7 @@ public final class ActionButtonsContent implements ka4 {
                 Function1 onChange = (Function1) valStore;
                 TextFieldSlots defs = new TextFieldSlots(null, onChange, null, 59);
                 VehicleDetails vh = rs.fields;
-                OfferState2 maskRef = vh.mainField;
+                TextFieldValue maskRef = vh.mainField;
 
                 String l1 = StringResources.c($composer, 2131820961);
                 String l2 = StringResources.c($composer, 2131820962);
@@ -246,7 +248,7 @@ public final class ActionButtonsContent implements ka4 {
                 }
                 Function1 closeOnChange = (Function1) closeChange;
                 TextFieldSlots closeDefs = new TextFieldSlots(null, closeOnChange, null, 59);
-                OfferState2 closeMask = rs.fields.extraField;
+                TextFieldValue closeMask = rs.fields.extraField;
 
                 String closeLabel = StringResources.c($composer, 2131821923);
                 TextStyle2 closeStyle2 = ((Typography) $composer.k(themeKey)).h;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -167,10 +169,10 @@ class ActionLambda2 private constructor(
                 return Unit
             }
             5 -> {
-                val availableTransactions = captured1 as OfferState2
+                val availableTransactions = captured1 as TextFieldValue
                 val onAmountChanged = captured2 as Function1<Any?, Unit>
                 val errorHandler = captured3 as Function1<Any?, Unit>
-                val transactionFee = param as OfferState2
+                val transactionFee = param as TextFieldValue
 
                 val currentAmount = availableTransactions.annotatedText.text
                 val newText = transactionFee.annotatedText

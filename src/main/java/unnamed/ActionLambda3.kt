@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 /**
  * A single Function1 that dispatches on kind. Kind 0 adds sheet semantics actions, kind 1 pushes a
  * new Density into the selection state, and any other kind builds a SliderState. The five slots
@@ -64,7 +66,7 @@ class ActionLambda3 constructor(
                 val state = selectionState.showHandle
                 val selectionTarget = second as SelectionTarget
                 val viewModel = third as PaymentViewModel2
-                val offerState = fourth as OfferState2
+                val offerState = fourth as TextFieldValue
                 val textFieldState = fifth as TextFieldState
                 val density = arg as Density
                 // Density reaches the state and its current layout before the flag check, so it is

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.subscription.navigation.invokeNavOptions
 
@@ -21,7 +23,7 @@ class CallbackDispatcher(val callback: (Any?) -> Any?, val kind: Byte) : (Any?) 
             Unit
         }
         1.toByte() -> {
-            val p = input as OfferState2
+            val p = input as TextFieldValue
             val f = p.annotatedString
             // Keeps only the first 9 characters of the normalized text. When that differs from the
             // current text, the caret collapses to its end, so 11 digits become 9 with range 9..9.
@@ -122,7 +124,7 @@ class CallbackDispatcher(val callback: (Any?) -> Any?, val kind: Byte) : (Any?) 
             Unit
         }
         19.toByte() -> {
-            val p = input as OfferState2
+            val p = input as TextFieldValue
             callback(p)
             Unit
         }

@@ -6,6 +6,7 @@ import d2.android.apps.garage.domain.model.CarCategoryDomainModel;
 import d2.android.apps.garage.implementation.data.remote.embedded.VehicleCategory;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a VehicleCategory to its domain model, producing one EngineType per car type in the same
@@ -18,7 +19,7 @@ public final class CarCategoryMapper implements Mapper {
         String name = category.getName();
         Iterable carTypes = (Iterable) category.getCarTypes();
         // Capacity matches the carTypes size when it is known, and is 10 otherwise.
-        ArrayList list = new ArrayList(CollectionUtils3.collectionSizeOrDefault(carTypes, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(carTypes, 10));
 
         for (Object item : carTypes) {
             VehicleCategory.VehicleType type = (VehicleCategory.VehicleType) item;
@@ -33,5 +34,10 @@ public final class CarCategoryMapper implements Mapper {
         }
 
         return new CarCategoryDomainModel(name, list);
+    }
+
+    @Override
+    public final java.util.List mapList(java.util.List input) {
+        return Mapper.DefaultImpls.mapList(this, input);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import d2.android.apps.wog_loyalty.navigation.AddCouponMode
 
 class CouponState(
     val mode: AddCouponMode,
-    val certificateNumber: OfferState2
+    val certificateNumber: TextFieldValue
 ) {
     /**
      * Equal only when both mode and certificate number match.

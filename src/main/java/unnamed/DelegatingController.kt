@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 /**
  * Every ProfileAnalytics call is forwarded to delegate.
  */
@@ -8,7 +10,7 @@ class DelegatingController(
     val delegate: ProfileAnalytics
 ) : BaseViewModel(), ProfileAnalytics {
     val stateFlow = StateFlowFactory
-        .create(ReducerState("", OfferState2(6, 0, "")))
+        .create(ReducerState("", TextFieldValue()))
     /**
      * Derived from stateFlow, so it must stay declared after it.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import d2.android.apps.base.domain.analytics.events.fuel_card.FuelCardAddViewed
 import d2.android.apps.base.domain.analytics.events.fuel_card.FuelCardValidationFailed
 
@@ -16,7 +18,7 @@ class FuelCardAddViewModel(
     /**
      * Starts with an empty input string and no error.
      */
-    val mutableState = StateFlowFactory.create(StateSnapshot2("", OfferState2(6, 0L, ""), null))
+    val mutableState = StateFlowFactory.create(StateSnapshot2("", TextFieldValue(), null))
     val state: StateHolder6 = StateFlowBuilder.asReadOnly(mutableState)
 
     init {

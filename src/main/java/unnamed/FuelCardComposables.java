@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +122,7 @@ public abstract class FuelCardComposables {
             composerImpl.q(true);
             // m3 is the same object the Unit-keyed effect was given.
             Modifier2 inputModifier = NodeUtils.a(PaddingKt.h(companion, 16.0f, 24.0f), m3).B(fillWidth);
-            OfferState2 offer = uiState.b;
+            TextFieldValue offer = uiState.b;
             PhoneNumberTransformation pk = new PhoneNumberTransformation(textStyle, placeholderStyle, (byte) 0);
             Shape roundedCornerShape = ThemeAccessor.t(composerImpl).c;
             KeyboardSettings imeAction = KeyboardSettings.g;

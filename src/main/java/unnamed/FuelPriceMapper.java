@@ -13,4 +13,9 @@ public final class FuelPriceMapper implements Mapper {
         // Fuel prices always map with the flag set to true and the third and fifth fields null.
         return new LoyaltyProductEntity(fuelPrice.getCode(), true, null, fuelPrice.getDescription(), null, fuelPrice.getPrice(), fuelPrice.getOrder());
     }
+
+    @Override
+    public final java.util.List mapList(java.util.List input) {
+        return Mapper.DefaultImpls.mapList(this, input);
+    }
 }
