@@ -1,7 +1,7 @@
 // Stands in for the app's backend, https://backend.example/MobileBackend/hs/MobileBackEnd/ (the
 // base URL of the app's Retrofit interfaces: login by OTP and PIN, LoyaltyApi's prices, offers and
 // coupons, the cafe's WogApi, CortadoApi, TransactionApi, QrTokenApi, CoffeePresaleApi,
-// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi). A small HTTP server on this machine's loopback (the JDK's
+// BeaconTagApi, PartnersApi and PartnersApi2, GreenCardApi, InsuranceApi2's garage, FuelService, ChargingApi, TipsApi, FinesApi, FuelCardApi, InsuranceApi, DiiaOffersApi, InAppAcquiringApi). A small HTTP server on this machine's loopback (the JDK's
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
@@ -207,6 +207,260 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                 litres.toDouble(), price)), bonusIn = litres * 100 + extra, bonusOut = 0, id = id)
             ok { put("transactionId", id) }
         }
+        // ---- paying for fuel at the pump (FuelService) ----
+        endpoints["fuelpresaleinfo"] = { c -> // FuelPreSaleInfoRequest -> FuelPreSaleInfoResponse
+            val user = userOf(c)
+            val station = c.str("codeAZS")?.let { state.station(it) ?: throw Failure(2, "No such station $it") } ?: lastStation(user)
+            ok {
+                put("FuelStationData", buildJsonArray {
+                    for (dispenser in 1..DISPENSERS) station.fuels.forEach { (code, price) ->
+                        add(buildJsonObject { put("Dispenser", dispenser); put("GoodsCode", code); put("Price", price / 100.0) })
+                    }
+                })
+                put("FuelWallets", JsonArray(emptyList()))
+                put("Payments", buildJsonArray {
+                    add(buildJsonObject {
+                        put("MaxCount", 200); put("Debt", 0.0); put("DESCRIPTION_UA", "Card"); put("DESCRIPTION_RU", "Card")
+                        put("DESCRIPTION_EN", "Card"); put("Type", 1); put("ID", CARD_PAYMENT); put("MaxSum", 10_000.0)
+                        put("MinSum", 50.0); put("Enable", true); put("MinCount", 1); put("VTS", false)
+                    })
+                })
+                put("merchant_id", 1)
+                put("Bonuses", "%.2f".format(java.util.Locale.ROOT, user.bonusKopecks / 100.0))
+            }
+        }
+        endpoints["fuelsale"] = { c -> // FuelSaleRequest -> the sale's transaction
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val station = state.station(c.need("codeAZS")) ?: throw Failure(2, "No such station")
+            val dispenser = c.need("dispenser").toIntOrNull()?.takeIf { it in 1..DISPENSERS } ?: throw Failure(48, "No such dispenser")
+            val fuel = state.fuel(c.need("goodsCode").toIntOrNull() ?: -1) ?: throw Failure(2, "No such fuel")
+            val price = station.fuels[fuel.code] ?: throw Failure(48, "Dispenser $dispenser has no ${fuel.name}")
+            val id = c.need("transactionId")
+            if (user.transactions.any { it.id == id }) throw Failure(2, "This sale is already paid")
+            // the sum in UAH, or the litres; a full tank is paid by its capacity (40 l unless named)
+            val litres = when {
+                c.int("fullTank") == 1 -> (c.int("tankCapacity") ?: 40).toDouble()
+                (c.str("count")?.toDoubleOrNull() ?: 0.0) > 0 -> c.str("count")!!.toDouble()
+                else -> (c.str("summ")?.toDoubleOrNull() ?: 0.0) * 100 / price
+            }
+            val sum = Math.round(litres * price).toInt()
+            if (litres <= 0 || sum < 5_000 || sum > 1_000_000) throw Failure(90, "The sum must be from 50 to 10000 UAH")
+            val spent = if (c.bool("isUseBonuses")) minOf(user.bonusKopecks, sum.toLong()).toInt() else 0
+            state.record(user, station.id, "AZS", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true,
+                Math.round(litres * 100) / 100.0, price)), bonusIn = (litres * 100).toInt(), bonusOut = spent, id = id)
+            user.lastStation = station.id
+            ok { put("transactionId", id) }
+        }
+        // ---- charging electric cars (ChargingApi) ----
+        endpoints["chargestationsdata"] = { c -> // SimpleRequest -> ChargersStationsResponse
+            val user = userOf(c)
+            val busy = state.sessions.values.filter { state.sessionStatus(it) == 1 }.map { it.port.id }.toSet()
+            ok {
+                put("isCorrectNegativeBalanceBonuses", user.bonusKopecks < 0)
+                put("Filter", JsonArray(state.ports.map { it.type }.distinct().map { JsonPrimitive(it) }))
+                put("Stations", buildJsonArray {
+                    state.ports.groupBy { it.station }.forEach { (station, ports) ->
+                        add(buildJsonObject {
+                            put("AZS", station.toInt()); put("StationId", ports.first().chargerStation)
+                            put("Ports", buildJsonArray { ports.forEach { add(port(it, it.id in busy)) } })
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["startcharging"] = { c -> // ChargeSaleRequest -> ChargingPaidResponse
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val port = state.ports.firstOrNull { it.id == c.int("portId") && it.station == c.str("codeAZS") }
+                ?: throw Failure(54, "No such charger port")
+            if (state.sessions.values.any { it.port == port && state.sessionStatus(it) == 1 }) throw Failure(54, "The port is busy")
+            val limit = (c.body["energyLimit"] as? JsonPrimitive)?.content?.toDoubleOrNull()?.takeIf { it > 0 && it <= 150 }
+                ?: throw Failure(54, "The energy limit must be from 0 to 150 kWh")
+            val id = c.need("transactionId")
+            if (state.sessions.containsKey(id)) throw Failure(2, "This session is already paid")
+            state.sessions[id] = BackendState.Session(id, user.phone, port, limit, state.now())
+            ok { put("summ", Math.round(limit * port.price) / 100.0) }
+        }
+        endpoints["statecharging"] = { c -> // ChargingSessionRequest -> ChargeSessionResponse
+            val session = ownSession(c)
+            val energy = state.energy(session)
+            val minutes = (((session.stoppedAt ?: state.now()) - session.started) / 60_000L).toInt()
+            val status = state.sessionStatus(session)
+            if (status == 2) recordCharge(session)
+            ok {
+                put("code", 1); put("typeId", session.port.type); put("title", session.port.type); put("id", session.port.id)
+                put("number", session.port.number); put("paidEnergy", session.limit); put("energy", energy)
+                put("sessionStatus", status)
+                put("statusDescription", text(listOf("", "Charging", "Finished", "Stopped")[status]))
+                putJsonObject("info") {
+                    put("Energy", energy); put("Duration", minutes)
+                    put("Power", if (status == 1) session.port.power else 0.0)
+                    put("Percentage", Math.round(energy / session.limit * 1000) / 10.0)
+                }
+            }
+        }
+        endpoints["stopcharging"] = { c -> // ChargingSessionRequest -> ApiResponse
+            val session = ownSession(c)
+            if (state.sessionStatus(session) != 1) throw Failure(54, "The session is over")
+            session.stoppedAt = state.now()
+            recordCharge(session)
+            ok { put("transactionId", session.id) }
+        }
+        // ---- feedback and tips to the station's staff (TipsApi) ----
+        endpoints["feedback"] = { c -> // FeedbackRequest -> ApiResponse
+            val user = userOf(c)
+            val id = c.need("id_transaction")
+            user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
+            val score = c.int("score")?.takeIf { it in 0..10 } ?: throw Failure(2, "The score must be from 0 to 10")
+            if (id in user.feedback) throw Failure(2, "This visit is already scored")
+            user.feedback[id] = score
+            ok {}
+        }
+        endpoints["tips"] = { c -> // PayTipRequest -> PayTipResponse
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val visit = user.transactions.firstOrNull { it.id == c.str("idTransaction") } ?: throw Failure(2, "No such visit")
+            val employee = c.need("idEmployee")
+            val sum = c.int("summ")?.takeIf { it in 10..2000 } ?: throw Failure(90, "A tip is from 10 to 2000 UAH")
+            val id = "tip-${visit.id}"
+            if (user.transactions.any { it.id == id }) throw Failure(2, "This visit is already tipped")
+            state.record(user, visit.station, "ANOTHER", listOf(BackendState.Item("tip", "Tip to $employee", "tips", false,
+                1.0, sum * 100)), bonusIn = 0, bonusOut = 0, id = id)
+            ok { put("sum", sum) }
+        }
+        // ---- traffic fines (FinesApi) ----
+        endpoints["finestrlist"] = { c -> // SearchUserFinesDataRequest -> UserFinesDataResponse
+            userOf(c)
+            val values = (c.body["values"] as? JsonObject).orEmpty().values.flatMap { (it as? JsonObject).orEmpty().values }
+                .map { it.jsonPrimitive.content.replace(" ", "").uppercase() }
+            val plate = values.firstOrNull { v -> state.fines.any { it.plate == v } }
+                ?: throw Failure(94, "No fines found")
+            val unpaid = state.fines.filter { it.plate == plate && it.paidBy == null }
+            if (unpaid.isEmpty()) throw Failure(94, "No fines found")
+            ok {
+                put("services", buildJsonArray {
+                    unpaid.forEach { f ->
+                        add(buildJsonObject {
+                            put("id", f.id); put("invoice", f.sum); put("title", "Fine ${f.protocol()}")
+                            putJsonObject("info") {
+                                put("place", f.place); put("protocol", f.protocol()); put("kupap", f.kupap); put("paidPenalty", 0)
+                                put("sumFine", f.sum); put("brand", state.register[plate]?.get(0) ?: ""); put("typeFine", 1)
+                                put("pdd", f.pdd); put("paidDate", ""); put("licensePlate", plate); put("dperpetration", f.date)
+                                put("statusCode", 0)
+                            }
+                        })
+                    }
+                })
+                putJsonObject("step_1") { put("car_number", plate) }
+                put("step_2", stepTwo(unpaid))
+            }
+        }
+        endpoints["finestrcalc"] = { c -> // CalculateUserFinesRequest -> FinesCalculationResponse
+            userOf(c)
+            val ids = ((c.body["step_2"] as? JsonObject)?.get("service") as? JsonObject)?.keys.orEmpty()
+            val chosen = state.fines.filter { it.id in ids && it.paidBy == null }
+            if (chosen.isEmpty() || chosen.size != ids.size) throw Failure(94, "No such unpaid fines")
+            val invoice = chosen.sumOf { it.sum }
+            val fee = maxOf(1_000, invoice * 2 / 100) // 2% and at least 10 UAH
+            val cart = UUID.randomUUID().toString()
+            state.fineCarts[cart] = chosen.map { it.id } to fee
+            ok {
+                put("amount", invoice + fee); put("invoice", invoice); put("cartGuid", cart); put("feeExternal", fee)
+                put("name", text("Fines of ${chosen.first().plate}"))
+                putJsonObject("values") {
+                    put("step_1", c.body["step_1"] as? JsonObject ?: JsonObject(emptyMap())); put("step_2", stepTwo(chosen))
+                }
+            }
+        }
+        endpoints["finestrpay"] = { c -> // PayForFinesRequest -> ThreeDsResponse (no 3-D Secure here)
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val (ids, fee) = state.fineCarts[c.need("cartGuid")] ?: throw Failure(2, "The calculation is out of date")
+            val chosen = state.fines.filter { it.id in ids }
+            if (chosen.any { it.paidBy != null }) throw Failure(2, "A fine is already paid")
+            if (c.int("amount") != chosen.sumOf { it.sum } + fee) throw Failure(90, "The amount does not match the calculation")
+            val id = c.need("idTransaction")
+            chosen.forEach { it.paidBy = id }
+            state.fineCarts.remove(c.need("cartGuid"))
+            state.record(user, state.stations.first().id, "ANOTHER", chosen.map {
+                BackendState.Item(it.id, "Fine ${it.protocol()}", "fines", false, 1.0, it.sum)
+            } + BackendState.Item("fee", "Fee", "fines", false, 1.0, fee), bonusIn = 0, bonusOut = 0, id = id)
+            ok { put("transactionId", id) }
+        }
+        endpoints["getpaymentinvoice"] = { c -> // GetInvoiceRequest -> GetInvoiceResponse
+            val user = userOf(c)
+            val id = c.need("transactionId")
+            user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such payment")
+            ok { put("URLInvoice", "${url}receipt/$id") }
+        }
+        // ---- companies' fuel cards (FuelCardApi; FuelService's fw* sales) ----
+        endpoints["fwcanconnectioncard"] = { c -> // CheckFuelCardRequest -> CheckFuelCardResponse
+            val user = userOf(c, cardAt = -1)
+            val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(3, "No such fuel card")
+            if (card.owner != null && card.owner != user.phone) throw Failure(59, "The card belongs to another user")
+            ok { put("isVirtual", false) }
+        }
+        endpoints["fwconnectcard"] = { c -> // ConnectFuelCardRequest -> ConnectFuelCardResponse
+            val user = userOf(c, cardAt = -1)
+            val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(3, "No such fuel card")
+            if (card.owner != null && card.owner != user.phone) throw Failure(59, "The card belongs to another user")
+            if (c.need("PIN") != card.pin) throw Failure(37, "Wrong PIN of the fuel card")
+            card.owner = user.phone
+            ok { put("type", 1); put("cardStatus", 1); put("companyName", card.company); put("cardNumber", card.number) }
+        }
+        endpoints["fwcarddetails"] = { c -> // FwSimpleRequest -> FwCardDetailsResponse
+            val card = ownFuelCard(c)
+            ok {
+                put("cardNumber", card.number); put("companyName", card.company); put("rulesUrl", "${url}fuelcardrules/${card.number}")
+                put("services", buildJsonArray {
+                    card.left.forEach { (code, litres) ->
+                        add(buildJsonObject {
+                            put("id", code.toString()); put("name", text(state.fuel(code)!!.name)); put("balance", litres)
+                            put("limit", buildJsonArray {
+                                add(buildJsonObject { put("type", "month"); put("currentlimit", litres); put("startlimit", card.start.getValue(code)); put("dimension", 1) })
+                            })
+                            put("typeBalance", 1)
+                        })
+                    }
+                })
+                put("type", 1); put("cardStatus", 1); put("wogpay", true)
+            }
+        }
+        endpoints["fwgetqrcodefuelcard"] = { c -> // FwSimpleRequest -> FwQrCodeResponse
+            val card = ownFuelCard(c)
+            // a code for the cashier that lives one minute
+            ok { put("QRcode", "FW:${card.number}:${state.now() / 60_000L}:${Integer.toHexString((card.number + card.pin).hashCode())}") }
+        }
+        endpoints["fwfuelpresale"] = { c -> // FwFuelPreSaleRequest -> FuelPreSaleInfoResponse
+            val card = ownFuelCard(c)
+            val station = state.station(c.need("codeAZS")) ?: throw Failure(2, "No such station")
+            ok {
+                put("FuelStationData", buildJsonArray {
+                    for (dispenser in 1..DISPENSERS) station.fuels.filterKeys { it in card.left }.forEach { (code, price) ->
+                        add(buildJsonObject { put("Dispenser", dispenser); put("GoodsCode", code); put("Price", price / 100.0) })
+                    }
+                })
+            }
+        }
+        endpoints["fwfuelsale"] = { c -> // FuelSaleRequest paid by the fuel card's litres
+            val card = ownFuelCard(c)
+            val user = state.users.getValue(card.owner!!)
+            val station = state.station(c.need("codeAZS")) ?: throw Failure(2, "No such station")
+            val fuel = state.fuel(c.need("goodsCode").toIntOrNull() ?: -1) ?: throw Failure(2, "No such fuel")
+            val price = station.fuels[fuel.code] ?: throw Failure(48, "This station has no ${fuel.name}")
+            val litres = c.str("count")?.toDoubleOrNull()?.takeIf { it > 0 } ?: throw Failure(2, "Name the litres")
+            val left = card.left[fuel.code] ?: throw Failure(59, "The card does not pay for ${fuel.name}")
+            if (litres > left) throw Failure(90, "The card has $left l of ${fuel.name} left")
+            val id = c.need("transactionId")
+            if (card.operations.any { it.id == id }) throw Failure(2, "This sale is already paid")
+            card.left[fuel.code] = left - Math.ceil(litres).toInt()
+            val date = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
+            card.operations.add(0, BackendState.Transaction(id, station.id, date, "AZS",
+                listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true, litres, price)), 0, 0))
+            user.lastStation = station.id
+            ok { put("transactionId", id) }
+        }
         // ---- cashback partners (PartnersApi, PartnersApi2) ----
         endpoints["admitadgetlist"] = { c -> // SimpleRequest -> AdmitadPartnersListResponse
             userOf(c)
@@ -296,23 +550,210 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                 })
             }
         }
-        endpoints["insurancesave"] = { c -> // SaveGreenCardRequest -> SaveGreenCardResponse
+        endpoints["insurancesave"] = { c -> // SaveGreenCardRequest -> SaveGreenCardResponse, or SavePolicyRequest
+            if ((c.body["data"] as? JsonObject)?.containsKey("programId") == true) saveMotorPolicy(c) else saveGreenCard(c)
+        }
+        // ---- motor insurance policies (InsuranceApi) ----
+        endpoints["insurancesearchpolis"] = { c -> // InsuranceSearchPolicyRequest -> InsuranceSearchPolicyResponse
             val user = userOf(c)
-            val data = c.body["data"] as? JsonObject ?: throw Failure(2, "data is missing", 400)
-            val calc = user.greenCardCalculations[data["calculationId"]?.jsonPrimitive?.content]
-                ?: throw Failure(2, "The calculation is out of date")
-            val insurer = state.insurers.firstOrNull { it.first == data["companyId"]?.jsonPrimitive?.content }
-                ?: throw Failure(2, "No such insurer")
-            val cost = state.greenCardCost(insurer.third, calc.first, calc.second, calc.third)
-            if (data["costs"]?.jsonPrimitive?.intOrNull != cost) throw Failure(2, "The cost has changed: $cost")
-            val number = "GC" + (100000 + user.greenCardCalculations.size * 7919 % 900000)
+            val carType = c.need("carType")
+            val zone = c.int("carRegZone")?.takeIf { it in 1..5 } ?: throw Failure(2, "No such registration zone")
+            val privilege = (c.int("privilegeType") ?: 0) > 0
+            c.need("vehicleRegistration")
+            user.motorSearch = Triple(carType, zone, privilege)
+            ok {
+                put("data", buildJsonArray {
+                    state.insurers.sortedBy { it.third }.forEach { ins ->
+                        val cost = state.motorCost(ins.third, carType, zone, privilege)
+                        add(buildJsonObject {
+                            put("id", "${ins.first}-osago"); put("name", "OSAGO ${ins.second}"); put("companyId", ins.first)
+                            put("companyLogoURL", "getpictureitem/${ins.first}"); put("companyName", ins.second)
+                            put("companyRate", 5); put("costs", cost * 95 / 100); put("fullPrice", cost)
+                            putJsonObject("dgoConfig") {
+                                put("id", "${ins.first}-dgo")
+                                put("dgoParams", buildJsonArray {
+                                    listOf(100_000 to 400, 200_000 to 700).forEach { (coverage, price) ->
+                                        add(buildJsonObject { put("fullPrice", price); put("cost", price * 95 / 100); put("coverage", coverage.toString()) })
+                                    }
+                                })
+                            }
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["insurancepayment"] = { c -> // BuyInsuranceRequest: the OTPs of the draft, then the payment
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val draft = user.policyDrafts.values.firstOrNull { it.otp == c.str("otp") }
+                ?: throw Failure(40, "The code of the policy is wrong")
+            if (draft.dgoOtp.isNotEmpty() && c.str("otp_dgo") != draft.dgoOtp) throw Failure(40, "The code of the extra cover is wrong")
+            user.policyDrafts.remove(draft.contract)
+            val end = java.time.LocalDate.parse(draft.dateFrom.take(10)).plusYears(1).toString()
+            user.policies.add(BackendState.Policy(draft.number, draft.plate, end, false, draft))
+            val id = c.need("idTransaction")
+            state.record(user, state.stations.first().id, "ANOTHER", listOf(BackendState.Item(draft.number,
+                (if (draft.greenCard) "Green card " else "Policy ") + draft.number, "insurance", false, 1.0, draft.sum)),
+                bonusIn = draft.sum / 100, bonusOut = 0, id = id)
+            ok { put("transactionId", id) }
+        }
+        endpoints["insurancelistpolis"] = { c -> // InsuranceSimpleRequest -> InsuranceHistoryPoliciesResponse
+            val user = userOf(c)
+            val today = java.time.LocalDate.now().toString()
+            ok {
+                putJsonObject("promotionOffers") {
+                    put("polisPercent", 5.0); put("polisSum", 0.0); put("zkPercent", 5.0); put("zkSum", 0.0)
+                }
+                put("list", buildJsonArray {
+                    user.policies.filter { it.draft?.greenCard != true }.forEach { p ->
+                        add(buildJsonObject {
+                            put("polisNumber", p.number); p.draft?.let { put("companyLogoURL", "getpictureitem/${it.insurer.first}") }
+                            put("manuallyАdded", p.manual); put("endDate", p.endDate); put("polisStatus", if (p.endDate >= today) 1 else 0)
+                            putJsonObject("car") {
+                                put("vin", p.draft?.vin ?: ""); put("brand_model", p.draft?.brandModel ?: ""); put("year", p.draft?.year ?: 0)
+                                put("city", ""); put("car_number", p.plate)
+                            }
+                        })
+                    }
+                })
+                put("listZK", buildJsonArray {
+                    user.policies.filter { it.draft?.greenCard == true }.forEach { p ->
+                        val d = p.draft!!
+                        add(buildJsonObject {
+                            put("polisNumber", p.number); put("country", "Europe"); put("companyLogoURL", "getpictureitem/${d.insurer.first}")
+                            put("polisStatus", if (p.endDate >= today) 1 else 0); put("vin", d.vin); put("brand_model", d.brandModel)
+                            put("car_number", p.plate); put("policyDirectLink", "${url}receipt/${p.number}"); put("insurerName", user.firstName)
+                            put("insurerCode", ""); put("insurerAdress", ""); put("insurerBorn", ""); put("contractId", d.contract)
+                        })
+                    }
+                })
+            }
+        }
+        endpoints["insuranceaddpolis"] = { c -> // InsuranceAddExistingPolicyRequest -> ApiResponse
+            val user = userOf(c)
+            val plate = c.need("car_number").replace(" ", "").uppercase()
+            val end = c.need("end_date")
+            runCatching { java.time.LocalDate.parse(end.take(10)) }.getOrNull() ?: throw Failure(2, "The end date is yyyy-MM-dd")
+            if (user.policies.any { it.plate == plate && it.manual }) throw Failure(2, "A policy of this car is already added")
+            user.policies.add(BackendState.Policy("M-$plate", plate, end.take(10), true, null))
+            ok {}
+        }
+        endpoints["insurancedellpolis"] = { c -> // InsuranceDeletePolicyRequest -> ApiResponse
+            val user = userOf(c)
+            val number = c.need("numberPolis")
+            val plate = c.need("numberCar").replace(" ", "").uppercase()
+            if (!user.policies.removeIf { it.number == number && it.plate == plate }) throw Failure(2, "No such policy")
+            ok {}
+        }
+        // ---- garage: vehicles and documents (InsuranceApi2) ----
+        endpoints["insurancedata"] = { c -> // FindVehicleRequest -> FindVehicleResponse
+            userOf(c)
+            val plate = c.str("car_number")?.replace(" ", "")?.uppercase()
+            val found = plate?.let { state.register[it] }
+            if (plate != null && found == null) throw Failure(5, "No vehicle with number $plate")
+            ok {
+                found?.let { (brand, model, year, category, vin) ->
+                    putJsonObject("car") {
+                        put("car_number", plate); put("vin", vin); put("cap_class", category)
+                        putJsonObject("advanced_info") { put("brand", brand); put("model", model) }
+                        put("year", year.toInt())
+                    }
+                }
+                put("categories", buildJsonArray {
+                    listOf("A" to listOf("A1", "A2"), "B" to listOf("B1", "B2", "B3", "B4"), "C" to listOf("C1", "C2")).forEach { (name, types) ->
+                        add(buildJsonObject {
+                            put("name", name)
+                            put("carTypes", buildJsonArray { types.forEach { add(buildJsonObject { put("id", it) }) } })
+                        })
+                    }
+                })
+                put("brands", JsonArray(state.brands.keys.map { JsonPrimitive(it) }))
+                put("models", JsonArray((found?.let { state.brands[it[0]] } ?: emptyList()).map { JsonPrimitive(it) }))
+                put("typeClientID", buildJsonArray {
+                    listOf(Triple("2", "Passport", "[A-Z]{2}"), Triple("1", "Driver licence", "[A-Z]{3}")).forEach { (id, name, series) ->
+                        add(buildJsonObject { put("id", id); put("name", name); put("seriesPattern", series); put("numberPattern", "[0-9]{6}") })
+                    }
+                })
+                put("zone", buildJsonArray {
+                    listOf(1 to "Europe", 2 to "Europe and beyond").forEach { (id, name) ->
+                        add(buildJsonObject { put("zoneId", id); put("zoneName", text(name)) })
+                    }
+                })
+            }
+        }
+        endpoints["insurancecarmodels"] = { c -> // BrandModelsRequest -> BrandModelsResponse
+            userOf(c)
+            val brand = c.need("carModel")
+            val models = state.brands.entries.firstOrNull { it.key.equals(brand, true) }?.value ?: throw Failure(2, "No such brand")
+            ok { put("models", JsonArray(models.map { JsonPrimitive(it) })) }
+        }
+        endpoints["getclientdata"] = { c -> // SimpleRequest -> UserDocsAndCarsResponse
+            val user = userOf(c)
+            ok { put("vehicles", JsonArray(user.vehicles.values.toList())); put("documents", JsonArray(user.documents.values.toList())) }
+        }
+        endpoints["saveclientdata"] = { c -> // SaveUserDocAndCarRequest -> BaseResponse
+            val user = userOf(c)
+            val vehicle = c.body["vehicle"] as? JsonObject ?: throw Failure(2, "vehicle is missing", 400)
+            val document = c.body["document"] as? JsonObject ?: throw Failure(2, "document is missing", 400)
+            val number = vehicle["number"]?.jsonPrimitive?.content?.replace(" ", "")?.uppercase()
+            if (number.isNullOrEmpty()) throw Failure(5, "No vehicle number")
+            // a vehicle is one per number: saving it again keeps its id
+            val vehicleId = user.vehicles.values.firstOrNull { it["number"]?.jsonPrimitive?.content == number }
+                ?.get("id")?.jsonPrimitive?.content ?: UUID.randomUUID().toString()
+            user.vehicles[vehicleId] = JsonObject(vehicle + mapOf("id" to JsonPrimitive(vehicleId), "number" to JsonPrimitive(number)))
+            val docId = document["id"]?.jsonPrimitive?.content?.takeIf { it.isNotEmpty() && it != "null" } ?: UUID.randomUUID().toString()
+            user.documents[docId] = JsonObject(document + mapOf("id" to JsonPrimitive(docId), "vehicle_id" to JsonPrimitive(vehicleId)))
+            ok {}
+        }
+        endpoints["dellclientdata"] = { c -> // DeleteUserDocOrCarRequest -> BaseResponse
+            val user = userOf(c)
+            val id = c.need("id")
+            when {
+                user.vehicles.remove(id) != null -> user.documents.values.removeAll { it["vehicle_id"]?.jsonPrimitive?.content == id }
+                user.documents.remove(id) != null -> Unit
+                else -> throw Failure(2, "No such vehicle or document")
+            }
+            ok {}
+        }
+        // ---- documents shared from Diia (DiiaOffersApi); Diia itself is not rebuilt: a request counts as shared ----
+        endpoints["diiaoffersrequest"] = { c -> // DiiaDeepLinkRequest -> DiiaDeepLinkResponse
+            val user = userOf(c)
+            val id = UUID.randomUUID().toString()
+            user.diiaRequests[id] = c.int("typeOffers") ?: 0
+            ok { put("deeplink", "https://diia.example/offers?requestId=$id") }
+        }
+        endpoints["diiagetdataoffers"] = { c -> // DiiaAuthResultRequest -> DiiaDocResponse
+            val user = userOf(c)
+            user.diiaRequests.remove(c.need("requestId")) ?: throw Failure(2, "No such Diia request")
             ok {
                 putJsonObject("data") {
-                    put("payment", cost * 100); put("otp_polis", String.format("%04d", Math.floorMod(number.hashCode(), 10000)))
-                    put("policy_no", number); put("contract_id", c.need("idTransaction"))
-                    put("exptime", (state.now() + 15 * 60_000L) / 1000)
+                    put("type", "internal_passport"); put("docNumber", "00" + user.card!!.takeLast(7))
+                    put("issueDate", "01.01.2020"); put("firstNameUA", user.firstName); put("lastNameUA", user.lastName)
+                    put("middleNameUA", user.middleName); put("birthday", "01.01.1990"); put("department", "0001")
+                    put("taxpayerNumber", JsonNull); put("residenceUA", JsonNull)
                 }
             }
+        }
+        // ---- paying a station's sum from an in-app message (InAppAcquiringApi); acquiring is not rebuilt ----
+        endpoints["createpayment"] = { c -> // PayInAppAcquiringRequest -> the payment's transaction
+            val user = userOf(c)
+            c.str("pin")?.let { checkPin(user, it) }
+            val station = state.station(c.int("azsCode")?.toString()) ?: throw Failure(2, "No such station")
+            val sum = ((c.body["amountUah"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0).let { Math.round(it * 100).toInt() }
+            if (sum <= 0) throw Failure(90, "The sum must be above zero")
+            val id = c.need("idTransaction")
+            if (id in user.inAppPayments) throw Failure(2, "This payment is already made")
+            user.inAppPayments[id] = station.id to sum
+            state.record(user, station.id, "STORE", listOf(BackendState.Item("pay", "Payment", "payments", false, 1.0, sum)),
+                bonusIn = 0, bonusOut = 0, id = id)
+            ok { put("transactionId", id) }
+        }
+        endpoints["cancelpayment"] = { c -> // CancelInAppAcquiringRequest -> ApiResponse
+            val user = userOf(c)
+            val id = c.need("idTransaction")
+            user.inAppPayments.remove(id) ?: throw Failure(2, "No such payment")
+            user.transactions.removeAll { it.id == id }
+            ok {}
         }
         // ---- coffee by QR (CoffeePresaleApi) and beacon tags (BeaconTagApi) ----
         endpoints["examplecoffeepresale"] = { c -> // BuyCoffeeRequest -> BuyCoffeeResponse
@@ -344,9 +785,20 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             }
         }
         endpoints["fwgettransactions"] = { c -> // FwTransactionRequest -> GetFuelCardTransactionsResponse
-            userOf(c, cardAt = -1)
-            // this stand-in holds no company fuel cards (FuelCardApi is not in the build)
-            throw Failure(3, "No such fuel card")
+            val card = ownFuelCard(c)
+            ok {
+                put("OPERATIONS", buildJsonArray {
+                    card.operations.forEach { t ->
+                        add(buildJsonObject {
+                            put("ID", t.id); put("AZS", t.station); put("DATE", t.date)
+                            put("LISTGOODS", buildJsonArray {
+                                t.items.forEach { add(buildJsonObject { put("FUEL", 1); put("COUNT", t.items.first().count.toString()); put("NAME", it.name) }) }
+                            })
+                        })
+                    }
+                })
+                put("endPage", true)
+            }
         }
         endpoints["signatureservice"] = { c -> // SendSignatureRequest -> SendSignatureResponse
             val user = userOf(c)
@@ -372,6 +824,12 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             "<html><body><h3>${state.station(t.station)?.address ?: t.station}</h3><p>${t.date}</p>" +
                 "<table>$rows</table><p>Bonuses: +${t.bonusIn / 100.0} / -${t.bonusOut / 100.0}</p></body></html>"
         }
+        pages["fuelcardrules"] = { segments ->
+            val card = state.fuelCard(segments.getOrNull(1)) ?: throw Failure(3, "No such fuel card", 404)
+            "<html><body><h3>${card.company}</h3><p>The card pays for " +
+                card.start.entries.joinToString { (code, litres) -> "$litres l of ${state.fuel(code)!!.name}" } +
+                " a month, at any station, by its QR code or in the app.</p></body></html>"
+        }
         // ---- QR tokens (QrTokenApi) ----
         endpoints["getqrtoken"] = { c -> // GetQrTokensRequest -> GetQrTokensResponse
             val user = userOf(c)
@@ -387,9 +845,20 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             }
         }
         // ---- cafe (wog_pay_cafe's WogApi) ----
-        endpoints["wogcafefuelstations"] = { c -> // -> CafeAvailablePSsResponse
-            userOf(c)
-            ok { put("list", JsonArray(state.stations.filter { it.cafe }.map { JsonPrimitive(it.id) })) }
+        endpoints["wogcafefuelstations"] = { c -> // CafeCommonRequest or PartnerTicketActivationRequest -> CafeAvailablePSsResponse
+            val user = userOf(c)
+            // a partner's ticket (a bus ticket) gives a coffee coupon, once per ticket
+            val ticket = (c.body["partnerTicketData"] as? JsonObject)?.string("ticketId")
+            val message = ticket?.let {
+                if (it.isEmpty()) throw Failure(139, "Wrong ticket")
+                if (!state.usedTickets.add(it)) throw Failure(139, "This ticket is already used")
+                user.coupons.putIfAbsent(COFFEE_COUPON, null)
+                "Your ticket gives 10% off coffee"
+            }
+            ok {
+                put("list", JsonArray(state.stations.filter { it.cafe }.map { JsonPrimitive(it.id) }))
+                message?.let { put("partnerTicketActivationMessage", it) }
+            }
         }
         endpoints["wogcafegetgoodslist"] = { c -> // CafeProductsWithCategoriesRequest -> ...Response
             userOf(c)
@@ -536,6 +1005,100 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         return lines.sumOf { l -> state.good(l.goodId)!!.let { if (it.coffeeMaker) it.price * l.count / 10 else 0 } }
     }
 
+    private fun ownSession(c: Call): BackendState.Session {
+        val user = userOf(c)
+        return state.sessions[c.need("transactionId")]?.takeIf { it.phone == user.phone } ?: throw Failure(54, "No such session")
+    }
+
+    /** The transaction of an ended session, once: the energy given is paid, the rest of the limit is not. */
+    private fun recordCharge(session: BackendState.Session) {
+        val user = state.users.getValue(session.phone)
+        if (user.transactions.any { it.id == session.id }) return
+        val energy = state.energy(session)
+        state.record(user, session.port.station, "CHARGE", listOf(BackendState.Item("E${session.port.id}", session.port.type,
+            "charge", false, energy, session.port.price)), bonusIn = (energy * 100).toInt(), bonusOut = 0, id = session.id)
+    }
+
+    private fun port(p: BackendState.Port, busy: Boolean) = buildJsonObject {
+        put("Id", p.id); put("GoodsGUID", "charge-${p.id}"); put("GoodsCode", 900 + p.id)
+        put("StationName", state.station(p.station)?.address ?: p.station); put("Title", p.type); put("Power", p.power)
+        put("Number", p.number); put("Status", if (busy) 2 else 1); put("OcppStatus", if (busy) 2 else 1)
+        put("Image", "getpictureitem/${p.type.replace(" ", "")}"); put("Price", p.price / 100.0)
+    }
+
+    /** A green card draft from its calculation: the cost must be the calculated one; an OTP comes by SMS. */
+    private fun saveGreenCard(c: Call): JsonObject {
+        val user = userOf(c)
+        val data = c.body["data"] as? JsonObject ?: throw Failure(2, "data is missing", 400)
+        val calc = user.greenCardCalculations[data["calculationId"]?.jsonPrimitive?.content]
+            ?: throw Failure(2, "The calculation is out of date")
+        val insurer = state.insurers.firstOrNull { it.first == data["companyId"]?.jsonPrimitive?.content }
+            ?: throw Failure(2, "No such insurer")
+        val cost = state.greenCardCost(insurer.third, calc.first, calc.second, calc.third)
+        if (data["costs"]?.jsonPrimitive?.intOrNull != cost) throw Failure(2, "The cost has changed: $cost")
+        val d = draft(c, user, cost * 100, data.string("regNo"), data.string("vin"),
+            "${data.string("vehicleMakeName")} ${data.string("vehicleModel")}".trim(), 0, insurer,
+            data.string("startDate").ifEmpty { java.time.LocalDate.now().toString() }, greenCard = true)
+        return ok {
+            putJsonObject("data") {
+                put("payment", d.sum); put("otp_polis", d.otp); put("policy_no", d.number); put("contract_id", d.contract)
+                put("exptime", (state.now() + 15 * 60_000L) / 1000)
+            }
+        }
+    }
+
+    /** A motor policy draft: the sums must be the searched offer's; OTPs for the policy and its extra cover come by SMS. */
+    private fun saveMotorPolicy(c: Call): JsonObject {
+        val user = userOf(c)
+        val data = c.body["data"] as JsonObject
+        val insurer = state.insurers.firstOrNull { data.string("programId").startsWith(it.first) } ?: throw Failure(2, "No such program")
+        val pay = data["paySum"]?.jsonPrimitive?.intOrNull ?: throw Failure(2, "paySum is missing", 400)
+        val (carType, zone, privilege) = user.motorSearch ?: throw Failure(2, "Search the offers first")
+        val cost = state.motorCost(insurer.third, carType, zone, privilege) * 95 / 100
+        if (pay != cost) throw Failure(2, "The cost has changed: $cost")
+        val dgo = data["dgoPaySum"]?.jsonPrimitive?.intOrNull ?: 0
+        val d = draft(c, user, (pay + dgo) * 100, data.string("vehicleRegistration"), data.string("vehicleVin"),
+            "${data.string("vehicleBrandName")} ${data.string("vehicleModelName")}".trim(),
+            data.string("vehicleModelYear").toIntOrNull() ?: 0, insurer,
+            data.string("dateFrom").ifEmpty { java.time.LocalDate.now().toString() }, greenCard = false, withDgo = dgo > 0)
+        return ok {
+            putJsonObject("data") {
+                put("payment", d.sum); put("policy_no", d.number); put("otp_dgo", d.dgoOtp); put("otp_polis", d.otp)
+                put("contract_id", d.contract); put("exptime", (state.now() + 15 * 60_000L) / 1000)
+                put("otp_info", "The codes are sent by SMS to ${user.phone}")
+            }
+        }
+    }
+
+    private fun draft(c: Call, user: BackendState.User, sum: Int, plate: String, vin: String, brandModel: String, year: Int,
+                      insurer: Triple<String, String, Int>, dateFrom: String, greenCard: Boolean, withDgo: Boolean = false): BackendState.PolicyDraft {
+        if (plate.isEmpty()) throw Failure(5, "No car number")
+        val code = { String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10_000)) }
+        val number = (if (greenCard) "GC" else "EP") + (100_000 + user.policies.size + user.policyDrafts.size + 1)
+        val d = BackendState.PolicyDraft(c.need("idTransaction"), number, code(), if (withDgo) code() else "", sum,
+            plate.replace(" ", "").uppercase(), vin, brandModel, year, insurer, dateFrom, greenCard)
+        user.policyDrafts[d.contract] = d
+        println("[backend stand-in] SMS to ${user.phone}: the code of policy $number is ${d.otp}" +
+            (if (withDgo) ", of its extra cover ${d.dgoOtp}" else ""))
+        return d
+    }
+
+    private fun JsonObject.string(key: String) = (this[key] as? JsonPrimitive)?.content?.takeIf { it != "null" } ?: ""
+
+    /** The fuel card of the path (segment 1) that the body's user has connected. */
+    private fun ownFuelCard(c: Call): BackendState.FuelCard {
+        val user = userOf(c, cardAt = -1)
+        if (c.segments.getOrNull(2)?.removePrefix("+") != user.phone) throw Failure(12, "Incorrect phone number")
+        return state.fuelCard(c.segments.getOrNull(1))?.takeIf { it.owner == user.phone } ?: throw Failure(3, "No such fuel card")
+    }
+
+    private fun BackendState.Fine.protocol() = "BAD" + id.filter { it.isDigit() }
+
+    private fun stepTwo(fines: List<BackendState.Fine>) = buildJsonObject {
+        put("invoice", fines.sumOf { it.sum }.toString())
+        putJsonObject("service") { fines.forEach { f -> putJsonObject(f.id) { put("invoice", f.sum.toString()) } } }
+    }
+
     /** The station of the user's last beacon tag, else the first. */
     private fun lastStation(user: BackendState.User) = state.station(user.lastStation) ?: state.stations.first()
 
@@ -623,6 +1186,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     companion object {
         const val BASE_PATH = "/MobileBackend/hs/MobileBackEnd/"
         private const val COFFEE_COUPON = "COFFEE10"
+        private const val CARD_PAYMENT = "card"
+        private const val DISPENSERS = 4
 
         /** Serves on the port and path of backend_url in the stand-ins' settings until killed. */
         @JvmStatic

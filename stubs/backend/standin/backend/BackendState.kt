@@ -26,6 +26,20 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val partnerOrders = mutableListOf<PartnerOrder>()
         /** Green card calculations by id: zone, period and category that the offers were made for. */
         val greenCardCalculations = mutableMapOf<String, Triple<Int, Int, String>>()
+        /** Garage: the user's vehicles and documents by id, as the app saved them. */
+        val vehicles = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
+        val documents = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
+        /** Scores that the user gave, by transaction. */
+        val feedback = mutableMapOf<String, Int>()
+        /** Motor insurance drafts (by contract id) waiting for their OTP and payment, and bought policies. */
+        val policyDrafts = mutableMapOf<String, PolicyDraft>()
+        val policies = mutableListOf<Policy>()
+        /** The last motor insurance search: vehicle type, registration zone, privilege. */
+        var motorSearch: Triple<String, Int, Boolean>? = null
+        /** Diia sharing requests by id: the kind of offer asked for. */
+        val diiaRequests = mutableMapOf<String, Int>()
+        /** In-app payments at stations by transaction id: station and sum in kopecks. */
+        val inAppPayments = mutableMapOf<String, Pair<String, Int>>()
         /** The station of the last beacon tag that the app reported. */
         var lastStation: String? = null
         /** Cortado: the cars that pay at the pump, by plate, as the app put them. */
@@ -71,6 +85,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     private val otps = mutableMapOf<String, Otp>()
     private val tokens = mutableMapOf<String, String>() // token -> phone
     val orders = mutableMapOf<String, Order>()
+    /** Partners' tickets that gave a coupon already. */
+    val usedTickets = mutableSetOf<String>()
     private var orderNumbers = 100
 
     val fuels = listOf(
@@ -105,6 +121,94 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val zoneFactor = if (zone == 1) 1.0 else 2.5
         val categoryFactor = when (category.uppercase()) { "A" -> 0.6; "C", "C1", "C2" -> 1.8; "E", "F" -> 1.4; else -> 1.0 }
         return Math.round(base * zoneFactor * categoryFactor * Math.sqrt(days / 15.0)).toInt()
+    }
+
+    /** Vehicle brands and their models. */
+    val brands = mapOf(
+        "Toyota" to listOf("Camry", "Corolla", "RAV4"),
+        "Renault" to listOf("Duster", "Logan", "Megane"),
+        "Skoda" to listOf("Fabia", "Octavia", "Superb"),
+    )
+
+    /** Vehicles on the register by plate: brand, model, year, category (cap_class), VIN. */
+    val register = mapOf(
+        "AA1234BB" to listOf("Toyota", "Camry", "2018", "B2", "JTNB11HK003456789"),
+        "BC5678CE" to listOf("Skoda", "Octavia", "2020", "B1", "TMBJG7NE0L0123456"),
+    )
+
+    /** A charger port: its station, type and power in kW; price in kopecks per kWh. */
+    class Port(val id: Int, val station: String, val chargerStation: Int, val number: Int, val type: String,
+               val power: Double, val price: Int)
+
+    val ports = listOf(
+        Port(1, "1001", 71, 1, "CCS2", 60.0, 1400),
+        Port(2, "1001", 71, 2, "Type 2", 22.0, 1100),
+        Port(3, "1002", 72, 1, "CHAdeMO", 50.0, 1400),
+    )
+
+    /** A charging session: energy limit in kWh; stopped when the user ends it. */
+    class Session(val id: String, val phone: String, val port: Port, val limit: Double, val started: Long) {
+        var stoppedAt: Long? = null
+    }
+
+    val sessions = mutableMapOf<String, Session>()
+
+    /** The energy that a session has given so far: the port's power over the time, up to its limit. */
+    fun energy(session: Session): Double {
+        val hours = ((session.stoppedAt ?: now()) - session.started) / 3_600_000.0
+        return minOf(session.limit, Math.round(session.port.power * hours * 1000) / 1000.0)
+    }
+
+    /** 1 charging, 2 finished at the limit, 3 stopped by the user. */
+    fun sessionStatus(session: Session) = when {
+        session.stoppedAt != null -> 3
+        energy(session) >= session.limit -> 2
+        else -> 1
+    }
+
+    /** A traffic fine on the police register: its sum in kopecks. */
+    class Fine(val id: String, val plate: String, val sum: Int, val date: String, val place: String, val pdd: String,
+               val kupap: String) {
+        var paidBy: String? = null
+    }
+
+    val fines = listOf(
+        Fine("F-1001", "AA1234BB", 34_000, "01.11.2026 10:15:00", "Kyiv, Khreshchatyk St", "12.9(b)", "122 part 1"),
+        Fine("F-1002", "AA1234BB", 51_000, "20.11.2026 18:40:00", "Kyiv, Peremohy Ave", "8.7.3(e)", "122 part 2"),
+        Fine("F-2001", "BC5678CE", 17_000, "05.12.2026 08:05:00", "Lviv, Horodotska St", "15.9", "122 part 3"),
+    )
+
+    /** Fines carts that finestrcalc made, by guid: the fines' ids and the fee. */
+    val fineCarts = mutableMapOf<String, Pair<List<String>, Int>>()
+
+    /** A company's fuel card: its PIN, and litres left per fuel code (the company's limit of the month). */
+    class FuelCard(val number: String, val company: String, val pin: String, val start: Map<Int, Int>) {
+        val left = start.toMutableMap()
+        var owner: String? = null
+        val operations = mutableListOf<Transaction>()
+    }
+
+    val fuelCards = listOf(
+        FuelCard("7000111122223333", "Logistics LLC", "4321", mapOf(95 to 300, 50 to 500)),
+        FuelCard("7000444455556666", "Taxi Group", "8642", mapOf(95 to 150)),
+    )
+
+    fun fuelCard(number: String?) = fuelCards.firstOrNull { it.number == number }
+
+    class PolicyDraft(val contract: String, val number: String, val otp: String, val dgoOtp: String, val sum: Int,
+                      val plate: String, val vin: String, val brandModel: String, val year: Int, val insurer: Triple<String, String, Int>,
+                      val dateFrom: String, val greenCard: Boolean)
+
+    /** A policy: bought here (with its insurer) or added by hand (manual). */
+    class Policy(val number: String, val plate: String, val endDate: String, val manual: Boolean, val draft: PolicyDraft?)
+
+    /** The yearly motor insurance cost in UAH: a base by vehicle type, times the zone and the insurer's factor. */
+    fun motorCost(insurerBase: Int, carType: String, zone: Int, privilege: Boolean): Int {
+        val base = when (carType.uppercase()) { "A1", "A2" -> 700; "B1" -> 1300; "B2" -> 1500; "B3" -> 1700; "B4" -> 2200
+            "C1", "C2" -> 2600; else -> 1500 }
+        val zoneFactor = when (zone) { 1 -> 1.8; 2 -> 1.4; 3 -> 1.2; 4 -> 1.0; else -> 0.8 }
+        val cost = base * zoneFactor * insurerBase / 600.0
+        return Math.round(if (privilege) cost / 2 else cost).toInt()
     }
 
     val partnerCategories = mapOf(1 to "Electronics", 2 to "Travel")
