@@ -1,6 +1,7 @@
 package d2.android.apps.base.navigation.common
 
 import androidx.navigation.NavGraphBuilder
+import org.koin.androidx.compose.getViewModel
 import unnamed.addDestination
 
 /**

@@ -1,0 +1,70 @@
+package d2.android.apps.main_page.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import d2.android.apps.main_page.presentation.MainPageScreen
+import d2.android.apps.wog.R
+import d2.android.apps.wog_services.navigation.RedirectSpec
+import unnamed.FeedbackData
+
+/**
+ * The main page destination: its entries open the features through the callbacks handed in.
+ */
+fun NavGraphBuilder.mainPage(
+    onOpenWogWallet: () -> Unit,
+    onOpenNotifications: () -> Unit,
+    onOpenFeedbackSuggestion: (feedbackData: FeedbackData) -> Unit,
+    onOpenCafeOrder: (storeId: Int?, combineOrders: String?) -> Unit,
+    onOpenFuelCardDetails: () -> Unit,
+    onOpenNonFuelProductsSelection: (enteredText: String?) -> Unit,
+    onOpenMapToSelectStationFuelPay: (enteredText: Boolean) -> Unit,
+    onOpenCoffeePay: () -> Unit,
+    onGoToCafe: () -> Unit,
+    onOpenWogCharge: (openFrom: String?) -> Unit,
+    onOpenCashback: () -> Unit,
+    onOpenDriverFines: () -> Unit,
+    onOpenVehiclesInsurance: () -> Unit,
+    onOpenGreenCards: () -> Unit,
+    onOpenWogPayCortado: (enter: Boolean) -> Unit,
+    onOpenSubscription: () -> Unit,
+    onOpenFuelsLoyalty: (loyaltyTabNumber: Int?) -> Unit,
+    onOpenBuyFuel: (productId: Int?) -> Unit,
+    onOpenLoyaltyHome: () -> Unit,
+    onOpenFuelPriceHistory: () -> Unit,
+    onAddCertificate: () -> Unit,
+    onOpenVeteranPromo: (requestedClientType: String, requestedPromoCaseValue: String) -> Unit,
+    onNavigateToOtpToRestorePhone: (clientId: String) -> Unit,
+    onOpenActivityDetails: (orderId: String?) -> Unit,
+    onOpenObtainWeb: (redirectSpec: RedirectSpec) -> Unit,
+    onOpenNotYetImplemented: (fragmentType: String) -> Unit,
+) {
+    composable<MainPageRoute.MainPage> { entry ->
+        MainPageScreen(
+            fetchClientInfo = entry.toRoute<MainPageRoute.MainPage>().fetchClientInfo,
+            entries = listOf(
+                R.string.main_page_wallet to onOpenWogWallet,
+                R.string.main_page_notifications to onOpenNotifications,
+                R.string.main_page_cafe_order to { onOpenCafeOrder(null, null) },
+                R.string.main_page_fuel_card to onOpenFuelCardDetails,
+                R.string.main_page_non_fuel_products to { onOpenNonFuelProductsSelection(null) },
+                R.string.main_page_fuel_pay to { onOpenMapToSelectStationFuelPay(false) },
+                R.string.main_page_coffee_pay to onOpenCoffeePay,
+                R.string.main_page_cafe to onGoToCafe,
+                R.string.main_page_wog_charge to { onOpenWogCharge(null) },
+                R.string.main_page_cashback to onOpenCashback,
+                R.string.main_page_driver_fines to onOpenDriverFines,
+                R.string.main_page_vehicles_insurance to onOpenVehiclesInsurance,
+                R.string.main_page_green_cards to onOpenGreenCards,
+                R.string.main_page_wog_pay_cortado to { onOpenWogPayCortado(true) },
+                R.string.main_page_subscription to onOpenSubscription,
+                R.string.main_page_fuels_loyalty to { onOpenFuelsLoyalty(null) },
+                R.string.main_page_buy_fuel to { onOpenBuyFuel(null) },
+                R.string.main_page_loyalty_home to onOpenLoyaltyHome,
+                R.string.main_page_fuel_price_history to onOpenFuelPriceHistory,
+                R.string.main_page_add_certificate to onAddCertificate,
+                R.string.main_page_activity_details to { onOpenActivityDetails(null) },
+            ),
+        )
+    }
+}
