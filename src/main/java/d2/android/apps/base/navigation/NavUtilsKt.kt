@@ -150,3 +150,13 @@ fun NavOptionsBuilder.popCurrentRoute(navController: NavController) {
         saveState = false
     }
 }
+
+/**
+ * The route is the type argument T; see the KClass overload.
+ */
+inline fun <reified T : Route> NavGraphBuilder.transitionComposable(
+    typeMap: Map<KType, NavType<*>>,
+    deepLinks: List<NavDeepLink>,
+    transitions: NavTransitions,
+    noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) = transitionComposable(T::class, typeMap, deepLinks, transitions, content)

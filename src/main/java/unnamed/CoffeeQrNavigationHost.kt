@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+/**
+ * The Cortado approve flow's view model: it holds the push that asks the user to approve a
+ * payment at a pump.
+ */
+@HiltViewModel(assistedFactory = CoffeeQrNavigationHostFactory::class)
+class CoffeeQrNavigationHost @AssistedInject constructor(
+    @Assisted val push: CortadoInfoPush,
+) : ViewModel()
+
+@AssistedFactory
+interface CoffeeQrNavigationHostFactory {
+    fun create(push: CortadoInfoPush): CoffeeQrNavigationHost
+}
