@@ -5,12 +5,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.navigation
 import d2.android.apps.base.navigation.Route
-import unnamed.ChangeEmailNavigator
-import unnamed.ChangePhoneNavigator
-import unnamed.DispatchFunction3
-import unnamed.MultiActionLambda2
-import unnamed.NavGraphRegistrar
-import unnamed.ProfileNavigator
 
 /**
  * Each navigate helper has its own default options block, and a caller-supplied navOptions
@@ -49,7 +43,7 @@ fun NavGraphBuilder.profile(
         route = ProfileRoute::class,
         typeMap = emptyMap(),
         deepLinks = emptyList(),
-        builder = ProfileNavigator(
+        builder = ProfileGraphBuilder(
             navController = navController,
             navigateToOtpToChangePhone = navigateToOtpToChangePhone,
             onChangePin = onChangePin,
@@ -128,7 +122,7 @@ fun NavGraphBuilder.hotLineSupport() {
         route = ProfileRoute.HotlineSupport::class,
         typeMap = emptyMap(),
         deepLinks = emptyList(),
-        builder = DispatchFunction3(8)
+        builder = HotlineSupportNavigator()
         )
 }
 
@@ -142,11 +136,8 @@ fun NavController.openHotLineSupportDialog(navOptions: NavOptionsBuilder.() -> U
 
 /**
  * Unlike the extension helpers, this takes no navOptions and always uses the fixed
- * DispatchFunction3(6) block.
+ * empty options block.
  */
 fun navigateToRoute(navController: NavController, route: Route) {
-    navController.d(
-        route,
-        MultiActionLambda2(DispatchFunction3(6), 22)
-    )
+    navController.navigate(route) {}
 }

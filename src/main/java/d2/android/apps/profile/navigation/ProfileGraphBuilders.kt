@@ -1,0 +1,157 @@
+package d2.android.apps.profile.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.flowNavTransitions
+import d2.android.apps.base.navigation.transitionComposable
+import d2.android.apps.base.navigation.typeMapping
+import d2.android.apps.wog.R
+
+/**
+ * The profile graph: the profile menu, the credit cards page and the nested personal-info,
+ * settings and hotline graphs.
+ */
+class ProfileGraphBuilder(
+    private val navController: NavController,
+    private val navigateToOtpToChangePhone: (String, String) -> Unit,
+    private val onChangePin: () -> Unit,
+    private val onTurnOnBiometry: () -> Unit,
+    private val onAddFuelCard: () -> Unit,
+    private val onShowFuelCard: () -> Unit,
+    private val onOpenWallet: () -> Unit,
+    private val onOpenVeteranPromo: (String, String) -> Unit,
+    private val onOpenVeteranSuccess: () -> Unit,
+    private val onOpenSubscription: () -> Unit,
+    private val onOpenTransactions: () -> Unit,
+    private val onAddCertificate: () -> Unit,
+    private val onAddCreditCard: () -> Unit,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable<ProfileRoute.ProfileMenu> {
+            ProfilePage(
+                R.string.profile_title,
+                entries = listOf(
+                    R.string.profile_personal_info to { navController.navigate(ProfileRoute.PersonalInfo) },
+                    R.string.profile_credit_cards to { navController.navigate(ProfileRoute.CreditCards) },
+                    R.string.profile_add_fuel_card to onAddFuelCard,
+                    R.string.profile_fuel_card to onShowFuelCard,
+                    R.string.profile_wallet to onOpenWallet,
+                    R.string.profile_veteran_promo to { onOpenVeteranPromo("", "") },
+                    R.string.profile_veteran_success to onOpenVeteranSuccess,
+                    R.string.profile_subscription to onOpenSubscription,
+                    R.string.profile_transactions to onOpenTransactions,
+                    R.string.profile_add_certificate to onAddCertificate,
+                    R.string.profile_settings to { navController.navigateToSetting() },
+                    R.string.profile_hotline to { navController.openHotLineSupportDialog() },
+                ),
+            )
+        }
+        builder.composable<ProfileRoute.CreditCards> {
+            ProfilePage(R.string.profile_credit_cards, entries = listOf(R.string.profile_add_credit_card to onAddCreditCard))
+        }
+        builder.personalInfo(navController, navigateToOtpToChangePhone)
+        builder.settings(navController, onChangePin, onTurnOnBiometry)
+        builder.hotLineSupport()
+    }
+}
+
+/**
+ * graph 0: the personal-info menu with the nested change-email and change-phone graphs;
+ * graph 1: the change-phone pages.
+ */
+class ChangePhoneNavigator(
+    private val navController: NavController,
+    private val navigateToOtpToChangePhone: (String, String) -> Unit,
+    private val graph: Int,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        if (graph == 0) {
+            builder.composable<ProfileRoute.PersonalInfo.PersonalInfoMenu> {
+                ProfilePage(
+                    R.string.profile_personal_info,
+                    entries = listOf(
+                        R.string.profile_change_email to { navController.navigate(ProfileRoute.PersonalInfo.ChangeEmail) },
+                        R.string.profile_change_phone to { navController.navigate(ProfileRoute.PersonalInfo.ChangePhoneNumber) },
+                    ),
+                )
+            }
+            builder.changeEmail(navController)
+            builder.changePhoneNumber(navController, navigateToOtpToChangePhone)
+        } else {
+            builder.composable<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumber> { entry ->
+                val pinCode = entry.toRoute<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumber>().pinCode
+                ProfilePageWithInput(R.string.profile_change_phone, R.string.profile_continue) { phone ->
+                    navigateToOtpToChangePhone(phone, pinCode)
+                }
+            }
+            builder.composable<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumberSuccess> { entry ->
+                ProfilePage(
+                    R.string.profile_phone_changed,
+                    entry.toRoute<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumberSuccess>().phoneNumber,
+                    listOf(R.string.profile_close to { navController.popBackStack() }),
+                )
+            }
+        }
+    }
+}
+
+/** The change-email pages: the new address, then its confirmation. */
+class ChangeEmailNavigator(private val navController: NavController, private val graph: Int) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable<ProfileRoute.PersonalInfo.ChangeEmail.SetEmail> {
+            ProfilePageWithInput(R.string.profile_change_email, R.string.profile_continue) { email ->
+                navController.navigate(ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess(email))
+            }
+        }
+        builder.composable<ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess> { entry ->
+            ProfilePage(
+                R.string.profile_email_changed,
+                entry.toRoute<ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess>().email,
+                listOf(R.string.profile_close to { navController.popBackStack(ProfileRoute.PersonalInfo.ChangeEmail, true) }),
+            )
+        }
+    }
+}
+
+/** The settings graph: the settings menu and its two information pages. */
+class NavGraphRegistrar(
+    private val navController: NavController,
+    private val onChangePin: () -> Unit,
+    private val onTurnOnBiometry: () -> Unit,
+    private val graph: Int,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable<ProfileRoute.Settings.SettingsMenu> {
+            ProfilePage(
+                R.string.profile_settings,
+                entries = listOf(
+                    R.string.profile_change_pin to onChangePin,
+                    R.string.profile_biometry to onTurnOnBiometry,
+                    R.string.profile_no_receipts to { navController.navigate(ProfileRoute.Settings.NoReceiptsInfo) },
+                    R.string.profile_delete_user to { navController.navigate(ProfileRoute.Settings.DeleteUserCaution) },
+                ),
+            )
+        }
+        builder.composable<ProfileRoute.Settings.NoReceiptsInfo> {
+            ProfilePage(R.string.profile_no_receipts, entries = listOf(R.string.profile_close to { navController.popBackStack() }))
+        }
+        builder.composable<ProfileRoute.Settings.DeleteUserCaution> {
+            ProfilePage(R.string.profile_delete_user, entries = listOf(R.string.profile_close to { navController.popBackStack() }))
+        }
+    }
+}
+
+/** The hotline, as a full page and as a dialog. */
+class HotlineSupportNavigator : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.transitionComposable<ProfileRoute.HotlineSupport.FullPage>(typeMapping, emptyList(), flowNavTransitions) {
+            ProfilePage(R.string.profile_hotline, entries = emptyList())
+        }
+        builder.dialog<ProfileRoute.HotlineSupport.Dialog> {
+            ProfilePage(R.string.profile_hotline, entries = emptyList())
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package d2.android.apps.profile.navigation
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+/**
+ * A profile page: its title, an optional line of text and one entry per action.
+ */
+@Composable
+internal fun ProfilePage(title: Int, text: String? = null, entries: List<Pair<Int, () -> Unit>>) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(title)) }
+        if (text != null) item { Text(text) }
+        items(entries) { (label, action) ->
+            TextButton(onClick = action) { Text(stringResource(label)) }
+        }
+    }
+}
+
+/**
+ * A profile page with one text field; the button hands its text on.
+ */
+@Composable
+internal fun ProfilePageWithInput(title: Int, button: Int, onDone: (String) -> Unit) {
+    var value by rememberSaveable { mutableStateOf("") }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(title))
+        TextField(value = value, onValueChange = { value = it })
+        Button(onClick = { onDone(value) }) { Text(stringResource(button)) }
+    }
+}
