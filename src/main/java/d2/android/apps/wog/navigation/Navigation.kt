@@ -13,6 +13,7 @@ import d2.android.apps.enter_otp.navigation.otpVerification
 import d2.android.apps.in_app_messaging.navigation.inAppMessaging
 import d2.android.apps.in_app_messaging.navigation.navigateToInAppMessaging
 import d2.android.apps.main_page.navigation.MainPageRoute
+import d2.android.apps.main_page.navigation.main
 import d2.android.apps.main_page.navigation.navigateToMainPage
 import d2.android.apps.pin_code.navigation.PinCodeMode
 import d2.android.apps.pin_code.navigation.navigateToEnterPin
@@ -77,7 +78,37 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
 }
 
 fun NavGraphBuilder.home(navController: NavController) {
+    // The main page's features that no graph of appNavigation hosts open the not-yet-implemented page.
+    val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
     scopedComposable<AppRoute.HomeRoute>(MainPageRoute) {
+        main(
+            onOpenWogWallet = { notYet("WogWallet") },
+            onOpenNotifications = { notYet("Notifications") },
+            onOpenFeedbackSuggestion = { notYet("FeedbackSuggestion") },
+            onOpenCafeOrder = { _, _ -> notYet("CafeOrder") },
+            onOpenFuelCardDetails = { notYet("FuelCardDetails") },
+            onOpenNotYetImplemented = notYet,
+            onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
+            onOpenCoffeePay = { notYet("CoffeePay") },
+            onGoToCafe = { notYet("Cafe") },
+            onOpenWogCharge = { notYet("WogCharge") },
+            onOpenCashback = { notYet("Cashback") },
+            onOpenDriverFines = { notYet("DriverFines") },
+            onOpenVehiclesInsurance = { notYet("VehiclesInsurance") },
+            onOpenGreenCards = { notYet("GreenCards") },
+            onOpenWogPayCortado = { notYet("WogPayCortado") },
+            onOpenSubscription = { notYet("Subscription") },
+            onOpenFuelsLoyalty = { notYet("FuelsLoyalty") },
+            onOpenBuyFuel = { notYet("BuyFuel") },
+            onOpenLoyaltyHome = { notYet("LoyaltyHome") },
+            onOpenFuelPriceHistory = { notYet("FuelPriceHistory") },
+            onAddCertificate = { notYet("AddCertificate") },
+            onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
+            onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
+            onOpenNonFuelProductsSelection = { notYet("NonFuelProductsSelection") },
+            onOpenActivityDetails = { notYet("ActivityDetails") },
+            onOpenObtainWeb = { notYet("ObtainWeb") },
+        )
     }
 }
 
