@@ -2,7 +2,11 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
-import com.appsflyer.share.deeplink.DeepLinkResult
+import androidx.navigation.NavOptionsBuilder
+import com.appsflyer.deeplink.DeepLinkResult
+import d2.android.apps.wog.navigation.tabSwitchNavOptions
+import javax.inject.Inject
+import kotlin.reflect.KClass
 
 import d2.android.apps.base.navigation.Route
 import d2.android.apps.base.navigation.common.DiiaAuthResult
@@ -28,7 +32,7 @@ import d2.android.apps.wog_wallet.navigation.WogWalletRoute
  * Turns a deep-link result into a navigation target. Anything that is not recognised falls back to
  * the main page.
  */
-class DeepLinkRouteMapper : Mapper<DeepLinkResult, Any> {
+class DeepLinkRouteMapper @Inject constructor() : Mapper<DeepLinkResult, Any> {
 
     override fun map(input: DeepLinkResult): Any {
         val appLinkData: DeepLinkResult = input
@@ -91,19 +95,19 @@ class DeepLinkRouteMapper : Mapper<DeepLinkResult, Any> {
                         // missing, the cafe opens with search only.
                         if (ticketId != null && ticketDate != null && routeId != null) {
                             WogPayCafeRoute.CafeStart(
-                                mode = CafeStartMode(
-                                    needsSearch = true,
-                                    mode = CafeStartMode.PartnerTicket(
+                                cafeStartMode = CafeStartMode(
+                                    isFromDeepLink = true,
+                                    partnerTicket = CafeStartMode.PartnerTicket(
                                         ticketId = ticketId,
-                                        ticketDate = ticketDate,
-                                        routeId = routeId
+                                        date = ticketDate,
+                                        trackId = routeId
                                     )
                                 )
                             )
                         } else {
                             WogPayCafeRoute.CafeStart(
-                                mode = CafeStartMode(
-                                    needsSearch = true
+                                cafeStartMode = CafeStartMode(
+                                    isFromDeepLink = true
                                 )
                             )
                         }
@@ -119,7 +123,7 @@ class DeepLinkRouteMapper : Mapper<DeepLinkResult, Any> {
                             ?.trim()
                             ?.toIntOrNull()
                             ?.takeIf { it > 0 }
-                        WogChargeRoute.ChargersMap(stationId = stationId, cableId = cableId)
+                        WogChargeRoute.ChargersMap(stationCode = stationId, cableId = cableId)
                     }
                     DeepLinkAction.ADD_COUPON -> LoyaltyRoute.AddCertificate(mode = AddCouponMode.PROMO_CODE)
                     DeepLinkAction.ADD_CERTIFICATE -> LoyaltyRoute.AddCertificate(mode = AddCouponMode.CERTIFICATE)
@@ -131,12 +135,12 @@ class DeepLinkRouteMapper : Mapper<DeepLinkResult, Any> {
                 return resolveRoute(
                     route = route,
                     onResolved = when (action) {
-                        DeepLinkAction.BUY_PRODUCTS -> ActionDispatcher2(20)
-                        DeepLinkAction.START_SUBSCRIPTION -> ActionDispatcher2(19)
-                        DeepLinkAction.SETTINGS -> ActionDispatcher2(21)
-                        DeepLinkAction.DEEP_LINK_ACTION_WOG_PAY_CAFE -> ActionDispatcher2(18)
-                        DeepLinkAction.WOG_CHARGE_MAP -> ActionDispatcher2(17)
-                        else -> ActionDispatcher2(22)
+                        DeepLinkAction.BUY_PRODUCTS -> popUpToInclusive(WogWalletRoute.BuyProducts::class)
+                        DeepLinkAction.START_SUBSCRIPTION -> popUpToInclusive(SubscriptionRoute::class)
+                        DeepLinkAction.SETTINGS -> popUpToInclusive(ProfileRoute.Settings::class)
+                        DeepLinkAction.DEEP_LINK_ACTION_WOG_PAY_CAFE -> popUpToInclusive(WogPayCafeRoute::class)
+                        DeepLinkAction.WOG_CHARGE_MAP -> popUpToInclusive(WogChargeRoute::class)
+                        else -> ({})
                     }
                 )
             }
@@ -154,20 +158,34 @@ class DeepLinkRouteMapper : Mapper<DeepLinkResult, Any> {
         @JvmStatic
         fun resolveRoute(
             route: Route,
-            onResolved: ((Any) -> Unit)
+            onResolved: NavOptionsBuilder.() -> Unit
         ): RouteTarget {
-            // Routes of the main navigation destinations
-            val mainRoutes = NavigationItems.all().map { it.route }
+            // Routes of the main navigation destinations (the graphs of NavigationItems' entries)
+            val mainRoutes = listOf(MainPageRoute, WogServicesRoute, LoyaltyRoute, WogMapRoute, ProfileRoute)
             val routeTarget = RouteTarget(
                 from = route,
-                onResolveMainDestination = NavigationAction2(mainRoutes.contains(route), route, onResolved, 0)
+                onResolveMainDestination = {
+                    // A main destination switches tabs; any other route pops up to its own class
+                    // and then applies the caller's options.
+                    if (mainRoutes.contains(route)) {
+                        tabSwitchNavOptions(route)
+                    } else {
+                        popUpTo(route::class) { inclusive = true; saveState = false }
+                        onResolved()
+                    }
+                }
             )
             return routeTarget
         }
 
         @JvmStatic
         fun wrapMainPage(route: MainPageRoute): RouteTarget {
-            return resolveRoute(route, ActionDispatcher2(16))
+            return resolveRoute(route) {}
+        }
+
+        /** Pops the back stack up to the given route class, that route included. */
+        private fun popUpToInclusive(routeClass: KClass<*>): NavOptionsBuilder.() -> Unit = {
+            popUpTo(routeClass) { inclusive = true; saveState = false }
         }
     }
 }

@@ -72,7 +72,7 @@ import unnamed.BeaconInitializer
 import unnamed.CrashlyticsReporter
 import unnamed.CrashlyticsTree
 import unnamed.DebugFlags
-import unnamed.DeepLinkResultToRouteMapper
+import unnamed.DeepLinkRouteMapper
 import unnamed.DefenderStatusSp
 import unnamed.ErrorManager
 import unnamed.ErrorManagerImpl
@@ -112,7 +112,7 @@ import unnamed.WebPageRoute
 class ThisApp : Hilt_ThisApp(), Configuration.Provider {
 
     @Inject
-    lateinit var deepLinkResultToRouteMapper: DeepLinkResultToRouteMapper
+    lateinit var deepLinkResultToRouteMapper: DeepLinkRouteMapper
 
     @Inject
     lateinit var linksManager: LinksManager
