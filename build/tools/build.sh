@@ -5,7 +5,7 @@
 cd "$(git rev-parse --show-toplevel)" || exit 2
 [ -d libs/target/aar ] || mvn -B -ntp -q install -pl libs -am > /dev/null || exit 2
 mkdir -p app/target
-mvn -B -ntp -o -pl app test-compile -Dkapt.phase=none > app/target/build.log.tmp 2>&1
+mvn -B -ntp -o -pl app test-compile > app/target/build.log.tmp 2>&1
 rc=$?
 mv app/target/build.log.tmp app/target/build.log
 if [ $rc -eq 0 ]; then echo "BUILD OK"; else

@@ -34,8 +34,7 @@ if __name__ == '__main__':
         write(head, intro, entries)
         r = subprocess.run([os.path.join(os.path.dirname(os.path.abspath(__file__)), 'build.sh')], capture_output=True, text=True).stdout
         if 'BUILD OK' in r:
-            k = subprocess.run('mvn -B -ntp -o -q -pl app compile > app/target/kapt.log 2>&1', shell=True)
-            print('BUILD OK after', rnd, 'rounds', '' if k.returncode == 0 else '(BUT the build with kapt fails: app/target/kapt.log)'); break
+            print('BUILD OK after', rnd, 'rounds'); break
         log = open('app/target/build.log').read()
         new = {}
         for m in re.finditer(r'^\[ERROR\] (?:file://)?' + re.escape(tree) + r'(\S+?\.(?:kt|java)):\[?(\d+)[:,]\d+\]? (.*)$', log, re.M):
