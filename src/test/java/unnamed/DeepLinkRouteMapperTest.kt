@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import d2.android.apps.base.navigation.common.DiiaAuthResult
@@ -10,10 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // ThisApp's deep-link mapper: a navigation link opens its route (ids trimmed, non-positive ones
 // dropped), the Diia auth link answers a result, and anything else falls back to the main page.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeepLinkRouteMapperTest {
 
     private fun map(json: String?) = DeepLinkRouteMapper().map(
