@@ -25,6 +25,7 @@ import d2.android.apps.base.navigation.common.ApproveActionResult
 import d2.android.apps.base.navigation.common.DiiaAuthResult
 import d2.android.apps.base.navigation.common.PinCodeResult
 import d2.android.apps.base.navigation.common.TipsNpsExitResult
+import d2.android.apps.base.navigation.common.approveActionModule
 import d2.android.apps.beacon.implementation.presentation.geofence.BeaconGeofenceHealthCheckWorker
 import d2.android.apps.diia.implementation.data.remote.response.DiiaDocResponse
 import d2.android.apps.diia.navigation.DiiaConnectPromoResult
@@ -57,6 +58,8 @@ import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.modules.subclass
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.Settings
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import timber.log.Timber
 import unnamed.ActivityLifecycleAdapter
 import unnamed.AnalyticsHolder
@@ -371,6 +374,9 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
         // already in place when that call runs. The @Inject fields are first read after it,
         // starting with appStateProvider on the next line.
         super.onCreate()
+
+        // Koin holds the view models that Compose destinations read through getViewModel.
+        startKoin { androidContext(this@ThisApp); modules(approveActionModule) }
 
         // appStateProvider follows the process lifecycle from here on. Events before this line are
         // not delivered to it.

@@ -1,0 +1,11 @@
+package d2.android.apps.base.navigation.common
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The Koin definitions that approveActions reads through getViewModel; ThisApp starts Koin with it.
+ */
+val approveActionModule = module {
+    viewModel { ApproveActionViewModel() }
+}
