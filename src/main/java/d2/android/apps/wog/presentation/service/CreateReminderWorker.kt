@@ -8,11 +8,9 @@ import android.service.notification.StatusBarNotification
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.ContextCompatUtils
-import unnamed.FailureResult
+import androidx.core.content.ContextCompat
 import unnamed.LoadSingleNotificationUseCase
 import unnamed.NotificationPoster
-import unnamed.SuccessResult
 import unnamed.buildPushNotification
 
 /**
@@ -27,16 +25,16 @@ class CreateReminderWorker(
     override suspend fun doWork(): Result {
         // A missing ID or an unknown notification fails the work, and nothing is posted.
         val messageID = inputData.getString("messageID")
-            ?: return FailureResult()
+            ?: return Result.failure()
 
         val notification = loadSingleNotificationUseCase.repository.getNotification(messageID)
-            ?: return FailureResult()
+            ?: return Result.failure()
 
         val builtNotification = context.buildPushNotification(notification, null)
 
         // Before Android 13 no runtime permission is checked and posting always goes ahead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            ContextCompatUtils.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
@@ -66,6 +64,6 @@ class CreateReminderWorker(
         }
 
         // Success is also returned when the permission blocked posting.
-        return SuccessResult()
+        return Result.success()
     }
 }

@@ -4,6 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.work.WorkManager
 import kotlinx.coroutines.launch
 import unnamed.CafeOrderStatusUpdater
 import unnamed.CafeOrdersView
@@ -11,7 +12,6 @@ import unnamed.ListenerRegistry
 import unnamed.NotificationChannels
 import unnamed.NotificationDisplayAction
 import unnamed.PaymentStatusEvent
-import unnamed.SessionRequest
 import unnamed.enqueueSendPushToken
 
 @AndroidEntryPoint
@@ -68,7 +68,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         ListenerRegistry.monitor.notifyToken(token)
 
-        val sessionRequest = SessionRequest.create(notificationHandler.context)
+        val sessionRequest = WorkManager.getInstance(notificationHandler.context)
 
         sessionRequest.enqueueSendPushToken()
     }
