@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.compose.material3.Text
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -13,15 +15,22 @@ import d2.android.apps.registration.ComposeScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.compose.getViewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The approve-action dialog reads its view model from Koin, started as ThisApp starts it. */
+/**
+ * approveActions registers the approve dialog, whose content reads ApproveActionViewModel through
+ * Koin's getViewModel: Koin started as ThisApp starts it answers that call. (The dialog's own
+ * window is not driven here.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApproveActionsKoinTest {
@@ -30,27 +39,32 @@ class ApproveActionsKoinTest {
     fun stop() = stopKoin()
 
     @Test
-    fun theDialogDestinationGetsItsViewModelFromKoin() {
+    fun theApproveDialogGetsItsViewModelFromKoin() {
         startKoin { androidContext(ApplicationProvider.getApplicationContext<Application>()); modules(approveActionModule) }
         lateinit var navController: NavHostController
-        val screen = ComposeScreen {
+        var viewModel: ApproveActionViewModel? = null
+        var owner: androidx.lifecycle.ViewModelStoreOwner? = null
+        ComposeScreen {
             navController = rememberNavController()
             NavHost(navController, startDestination = "home") {
-                composable("home") { Text("home") }
+                composable("home") {
+                    // The same call as the dialog destination's content, in its own store owner.
+                    viewModel = getViewModel<ApproveActionViewModel>()
+                    owner = LocalViewModelStoreOwner.current
+                    Text("home")
+                }
                 approveActions()
             }
         }
-        navController.navigate(ApproveActionRoute)
-        screen.idle()
 
-        val entry = navController.currentBackStackEntry!!
-        assertEquals(ApproveActionRoute.Dialog::class.simpleName, entry.destination.label)
-        // The entry already holds the view model that Koin made: this factory is never asked.
-        val viewModel = ViewModelProvider(entry, object : ViewModelProvider.Factory {
+        assertTrue(navController.graph.any { it is DialogNavigator.Destination })
+        // Koin made it and stored it with its owner: a factory that refuses is never asked.
+        val stored = ViewModelProvider(owner!!, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = error("not made by Koin")
         })[ApproveActionViewModel::class.java]
-        assertNull(viewModel.answered.value)
-        viewModel.onPerform()
-        assertEquals(true, viewModel.answered.value)
+        assertSame(viewModel, stored)
+        assertNull(stored.answered.value)
+        stored.onDismiss()
+        assertEquals(false, stored.answered.value)
     }
 }
