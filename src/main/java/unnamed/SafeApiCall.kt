@@ -3,6 +3,11 @@ package unnamed
 import d2.android.apps.base.data.remote.api.serializer.ParseErrorHelper
 import d2.android.apps.base.domain.analytics.events.app_lifecycle.GeneralErrorOccurred
 import d2.android.apps.base.domain.analytics.events.shared.ErrorType
+import d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay.UrlData3dsResponse
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.SerializationException
+import retrofit2.Response
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -12,27 +17,27 @@ object SafeApiCall {
      * including cancellation.
      */
     suspend fun <T : Any> safeApiCall(
-        block: suspend () -> ApiResponseWrapper<T>,
-    ): ResultWrapper<T> = try {
-        val response: ApiResponseWrapper<T> = block()
+        block: suspend () -> Response<T>,
+    ): ApiResult<T> = try {
+        val response: Response<T> = block()
         // Error ids arrive as the HTTP status code offset by 2000
         try {
-            if (response.raw.isSuccessful)
+            if (response.raw().isSuccessful)
                 // A successful response with a null body throws here, and the inner catch turns
                 // that into UnknownError.
-                SuccessResult2(response.body!!)
+                ApiResult.Success(response.body()!!)
             else {
                 // For example, a code of 2005 gives errorIndex 5.
-                val errorIndex: Int = response.raw.code - 2000
+                val errorIndex: Int = response.raw().code - 2000
                 // A null message throws and ends in UnknownError as well.
-                val errorContainer = GenericError(response.raw.message!!)
+                val errorContainer = GenericError(response.raw().message!!)
                 // The error body is read once into a string, so the active-order and 3DS branches
                 // can parse it.
-                val responseBody = response.errorBody?.string()
+                val responseBody = response.errorBody()?.string()
                 when (ErrorCode.getByErrorId(errorIndex)) {
                     // NO_ERROR on an unsuccessful response is still returned as success, and it
                     // throws if the body is null.
-                    ErrorCode.NO_ERROR -> SuccessResult2(response.body!!)
+                    ErrorCode.NO_ERROR -> ApiResult.Success(response.body()!!)
                     ErrorCode.MUST_UPDATE,
                     ErrorCode.ERROR_CARD_BLOCK,
                     ErrorCode.ERROR_TOKEN,
@@ -115,7 +120,7 @@ object SafeApiCall {
                         // Falls back to UnknownError when the body is missing, fails to parse as
                         // ThreeDsResponse, or has no 3DS URL. orderId is always empty.
                         responseBody?.let {
-                            ThreeDsResponse.fromBody(it)?.let { threeDs ->
+                            UrlData3dsResponse.fromBody(it)?.let { threeDs ->
                                 threeDs.asUrl3ds()?.let { url3Ds ->
                                     ThreeDsError(
                                         errorCode = errorIndex,
@@ -131,7 +136,7 @@ object SafeApiCall {
         } catch (exception: Throwable) {
             // Failures while mapping the response go through the same handler as failures inside
             // block.
-            return handleThrowable(exception)
+            handleThrowable(exception)
         }
     } catch (throwable: Throwable) {
         handleThrowable(throwable)
@@ -141,30 +146,31 @@ object SafeApiCall {
         val event = GeneralErrorOccurred(errorType, errorMessage)
         // No event is sent while the tracker is null.
         AnalyticsProvider.tracker?.let { tracker ->
-            (tracker as DefaultEventTracker).track(event)
+            tracker.logEvent(event)
         }
     }
 
-    private fun handleThrowable(throwable: Throwable): ResultWrapper<Nothing> = when (throwable) {
+    @OptIn(ExperimentalSerializationApi::class)
+    private fun handleThrowable(throwable: Throwable): ApiResult<Nothing> = when (throwable) {
         is IOException -> {
             AppLogger.tree.warn(throwable, "Network error")
             logGeneralError(
                 errorType = ErrorType.NETWORK_ERROR,
             )
-            NetworkError(ResourceText(2131820966))
+            NetworkError(StringResource(2131820966))
         }
 
-        is RequiredFieldsMissingException -> {
+        is MissingFieldException -> {
             AppLogger.tree.error(throwable, "Response is missing required fields")
             logGeneralError(
                 errorType = ErrorType.PARSE_ERROR,
-                errorMessage = throwable.fields.toString()
+                errorMessage = throwable.missingFields.toString()
             )
             // The missing field list is both logged and passed to the message helper.
-            NonTerminalParseError(ParseErrorHelper.getErrorMsg(throwable.fields.toString()))
+            NonTerminalParseError(ParseErrorHelper.getErrorMsg(throwable.missingFields.toString()))
         }
 
-        is BodyDecodingException -> {
+        is SerializationException -> {
             AppLogger.tree.error(throwable, "Response deserialization failed")
             logGeneralError(
                 errorType = ErrorType.PARSE_ERROR,
@@ -176,7 +182,7 @@ object SafeApiCall {
             // Cancellation is neither logged nor tracked. It becomes ServerError with code -1.
             ServerError(
                 errorCode = -1,
-                errorContainer = ResourceText(2131821724),
+                errorContainer = StringResource(2131821724),
             )
         }
 

@@ -5,8 +5,15 @@ import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductsWithCategori
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSaleRequest
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSimpleRequest
 import d2.android.apps.wog_pay_cafe.data.remote.request.PartnerTicketActivationRequest
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeCommonRequest
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeAvailablePSsResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeOrderStatusResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafePreSaleResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeProductsWithCategoriesResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeSaleResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
+import unnamed.ApiResponse
 import unnamed.ApiResult
-import unnamed.PaymentStatusBody
 
 /**
  * Network side of the cafe flow. Every cafe call carries the user's pride card number and phone
@@ -24,19 +31,19 @@ interface CafePayRemoteDataSource {
         keyGoogleMapDirectionsAPI: String?,
         language: String?,
         isAlternative: Boolean
-    ): ApiResult<out GoogleMapsResponse?>?
+    ): ApiResult<out DirectionResponse?>?
 
     suspend fun getStationCafeProducts(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafeProductsWithCategoriesRequest?
-    ): ApiResult<out CategoryProductResponse?>?
+    ): ApiResult<out CafeProductsWithCategoriesResponse?>?
 
     suspend fun loadCafePresaleInfo(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafePreSaleRequest?
-    ): ApiResult<out CafePresaleInfoResponse?>?
+    ): ApiResult<out CafePreSaleResponse?>?
 
     suspend fun purchaseCafeProducts(
         prideCardNumber: String?,
@@ -48,31 +55,31 @@ interface CafePayRemoteDataSource {
         prideCardNumber: String?,
         phoneNumber: String?,
         request: PartnerTicketActivationRequest?
-    ): ApiResult<out OrderStatusResponse?>?
+    ): ApiResult<out CafeAvailablePSsResponse?>?
 
     suspend fun loadAvailablePsList(
         prideCardNumber: String?,
         phoneNumber: String?,
-        request: PaymentStatusBody?
-    ): ApiResult<out OrderStatusResponse?>?
+        request: CafeCommonRequest?
+    ): ApiResult<out CafeAvailablePSsResponse?>?
 
     suspend fun checkOrderStatus(
         prideCardNumber: String?,
         phoneNumber: String?,
-        request: PaymentStatusBody?
-    ): ApiResult<out OrderStatusResponse?>?
+        request: CafeCommonRequest?
+    ): ApiResult<out CafeOrderStatusResponse?>?
 
     suspend fun cancelCafeOrder(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafeSimpleRequest?
-    ): ApiResult<out CafeCancelResponse?>?
+    ): ApiResult<out ApiResponse?>?
 
     suspend fun sendReadyToReceiveOrder(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafeSimpleRequest?
-    ): ApiResult<out CafeCancelResponse?>?
+    ): ApiResult<out ApiResponse?>?
 
     suspend fun getCafeOrderCancelDelayInSec(): Long
 }

@@ -7,10 +7,18 @@ import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductsWithCategori
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSaleRequest
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSimpleRequest
 import d2.android.apps.wog_pay_cafe.data.remote.request.PartnerTicketActivationRequest
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeCommonRequest
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeAvailablePSsResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeOrderStatusResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafePreSaleResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeProductsWithCategoriesResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeSaleResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
+import retrofit2.awaitResponse
+import unnamed.ApiResponse
 import unnamed.ApiResult
-import unnamed.PaymentStatusBody
-import unnamed.RemoteConfig
-import unnamed.safeApiCall
+import unnamed.SafeApiCall.safeApiCall
 
 /**
  * Cafe endpoints go through WogApi, directions go through GoogleMapApi, and the cancel delay comes
@@ -27,14 +35,14 @@ class CafePayRemoteDataSourceImpl(
         keyGoogleMapDirectionsAPI: String?,
         language: String?,
         isAlternative: Boolean
-    ): ApiResult<GoogleMapsResponse?>? {
+    ): ApiResult<DirectionResponse?>? {
         // Each call is wrapped by safeApiCall, so the result reaches callers as an ApiResult
         // rather than a bare response.
-        return safeApiCall<GoogleMapsResponse?> {
-            googleMapApi.getDirections(
+        return safeApiCall<DirectionResponse> {
+            googleMapApi.getDirection(
                 userLocation, endPoint, keyGoogleMapDirectionsAPI,
                 language, isAlternative
-            )
+            ).awaitResponse()
         }
     }
 
@@ -42,14 +50,11 @@ class CafePayRemoteDataSourceImpl(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafeProductsWithCategoriesRequest?
-    ): ApiResult<CategoryProductResponse?>? {
-        return safeApiCall<CategoryProductResponse?> {
+    ): ApiResult<CafeProductsWithCategoriesResponse?>? {
+        return safeApiCall<CafeProductsWithCategoriesResponse> {
             // One request returns both categories and products in a single
-            // CategoryProductResponse, which is the input for syncCategoriesAndProducts.
-            wogApi.getStationCafeCategories(
-                prideCardNumber, phoneNumber,
-                request
-            )
+            // CafeProductsWithCategoriesResponse, which is the input for syncCategoriesAndProducts.
+            wogApi.getGoodsListWogCafe(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 
@@ -57,12 +62,9 @@ class CafePayRemoteDataSourceImpl(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafePreSaleRequest?
-    ): ApiResult<CafePresaleInfoResponse?>? {
-        return safeApiCall<CafePresaleInfoResponse?> {
-            wogApi.loadCafePresaleInfo(
-                prideCardNumber, phoneNumber,
-                request
-            )
+    ): ApiResult<CafePreSaleResponse?>? {
+        return safeApiCall<CafePreSaleResponse> {
+            wogApi.runPreSaleWogCafe(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 
@@ -71,11 +73,8 @@ class CafePayRemoteDataSourceImpl(
         phoneNumber: String?,
         request: CafeSaleRequest?
     ): ApiResult<CafeSaleResponse?>? {
-        return safeApiCall<CafeSaleResponse?> {
-            wogApi.purchaseCafeProducts(
-                prideCardNumber, phoneNumber,
-                request
-            )
+        return safeApiCall<CafeSaleResponse> {
+            wogApi.buyWogCafe(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 
@@ -87,37 +86,29 @@ class CafePayRemoteDataSourceImpl(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: PartnerTicketActivationRequest?
-    ): ApiResult<OrderStatusResponse> {
+    ): ApiResult<CafeAvailablePSsResponse> {
         return safeApiCall {
-            wogApi.loadPartnerAvailablePsList(
-                prideCardNumber, phoneNumber, request
-            )
+            wogApi.getPartnerAvailablePsList(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 
     override suspend fun loadAvailablePsList(
         prideCardNumber: String?,
         phoneNumber: String?,
-        request: PaymentStatusBody?
-    ): ApiResult<OrderStatusResponse?>? {
-        return safeApiCall<OrderStatusResponse?> {
-            wogApi.loadAvailablePsList(
-                prideCardNumber, phoneNumber,
-                request
-            )
+        request: CafeCommonRequest?
+    ): ApiResult<CafeAvailablePSsResponse?>? {
+        return safeApiCall<CafeAvailablePSsResponse> {
+            wogApi.getAvailablePsList(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 
     override suspend fun checkOrderStatus(
         prideCardNumber: String?,
         phoneNumber: String?,
-        request: PaymentStatusBody?
-    ): ApiResult<OrderStatusResponse?>? {
-        return safeApiCall<OrderStatusResponse?> {
-            wogApi.checkOrderStatus(
-                prideCardNumber, phoneNumber,
-                request
-            )
+        request: CafeCommonRequest?
+    ): ApiResult<CafeOrderStatusResponse?>? {
+        return safeApiCall<CafeOrderStatusResponse> {
+            wogApi.getOrderStatusWogCafe(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 
@@ -125,12 +116,9 @@ class CafePayRemoteDataSourceImpl(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafeSimpleRequest?
-    ): ApiResult<CafeCancelResponse?>? {
-        return safeApiCall<CafeCancelResponse?> {
-            wogApi.cancelCafeOrder(
-                prideCardNumber, phoneNumber,
-                request
-            )
+    ): ApiResult<ApiResponse?>? {
+        return safeApiCall<ApiResponse> {
+            wogApi.cancelCafeOrder(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 
@@ -138,12 +126,9 @@ class CafePayRemoteDataSourceImpl(
         prideCardNumber: String?,
         phoneNumber: String?,
         request: CafeSimpleRequest?
-    ): ApiResult<CafeCancelResponse?>? {
-        return safeApiCall<CafeCancelResponse?> {
-            wogApi.sendReadyToReceiveOrder(
-                prideCardNumber, phoneNumber,
-                request
-            )
+    ): ApiResult<ApiResponse?>? {
+        return safeApiCall<ApiResponse> {
+            wogApi.sendCafeClientArrivedWogCafe(prideCardNumber.orEmpty(), phoneNumber.orEmpty(), request!!).awaitResponse()
         }
     }
 

@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
-import unnamed.BaseResponse
+import unnamed.ApiResponse
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeCommonRequest
 
 /**
@@ -54,14 +54,14 @@ interface WogApi {
     ): Call<CafeSaleResponse>
 
     /**
-     * Returns only the plain BaseResponse; no order data comes back.
+     * Returns only the plain base response; no order data comes back.
      */
     @POST("wogcafeclientarrived/{card}/{phone}/")
     fun sendCafeClientArrivedWogCafe(
         @Path("card") card: String,
         @Path("phone") phone: String,
         @Body body: CafeSimpleRequest
-    ): Call<BaseResponse>
+    ): Call<ApiResponse>
 
     /**
      * Uses the same CafeCommonRequest body as getAvailablePsList but a different path.
@@ -82,7 +82,7 @@ interface WogApi {
         @Path("card") card: String,
         @Path("phone") phone: String,
         @Body body: CafeSimpleRequest
-    ): Call<BaseResponse>
+    ): Call<ApiResponse>
 
     /**
      * Sends the same CafeProductShort list that ItemsToOrderToRequestMapper builds, along with

@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_cafe.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ThreeDsResponse
+import d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay.UrlData3dsResponse
 
 /**
  * Read from JSON key "sum"; with no default, a response missing it fails to decode.
@@ -10,4 +10,4 @@ import unnamed.ThreeDsResponse
 @Serializable
 data class CafeSaleResponse(
     @SerialName("sum") val paidSum: Int,
-) : ThreeDsResponse()
+) : UrlData3dsResponse()
