@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_cafe.data.repository
 
-import d2.android.apps.wog_pay_cafe.domain.model.CafeItemOptionalDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import unnamed.CafeProductCompleteEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * mapped whole before it is emitted.
  */
 class AllPossibleCafeItemsFlow(
-	private val upstream: Flow<List<d2.android.apps.wog_pay_cafe.data.cache.db.view.CafeItemOptional>>,
+	private val upstream: Flow<List<CafeProductCompleteEntity>>,
 	private val repository: CafePayRepositoryImpl,
-) : Flow<List<CafeItemOptionalDomainModel>> {
-	override suspend fun collect(collector: FlowCollector<List<CafeItemOptionalDomainModel>>) {
+) : Flow<List<CafeCartItemDomainModel>> {
+	override suspend fun collect(collector: FlowCollector<List<CafeCartItemDomainModel>>) {
 		upstream.collect { cached ->
 			collector.emit(repository.cafeCardItemOptionalCacheToDomainMapper.mapList(cached))
 		}

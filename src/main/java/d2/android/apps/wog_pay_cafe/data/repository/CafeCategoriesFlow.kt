@@ -3,9 +3,10 @@ package d2.android.apps.wog_pay_cafe.data.repository
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CafeCategoryEntity
 
 class CafeCategoriesFlow(
-	private val upstream: Flow<List<d2.android.apps.wog_pay_cafe.data.cache.db.view.Category>>,
+	private val upstream: Flow<List<CafeCategoryEntity>>,
 	private val repository: CafePayRepositoryImpl,
 ) : Flow<List<CafeCategoryDomainModel>> {
 	/**

@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_cafe.data.repository
 
-import d2.android.apps.wog_pay_cafe.domain.model.CafeItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import unnamed.CafeCartRelation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * mapped lists.
  */
 class CafeItemsToOrderFlow(
-	private val upstream: Flow<List<d2.android.apps.wog_pay_cafe.data.cache.db.view.CafeItemToOrder>>,
+	private val upstream: Flow<List<CafeCartRelation>>,
 	private val repository: CafePayRepositoryImpl,
-) : Flow<List<CafeItemDomainModel>> {
-	override suspend fun collect(collector: FlowCollector<List<CafeItemDomainModel>>) {
+) : Flow<List<CafeCartItemDomainModel>> {
+	override suspend fun collect(collector: FlowCollector<List<CafeCartItemDomainModel>>) {
 		upstream.collect { cached ->
 			collector.emit(repository.cafeCardItemCacheToDomainMapper.mapList(cached))
 		}
