@@ -25,6 +25,30 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSaleRequest
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeOrderStatusResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafePreSaleResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeProductsWithCategoriesResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeOpenPeriodDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeSaleDomainModel
+import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
+import d2.android.apps.wog_pay_cafe.presentation.model.OpenPeriodPresentationModel
+import unnamed.CafeCartEntity
+import unnamed.CafeCartRelation
+import unnamed.CafeCategoryEntity
+import unnamed.CafeOrderStatusEntity
+import unnamed.CafeOrderStatusItemEntity
+import unnamed.CafeOrderedItemRelation
+import unnamed.CafeProductCompleteEntity
+import unnamed.CafeProductEntity
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 /**
@@ -40,47 +64,47 @@ internal object CafePayMappersModule {
      * rather than throwing.
      */
     @Provides
-    fun provideCafeProductCacheToDomainMapper(): Mapper<ProductWithModifiersLocalModel, DomainProduct?> {
+    fun provideCafeProductCacheToDomainMapper(): Mapper<CafeProductCompleteEntity, CafeProductDomainModel> {
         return CafeProductCacheToDomainMapper()
     }
 
     @Provides
-    fun provideCafeOrderStatusRemoteToCacheMapper(): Mapper<GetStatusResponseRemote?, OrderLocalModel?> {
+    fun provideCafeOrderStatusRemoteToCacheMapper(): Mapper<CafeOrderStatusResponse, CafeOrderStatusEntity> {
         return CafeOrderStatusRemoteToCacheMapper()
     }
 
     @Provides
-    fun provideCafeOrderStatusCacheToDomainMapper(): Mapper<OrderLocalModel?, DomainOrderStatus?> {
+    fun provideCafeOrderStatusCacheToDomainMapper(): Mapper<CafeOrderStatusEntity, CafeOrderDomainModel> {
         return CafeOrderStatusCacheToDomainMapper()
     }
 
     @Provides
-    fun provideCafeOrderStatusDomainToCacheMapper(): Mapper<DomainOrderStatus, OrderLocalModel> {
+    fun provideCafeOrderStatusDomainToCacheMapper(): Mapper<CafeOrderDomainModel, CafeOrderStatusEntity> {
         return CafeOrderStatusDomainToCacheMapper()
     }
 
     @Provides
-    fun provideCafeOrderStatusItemsRemoteToCacheMapper(): Mapper<List<OrderItemRemote>?, List<OrderedCafeItemWithProductLocalModel>?> {
+    fun provideCafeOrderStatusItemsRemoteToCacheMapper(): Mapper<CafeProductShort, CafeOrderStatusItemEntity> {
         return CafeOrderStatusItemsRemoteToCacheMapper()
     }
 
     @Provides
-    fun provideStationCafeCategoryResponseToCacheMapper(): Mapper<CategoryRemote?, CategoryWithModifiersLocalModel?> {
+    fun provideStationCafeCategoryResponseToCacheMapper(): Mapper<CafeProductsWithCategoriesResponse.CafeCategory, CafeCategoryEntity> {
         return StationCafeCategoryResponseToCacheMapper()
     }
 
     @Provides
-    fun provideStationCafeProductResponseToCacheMapper(): Mapper<ProductRemote?, ProductWithModifiersLocalModel?> {
+    fun provideStationCafeProductResponseToCacheMapper(): Mapper<CafeProductsWithCategoriesResponse.CafeCategory.CafeProduct, CafeProductEntity> {
         return StationCafeProductResponseToCacheMapper()
     }
 
     @Provides
-    fun provideStationOpenPeriodResponseToDomainMapper(): Mapper<StationOpenCloseTimeRemote?, DomainCafeOpenPeriod?> {
+    fun provideStationOpenPeriodResponseToDomainMapper(): Mapper<CafeProductsWithCategoriesResponse, CafeOpenPeriodDomainModel> {
         return StationOpenPeriodResponseToDomainMapper()
     }
 
     @Provides
-    fun provideCategoryCacheToDomainMapper(): Mapper<CategoryWithModifiersLocalModel?, DomainCategory?> {
+    fun provideCategoryCacheToDomainMapper(): Mapper<CafeCategoryEntity, CafeCategoryDomainModel> {
         return CategoryCacheToDomainMapper()
     }
 
@@ -90,13 +114,13 @@ internal object CafePayMappersModule {
      */
     @Provides
     fun provideCafeCardItemOptionalCacheToDomainMapper(
-        productMapper: Mapper<ProductWithModifiersLocalModel, DomainProduct?>
-    ): Mapper<CartItemProductWithModifierLocalModel, DomainCartItem?> {
+        productMapper: Mapper<CafeProductCompleteEntity, CafeProductDomainModel>
+    ): Mapper<CafeProductCompleteEntity, CafeCartItemDomainModel> {
         return CafeCardItemOptionalCacheToDomainMapper(productMapper)
     }
 
     @Provides
-    fun provideCardItemDomainToCacheMapper(): Mapper<DomainCartItem, CartItemProductWithModifierLocalModel> {
+    fun provideCardItemDomainToCacheMapper(): Mapper<CafeCartItemDomainModel, CafeCartEntity> {
         return CardItemDomainToCacheMapper()
     }
 
@@ -105,33 +129,33 @@ internal object CafePayMappersModule {
      */
     @Provides
     fun provideCafeCardItemCacheToDomainMapper(
-        productMapper: Mapper<ProductWithModifiersLocalModel, DomainProduct?>
-    ): Mapper<CartItemProductWithModifierLocalModel?, DomainCartItem?> {
+        productMapper: Mapper<CafeProductCompleteEntity, CafeProductDomainModel>
+    ): Mapper<CafeCartRelation, CafeCartItemDomainModel> {
         return CafeCardItemCacheToDomainMapper(productMapper)
     }
 
     @Provides
     fun provideCafeOrderedItemCacheToDomainMapper(
-        productMapper: Mapper<ProductWithModifiersLocalModel, DomainProduct?>
-    ): Mapper<OrderedCafeItemWithProductLocalModel?, DomainOrderedCafeItem?> {
+        productMapper: Mapper<CafeProductCompleteEntity, CafeProductDomainModel>
+    ): Mapper<CafeOrderedItemRelation, CafeCartItemDomainModel> {
         return CafeOrderedItemCacheToDomainMapper(productMapper)
     }
 
     @Provides
     fun provideItemsToOrderToRequestMapper(
-    ): Mapper<List<DomainOrderedCafeItemToOrder?>?, OrderItemsRequest?> {
+    ): Mapper<CafeCartItemDomainModel, CafeProductShort> {
         return ItemsToOrderToRequestMapper()
     }
 
     @Provides
     fun provideCafePresaleInfoToDomainMapper(
-    ): Mapper<PresaleInfoRemote?, DomainPresale?> {
+    ): Mapper<CafePreSaleResponse, CafePreSaleDomainModel> {
         return CafePresaleInfoToDomainMapper()
     }
 
     @Provides
     fun providePresaleInfoToTimeSelectItemsMapper(
-    ): Mapper<DomainPresale?, PresaleInfo?> {
+    ): Mapper<CafePreSaleDomainModel, ArriveTimingPresentationModel> {
         return PresaleInfoToTimeSelectMapper()
     }
 
@@ -140,7 +164,7 @@ internal object CafePayMappersModule {
      */
     @Provides
     fun provideDirectionsToArrivalTimeMapper(
-    ): Mapper<String?, ArrivalTimeRemote?> {
+    ): Mapper<DirectionResponse, Pair<String, Float>?> {
         return DirectionsToArrivalTimeMapper()
     }
 
@@ -149,8 +173,8 @@ internal object CafePayMappersModule {
      */
     @Provides
     fun provideCafeSaleToRequestMapper(
-        productMapper: Mapper<ProductWithModifiersLocalModel, DomainProduct?>
-    ): Mapper<DomainCafeSale?, SaleRequest?> {
+        productMapper: Mapper<CafeCartItemDomainModel, CafeProductShort>
+    ): Mapper<CafeSaleDomainModel, CafeSaleRequest> {
         return CafeSaleToRequestMapper(productMapper)
     }
 
@@ -160,19 +184,19 @@ internal object CafePayMappersModule {
      */
     @Provides
     fun provideCafeCardProductToPresentationMapper(
-    ): Mapper<DomainCartItem?, CafeCartItemPresentation?> {
+    ): Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel> {
         return CafeCartItemToPresentationMapper()
     }
 
     @Provides
     fun provideCafeCardProductPresentationToDomainMapper(
-    ): Mapper<CafeCartItemPresentation?, DomainCartItem?> {
+    ): Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel> {
         return CafeCartItemPresentationToDomainMapper()
     }
 
     @Provides
     fun provideCafeOpenPeriodToPresentationMapper(
-    ): Mapper<DomainCafeOpenPeriod?, CafeOpenPeriod?> {
+    ): Mapper<CafeOpenPeriodDomainModel, OpenPeriodPresentationModel?> {
         return CafeOpenPeriodToPresentationMapper()
     }
 }

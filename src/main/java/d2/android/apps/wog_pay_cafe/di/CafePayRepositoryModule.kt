@@ -11,6 +11,26 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSaleRequest
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeOrderStatusResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafePreSaleResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.CafeProductsWithCategoriesResponse
+import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeOpenPeriodDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeSaleDomainModel
+import unnamed.CafeCartEntity
+import unnamed.CafeCartRelation
+import unnamed.CafeCategoryEntity
+import unnamed.CafeOrderStatusEntity
+import unnamed.CafeOrderStatusItemEntity
+import unnamed.CafeOrderedItemRelation
+import unnamed.CafeProductCompleteEntity
+import unnamed.CafeProductEntity
 import unnamed.TimeProvider
 
 @Module
@@ -27,22 +47,22 @@ internal object CafePayRepositoryModule {
         cache: CafePayCacheDataSource,
         remote: CafePayRemoteDataSource,
         timeProvider: TimeProvider,
-        cafeOrderStatusRemoteToCacheMapper: Mapper<GetStatusResponseRemote?, OrderLocalModel?>,
-        cafeOrderStatusCacheToDomainMapper: Mapper<OrderLocalModel?, DomainOrderStatus?>,
-        cafeOrderStatusDomainToCacheMapper: Mapper<DomainOrderStatus, OrderLocalModel>,
-        cafeOrderStatusItemsRemoteToCacheMapper: Mapper<List<OrderItemRemote>?, List<OrderedCafeItemWithProductLocalModel>?>,
-        stationCafeCategoryResponseToCacheMapper: Mapper<CategoryRemote?, CategoryWithModifiersLocalModel?>,
-        stationCafeProductResponseToCacheMapper: Mapper<ProductRemote?, ProductWithModifiersLocalModel?>,
-        stationOpenPeriodResponseToDomainMapper: Mapper<StationOpenCloseTimeRemote?, DomainCafeOpenPeriod?>,
-        categoryCacheToDomainMapper: Mapper<CategoryWithModifiersLocalModel?, DomainCategory?>,
-        cafeCardItemOptionalCacheToDomainMapper: Mapper<CartItemProductWithModifierLocalModel, DomainCartItem?>,
-        cardItemDomainToCacheMapper: Mapper<DomainCartItem, CartItemProductWithModifierLocalModel>,
-        cafeCardItemCacheToDomainMapper: Mapper<CartItemProductWithModifierLocalModel?, DomainCartItem?>,
-        cafeOrderedItemCacheToDomainMapper: Mapper<OrderedCafeItemWithProductLocalModel?, DomainOrderedCafeItem?>,
-        itemsToOrderToRequestMapper: Mapper<List<DomainOrderedCafeItemToOrder?>?, OrderItemsRequest?>,
-        cafePresaleInfoToDomainMapper: Mapper<PresaleInfoRemote?, DomainPresale?>,
-        directionsToArrivalTimeMapper: Mapper<String?, ArrivalTimeRemote?>,
-        cafeSaleToRequestMapper: Mapper<DomainCafeSale?, SaleRequest?>,
+        cafeOrderStatusRemoteToCacheMapper: Mapper<CafeOrderStatusResponse, CafeOrderStatusEntity>,
+        cafeOrderStatusCacheToDomainMapper: Mapper<CafeOrderStatusEntity, CafeOrderDomainModel>,
+        cafeOrderStatusDomainToCacheMapper: Mapper<CafeOrderDomainModel, CafeOrderStatusEntity>,
+        cafeOrderStatusItemsRemoteToCacheMapper: Mapper<CafeProductShort, CafeOrderStatusItemEntity>,
+        stationCafeCategoryResponseToCacheMapper: Mapper<CafeProductsWithCategoriesResponse.CafeCategory, CafeCategoryEntity>,
+        stationCafeProductResponseToCacheMapper: Mapper<CafeProductsWithCategoriesResponse.CafeCategory.CafeProduct, CafeProductEntity>,
+        stationOpenPeriodResponseToDomainMapper: Mapper<CafeProductsWithCategoriesResponse, CafeOpenPeriodDomainModel>,
+        categoryCacheToDomainMapper: Mapper<CafeCategoryEntity, CafeCategoryDomainModel>,
+        cafeCardItemOptionalCacheToDomainMapper: Mapper<CafeProductCompleteEntity, CafeCartItemDomainModel>,
+        cardItemDomainToCacheMapper: Mapper<CafeCartItemDomainModel, CafeCartEntity>,
+        cafeCardItemCacheToDomainMapper: Mapper<CafeCartRelation, CafeCartItemDomainModel>,
+        cafeOrderedItemCacheToDomainMapper: Mapper<CafeOrderedItemRelation, CafeCartItemDomainModel>,
+        itemsToOrderToRequestMapper: Mapper<CafeCartItemDomainModel, CafeProductShort>,
+        cafePresaleInfoToDomainMapper: Mapper<CafePreSaleResponse, CafePreSaleDomainModel>,
+        directionsToArrivalTimeMapper: Mapper<DirectionResponse, Pair<String, Float>?>,
+        cafeSaleToRequestMapper: Mapper<CafeSaleDomainModel, CafeSaleRequest>,
     ): CafePayRepository {
         // Arguments are positional. Here cardItemDomainToCacheMapper comes before
         // categoryCacheToDomainMapper, the reverse of the parameter list above. The order must

@@ -40,6 +40,7 @@ import unnamed.CafeOrderedItemRelation
 import unnamed.CafeProductCompleteEntity
 import unnamed.CafeProductEntity
 import unnamed.OrderState
+import unnamed.TimeProvider
 import java.util.Locale
 
 /**
@@ -51,6 +52,7 @@ class CafePayRepositoryImpl(
     private val context: Context,
     internal val cacheDataSource: CafePayCacheDataSource,
     internal val remoteDataSource: CafePayRemoteDataSource,
+    private val timeProvider: TimeProvider,
     internal val cafeOrderStatusRemoteToCacheMapper: Mapper<CafeOrderStatusResponse, CafeOrderStatusEntity>,
     internal val cafeOrderStatusCacheToDomainMapper: Mapper<CafeOrderStatusEntity, CafeOrderDomainModel>,
     internal val cafeOrderStatusDomainToCacheMapper: Mapper<CafeOrderDomainModel, CafeOrderStatusEntity>,
@@ -127,7 +129,7 @@ class CafePayRepositoryImpl(
         return call({ card, phone -> remoteDataSource.purchaseCafeProducts(card, phone, request) }) { response ->
             val order = CafeOrderDomainModel(
                 idOrder = request.idTransaction,
-                orderTime = System.currentTimeMillis(),
+                orderTime = timeProvider.currentTimeMillis(),
                 stationCode = cafeSale.stationId,
                 state = OrderState.TO_DO,
                 sum = response.paidSum / 100.0,
