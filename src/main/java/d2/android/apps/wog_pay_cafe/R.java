@@ -9,6 +9,8 @@ public final class R {
         public static int alert_cart_is_empty = 2131820623;
         public static int alert_cart_will_be_empty_change_station = 2131820624;
         public static int alert_cart_will_be_empty_exit = 2131820625;
+        public static int alert_cart_empty_btn_exit = 2131824387;
+        public static int alert_cart_empty_btn_stay = 2131824388;
         public static int all_product_options = 2131820626;
         public static int already_10_items_in_cart_msg = 2131820631;
         public static int any = 2131820636;

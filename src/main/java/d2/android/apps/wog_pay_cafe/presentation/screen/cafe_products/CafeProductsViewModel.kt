@@ -20,7 +20,6 @@ import d2.android.apps.wog_pay_cafe.presentation.model.CategoryWithProducts
 import d2.android.apps.wog_pay_cafe.presentation.model.OpenPeriodPresentationModel
 
 import kotlinx.collections.immutable.toPersistentList
-import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +32,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.CafeProductsAction
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import unnamed.ResponseMessage
 import unnamed.StringResource
@@ -43,9 +41,9 @@ class CafeProductsViewModel(
     private val observeAllPossibleCafeItemsUseCase: ObserveAllPossibleCafeItemsUseCase,
     private val changeCardItemUseCase: ChangeCardItemUseCase,
     private val cleanCafeCardUseCase: CleanCafeCardUseCase,
-    private val cafeItemToPresentationMapper: Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel>,
-    private val cafeCartItemPresentationToDomainMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
-    private val cafeOpenPeriodToPresentationMapper: Mapper<OpenPeriodPresentationModel, CafeOpenPeriodDomainModel>,
+    private val cafeItemToPresentationMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
+    private val cafeCartItemPresentationToDomainMapper: Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel>,
+    private val cafeOpenPeriodToPresentationMapper: Mapper<CafeOpenPeriodDomainModel, OpenPeriodPresentationModel?>,
     private val cafeAnalytics: CafeAnalytics
 ) : BaseViewModel(), CafeAnalytics by cafeAnalytics {
 
@@ -76,12 +74,12 @@ class CafeProductsViewModel(
             // The quantity passed is the one from before the change, which is applied on the next
             // line.
             trackCartChange(cardItem.product.id.toString(), cardItem.product.amountInCart, toDecrease)
-            changeCardItemUseCase(cafeCartItemPresentationToDomainMapper.map(cardItem), toDecrease)
+            changeCardItemUseCase.execute(cafeCartItemPresentationToDomainMapper.map(cardItem), toDecrease)
         }
     }
 
     fun onCheckout() {
-        launchAction { CafeProductsAction.NavigateToCart }
+        launchAction { emitEffect(CafeProductContract.Effect.ToCheckout(state.value.stationId)) }
     }
 
     fun onEntered(stationId: Int) {
@@ -90,7 +88,7 @@ class CafeProductsViewModel(
 
         trackProductsViewed(stationId)
         viewModelScope.launch {
-            observeAllPossibleCafeItemsUseCase(stationId)
+            observeAllPossibleCafeItemsUseCase.execute()
                 .map { list ->
                     val items = cafeItemToPresentationMapper.mapList(list)
                     // Only the deduplicated list feeds the "all" entry, the id map and the totals,
@@ -102,7 +100,7 @@ class CafeProductsViewModel(
 
                     val filteredList = uniqueItems.map {
                         it.copy(
-                            visible = it.product.name.localized()
+                            isVisible = it.product.name.localized()
                                 .lowercase()
                                 .contains(currentFilterText)
                         )
@@ -117,8 +115,8 @@ class CafeProductsViewModel(
                             CafeCategoryDomainModel(
                                 id = product.categoryId.toString(),
                                 name = product.categoryName,
-                                imgLink = product.categoryImageLink,
-                                categoryOrder = product.categoryOrder,
+                                image = product.categoryImageLink,
+                                sortNum = product.categoryOrder,
                             )
                         }
 
@@ -150,33 +148,25 @@ class CafeProductsViewModel(
                     // sum of their cart totals.
                     val total = CartTotal(
                         count = uniqueItems.sumOf { it.product.amountInCart },
-                        total = uniqueItems.sumOf { it.product.totalInCart },
+                        sum = uniqueItems.sumOf { it.product.totalInCart },
                     )
 
                     CartTotalStateUpdater(
                         stationId,
                         categories.toPersistentList(),
-                        uniqueItems.associateBy { it.product.id }.toPersistentMap(),
+                        filteredList.toPersistentList(),
                         categoriesWithProducts,
                         total,
                     )
                 }
                 .collect { result ->
-                    _state.update {
-                        // The filter text is left as it is, so the user's query survives reloads.
-                        it.copy(
-                            stationId = result.stationId,
-                            categoryList = result.categoryList,
-                            items = result.items,
-                            categories = result.categories,
-                            cartTotal = result.total,
-                        )
-                    }
+                    // The filter text is left as it is, so the user's query survives reloads.
+                    _state.update(result)
                 }
         }
         // Sync runs in its own coroutine alongside the observation instead of before it.
         viewModelScope.launch {
-            syncStationProductsUseCase(stationId)
+            syncStationProductsUseCase.execute(stationId)
         }
 
         // Only a real change of text reruns this, and it recomputes visibility in every entry,
@@ -187,11 +177,11 @@ class CafeProductsViewModel(
                 val query = filterText.lowercase().trim()
                 _state.update { current ->
                     current.copy(
-                        categories = current.categories.map { category ->
+                        categoriesWithProducts = current.categoriesWithProducts.map { category ->
                             category.copy(
                                 products = category.products.map {
                                     it.copy(
-                                        visible = it.product.name.localized()
+                                        isVisible = it.product.name.localized()
                                             .lowercase()
                                             .contains(query)
                                     )
@@ -211,14 +201,14 @@ class CafeProductsViewModel(
             onNavigateUp()
         } else {
             onApproveAction(
-                approveActionModel = ApproveActionModel.BottomDialogModel(
+                model = ApproveActionModel.BottomDialogModel(
                     title = StringResource(R.string.alert_cart_will_be_empty_exit),
                     performBtnTitle = StringResource(R.string.alert_cart_empty_btn_exit),
                     dismissBtnTitle = StringResource(R.string.alert_cart_empty_btn_stay),
-                    deleteOperation = true,
+                    isDeleteOperation = true,
                 ),
-                action = {
-                    viewModelScope.launch { cleanCafeCardUseCase() }
+                onApprove = {
+                    viewModelScope.launch { cleanCafeCardUseCase.execute() }
                     onNavigateUp()
                 },
             )
@@ -239,6 +229,6 @@ class CafeProductsViewModel(
     }
 
     fun onShowProductDetails(product: CafeCartItemPresentationModel) {
-        launchAction { CafeProductsAction.NavigateToShowDetails(product) }
+        launchAction { emitEffect(CafeProductContract.Effect.ShowProductDetails(product.product.id)) }
     }
 }

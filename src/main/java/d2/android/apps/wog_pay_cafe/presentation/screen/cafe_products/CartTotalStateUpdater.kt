@@ -1,14 +1,16 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products
 
 import d2.android.apps.wog_pay_cafe.presentation.model.CartTotal
-import unnamed.nq7
-import unnamed.t2
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
+import d2.android.apps.wog_pay_cafe.presentation.model.CategoryWithProducts
+import kotlinx.collections.immutable.ImmutableList
 
 class CartTotalStateUpdater(
     private val selectedIndex: Int,
-    private val categories: t2,
-    private val filter: nq7,
-    private val allProducts: t2,
+    private val categories: ImmutableList<CafeCategoryDomainModel>,
+    private val filter: ImmutableList<CafeCartItemPresentationModel>,
+    private val allProducts: ImmutableList<CategoryWithProducts>,
     private val cartTotal: CartTotal,
 ) : Function1<CafeProductContract.State, CafeProductContract.State> {
     /**

@@ -1,0 +1,85 @@
+package d2.android.apps.wog_pay_cafe
+
+import android.os.Looper
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.events.shared.UserProperties
+import d2.android.apps.wog_pay_cafe.di.CafePayMappersModule
+import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveAllPossibleCafeItemsUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
+import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalyticsImpl
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductContract
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import unnamed.AnalyticsClient
+
+// The cafe's products screen (its view model, on the cafe's use cases and repository) against the
+// backend stand-in: entering a station loads its menu, by category and all together; a product
+// put in the cart shows in the cart's total.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CafeProductsViewModelTest {
+    private val standIn = BackendStandIn().start(0)
+    private val events = mutableListOf<String>()
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun CafeProductsViewModel.awaitState(done: (CafeProductContract.State) -> Boolean): CafeProductContract.State {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(state.value) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return state.value
+    }
+
+    @Test
+    fun enteringAStationShowsItsMenuAndTheCartCountsWhatIsAdded() {
+        val phone = "380501234567"
+        val cache = CafeRepositoryTest.MemoryCache().apply {
+            this.phone = phone
+            token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+            card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        }
+        val repository = cafeRepository(standIn.url, cache)
+        val analytics = object : AnalyticsClient {
+            override fun logEvent(analyticsEvent: AnalyticsEvent) { events += analyticsEvent.name }
+            override fun setUserProperties(userProperties: UserProperties) = Unit
+        }
+        val viewModel = CafeProductsViewModel(
+            SyncStationProductsUseCase(repository), ObserveAllPossibleCafeItemsUseCase(repository),
+            ChangeCardItemUseCase(repository), CleanCafeCardUseCase(repository),
+            CafePayMappersModule.provideCafeCardProductToPresentationMapper(),
+            CafePayMappersModule.provideCafeCardProductPresentationToDomainMapper(),
+            CafePayMappersModule.provideCafeOpenPeriodToPresentationMapper(),
+            CafeAnalyticsImpl(analytics),
+        )
+        val station = standIn.state.stations.first { it.cafe }.id.toInt()
+
+        viewModel.onEntered(station)
+        val menu = viewModel.awaitState { it.categoriesWithProducts.size > 1 }
+        val categories = standIn.state.goods.map { it.category }.distinct()
+        assertEquals(station, menu.stationId)
+        // the first tab holds every product, then one tab a category
+        assertEquals(standIn.state.goods.size, menu.categoriesWithProducts.first().products.size)
+        assertEquals(categories.size + 1, menu.categoriesWithProducts.size)
+        assertEquals(0, menu.cartTotal.count)
+
+        val product = menu.categoriesWithProducts.first().products.first()
+        viewModel.onCardItemChanged(product, toDecrease = false)
+        val withCart = viewModel.awaitState { it.cartTotal.count == 1 }
+        assertEquals(1, withCart.cartTotal.count)
+        assertEquals(product.product.price, withCart.cartTotal.sum, 0.001)
+        assertTrue(events.isNotEmpty())
+    }
+}
