@@ -68,11 +68,10 @@ class CafeProductsViewModelTest {
 
         viewModel.onEntered(station)
         val menu = viewModel.awaitState { it.categoriesWithProducts.size > 1 }
-        val categories = standIn.state.goods.map { it.category }.distinct()
         assertEquals(station, menu.stationId)
-        // the first tab holds every product, then one tab a category
+        // the first tab holds every product, then one tab a category, each product in one of them
         assertEquals(standIn.state.goods.size, menu.categoriesWithProducts.first().products.size)
-        assertEquals(categories.size + 1, menu.categoriesWithProducts.size)
+        assertEquals(standIn.state.goods.size, menu.categoriesWithProducts.drop(1).sumOf { it.products.size })
         assertEquals(0, menu.cartTotal.count)
 
         val product = menu.categoriesWithProducts.first().products.first()
