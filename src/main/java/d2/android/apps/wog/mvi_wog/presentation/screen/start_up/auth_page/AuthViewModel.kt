@@ -7,21 +7,20 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
-import usecases.AuthorizeUserByPhoneNumberUseCase
-import usecases.ClearOldAndCacheNewUserCredentialsUseCase
-import usecases.ObtainHotLinePhoneNumberUseCase
-import usecases.ObtainUserCredentialsUseCase
-import usecases.RegisterNewPrideUserUseCase
-import result.LoadResult.Companion.handle
-import auth.AuthState
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.AuthorizeUserByPhoneNumberUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ClearOldAndCacheNewUserCredentialsUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ObtainHotLinePhoneNumberUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ObtainUserCredentialsUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.RegisterNewPrideUserUseCase
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import profile.UserProfile
-import profile.ProfileValidation
+import d2.android.apps.wog.mvi_wog.presentation.model.start_up.UserProfile
+import d2.android.apps.wog.mvi_wog.presentation.model.start_up.ProfileValidation
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
-import user.Sex
-import common.emptyCardNumber
+import d2.android.apps.wog.mvi_wog.domain.model.start_up.Sex
+import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
-import domain.UserCredentials
+import d2.android.apps.wog.mvi_wog.domain.model.start_up.UserCredentials
 import java.util.Date
 
 class AuthViewModel(
@@ -31,7 +30,7 @@ class AuthViewModel(
     private val registerNewPrideUserUseCase: RegisterNewPrideUserUseCase,
     private val clearOldAndCacheNewUserCredentialsUseCase: ClearOldAndCacheNewUserCredentialsUseCase,
     private val userProfileInfoPresentationToDomainMapper: Mapper<UserProfile, UserCredentials>
-) : BaseViewModel<AuthState, GreenCardInfoEffect, GreenCardInfoAction>() {
+) : BaseViewModel<AuthState, AuthAction, AuthEffect>() {
 
     /**
      * Names shorter than two characters are flagged, e.g. "A" is invalid and "Al" is valid. Length
@@ -40,14 +39,14 @@ class AuthViewModel(
     private val minNameLength = 2
 
     private fun registerPrideUser() {
-        sendAction { GreenCardInfoEffect.LoadingChanged(true) }
+        sendAction { AuthAction.LoadingChanged(true) }
         viewModelScope.launch {
             registerNewPrideUserUseCase(
-                userProfileInfoPresentationToDomainMapper.map(state.profile)
+                userProfileInfoPresentationToDomainMapper.map(currentState.profile)
             ).handle(onNoConnection = {
-                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { AuthAction.LoadingChanged(false) }
                 sendEffect {
-                    GreenCardInfoAction.ShowRetryableError(it.message) {
+                    AuthEffect.ShowRetryableError(it.message) {
                         // Retry goes through submitForm, so the email and agreement checks run
                         // again before registering.
                         submitForm()
@@ -55,21 +54,21 @@ class AuthViewModel(
                 }
             }, onError = {
                 it?.let { err ->
-                    sendEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
+                    sendEffect { AuthEffect.ShowError(err.errorInfo) }
                 }
-                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { AuthAction.LoadingChanged(false) }
             }, onSuccess = { prideCardNumber ->
                 launch {
                     // Phone, token and uuid are read when registration succeeds. They were filled
                     // in earlier by PhoneNumberEntered, UuidChanged and TokenChanged.
-                    val profile = state.profile
+                    val profile = currentState.profile
                     clearOldAndCacheNewUserCredentialsUseCase(
                         profile.phoneNumber,
                         profile.token,
                         prideCardNumber,
                         profile.uuid
                     )
-                    sendEffect { GreenCardInfoAction.AuthorizationCompleted }
+                    sendEffect { AuthEffect.AuthorizationCompleted }
                 }
             })
         }
@@ -99,31 +98,31 @@ class AuthViewModel(
 
     fun authorizeByPhone(phoneNumber: String) {
         viewModelScope.launch {
-            sendAction { GreenCardInfoEffect.PhoneNumberEntered(phoneNumber) }
-            sendAction { GreenCardInfoEffect.LoadingChanged(true) }
+            sendAction { AuthAction.PhoneNumberEntered(phoneNumber) }
+            sendAction { AuthAction.LoadingChanged(true) }
             authorizeUserByPhoneNumberUseCase(phoneNumber).handle(onNoConnection = {
-                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { AuthAction.LoadingChanged(false) }
                 sendEffect {
-                    GreenCardInfoAction.ShowRetryableError(it.message) {
+                    AuthEffect.ShowRetryableError(it.message) {
                         authorizeByPhone(phoneNumber)
                     }
                 }
             }, onError = {
                 it?.let { err ->
-                    sendEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
+                    sendEffect { AuthEffect.ShowError(err.errorInfo) }
                 }
-                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { AuthAction.LoadingChanged(false) }
             }, onSuccess = {
-                sendAction { GreenCardInfoEffect.ResendAvailabilityChanged(false) }
+                sendAction { AuthAction.ResendAvailabilityChanged(false) }
                 runCountdown(15, onTickAction = {
                 }, finalAction = {
-                    sendAction { GreenCardInfoEffect.ResendAvailabilityChanged(true) }
+                    sendAction { AuthAction.ResendAvailabilityChanged(true) }
                 })
 
-                sendEffect { GreenCardInfoAction.ShowVerification(phoneNumber) }
-                sendAction { GreenCardInfoEffect.CountdownTick(30) }
+                sendEffect { AuthEffect.ShowVerification(phoneNumber) }
+                sendAction { AuthAction.CountdownTick(30) }
                 runCountdown(30, onTickAction = {
-                    sendAction { GreenCardInfoEffect.CountdownTick(state.countdown - 1) }
+                    sendAction { AuthAction.CountdownTick(currentState.countdown - 1) }
                 }, finalAction = {
                 })
 
@@ -135,40 +134,40 @@ class AuthViewModel(
         viewModelScope.launch {
             val phoneNumber = obtainHotLinePhoneNumberUseCase()
             sendAction {
-                GreenCardInfoEffect.HotLinePhoneLoaded(phoneNumber)
+                AuthAction.HotLinePhoneLoaded(phoneNumber)
             }
         }
     }
 
     fun submitVerificationCode(phoneNumber: String, code: Int, uuid: String) {
         viewModelScope.launch {
-            sendAction { GreenCardInfoEffect.UuidChanged(uuid) }
-            sendAction { GreenCardInfoEffect.LoadingChanged(true) }
+            sendAction { AuthAction.UuidChanged(uuid) }
+            sendAction { AuthAction.LoadingChanged(true) }
             obtainUserCredentialsUseCase(phoneNumber, code).handle(onNoConnection = {
-                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { AuthAction.LoadingChanged(false) }
                 sendEffect {
-                    GreenCardInfoAction.ShowRetryableError(it.message) {
+                    AuthEffect.ShowRetryableError(it.message) {
                         submitVerificationCode(phoneNumber, code, uuid)
                     }
                 }
             }, onError = {
                 it?.let { err ->
-                    sendEffect { GreenCardInfoAction.ShowError(err.errorInfo) }
+                    sendEffect { AuthEffect.ShowError(err.errorInfo) }
                 }
-                sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                sendAction { AuthAction.LoadingChanged(false) }
             }, onSuccess = {
                 // A user without a card of their own goes on to registration
                 if (it.cardNumber == emptyCardNumber().toString()) {
-                    sendAction { GreenCardInfoEffect.LoadingChanged(false) }
+                    sendAction { AuthAction.LoadingChanged(false) }
                     // The token is kept in the profile so that registration can cache it once it
                     // succeeds.
-                    sendAction { GreenCardInfoEffect.TokenChanged(it.token) }
-                    sendEffect { GreenCardInfoAction.OpenRegistration }
+                    sendAction { AuthAction.TokenChanged(it.token) }
+                    sendEffect { AuthEffect.OpenRegistration }
                 } else {
                     // Loading is left on here. This path ends with AuthorizationCompleted instead.
                     launch {
                         clearOldAndCacheNewUserCredentialsUseCase(phoneNumber, it.token, it.cardNumber, uuid)
-                        sendEffect { GreenCardInfoAction.AuthorizationCompleted }
+                        sendEffect { AuthEffect.AuthorizationCompleted }
                     }
                 }
             })
@@ -178,31 +177,31 @@ class AuthViewModel(
 
     override fun createInitialState(): AuthState = AuthState()
 
-    override fun reduce(action: GreenCardInfoEffect): AuthState = when (action) {
-        is GreenCardInfoEffect.HotLinePhoneLoaded -> {
-            state.copy(hotLinePhoneNumber = action.value)
+    override fun reduce(action: AuthAction): AuthState = when (action) {
+        is AuthAction.HotLinePhoneLoaded -> {
+            currentState.copy(hotLinePhoneNumber = action.value)
         }
-        is GreenCardInfoEffect.LoadingChanged -> {
-            state.copy(isLoading = action.value)
+        is AuthAction.LoadingChanged -> {
+            currentState.copy(isLoading = action.value)
         }
-        is GreenCardInfoEffect.ResendAvailabilityChanged -> {
+        is AuthAction.ResendAvailabilityChanged -> {
             // This also clears isLoading. After a successful phone authorization, this action is
             // what ends the loading indicator, since onSuccess posts no LoadingChanged(false).
-            state.copy(isLoading = false, isResendAvailable = action.value)
+            currentState.copy(isLoading = false, isResendAvailable = action.value)
         }
-        is GreenCardInfoEffect.CountdownTick -> {
-            state.copy(countdown = action.value)
+        is AuthAction.CountdownTick -> {
+            currentState.copy(countdown = action.value)
         }
-        is GreenCardInfoEffect.PhoneNumberEntered -> {
-            state.copy(profile = state.profile.copy(phoneNumber = action.value))
+        is AuthAction.PhoneNumberEntered -> {
+            currentState.copy(profile = currentState.profile.copy(phoneNumber = action.value))
         }
-        is GreenCardInfoEffect.TokenChanged -> {
-            state.copy(profile = state.profile.copy(token = action.value))
+        is AuthAction.TokenChanged -> {
+            currentState.copy(profile = currentState.profile.copy(token = action.value))
         }
-        is GreenCardInfoEffect.UuidChanged -> {
-            state.copy(profile = state.profile.copy(uuid = action.value))
+        is AuthAction.UuidChanged -> {
+            currentState.copy(profile = currentState.profile.copy(uuid = action.value))
         }
-        is GreenCardInfoEffect.StateReplaced -> {
+        is AuthAction.StateReplaced -> {
             // The whole state is replaced by one built from an earlier read of state, so fields
             // changed in between are overwritten.
             action.state
@@ -211,7 +210,7 @@ class AuthViewModel(
     }
 
     fun validateProfileForm() {
-        val p = state.profile
+        val p = currentState.profile
         val validation = ProfileValidation(
             firstNameInvalid = p.firstName.length < minNameLength,
             lastNameInvalid = p.lastName.length < minNameLength,
@@ -221,112 +220,112 @@ class AuthViewModel(
         // The replaced state carries the fresh flags so the form can show them. The Submit effect
         // is posted only when all of them pass.
         sendAction {
-            GreenCardInfoEffect.StateReplaced(
-                state.copy(validation = validation, isFormValid = validation.isValid())
+            AuthAction.StateReplaced(
+                currentState.copy(validation = validation, isFormValid = validation.isValid())
             )
         }
         if (validation.isValid()) {
-            sendEffect { GreenCardInfoAction.Submit }
+            sendEffect { AuthEffect.Submit }
         }
     }
 
     fun submitForm() {
-        val email: CharSequence = state.profile.email
+        val email: CharSequence = currentState.profile.email
         // Copying the current validation keeps the name, birth date and sex flags set by
         // validateProfileForm. An empty email counts as valid; only a non-empty one must match
         // Patterns.EMAIL_ADDRESS.
-        val validation = state.validation.copy(
+        val validation = currentState.validation.copy(
             emailInvalid = email.length > 0 && !Patterns.EMAIL_ADDRESS.matcher(email).matches()
         )
         sendAction {
-            GreenCardInfoEffect.StateReplaced(
-                state.copy(validation = validation, isFormValid = validation.isValid())
+            AuthAction.StateReplaced(
+                currentState.copy(validation = validation, isFormValid = validation.isValid())
             )
         }
-        // This decision uses the local validation, not state.isFormValid, so it does not depend on
+        // This decision uses the local validation, not currentState.isFormValid, so it does not depend on
         // when the posted state is applied.
         if (validation.isValid()) {
-            if (state.isAgreementAccepted) {
+            if (currentState.isAgreementAccepted) {
                 registerPrideUser()
             } else {
-                sendEffect { GreenCardInfoAction.ShowError(ErrorInfo.ResourceMessage(R.string.agreement_not_accepted)) }
+                sendEffect { AuthEffect.ShowError(ErrorInfo.ResourceMessage(R.string.agreement_not_accepted)) }
             }
         }
     }
 
     fun setFirstName(name: String) {
-        val p = state.profile
+        val p = currentState.profile
         // An unchanged value posts nothing. An edit clears only this field's error flag. The same
         // pattern applies to every setter below.
         if (p.firstName != name) {
             // Once isFormValid is true it stays true while fields are edited. Otherwise it is
             // recomputed from the flags with this one cleared.
-            val validation = state.validation.copy(firstNameInvalid = false)
-            val newState = state.copy(
+            val validation = currentState.validation.copy(firstNameInvalid = false)
+            val newState = currentState.copy(
                 profile = p.copy(firstName = name),
                 validation = validation,
-                isFormValid = if (state.isFormValid) true else validation.isValid()
+                isFormValid = if (currentState.isFormValid) true else validation.isValid()
             )
-            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { AuthAction.StateReplaced(newState) }
         }
     }
 
     fun setLastName(surname: String) {
-        val p = state.profile
+        val p = currentState.profile
         if (p.lastName != surname) {
-            val validation = state.validation.copy(lastNameInvalid = false)
-            val newState = state.copy(
+            val validation = currentState.validation.copy(lastNameInvalid = false)
+            val newState = currentState.copy(
                 profile = p.copy(lastName = surname),
                 validation = validation,
-                isFormValid = if (state.isFormValid) true else validation.isValid()
+                isFormValid = if (currentState.isFormValid) true else validation.isValid()
             )
-            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { AuthAction.StateReplaced(newState) }
         }
     }
 
     fun setBirthDate(birthDay: Date?) {
-        val p = state.profile
+        val p = currentState.profile
         if (p.birthDate != birthDay) {
-            val validation = state.validation.copy(birthDateMissing = false)
-            val newState = state.copy(
+            val validation = currentState.validation.copy(birthDateMissing = false)
+            val newState = currentState.copy(
                 profile = p.copy(birthDate = birthDay),
                 validation = validation,
-                isFormValid = if (state.isFormValid) true else validation.isValid()
+                isFormValid = if (currentState.isFormValid) true else validation.isValid()
             )
-            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { AuthAction.StateReplaced(newState) }
         }
     }
 
     fun setSex(userSex: Sex) {
-        val p = state.profile
+        val p = currentState.profile
         if (p.sex != userSex) {
-            val validation = state.validation.copy(sexUnknown = false)
-            val newState = state.copy(
+            val validation = currentState.validation.copy(sexUnknown = false)
+            val newState = currentState.copy(
                 profile = p.copy(sex = userSex),
                 validation = validation,
-                isFormValid = if (state.isFormValid) true else validation.isValid()
+                isFormValid = if (currentState.isFormValid) true else validation.isValid()
             )
-            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { AuthAction.StateReplaced(newState) }
         }
     }
 
     fun setEmail(email: String) {
-        val p = state.profile
+        val p = currentState.profile
         if (p.email != email) {
-            val validation = state.validation.copy(emailInvalid = false)
-            val newState = state.copy(
+            val validation = currentState.validation.copy(emailInvalid = false)
+            val newState = currentState.copy(
                 profile = p.copy(email = email),
                 validation = validation,
-                isFormValid = if (state.isFormValid) true else validation.isValid()
+                isFormValid = if (currentState.isFormValid) true else validation.isValid()
             )
-            sendAction { GreenCardInfoEffect.StateReplaced(newState) }
+            sendAction { AuthAction.StateReplaced(newState) }
         }
     }
 
     fun setAgreementAccepted(accepted: Boolean) {
         sendAction {
-            GreenCardInfoEffect.StateReplaced(
-                state.copy(
+            AuthAction.StateReplaced(
+                currentState.copy(
                     isAgreementAccepted = accepted
                 )
             )
@@ -334,6 +333,6 @@ class AuthViewModel(
     }
 
     fun showHotLineError() {
-        sendEffect { GreenCardInfoAction.HotLineError(ErrorInfo.ResourceMessage(R.string.hot_line_error)) }
+        sendEffect { AuthEffect.HotLineError(ErrorInfo.ResourceMessage(R.string.hot_line_error)) }
     }
 }
