@@ -1,6 +1,7 @@
 package d2.android.apps.wog.mvi_wog.data.repository
 
 import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import d2.android.apps.wog.mvi_wog.data.remote.StartUpApi
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
@@ -11,21 +12,26 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import d2.android.apps.wog.network.pojo.request.CreateVirtualCardRequest
 import d2.android.apps.wog.network.pojo.request.GetTokenRequest
 import d2.android.apps.wog.network.pojo.request.OtpPassRequest
+import d2.android.apps.wog.network.pojo.response.CreateVirtualCardResponse
+import d2.android.apps.wog.network.pojo.response.GetTokenResponse
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import okhttp3.ResponseBody
 import retrofit2.HttpException
 
 /** Signs a user in by phone and SMS code, and signs a new one up for a card. */
 class StartUpRepository(private val api: StartUpApi) {
 
     suspend fun requestOtp(phoneNumber: String): LoadResult<Unit> =
-        call { api.getOtpPass(phoneNumber, OtpPassRequest(token = "", phone = phoneNumber)) }
+        call(BaseResponse.serializer()) { api.getOtpPass(phoneNumber, OtpPassRequest(token = "", phone = phoneNumber)) }
             .map { }
 
     /** The code goes as the four digits that the SMS shows (leading zeros kept). */
     suspend fun obtainCredentials(phoneNumber: String, code: Int): LoadResult<UserCredentials> =
-        call { api.getToken(phoneNumber, GetTokenRequest(otpPass = String.format(Locale.US, "%04d", code))) }
+        call(GetTokenResponse.serializer()) { api.getToken(phoneNumber, GetTokenRequest(otpPass = String.format(Locale.US, "%04d", code))) }
             .map { response ->
                 UserCredentials(
                     phoneNumber = phoneNumber,
@@ -38,7 +44,7 @@ class StartUpRepository(private val api: StartUpApi) {
 
     /** Answers the number of the new card. */
     suspend fun registerUser(credentials: UserCredentials): LoadResult<String> =
-        call {
+        call(CreateVirtualCardResponse.serializer()) {
             api.createVirtualCard(
                 credentials.phoneNumber,
                 CreateVirtualCardRequest(
@@ -63,15 +69,25 @@ class StartUpRepository(private val api: StartUpApi) {
         is LoadResult.NoConnection -> this
     }
 
-    /** A body whose status is not 0 is the backend's refusal, with its message. */
-    private suspend fun <T : BaseResponse> call(request: suspend () -> T): LoadResult<T> = try {
-        val response = request()
-        if ((response.status ?: 0) == 0 && (response.error ?: 0) == 0) LoadResult.Success(response)
+    /**
+     * A body whose status is not 0 is the backend's refusal, with its message; any other body is
+     * read as the answer asked for.
+     */
+    private suspend fun <T : BaseResponse> call(
+        serializer: KSerializer<T>,
+        request: suspend () -> ResponseBody
+    ): LoadResult<T> = try {
+        val body = request().string()
+        val response = BaseResponse.fromBody(body)
+        if (response != null && (response.status ?: 0) == 0 && (response.error ?: 0) == 0)
+            LoadResult.Success(ServiceLocator.json().decodeFromString(serializer, body))
         else LoadResult.Error(
-            response.message?.getLocalizationMessage()?.takeIf { it.isNotEmpty() }?.let { ErrorInfo.TextMessage(it) }
-                ?: BaseResponse.ResponseErrorEnum.getByErrorId(response.error ?: -1).errorDescription,
-            response.error
+            response?.message?.getLocalizationMessage()?.takeIf { it.isNotEmpty() }?.let { ErrorInfo.TextMessage(it) }
+                ?: BaseResponse.ResponseErrorEnum.getByErrorId(response?.error ?: -1).errorDescription,
+            response?.error
         )
+    } catch (e: SerializationException) {
+        LoadResult.Error(BaseResponse.ResponseErrorEnum.UNKNOWN_ERROR.errorDescription)
     } catch (e: HttpException) {
         val body = e.response()?.errorBody()?.string()?.let { BaseResponse.fromBody(it) }
         LoadResult.Error(
