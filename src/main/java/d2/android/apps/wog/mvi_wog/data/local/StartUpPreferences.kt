@@ -22,6 +22,10 @@ class StartUpPreferences(context: Context) {
         get() = !credentials.getString(KEY_PHONE, null).isNullOrEmpty() &&
                 !credentials.getString(KEY_TOKEN, null).isNullOrEmpty()
 
+    val phoneNumber: String get() = credentials.getString(KEY_PHONE, null).orEmpty()
+    val token: String get() = credentials.getString(KEY_TOKEN, null).orEmpty()
+    val cardNumber: String get() = credentials.getString(KEY_CARD, null).orEmpty()
+
     /** Replaces whatever credentials were stored before with these. */
     fun replaceUserCredentials(phoneNumber: String, token: String, cardNumber: String?, uuid: String?) {
         credentials.edit(commit = true) {

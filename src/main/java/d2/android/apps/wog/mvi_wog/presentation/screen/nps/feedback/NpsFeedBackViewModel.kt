@@ -4,18 +4,18 @@ import d2.android.apps.wog.R
 
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import contact.ContactMethod
-import contact.NpsContactMethodType
+import d2.android.apps.wog.mvi_wog.domain.model.nps.ContactMethod
+import d2.android.apps.wog.mvi_wog.domain.model.nps.NpsContactMethodType
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
-import domain.NpsModel
+import d2.android.apps.wog.mvi_wog.domain.model.nps.NpsModel
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import kotlinx.coroutines.launch
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
-import presentation.NpsPresentationModel
-import state.NpsFeedBackState
+import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsPresentationModel
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
-import usecase.GetLastUsedContactMethodUseCase
-import usecase.SendNpsUseCase
-import usecase.SetLastUsedContactMethodUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.nps.GetLastUsedContactMethodUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.nps.SendNpsUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.nps.SetLastUsedContactMethodUseCase
 
 class NpsFeedBackViewModel(
     private val getLastUsedContactMethodUseCase: GetLastUsedContactMethodUseCase,
