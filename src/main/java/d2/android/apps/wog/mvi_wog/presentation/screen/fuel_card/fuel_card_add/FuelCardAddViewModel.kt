@@ -1,8 +1,8 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.fuel_card.fuel_card_add
 
-import T8.FuelCardAddState
-import Z7.CheckFuelCardByNumberUseCase
-import Z7.ConnectFuelCardUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.fuel_card.CheckFuelCardByNumberUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.fuel_card.ConnectFuelCardUseCase
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.util.UiText
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 class FuelCardAddViewModel(
     private val checkFuelCardByNumberUseCase: CheckFuelCardByNumberUseCase,
     private val connectFuelCardUseCase: ConnectFuelCardUseCase
-) : BaseViewModel<FuelCardAddState, AddExistingPolicyAction, FuelPayEvent>() {
+) : BaseViewModel<FuelCardAddState, FuelCardAddAction, FuelCardAddEffect>() {
 
     override fun createInitialState() = FuelCardAddState()
 
@@ -20,14 +20,14 @@ class FuelCardAddViewModel(
      */
     private fun connectFuelCard(pinCode: String? = null) {
         viewModelScope.launch {
-            sendAction { AddExistingPolicyAction.DialogAction(true) }
+            sendAction { FuelCardAddAction.LoadingChanged(true) }
             // A null error sends no event; loading is turned off in onComplete either way.
-            connectFuelCardUseCase.connect(state.cardNumber, pinCode).handleResult(
-                onError = { error -> error?.let { sendEffect { FuelPayEvent.SetLoading(it.message) } } },
+            connectFuelCardUseCase.connect(currentState.cardNumber, pinCode).handle(
+                onError = { error -> error?.let { sendEffect { FuelCardAddEffect.ShowError(it.message) } } },
                 onSuccess = {
                     sendEffect {
-                        // On success the SetError event carries the request-accepted texts.
-                        FuelPayEvent.SetError(
+                        // On success the ShowRequestSent effect carries the request-accepted texts.
+                        FuelCardAddEffect.ShowRequestSent(
                             title = UiText.DynamicString("Запит прийнято"),
                             info = UiText.DynamicString("Тепер твоя компанія повинна його схвалити"),
                             closeText = UiText.DynamicString("Зрозуміло")
@@ -35,7 +35,7 @@ class FuelCardAddViewModel(
                     }
                 },
                 onComplete = {
-                    sendAction { AddExistingPolicyAction.DialogAction(false) }
+                    sendAction { FuelCardAddAction.LoadingChanged(false) }
                 }
             )
         }
@@ -43,24 +43,24 @@ class FuelCardAddViewModel(
 
     fun checkFuelCard() {
         // A known check result skips the request; otherwise the card is checked first
-        state.checkResult?.let {
+        currentState.checkResult?.let {
             if (it)
                 connectFuelCard()
             else
-                sendEffect { FuelPayEvent.ProfileChanged }
+                sendEffect { FuelCardAddEffect.AskPinCode }
         } ?: viewModelScope.launch {
-            sendAction { AddExistingPolicyAction.DialogAction(true) }
-            checkFuelCardByNumberUseCase.check(state.cardNumber).handleResult(
-                onError = { error -> error?.let { sendEffect { FuelPayEvent.SetLoading(it.message) } } },
+            sendAction { FuelCardAddAction.LoadingChanged(true) }
+            checkFuelCardByNumberUseCase.check(currentState.cardNumber).handle(
+                onError = { error -> error?.let { sendEffect { FuelCardAddEffect.ShowError(it.message) } } },
                 onSuccess = {
-                    sendAction { AddExistingPolicyAction.CarNumberAction(it) }
+                    sendAction { FuelCardAddAction.CheckResultChanged(it) }
                     if (!it)
-                        sendEffect { FuelPayEvent.ProfileChanged }
+                        sendEffect { FuelCardAddEffect.AskPinCode }
                     else
                         connectFuelCard()
                 },
                 onComplete = {
-                    sendAction { AddExistingPolicyAction.DialogAction(false) }
+                    sendAction { FuelCardAddAction.LoadingChanged(false) }
                 }
             )
         }
@@ -71,17 +71,17 @@ class FuelCardAddViewModel(
     }
 
     /**
-     * Actions map to fields as written: DialogAction sets loading, LoadingAction sets cardNumber,
-     * CarNumberAction sets checkResult.
+     * Each action sets one field: LoadingChanged loading, CardNumberChanged cardNumber,
+     * CheckResultChanged checkResult.
      */
-    override fun reduce(action: AddExistingPolicyAction): FuelCardAddState = when (action) {
-        is AddExistingPolicyAction.DialogAction -> state.copy(
+    override fun reduce(action: FuelCardAddAction): FuelCardAddState = when (action) {
+        is FuelCardAddAction.LoadingChanged -> currentState.copy(
             loading = action.value
         )
-        is AddExistingPolicyAction.LoadingAction -> state.copy(
+        is FuelCardAddAction.CardNumberChanged -> currentState.copy(
             cardNumber = action.value
         )
-        is AddExistingPolicyAction.CarNumberAction -> state.copy(
+        is FuelCardAddAction.CheckResultChanged -> currentState.copy(
             checkResult = action.value
         )
     }
@@ -89,7 +89,7 @@ class FuelCardAddViewModel(
     fun setFuelCardNumber(fuelCardNumber: String) {
         // The cached check result is cleared first, so the next checkFuelCard re-checks the new
         // number instead of reusing the old card's answer.
-        sendAction { AddExistingPolicyAction.CarNumberAction(null) }
-        sendAction { AddExistingPolicyAction.LoadingAction(fuelCardNumber) }
+        sendAction { FuelCardAddAction.CheckResultChanged(null) }
+        sendAction { FuelCardAddAction.CardNumberChanged(fuelCardNumber) }
     }
 }
