@@ -1,26 +1,34 @@
-// Stands in for the app's backend: registration and login (the tree's CardApi, which names
-// getToken(phone, GetTokenRequest) and createVirtualCard(phone, CreateVirtualCardRequest), holds no
-// path: these paths are this stand-in's own, one per request class).
+// Stands in for the app's backend: registration and login, in the shapes of the app's CardApi
+// (unnamed/CardApi.kt): getotppass/{phone}/ (OtpPassRequest), gettoken/{phone}/ (GetTokenRequest ->
+// GetTokenResponse), changepin/{phone}/ (ChangePinRequest); the phone is the digits of the full
+// number. createvirtualcard and checkpin name no interface of the tree: their paths are this
+// stand-in's own. A PIN is kept as the app checks it: the MD5 hex of its digits (PinHasher).
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
+import java.security.MessageDigest
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import standin.backend.BackendStandIn.Failure
 
+/** The MD5 hex of a PIN, as the app sends a PIN to be checked. */
+internal fun pinHash(pin: String): String =
+    MessageDigest.getInstance("MD5").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
+
 internal fun BackendStandIn.login() {
-    // ---- registration and login (the tree's CardApi, which names getToken(phone, GetTokenRequest)
-    // and createVirtualCard(phone, CreateVirtualCardRequest), holds no path: these paths are
-    // this stand-in's own, one per request class) ----
-    endpoints["getotppass"] = { c -> // OtpPassRequest: telephone, token
+    endpoints["getotppass"] = { c -> // OtpPassRequest: token, telephone
         val phone = phoneOf(c, 1, c.str("telephone"))
         val code = state.issueOtp(phone)
         println("[backend stand-in] SMS to $phone: your code is $code")
         ok {}
     }
-    endpoints["gettoken"] = { c -> // GetTokenRequest: otpPass -> GetTokenResponse
+    endpoints["gettoken"] = endpoint@{ c -> // GetTokenRequest: otpPass -> GetTokenResponse
         val phone = phoneOf(c, 1, null)
-        val token = state.checkOtp(phone, c.str("otpPass") ?: c.need("otp")) ?: throw Failure(40, "The code is wrong or expired")
+        // A wrong code is answered in GetTokenResponse's shape too: its noCard is required.
+        val token = state.checkOtp(phone, c.need("otpPass"))
+            ?: return@endpoint JsonObject(error(Failure(40, "The code is wrong or expired")) + ("noCard" to JsonPrimitive(0)))
         val user = state.users.getValue(phone)
         ok {
             put("token", token)
@@ -39,22 +47,24 @@ internal fun BackendStandIn.login() {
         if (state.isEasyPin(pin)) throw Failure(16, "The PIN is too easy")
         user.firstName = c.need("firstName"); user.lastName = c.need("lastName")
         user.middleName = c.str("middleName") ?: ""; user.email = c.str("email") ?: ""
-        user.pin = pin
+        user.pin = pinHash(pin)
         user.card = state.newCardNumber()
         user.bonusKopecks = 5000 // the welcome bonus
         ok { put("numberCard", user.card) }
     }
-    endpoints["checkpin"] = { c -> // CheckPinRequest: token, pin
+    endpoints["checkpin"] = { c -> // CheckPinRequest: token, pin (hashed)
         val user = userOf(c)
         checkPin(user, c.need("pin"))
         ok {}
     }
-    endpoints["changepin"] = { c -> // ChangePinRequest: token, oldPIN, newPIN
-        val user = userOf(c)
-        checkPin(user, c.need("oldPIN"))
+    endpoints["changepin"] = { c -> // ChangePinRequest: token, oldPIN (hashed; empty for the first PIN), newPIN
+        val user = userOf(c, cardAt = -1)
+        if (phoneOf(c, 1, null) != user.phone) throw Failure(12, "Incorrect phone number")
+        val old = c.str("oldPIN").orEmpty()
+        if (user.pin != null || old.isNotEmpty()) checkPin(user, old)
         val pin = c.need("newPIN")
         if (state.isEasyPin(pin)) throw Failure(16, "The PIN is too easy")
-        user.pin = pin
+        user.pin = pinHash(pin)
         ok {}
     }
 }

@@ -18,7 +18,7 @@ class EnterOtpScreenTest {
     @Test
     fun showsThePhoneTheCodeWentToAndTheCountdown() {
         assertEquals("380 67 123 45 67", formatDigitGroups("380671234567"))
-        val screen = ComposeScreen { OtpContent("380671234567", "", 42, {}, {}, {}) }
+        val screen = ComposeScreen { OtpContent("380671234567", "", 42, null, {}, {}, {}) }
         assertTrue(screen.texts().toString(), screen.texts().contains("We sent a code to 380 67 123 45 67"))
         assertFalse(screen.isEnabled("Send the code again in 42 s"))
     }

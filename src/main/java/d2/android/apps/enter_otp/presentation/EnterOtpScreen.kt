@@ -38,8 +38,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.toRoute
-import d2.android.apps.enter_otp.navigation.EnterOtpRoute
+import androidx.hilt.navigation.compose.hiltViewModel
+import d2.android.apps.enter_otp.navigation.OtpCodeMode
+import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.R
 import kotlinx.coroutines.delay
 
@@ -51,11 +52,10 @@ const val OTP_COUNTDOWN_SECONDS = 60
 
 /**
  * The one-time code screen of the registration, PIN-restore and phone-change flows. Its mode (and
- * the phone the code went to) is the EnterOtpRoute argument of the current entry. The code's
- * check (OtpCodeViewModel, the credentials API) is declared nowhere in the tree, so the screen
- * collects the code and the countdown; the callbacks are the routes of that check's answers:
- * mandatory info (phone, uuid, apiToken) for a new user, the PIN restore, the changed phone and
- * the main page.
+ * the phone the code went to) is the EnterOtpRoute argument of the current entry. OtpCodeViewModel
+ * asks for the code and checks it; the callbacks are the routes of that check's answers: the PIN
+ * restore and the main page. Mandatory info (a screen the tree lacks) and the phone change (whose
+ * backend call the tree lacks) are not reached from here.
  */
 @Composable
 fun EnterOtpScreen(
@@ -65,9 +65,8 @@ fun EnterOtpScreen(
     onOpenMainPage: (NavOptionsBuilder.() -> Unit) -> Unit,
     navController: NavController,
 ) {
-    val mode = remember(navController) {
-        navController.currentBackStackEntry?.toRoute<EnterOtpRoute>()?.otpCodeMode
-    }
+    val viewModel: OtpCodeViewModel = hiltViewModel()
+    val mode = viewModel.mode
     var code by rememberSaveable { mutableStateOf("") }
     var countdown by rememberSaveable { mutableIntStateOf(OTP_COUNTDOWN_SECONDS) }
     LaunchedEffect(countdown) {
@@ -76,19 +75,43 @@ fun EnterOtpScreen(
             countdown--
         }
     }
+    // An accepted code: a phone without a card goes back to registration with the credentials
+    // (which then sets the PIN), a card holder opens the main page; a PIN restore sets a new PIN.
+    val credentials = viewModel.credentials
+    LaunchedEffect(credentials) {
+        if (credentials == null) return@LaunchedEffect
+        when (mode) {
+            is OtpCodeMode.ObtainCredentials -> if (credentials.noCard) {
+                navController.previousBackStackEntry?.savedStateHandle?.set(CREDENTIALS_OBTAINED, mode.phoneNumber)
+                navController.popBackStack()
+            } else {
+                onOpenMainPage { popUpTo(RegistrationRoute) { inclusive = true } }
+            }
+            is OtpCodeMode.RestorePinCode -> onRestorePin(code, mode.phoneNumber)
+            is OtpCodeMode.ChangePhoneNumber -> {}
+        }
+    }
     BackHandler { navController.popBackStack() }
     OtpContent(
-        phoneNumber = mode?.phoneNumber.orEmpty(),
+        phoneNumber = mode.phoneNumber,
         code = code,
         countdown = countdown,
-        onCodeChanged = { text -> code = text.filter { it.isDigit() }.take(OTP_LENGTH) },
+        error = viewModel.error,
+        onCodeChanged = { text ->
+            code = text.filter { it.isDigit() }.take(OTP_LENGTH)
+            viewModel.checkCode(code)
+        },
         onObtainNewOtp = {
             code = ""
             countdown = OTP_COUNTDOWN_SECONDS
+            viewModel.requestOtp()
         },
         onBackTapped = { navController.popBackStack() },
     )
 }
+
+/** The key of the phone whose credentials the code obtained, in the previous entry's saved state. */
+const val CREDENTIALS_OBTAINED = "otp_credentials_obtained"
 
 /** Groups the digits of a phone number as 380 67 123 45 67 (3, 2, 3, 2, 2). */
 fun formatDigitGroups(phone: String): String {
@@ -114,6 +137,7 @@ fun OtpContent(
     phoneNumber: String,
     code: String,
     countdown: Int,
+    error: String?,
     onCodeChanged: (String) -> Unit,
     onObtainNewOtp: () -> Unit,
     onBackTapped: () -> Unit,
@@ -151,6 +175,16 @@ fun OtpContent(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             modifier = Modifier.padding(horizontal = 64.dp).fillMaxWidth(),
         )
+        if (error != null) {
+            Spacer(Modifier.height(8.dp))
+            Text(
+                text = error.ifEmpty { stringResource(R.string.otp_wrong_code) },
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodyMedium,
+                textAlign = TextAlign.Center,
+                modifier = Modifier.padding(horizontal = 16.dp),
+            )
+        }
         Spacer(Modifier.height(24.dp))
         Row(horizontalArrangement = Arrangement.Center, modifier = Modifier.fillMaxWidth()) {
             TextButton(onClick = onObtainNewOtp, enabled = countdown <= 0) {

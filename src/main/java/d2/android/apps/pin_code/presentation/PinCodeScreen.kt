@@ -37,15 +37,18 @@ const val PIN_LENGTH = 4
 
 /**
  * The PIN pad screen. Setting a PIN asks for it twice (SetPinMode, then the repeat of
- * SetPinRepeatMode) and reports the PIN once both entries match; the PinCodeViewModel that checks
- * a PIN against the backend and the biometry (unnamed/PinCodeViewModel.kt) is not in the build,
- * so in the other modes the pad only collects the digits.
+ * SetPinRepeatMode) and reports the PIN once both entries match (the destination hands a first PIN
+ * to PinCodeViewModel, which stores it on the backend; error is its answer when it could not). The
+ * fuller PinCodeViewModel that checks a PIN against the backend and the biometry
+ * (unnamed/PinCodeViewModel.kt) is not in the build, so in the other modes the pad only collects
+ * the digits.
  */
 @Composable
 fun PinCodeScreen(
     mode: PinCodeMode,
     onPinSet: (String) -> Unit,
     onForgotPin: (() -> Unit)? = null,
+    error: String? = null,
 ) {
     var enteredPin by rememberSaveable { mutableStateOf((mode as? PinCodeMode.SetPinRepeatMode)?.enteredPin) }
     var pin by rememberSaveable { mutableStateOf("") }
@@ -57,7 +60,10 @@ fun PinCodeScreen(
     }
     PinCodeContent(
         title = stringResource(title),
-        subtitle = stringResource(if (mismatch) R.string.pin_mismatch else R.string.pin_set_description),
+        subtitle = when {
+            error != null -> error.ifEmpty { stringResource(R.string.pin_not_saved) }
+            else -> stringResource(if (mismatch) R.string.pin_mismatch else R.string.pin_set_description)
+        },
         enteredDigits = pin.length,
         onDigitEntered = { digit ->
             if (pin.length < PIN_LENGTH) pin += digit
@@ -70,7 +76,12 @@ fun PinCodeScreen(
                         pin = ""
                         mismatch = false
                     }
-                    first == pin -> onPinSet(pin)
+                    first == pin -> {
+                        // The pad starts over, so that a PIN the backend refuses can be set anew.
+                        onPinSet(pin)
+                        pin = ""
+                        if (mode is PinCodeMode.SetPinMode) enteredPin = null
+                    }
                     else -> {
                         mismatch = true
                         pin = ""

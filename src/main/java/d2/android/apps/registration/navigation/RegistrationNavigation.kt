@@ -5,6 +5,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import d2.android.apps.enter_otp.presentation.CREDENTIALS_OBTAINED
 import d2.android.apps.registration.presentation.RegistrationScreen
 
 /**
@@ -43,7 +47,16 @@ fun NavGraphBuilder.registration(
 ) {
     // Entering the graph through RegistrationRoute always lands on EnterPhoneNumber first.
     navigation<RegistrationRoute>(startDestination = RegistrationRoute.EnterPhoneNumber) {
-        composable<RegistrationRoute.EnterPhoneNumber> {
+        composable<RegistrationRoute.EnterPhoneNumber> { entry ->
+            // The one-time code screen leaves the phone whose credentials it obtained (a phone
+            // without a card) in this entry's saved state: the new user sets a PIN next.
+            val obtained by entry.savedStateHandle.getStateFlow<String?>(CREDENTIALS_OBTAINED, null).collectAsState()
+            LaunchedEffect(obtained) {
+                if (obtained != null) {
+                    entry.savedStateHandle.remove<String>(CREDENTIALS_OBTAINED)
+                    onSetPin()
+                }
+            }
             // populateBackStack gets onOpenMainPage, which lets the screen pass its own NavOptions
             // when opening the main page.
             RegistrationScreen(
@@ -53,6 +66,12 @@ fun NavGraphBuilder.registration(
                 onTransitionToOtpScreenToRecoveryCredentials = onNavigateToOtpToForCredentials,
                 populateBackStack = onOpenMainPage
             )
+        }
+        // The registration is done once the PIN is set: the main page opens in place of the flow.
+        composable<RegistrationRoute.RegistrationFinished> {
+            LaunchedEffect(Unit) {
+                onOpenMainPage { popUpTo(RegistrationRoute) { inclusive = true } }
+            }
         }
     }
 }
