@@ -100,6 +100,7 @@ class AppStartTest {
             assertEquals(pinHash("2580"), user.pin)
             val main = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java]
             screen.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
+            screen.waitFor(app.getString(R.string.main_page_title))
         } finally {
             System.setOut(out)
             System.clearProperty("wog.api.url")
@@ -109,8 +110,9 @@ class AppStartTest {
 
     /** The semantics of an activity's Compose content: texts, clicks and typing, with real waits for the backend. */
     private class Screen(val activity: Activity) {
+        // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
         private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+            .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
         fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 

@@ -66,8 +66,12 @@ class StartDriver {
         }
     }
 
+    /** Two seconds of the app's time, over one real second, so that the backend's answers land. */
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(100)
+        }
         shadowOf(activity).nextStartedActivity?.let { next ->
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next.component!!.className) as Class<Activity>
@@ -82,8 +86,9 @@ class StartDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> =
-        views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+    // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<RootForTest>()
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     private fun SemanticsNode.label(): String = listOfNotNull(
         config.getOrNull(SemanticsProperties.EditableText)?.text,
