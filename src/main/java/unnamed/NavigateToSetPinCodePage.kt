@@ -4,7 +4,7 @@ class NavigateToSetPinCodePage : ErrorResponse {
     override val errorCode: Int
         get() = 200
 
-    override val errorMsg: UiText?
+    override val payload: UiText?
         get() = null
 
     /**

@@ -13,4 +13,9 @@ public final class NonFuelProductMapper implements Mapper {
         loyaltyProductEntity = new LoyaltyProductEntity(dto.getCode(), false, dto.getImage(), dto.getTitle(), dto.getDescription(), null, null);
         return loyaltyProductEntity;
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

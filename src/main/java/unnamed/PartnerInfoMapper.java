@@ -31,4 +31,9 @@ public final class PartnerInfoMapper implements Mapper {
         LocalizedName localizedDescription = new LocalizedName(ua2, ru2, en2);
         return new PartnerInfo(id, partnerInfoUrl, partnerLogo, localizedTitle, localizedDescription, false, null);
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

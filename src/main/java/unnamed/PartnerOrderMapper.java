@@ -41,4 +41,9 @@ public final class PartnerOrderMapper implements Mapper {
       double bonus = (double)from.getCompensation() / 100.0;
       return new CashbackOrderModel(stateResult, statusText, time, vendor, image, total, bonus);
    }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

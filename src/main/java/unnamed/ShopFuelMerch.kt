@@ -4,5 +4,7 @@ package unnamed
  * Holds only the psp value that PspProvider requires.
  */
 data class ShopFuelMerch(
-    override val psp: String
-) : PspProvider
+    private val psp: String
+) : PspProvider {
+    override fun getPsp(): String = psp
+}

@@ -2,17 +2,9 @@ package unnamed
 
 data class SubscriptionItem2(
     @JvmField val requestType: String,
-    @JvmField val logoUrl: String?,
-    @JvmField val title: ResponseMessage,
+    override val logoUrl: String?,
+    override val title: ResponseMessage,
 ) : SubscriptionItem {
-    override fun getLogoUrl(): String? {
-        return logoUrl
-    }
-
-    override fun getTitle(): ResponseMessage {
-        return title
-    }
-
     /**
      * equals and hashCode use the same three fields, so equal items always hash alike.
      */
