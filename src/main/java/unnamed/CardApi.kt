@@ -2,9 +2,10 @@ package unnamed
 
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.network.pojo.request.ChangePinRequest
+import d2.android.apps.wog.network.pojo.request.CreateVirtualCardRequest
 import d2.android.apps.wog.network.pojo.request.GetTokenRequest
 import d2.android.apps.wog.network.pojo.request.OtpPassRequest
-import d2.android.apps.wog.network.pojo.response.GetTokenResponse
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -12,18 +13,23 @@ import retrofit2.http.Path
 
 /**
  * The backend's registration and login calls (the card store of DependencyBundle): the one-time
- * code by SMS, the session token for that code, and the PIN. The phone goes in the path as the
- * digits of the full number (380...).
+ * code by SMS, the session token for that code, a new loyalty card and the PIN. The phone goes in
+ * the path as the digits of the full number (380...). The sign-in's bodies come raw (StartUpRepository
+ * reads them through backendCall): a refusal has the shape of BaseResponse, not of the answer asked for.
  */
 interface CardApi {
 
     /** Sends a one-time code to the phone by SMS. */
     @POST("getotppass/{phone}/")
-    fun getOtpPass(@Path("phone") phone: String, @Body request: OtpPassRequest): Call<BaseResponse>
+    fun getOtpPass(@Path("phone") phone: String, @Body request: OtpPassRequest): Call<ResponseBody>
 
-    /** The session token for the code that the SMS brought, and whether the phone has a card. */
+    /** The session token for the code that the SMS brought, and whether the phone has a card (GetTokenResponse). */
     @POST("gettoken/{phone}/")
-    fun getToken(@Path("phone") phone: String, @Body request: GetTokenRequest): Call<GetTokenResponse>
+    fun getToken(@Path("phone") phone: String, @Body request: GetTokenRequest): Call<ResponseBody>
+
+    /** Makes a loyalty card for a new user (CreateVirtualCardResponse). */
+    @POST("createvirtualcard/{phone}/")
+    fun createVirtualCard(@Path("phone") phone: String, @Body request: CreateVirtualCardRequest): Call<ResponseBody>
 
     /** Sets a new PIN; a user who has none yet gives an empty old PIN. */
     @POST("changepin/{phone}/")

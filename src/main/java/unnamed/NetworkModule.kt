@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.data.repository.StartUpRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -43,4 +44,7 @@ object NetworkModule {
 
     @Provides
     fun provideCardApi(retrofit: Retrofit): CardApi = retrofit.create(CardApi::class.java)
+
+    @Provides
+    fun provideStartUpRepository(cardApi: CardApi): StartUpRepository = StartUpRepository(cardApi)
 }

@@ -42,6 +42,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import d2.android.apps.enter_otp.navigation.OtpCodeMode
 import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
 import kotlinx.coroutines.delay
 
 /** Cells of the one-time code. */
@@ -81,7 +82,7 @@ fun EnterOtpScreen(
     LaunchedEffect(credentials) {
         if (credentials == null) return@LaunchedEffect
         when (mode) {
-            is OtpCodeMode.ObtainCredentials -> if (credentials.noCard) {
+            is OtpCodeMode.ObtainCredentials -> if (credentials.cardNumber == emptyCardNumber()) {
                 navController.previousBackStackEntry?.savedStateHandle?.set(CREDENTIALS_OBTAINED, mode.phoneNumber)
                 navController.popBackStack()
             } else {

@@ -12,32 +12,36 @@ import d2.android.apps.enter_otp.navigation.EnterOtpRoute
 import d2.android.apps.enter_otp.navigation.OtpCodeMode
 import d2.android.apps.enter_otp.navigation.typeMapping
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
-import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
-import d2.android.apps.wog.network.pojo.request.GetTokenRequest
-import d2.android.apps.wog.network.pojo.request.OtpPassRequest
-import d2.android.apps.wog.network.pojo.response.GetTokenResponse
+import d2.android.apps.wog.mvi_wog.data.repository.StartUpRepository
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
+import d2.android.apps.wog.mvi_wog.domain.model.start_up.UserCredentials
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.AuthorizeUserByPhoneNumberUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ClearOldAndCacheNewUserCredentialsUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ObtainUserCredentialsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import retrofit2.await
-import unnamed.CardApi
 
 /**
  * The one-time code screen's view model: asks the backend to send the code to the route's phone
  * (on opening and on "obtain new"), and checks a full code: the session token that answers it is
- * stored with the phone and card (StartUpPreferences) and the credentials are reported.
+ * stored with the phone and card (StartUpPreferences) and the credentials are reported. The calls
+ * go through the MVI sign-in's use cases (StartUpRepository).
  */
 @HiltViewModel
 class OtpCodeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    @ApplicationContext context: Context,
-    private val cardApi: CardApi,
+    @ApplicationContext private val context: Context,
+    repository: StartUpRepository,
 ) : ViewModel() {
 
     val mode: OtpCodeMode = savedStateHandle.toRoute<EnterOtpRoute>(typeMapping).otpCodeMode
 
-    private val startUpPreferences = StartUpPreferences(context)
+    private val authorizeUserByPhoneNumber = AuthorizeUserByPhoneNumberUseCase(repository)
+    private val obtainUserCredentials = ObtainUserCredentialsUseCase(repository)
+    private val clearOldAndCacheNewUserCredentials = ClearOldAndCacheNewUserCredentialsUseCase(StartUpPreferences(context))
 
     var isLoading by mutableStateOf(false)
         private set
@@ -46,8 +50,8 @@ class OtpCodeViewModel @Inject constructor(
     var error by mutableStateOf<String?>(null)
         private set
 
-    /** The answer to the code once it was accepted and its token stored. */
-    var credentials by mutableStateOf<GetTokenResponse?>(null)
+    /** The credentials of the code once it was accepted and its token stored. */
+    var credentials by mutableStateOf<UserCredentials?>(null)
         private set
 
     init {
@@ -55,36 +59,28 @@ class OtpCodeViewModel @Inject constructor(
     }
 
     fun requestOtp() {
-        call({ cardApi.getOtpPass(mode.phoneNumber, OtpPassRequest(token = "", phone = mode.phoneNumber)).await() }) {}
+        call({ authorizeUserByPhoneNumber(mode.phoneNumber) }) {}
     }
 
     /** A code of OTP_LENGTH digits goes to the backend; its token is stored before it is reported. */
     fun checkCode(code: String) {
         if (code.length != OTP_LENGTH) return
-        call({ cardApi.getToken(mode.phoneNumber, GetTokenRequest(code)).await() }) { response ->
-            val token = response.token
-            if (token.isNullOrEmpty()) {
+        call({ obtainUserCredentials(mode.phoneNumber, code.toInt()) }) { response ->
+            if (response.token.isEmpty()) {
                 error = ""
             } else {
-                startUpPreferences.replaceUserCredentials(mode.phoneNumber, token, response.info?.numberCard, null)
+                clearOldAndCacheNewUserCredentials(mode.phoneNumber, response.token, response.cardNumber, null)
                 credentials = response
             }
         }
     }
 
-    private fun <T : BaseResponse> call(request: suspend () -> T, onSuccess: (T) -> Unit) {
+    private fun <T> call(request: suspend () -> LoadResult<T>, onSuccess: (T) -> Unit) {
         viewModelScope.launch {
             isLoading = true
             error = null
-            try {
-                val response = request()
-                if (response.status == 0 && (response.error ?: 0) == 0) onSuccess(response)
-                else error = response.message?.getLocalizationMessage().orEmpty()
-            } catch (e: Exception) {
-                error = e.message.orEmpty()
-            } finally {
-                isLoading = false
-            }
+            request().handle(onError = { error = it?.errorInfo?.asString(context).orEmpty() }, onSuccess = onSuccess)
+            isLoading = false
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.network.pojo.request.ChangePinRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -16,8 +17,7 @@ import unnamed.CardApi
 
 /**
  * Stores a PIN that was set and repeated on the backend (the first PIN of a new user: no old PIN),
- * for the session that the one-time code opened: the phone and token that StartUpPreferences
- * keeps in its "user_credentials" preferences (it has no reader of them yet).
+ * for the session that the one-time code opened: the phone and token that StartUpPreferences keeps.
  */
 @HiltViewModel
 class PinCodeViewModel @Inject constructor(
@@ -25,7 +25,7 @@ class PinCodeViewModel @Inject constructor(
     private val cardApi: CardApi,
 ) : ViewModel() {
 
-    private val credentials = context.getSharedPreferences("user_credentials", Context.MODE_PRIVATE)
+    private val credentials = StartUpPreferences(context)
 
     var isLoading by mutableStateOf(false)
         private set
@@ -39,13 +39,11 @@ class PinCodeViewModel @Inject constructor(
         private set
 
     fun setPin(pin: String) {
-        val phone = credentials.getString("phone_number", null).orEmpty()
-        val token = credentials.getString("token", null).orEmpty()
         viewModelScope.launch {
             isLoading = true
             error = null
             try {
-                val response = cardApi.changePin(phone, ChangePinRequest(token = token, oldPin = "", newPin = pin)).await()
+                val response = cardApi.changePin(credentials.phoneNumber, ChangePinRequest(token = credentials.token, oldPin = "", newPin = pin)).await()
                 if (response.status == 0 && (response.error ?: 0) == 0) isPinSaved = true
                 else error = response.message?.getLocalizationMessage().orEmpty()
             } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package d2.android.apps.wog.mvi_wog.data.repository
 
-import d2.android.apps.wog.mvi_wog.data.remote.StartUpApi
 import d2.android.apps.wog.mvi_wog.data.remote.backendCall
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
@@ -15,17 +14,19 @@ import d2.android.apps.wog.network.pojo.response.CreateVirtualCardResponse
 import d2.android.apps.wog.network.pojo.response.GetTokenResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
+import retrofit2.await
+import unnamed.CardApi
 
 /** Signs a user in by phone and SMS code, and signs a new one up for a card. */
-class StartUpRepository(private val api: StartUpApi) {
+class StartUpRepository(private val api: CardApi) {
 
     suspend fun requestOtp(phoneNumber: String): LoadResult<Unit> =
-        backendCall(BaseResponse.serializer()) { api.getOtpPass(phoneNumber, OtpPassRequest(token = "", phone = phoneNumber)) }
+        backendCall(BaseResponse.serializer()) { api.getOtpPass(phoneNumber, OtpPassRequest(token = "", phone = phoneNumber)).await() }
             .map { }
 
     /** The code goes as the four digits that the SMS shows (leading zeros kept). */
     suspend fun obtainCredentials(phoneNumber: String, code: Int): LoadResult<UserCredentials> =
-        backendCall(GetTokenResponse.serializer()) { api.getToken(phoneNumber, GetTokenRequest(otpPass = String.format(Locale.US, "%04d", code))) }
+        backendCall(GetTokenResponse.serializer()) { api.getToken(phoneNumber, GetTokenRequest(otpPass = String.format(Locale.US, "%04d", code))).await() }
             .map { response ->
                 UserCredentials(
                     phoneNumber = phoneNumber,
@@ -54,6 +55,6 @@ class StartUpRepository(private val api: StartUpApi) {
                     telephone = credentials.phoneNumber,
                     token = credentials.token,
                 )
-            )
+            ).await()
         }.map { it.numberCard.orEmpty() }
 }

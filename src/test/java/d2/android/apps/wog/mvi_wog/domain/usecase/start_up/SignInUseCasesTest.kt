@@ -1,6 +1,5 @@
 package d2.android.apps.wog.mvi_wog.domain.usecase.start_up
 
-import d2.android.apps.wog.mvi_wog.data.remote.StartUpApi
 import d2.android.apps.wog.mvi_wog.data.repository.StartUpRepository
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.UserCredentials
@@ -19,6 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
 import unnamed.AppJson
+import unnamed.CardApi
 
 // The MVI sign-in's use cases ask the backend stand-in: the SMS code gives the token of a phone
 // without a card, a wrong code is refused with the backend's message.
@@ -32,7 +32,7 @@ class SignInUseCasesTest {
         try {
             val api = Retrofit.Builder().baseUrl(standIn.url)
                 .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-                .client(OkHttpClient()).build().create(StartUpApi::class.java)
+                .client(OkHttpClient()).build().create(CardApi::class.java)
             val repository = StartUpRepository(api)
             val phone = "380501234567"
 
