@@ -1,8 +1,8 @@
 // Stands in for the app's backend: registration and login, in the shapes of the app's CardApi
 // (unnamed/CardApi.kt): getotppass/{phone}/ (OtpPassRequest), gettoken/{phone}/ (GetTokenRequest ->
-// GetTokenResponse), changepin/{phone}/ (ChangePinRequest); the phone is the digits of the full
-// number. createvirtualcard and checkpin name no interface of the tree: their paths are this
-// stand-in's own. A PIN is kept as the app checks it: the MD5 hex of its digits (PinHasher).
+// GetTokenResponse), createvirtualcard/{phone}/ (CreateVirtualCardRequest), changepin/{phone}/
+// (ChangePinRequest); the phone is the digits of the full number. checkpin names no interface of
+// the tree: its path is this stand-in's own. A PIN is kept as the app checks it: the MD5 hex of its digits (PinHasher).
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
