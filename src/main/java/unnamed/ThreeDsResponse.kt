@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,18 +13,20 @@ open class ThreeDsResponse(
     @SerialName("creq") val creq: String? = null,
     @SerialName("tipsData") val tipsData: TipsResponse? = null,
 ) : ApiResponse() {
-    fun asUrl3ds(): SettingsHolder2? {
+    /**
+     * The 3-D Secure form data as the app carries it (SafeApiCall's ThreeDsError, Confirm3DSActivity).
+     * The visit's tips (tipsData) stay on the response: their push form waits on TipsResponseMapper.
+     */
+    fun asUrl3ds(): UrlData3DS? {
         // ascUrl is the only required field. If it is null the result is null, while the other
         // fields pass through even when null.
         val asc = ascUrl ?: return null
-        val tips = tipsData?.let(TipsResponseMapper()::mapTransaction)
-        return SettingsHolder2(
+        return UrlData3DS(
             asc,
             pareq,
             md,
             termUrl,
             creq,
-            tips,
         )
     }
 
