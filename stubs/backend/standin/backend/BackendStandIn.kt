@@ -10,7 +10,8 @@
 // LoginEndpoints (OTP, token, card, PIN), LoyaltyEndpoints, CafeEndpoints, CortadoEndpoints,
 // FuelEndpoints (and companies' fuel cards), ChargingEndpoints, TipsEndpoints, FinesEndpoints,
 // PartnersEndpoints, InsuranceEndpoints (green cards, motor policies, garage),
-// DiiaAndPaymentsEndpoints, CoffeeAndBeaconEndpoints, TransactionEndpoints (and QR tokens).
+// DiiaAndPaymentsEndpoints, CoffeeAndBeaconEndpoints, TransactionEndpoints (and QR tokens),
+// ThreeDsStandIn (the card issuer's 3-D Secure check of payments by bank card).
 //
 // Start: main() (./start runs it) listens on the port of backend_url in stubs/stand-ins.properties
 // (the file that WOG_STAND_INS names); tests call start(0) and read url.
@@ -41,8 +42,8 @@ import kotlinx.serialization.json.putJsonObject
 
 class BackendStandIn(val state: BackendState = BackendState()) {
 
-    /** An answer in the app's error format; code is one of BaseResponse.ResponseErrorEnum's ids. */
-    class Failure(val code: Int, val text: String, val http: Int = 200) : Exception(text)
+    /** An answer in the app's error format; code is one of BaseResponse.ResponseErrorEnum's ids; extra: more fields of the answer (3-D Secure's form data). */
+    class Failure(val code: Int, val text: String, val http: Int = 200, val extra: JsonObject? = null) : Exception(text)
 
     internal class Call(val segments: List<String>, val body: JsonObject) {
         fun str(key: String) = (body[key] as? JsonPrimitive)?.takeIf { it.isString || it.content != "null" }?.content
@@ -82,6 +83,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         coffeeAndBeacons()
         transactions()
         cafe()
+        threeDs()
     }
 
     // ---- helpers ----
@@ -94,6 +96,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
 
     internal fun error(f: Failure) = buildJsonObject {
         put("status", 1); put("error", f.code); put("message", text(f.text)); put("version", "1.0")
+        f.extra?.forEach { (k, v) -> put(k, v) }
     }
 
     internal fun phoneOf(c: Call, at: Int, fallback: String?): String {
@@ -352,15 +355,15 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             val rest = exchange.requestURI.path.removePrefix(base)
             val segments = rest.split('/').filter { it.isNotEmpty() }
             if (segments.firstOrNull() == "getpictureitem") return picture(exchange, rest)
-            val text = exchange.requestBody.readBytes().decodeToString()
-            val body = if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text).jsonObject
-            pages[segments.firstOrNull()]?.let { page ->
+            pages[segments.firstOrNull()]?.let { page -> // a page may be posted a form (3-D Secure's), not JSON
                 val html = synchronized(state) { page(segments) }.toByteArray()
                 exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
                 exchange.sendResponseHeaders(200, html.size.toLong())
                 exchange.responseBody.use { it.write(html) }
                 return
             }
+            val text = exchange.requestBody.readBytes().decodeToString()
+            val body = if (text.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(text).jsonObject
             files[segments.firstOrNull()]?.let { file ->
                 val (type, bytes) = synchronized(state) { file(Call(segments, body)) }
                 exchange.responseHeaders.add("Content-Type", type)

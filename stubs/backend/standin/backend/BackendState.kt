@@ -46,7 +46,14 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val cars = linkedMapOf<String, kotlinx.serialization.json.JsonObject>()
         /** Coupons from activated promo codes, by code: the date of use, null while active. */
         val coupons = linkedMapOf<String, String?>()
+        /** Whether the user's bank card has passed 3-D Secure once (later card payments go through without it). */
+        var cardSecured = false
     }
+
+    /** A card payment held for 3-D Secure, by its MD: the user, the endpoint and the request to carry out once confirmed. */
+    class HeldPayment(val phone: String, val segments: List<String>, val body: kotlinx.serialization.json.JsonObject)
+
+    val heldPayments = mutableMapOf<String, HeldPayment>()
 
     class Fuel(val code: Int, val name: String, val guid: String)
 

@@ -38,6 +38,7 @@ internal fun BackendStandIn.charging() {
             ?: throw Failure(54, "The energy limit must be from 0 to 150 kWh")
         val id = c.need("transactionId")
         if (state.sessions.containsKey(id)) throw Failure(2, "This session is already paid")
+        secureCard(c, user)
         state.sessions[id] = BackendState.Session(id, user.phone, port, limit, state.now())
         ok { put("summ", Math.round(limit * port.price) / 100.0) }
     }

@@ -56,7 +56,7 @@ internal fun BackendStandIn.fines() {
             }
         }
     }
-    endpoints["finestrpay"] = { c -> // PayForFinesRequest -> ThreeDsResponse (no 3-D Secure here)
+    endpoints["finestrpay"] = { c -> // PayForFinesRequest -> ThreeDsResponse (3-D Secure: ThreeDsStandIn)
         val user = userOf(c)
         c.str("pin")?.let { checkPin(user, it) }
         val (ids, fee) = state.fineCarts[c.need("cartGuid")] ?: throw Failure(2, "The calculation is out of date")
@@ -64,6 +64,7 @@ internal fun BackendStandIn.fines() {
         if (chosen.any { it.paidBy != null }) throw Failure(2, "A fine is already paid")
         if (c.int("amount") != chosen.sumOf { it.sum } + fee) throw Failure(90, "The amount does not match the calculation")
         val id = c.need("idTransaction")
+        secureCard(c, user)
         chosen.forEach { it.paidBy = id }
         state.fineCarts.remove(c.need("cartGuid"))
         state.record(user, state.stations.first().id, "ANOTHER", chosen.map {

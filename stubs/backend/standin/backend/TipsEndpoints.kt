@@ -24,6 +24,7 @@ internal fun BackendStandIn.tips() {
         val sum = c.int("summ")?.takeIf { it in 10..2000 } ?: throw Failure(90, "A tip is from 10 to 2000 UAH")
         val id = "tip-${visit.id}"
         if (user.transactions.any { it.id == id }) throw Failure(2, "This visit is already tipped")
+        secureCard(c, user)
         state.record(user, visit.station, "ANOTHER", listOf(BackendState.Item("tip", "Tip to $employee", "tips", false,
             1.0, sum * 100)), bonusIn = 0, bonusOut = 0, id = id)
         ok { put("sum", sum) }
