@@ -8,6 +8,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +16,6 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
-import standin.backend.BackendState
 
 // The app's TipsApi pays a tip by bank card against the backend stand-in: the first card payment
 // answers the 3-D Secure error, whose ThreeDsResponse gives the form data (asUrl3ds); once the
@@ -51,8 +51,8 @@ class TipsApiThreeDsTest {
             val page = client.newCall(Request.Builder().url(form.ascUrl).build()).execute().body!!.string()
             val second = api.payTip(card, phone, tip(visits[1])).execute().body()!!
 
-            assert("status=success" in page) { page }
-            assert(user.transactions.any { it.id == "tip-${visits[0]}" })
+            assertTrue(page, "status=success" in page)
+            assertTrue(user.transactions.any { it.id == "tip-${visits[0]}" })
             assertEquals(0, second.error)
             assertNull(second.asUrl3ds())
             assertEquals(50, second.paidSum)
