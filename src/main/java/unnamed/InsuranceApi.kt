@@ -24,7 +24,7 @@ import d2.android.apps.vehicle_insurance.data.remote.response.PolicyDraftRespons
  * Every endpoint is a POST with a JSON body. Each one puts the card and the phone into the path,
  * so both must be non-empty path-safe strings.
  */
-interface InsuranceApi {
+internal interface InsuranceApi {
 
     /**
      * Searches for a policy. The response carries the matches.

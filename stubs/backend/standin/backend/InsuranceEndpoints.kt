@@ -73,12 +73,13 @@ internal fun BackendStandIn.insurance() {
             })
         }
     }
-    endpoints["insurancepayment"] = { c -> // BuyInsuranceRequest: the OTPs of the draft, then the payment
+    endpoints["insurancepayment"] = { c -> // BuyInsuranceRequest -> BuyInsuranceResponse: the OTPs of the draft, then the payment (3-D Secure: ThreeDsStandIn)
         val user = userOf(c)
         c.str("pin")?.let { checkPin(user, it) }
         val draft = user.policyDrafts.values.firstOrNull { it.otp == c.str("otp") }
             ?: throw Failure(40, "The code of the policy is wrong")
         if (draft.dgoOtp.isNotEmpty() && c.str("otp_dgo") != draft.dgoOtp) throw Failure(40, "The code of the extra cover is wrong")
+        secureCard(c, user)
         user.policyDrafts.remove(draft.contract)
         val end = java.time.LocalDate.parse(draft.dateFrom.take(10)).plusYears(1).toString()
         user.policies.add(BackendState.Policy(draft.number, draft.plate, end, false, draft))
@@ -86,7 +87,13 @@ internal fun BackendStandIn.insurance() {
         state.record(user, state.stations.first().id, "ANOTHER", listOf(BackendState.Item(draft.number,
             (if (draft.greenCard) "Green card " else "Policy ") + draft.number, "insurance", false, 1.0, draft.sum)),
             bonusIn = draft.sum / 100, bonusOut = 0, id = id)
-        ok { put("transactionId", id) }
+        ok {
+            put("transactionId", id)
+            putJsonObject("data") { // BuyInsuranceResponse.InsuranceBuyResult
+                put("contractId", draft.contract); put("mainCode", draft.number); put("companyId", draft.insurer.first)
+                put("companyLogoURL", "getpictureitem/${draft.insurer.first}")
+            }
+        }
     }
     endpoints["insurancelistpolis"] = { c -> // InsuranceSimpleRequest -> InsuranceHistoryPoliciesResponse
         val user = userOf(c)

@@ -2,7 +2,7 @@ package d2.android.apps.vehicle_insurance.data.remote.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SubscriptionResult
+import unnamed.ThreeDsResponse
 
 /**
  * "data" may be absent; result then stays null instead of failing decoding.
@@ -11,7 +11,7 @@ import unnamed.SubscriptionResult
 data class BuyInsuranceResponse(
     @SerialName("data")
     val result: InsuranceBuyResult? = null
-) : SubscriptionResult() {
+) : ThreeDsResponse() {
     /**
      * Every field is required and non-null, so any missing key fails decoding.
      */
