@@ -12,6 +12,6 @@ data class StationDetailsDomainModel(
 	val directionDescription: ResponseMessage?,
 	val stationLocation: StationLocationDomainModel,
 	val services: List<StationServiceDomainModel>,
-	val fuels: List<FuelTypeDomainModel>,
+	val fuels: List<FuelDomainModel>,
 	val connectorTypes: List<ConnectorTypeDomainModel>,
 )

@@ -10,7 +10,7 @@ import npsstate.NpsStartState
 import npsmodel.Nps
 import npsdomain.NpsDomainModel
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
-import stationusecase.GetFuelStationByCodeUseCase
+import unnamed.GetFuelStationByCodeUseCase
 import npsusecase.SendNpsUseCase
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import enums.NpsType
 import enums.PaymentMethodFeatureTypeEnum
 import errors.TipPayErrors
 import feedback.SendNpsUseCase
-import fuel.GetFuelStationByCodeUseCase
+import unnamed.GetFuelStationByCodeUseCase
 import kotlinx.coroutines.launch
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import methods.PaymentMethod

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_category
 
-import station.GetFuelStationByCodeUseCase
+import unnamed.GetFuelStationByCodeUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
 import usecase.DeleteAllCardItemsWithSameProductUseCase

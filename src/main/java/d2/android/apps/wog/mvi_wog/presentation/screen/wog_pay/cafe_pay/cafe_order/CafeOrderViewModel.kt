@@ -19,7 +19,7 @@ import cafeusecase.PurchaseProductsUseCase
 import cards.CardItem
 import crypto.CryptographyManager
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
-import fuelstation.GetFuelStationByCodeUseCase
+import unnamed.GetFuelStationByCodeUseCase
 import gpay.PaymentChecker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

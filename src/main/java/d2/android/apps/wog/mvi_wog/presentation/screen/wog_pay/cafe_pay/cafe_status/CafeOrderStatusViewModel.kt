@@ -8,7 +8,7 @@ import K7.PinEffect
 import K7.PopPrideQrTokenUseCase
 import L7.CollectQrTokensUseCase
 import O7.CafeProductDao
-import R7.GetFuelStationByCodeUseCase
+import unnamed.GetFuelStationByCodeUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveOrderStatusByTransactionIdUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveOrderedCafeItemsUseCase

@@ -6,7 +6,7 @@ import d2.android.apps.wog.mvi_wog.presentation.model.main_page.InAppMsgPresenta
 import kotlinx.coroutines.launch
 import notification.MarkNotificationAsInAppShownUseCase
 import notification.MarkNotificationAsReadUseCase
-import station.GetFuelStationByCodeUseCase
+import unnamed.GetFuelStationByCodeUseCase
 import tipandnps.TipAndNpsState
 
 internal class TipAndNpsViewModel(
