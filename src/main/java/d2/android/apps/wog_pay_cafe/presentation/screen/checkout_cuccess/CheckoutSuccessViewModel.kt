@@ -21,7 +21,7 @@ import unnamed.GetFuelStationByCodeUseCase
 class CheckoutSuccessViewModel @AssistedInject constructor(
     @Assisted private val route: WogPayCafeRoute.CheckoutSuccess,
     private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,
-) : BaseViewModel<CheckoutSuccessContract.Effect>() {
+) : BaseViewModel() {
 
     private val _state = MutableStateFlow(CheckoutSuccessContract.State())
     val state: StateFlow<CheckoutSuccessContract.State> = _state.asStateFlow()
@@ -54,7 +54,7 @@ class CheckoutSuccessViewModel @AssistedInject constructor(
      */
     fun onShowOrder() {
         launchAction {
-            emitEffect(CheckoutSuccessContract.Effect.ToCafeStart(CafeStartMode.General))
+            emitEffect(CheckoutSuccessContract.Effect.ToCafeStart(CafeStartMode()))
         }
     }
 
