@@ -1,15 +1,12 @@
 package unnamed
 
 import d2.android.apps.wog_qr.data.remote.request.GetQrTokensRequest
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
 
 // The app's QrTokenApi, on the app's Retrofit recipe (ModuleProvider: the base URL that the
@@ -27,11 +24,7 @@ class BackendStandInTest {
             val phone = "380501234567"
             val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
             val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-            val api = Retrofit.Builder()
-                .baseUrl(System.getProperty("wog.api.url"))
-                .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-                .client(OkHttpClient())
-                .build().create(QrTokenApi::class.java)
+            val api = standInRetrofit(System.getProperty("wog.api.url")).create(QrTokenApi::class.java)
 
             val first = api.getQrToken(card, phone, GetQrTokensRequest(token, 2, 5)).execute().body()!!
             val next = api.getQrToken(card, phone, GetQrTokensRequest(token, 1, 0)).execute().body()!!

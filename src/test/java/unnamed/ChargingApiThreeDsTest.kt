@@ -2,7 +2,6 @@ package unnamed
 
 import d2.android.apps.wog_charge.data.remote.request.ChargeSaleRequest
 import d2.android.apps.wog_charge.data.remote.request.ChargingSessionRequest
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -11,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
 
 // The app's ChargingApi starts a charge paid by bank card against the backend stand-in: without
@@ -30,11 +27,7 @@ class ChargingApiThreeDsTest {
             val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
             val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
             val client = OkHttpClient()
-            val api = Retrofit.Builder()
-                .baseUrl(standIn.url)
-                .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-                .client(client)
-                .build().create(ChargingApi::class.java)
+            val api = standInRetrofit(standIn.url, client).create(ChargingApi::class.java)
             val session = ChargingSessionRequest(token, "charge-1")
             val sale = ChargeSaleRequest(token, null, "1001", "CCS2", "CCS2", 1, 1, 20.0, null, session.transactionId,
                 "card", false, false, "", emptyList(), null, null)

@@ -2,7 +2,6 @@ package unnamed
 
 import d2.android.apps.tips.data.remote.request.PayTipRequest
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -13,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
 
 // The app's TipsApi pays a tip by bank card against the backend stand-in: the first card payment
@@ -35,11 +32,7 @@ class TipsApiThreeDsTest {
             val station = standIn.state.stations.first().id
             val visits = List(2) { standIn.state.record(user, station, "FUEL", emptyList(), 0, 0).id }
             val client = OkHttpClient()
-            val api = Retrofit.Builder()
-                .baseUrl(standIn.url)
-                .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-                .client(client)
-                .build().create(TipsApi::class.java)
+            val api = standInRetrofit(standIn.url, client).create(TipsApi::class.java)
             val browser = AdditionalPaymentParams("text/html", 24, "127.0.0.1", "uk", 800, 480, -120, "WebView", false)
             val tip = { visit: String -> PayTipRequest(token, visit, "operator-1", 50, "card", false, null, "", browser) }
 

@@ -18,8 +18,6 @@ import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSimpleRequest
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,14 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
 import unnamed.ApiResult
-import unnamed.AppJson
 import unnamed.NetworkError
 import unnamed.OrderState
 import java.util.UUID
+import unnamed.standInRetrofit
 
 // The cafe's remote data source (WogApi through SafeApiCall) against the backend stand-in: the
 // menu of a station, the cart's pre-sale sum, an order, its status and its cancellation.
@@ -49,9 +45,7 @@ class CafeRemoteDataSourceTest {
     private lateinit var card: String
     private lateinit var station: String
 
-    private fun remote(url: String) = Retrofit.Builder().baseUrl(url)
-        .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-        .client(OkHttpClient()).build()
+    private fun remote(url: String) = standInRetrofit(url)
         .let { CafePayRemoteDataSourceImpl(it.create(WogApi::class.java), it.create(GoogleMapApi::class.java), FirebaseRemoteConfig.getInstance()) }
 
     @Before

@@ -25,8 +25,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
 import unnamed.ApiResult
-import unnamed.AppJson
 import unnamed.CafeCartEntity
 import unnamed.CafeCategoryEntity
 import unnamed.CafeOrderStatusEntity
@@ -50,12 +45,11 @@ import unnamed.Coordinates
 import unnamed.OrderState
 import unnamed.ProductEntity
 import unnamed.TimeProvider
+import unnamed.standInRetrofit
 
 /** The cafe's repository as its Hilt modules assemble it, on the backend at url and the given cache. */
 internal fun cafeRepository(url: String, cache: CafePayCacheDataSource) = run {
-    val retrofit = Retrofit.Builder().baseUrl(url)
-        .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-        .client(OkHttpClient()).build()
+    val retrofit = standInRetrofit(url)
     val remote = CafePayRemoteDataSourceImpl(retrofit.create(WogApi::class.java), retrofit.create(GoogleMapApi::class.java), FirebaseRemoteConfig.getInstance())
     val m = CafePayMappersModule
     val itemsToOrder = m.provideItemsToOrderToRequestMapper()

@@ -6,19 +6,15 @@ import d2.android.apps.wog.mvi_wog.domain.model.start_up.UserCredentials
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
-import unnamed.AppJson
 import unnamed.CardApi
+import unnamed.standInRetrofit
 
 // The MVI sign-in's use cases ask the backend stand-in: the SMS code gives the token of a phone
 // without a card, a wrong code is refused with the backend's message.
@@ -30,9 +26,7 @@ class SignInUseCasesTest {
     fun theSmsCodeGivesTheTokenAndAWrongCodeIsRefused() = runBlocking {
         val standIn = BackendStandIn().start(0)
         try {
-            val api = Retrofit.Builder().baseUrl(standIn.url)
-                .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-                .client(OkHttpClient()).build().create(CardApi::class.java)
+            val api = standInRetrofit(standIn.url).create(CardApi::class.java)
             val repository = StartUpRepository(api)
             val phone = "380501234567"
 

@@ -7,18 +7,14 @@ import d2.android.apps.wog.mvi_wog.data.remote.FuelCardConnectApi
 import d2.android.apps.wog.mvi_wog.data.repository.FuelCardRepository
 import d2.android.apps.wog.mvi_wog.domain.usecase.fuel_card.CheckFuelCardByNumberUseCase
 import d2.android.apps.wog.mvi_wog.domain.usecase.fuel_card.ConnectFuelCardUseCase
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
-import unnamed.AppJson
+import unnamed.standInRetrofit
 
 // A company's (not virtual) fuel card: the check asks for its PIN, and the card with its PIN is
 // connected to the signed-in user's phone on the backend stand-in.
@@ -35,9 +31,7 @@ class FuelCardAddViewModelTest {
             val user = standIn.state.users.getValue(phone).apply { card = standIn.state.newCardNumber() }
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()
             val credentials = StartUpPreferences(context).apply { replaceUserCredentials(phone, token, user.card, null) }
-            val api = Retrofit.Builder().baseUrl(standIn.url)
-                .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-                .client(OkHttpClient()).build().create(FuelCardConnectApi::class.java)
+            val api = standInRetrofit(standIn.url).create(FuelCardConnectApi::class.java)
             val repository = FuelCardRepository(api, credentials)
             val viewModel = FuelCardAddViewModel(CheckFuelCardByNumberUseCase(repository), ConnectFuelCardUseCase(repository))
             val card = standIn.state.fuelCards.first()

@@ -13,8 +13,6 @@ import d2.android.apps.wog.mvi_wog.domain.usecase.nps.SetLastUsedContactMethodUs
 import d2.android.apps.wog.mvi_wog.presentation.mapper.nps.NpsPresentationToDomainMapper
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsPresentationModel
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -22,10 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import standin.backend.BackendStandIn
-import unnamed.AppJson
+import unnamed.standInRetrofit
 
 // A cafe survey: a low score picks the cafe's low-score page, and the answer (with the typed comment)
 // reaches the backend stand-in as the signed-in user's answer on the visit.
@@ -44,9 +40,7 @@ class NpsFeedBackViewModelTest {
             val visit = standIn.state.record(user, standIn.state.stations.first { it.cafe }.id, "CAFE", emptyList(), 0, 0)
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()
             val credentials = StartUpPreferences(context).apply { replaceUserCredentials(phone, token, user.card, null) }
-            val api = Retrofit.Builder().baseUrl(standIn.url)
-                .addConverterFactory(AppJson.json.asConverterFactory("application/json".toMediaType()))
-                .client(OkHttpClient()).build().create(NpsApi::class.java)
+            val api = standInRetrofit(standIn.url).create(NpsApi::class.java)
             val repository = NpsRepository(api, credentials, NpsPreferences(context))
             val viewModel = NpsFeedBackViewModel(
                 GetLastUsedContactMethodUseCase(repository), SetLastUsedContactMethodUseCase(repository),
