@@ -34,23 +34,10 @@ class CafeProductDetailsViewModelTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun ProductDetailsViewModel.awaitState(done: (ProductDetailsContract.State) -> Boolean): ProductDetailsContract.State {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(state.value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return state.value
-    }
 
     @Test
     fun theChosenAmountGoesToTheCartUpToTen() = runBlocking {
-        val phone = "380501234567"
-        val cache = CafeRepositoryTest.MemoryCache().apply {
-            this.phone = phone
-            token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
-            card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-        }
+        val cache = signedInCache(standIn)
         val repository = cafeRepository(standIn.url, cache)
         val station = standIn.state.stations.first { it.cafe }.id.toInt()
         SyncStationProductsUseCase(repository).execute(station)
@@ -67,7 +54,7 @@ class CafeProductDetailsViewModelTest {
         )
 
         val first = details()
-        assertEquals(1, first.awaitState { it.product != null }.product!!.amount)
+        assertEquals(1, first.state.awaitValue { it.product != null }.product!!.amount)
         first.onAddClicked()
         first.onAddToCard()
         shadowOf(Looper.getMainLooper()).idle()
@@ -75,7 +62,7 @@ class CafeProductDetailsViewModelTest {
         assertEquals(listOf(productId to 2), cart.map { it.product.id to it.amount })
 
         // the cart holds 2, so 8 more may be chosen
-        val again = details().awaitState { it.product != null }
+        val again = details().state.awaitValue { it.product != null }
         assertEquals(8, again.productMaxAmount)
     }
 }

@@ -1,6 +1,5 @@
 package d2.android.apps.wog_pay_cafe
 
-import android.os.Looper
 import d2.android.apps.base.domain.analytics.AnalyticsEvent
 import d2.android.apps.base.domain.analytics.events.shared.UserProperties
 import d2.android.apps.wog_pay_cafe.di.CafePayMappersModule
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import unnamed.AnalyticsClient
@@ -34,23 +32,10 @@ class CafeProductsViewModelTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun CafeProductsViewModel.awaitState(done: (CafeProductContract.State) -> Boolean): CafeProductContract.State {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(state.value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return state.value
-    }
 
     @Test
     fun enteringAStationShowsItsMenuAndTheCartCountsWhatIsAdded() {
-        val phone = "380501234567"
-        val cache = CafeRepositoryTest.MemoryCache().apply {
-            this.phone = phone
-            token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
-            card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-        }
+        val cache = signedInCache(standIn)
         val repository = cafeRepository(standIn.url, cache)
         val analytics = object : AnalyticsClient {
             override fun logEvent(analyticsEvent: AnalyticsEvent) { events += analyticsEvent.name }
@@ -67,7 +52,7 @@ class CafeProductsViewModelTest {
         val station = standIn.state.stations.first { it.cafe }.id.toInt()
 
         viewModel.onEntered(station)
-        val menu = viewModel.awaitState { it.categoriesWithProducts.size > 1 }
+        val menu = viewModel.state.awaitValue { it.categoriesWithProducts.size > 1 }
         assertEquals(station, menu.stationId)
         // the first tab holds every product, then one tab a category, each product in one of them
         assertEquals(standIn.state.goods.size, menu.categoriesWithProducts.first().products.size)
@@ -76,7 +61,7 @@ class CafeProductsViewModelTest {
 
         val product = menu.categoriesWithProducts.first().products.first()
         viewModel.onCardItemChanged(product, toDecrease = false)
-        val withCart = viewModel.awaitState { it.cartTotal.count == 1 }
+        val withCart = viewModel.state.awaitValue { it.cartTotal.count == 1 }
         assertEquals(1, withCart.cartTotal.count)
         assertEquals(product.product.price, withCart.cartTotal.sum, 0.001)
         assertTrue(events.isNotEmpty())

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_pay_cafe
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayCacheDataSource
@@ -21,6 +22,7 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveCafeItemsToOrderUseCas
 import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -32,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import unnamed.ApiResult
@@ -46,6 +49,23 @@ import unnamed.OrderState
 import unnamed.ProductEntity
 import unnamed.TimeProvider
 import unnamed.standInRetrofit
+
+/** A cache signed in as the start signs in: the SMS code gave the token, and the phone has a card. */
+internal fun signedInCache(standIn: BackendStandIn, phone: String = "380501234567") = CafeRepositoryTest.MemoryCache().apply {
+    this.phone = phone
+    token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+    card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+}
+
+/** Runs the main looper until the screen's state satisfies done (at most 10 s). */
+internal fun <S> StateFlow<S>.awaitValue(done: (S) -> Boolean): S {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done(value) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return value
+}
 
 /** The cafe's repository as its Hilt modules assemble it, on the backend at url and the given cache. */
 internal fun cafeRepository(url: String, cache: CafePayCacheDataSource) = run {
@@ -73,7 +93,7 @@ internal fun cafeRepository(url: String, cache: CafePayCacheDataSource) = run {
 @Config(application = android.app.Application::class)
 class CafeRepositoryTest {
     private lateinit var standIn: BackendStandIn
-    private val cache = MemoryCache()
+    private lateinit var cache: MemoryCache
 
     /** The cafe tables kept in memory, joined as the cafe's queries join them. */
     class MemoryCache : CafePayCacheDataSource {
@@ -126,10 +146,7 @@ class CafeRepositoryTest {
     @Before
     fun signIn() {
         standIn = BackendStandIn().start(0)
-        val phone = "380501234567"
-        cache.phone = phone
-        cache.token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
-        cache.card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        cache = signedInCache(standIn)
     }
 
     @After
