@@ -1,3 +1,5 @@
+@file:JvmName("NavUtilsKt")
+
 package d2.android.apps.base.navigation
 
 import androidx.activity.BackEventCompat

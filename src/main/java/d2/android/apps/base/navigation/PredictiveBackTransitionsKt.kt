@@ -1,3 +1,5 @@
+@file:JvmName("PredictiveBackTransitionsKt")
+
 package d2.android.apps.base.navigation
 
 import androidx.compose.animation.core.keyframes
