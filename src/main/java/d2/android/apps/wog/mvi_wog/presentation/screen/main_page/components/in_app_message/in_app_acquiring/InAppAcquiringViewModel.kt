@@ -4,7 +4,6 @@ import A7.AcquiringType
 import G7.FuelPayItem
 import G7.FuelPayState
 import K8.FuelPayInput
-import We.launch
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.domain.model.profile.AcquiringMerch
 import g8.GetUserFinanceDetailsUseCase
@@ -13,6 +12,28 @@ import kotlinx.collections.immutable.toPersistentList
 import o9.InAppAcquiringState
 import oa.MerchantWrapperFactory
 import sa.ProfileData
+import acquiringpayment.AcquiringPaymentRequest
+import d2.android.apps.wog.mvi_wog.domain.model.notifications.PushObjectConverter
+import d2.android.apps.wog.mvi_wog.presentation.model.main_page.InAppMsgPresentationModel
+import d2.android.apps.wog.mvi_wog.util.UiText
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
+import dates.currentDateTime
+import finance.SyncAndGetUserPaymentMethodsUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import kotlinx.coroutines.launch
+import notifications.MarkNotificationAsInAppShownUseCase
+import notifications.MarkNotificationAsReadUseCase
+import notifications.UpdatePushObjectUseCase
+import payment.PayInAppAcquiringUseCase
+import paymentdomain.PaymentMethod
+import paymentitems.PaymentMethodItem
+import paymentmethods.PaymentMethodsEvent
+import paymentmethods.PaymentMethodsListener
+import paymenttype.PaymentType
+import d2.android.apps.wog.R
 
 class InAppAcquiringViewModel(
     private val getUserFinanceDetailsUseCase: GetUserFinanceDetailsUseCase,
@@ -20,9 +41,16 @@ class InAppAcquiringViewModel(
     private val refreshPaymentMethodsUseCase: RefreshPaymentMethodsUseCase,
     private val getPaymentMethodToPresentationMapper: Mapper<FuelPayItem, FuelPayInput>,
     private val getPaymentMethodPresentationToDomainMapper: Mapper<FuelPayInput, FuelPayItem>,
+    private val markNotificationAsInAppShownUseCase: MarkNotificationAsInAppShownUseCase,
+    private val markNotificationAsReadUseCase: MarkNotificationAsReadUseCase,
+    private val syncAndGetUserPaymentMethodsUseCase: SyncAndGetUserPaymentMethodsUseCase,
+    private val payInAppAcquiringUseCase: PayInAppAcquiringUseCase,
+    private val updatePushObjectUseCase: UpdatePushObjectUseCase,
+    private val paymentMethodToPresentationMapper: Mapper<PaymentMethod, PaymentMethodItem>,
+    private val paymentMethodPresentationToDomainMapper: Mapper<PaymentMethodItem, PaymentMethod?>
 ) : BaseViewModelNew<InAppAcquiringIntent, InAppAcquiringViewState, InAppAcquiringPartialState, InAppAcquiringEvent>(
     initialState = InAppAcquiringViewState()
-){
+), PaymentMethodsListener {
 
     override fun reduce(oldState: InAppAcquiringViewState, partialState: InAppAcquiringPartialState): InAppAcquiringViewState {
         return when (partialState) {
@@ -174,6 +202,287 @@ class InAppAcquiringViewModel(
                     isSelected = isSelected
                 )
             }
+    }
+
+    /**
+     * Holds a plain Job until processAcquiringRequest replaces it with the polling coroutine.
+     */
+    private var job: Job = Job()
+
+    override fun createInitialState(): InAppAcquiringState = InAppAcquiringState()
+
+    fun requestPaymentIfNotReady() {
+        // When the request has expired, nothing is emitted here; the expired result was already
+        // sent by the time update.
+        if (!state.isExpired) {
+            sendEffect { FuelPayEvent.Dismiss(state.request.id) }
+        }
+    }
+
+    private fun startBalancePolling(): Job = viewModelScope.launch {
+        while (true) {
+            // Polling stops when no time is left or the push has been paid; onAcquiringPush sets
+            // isPaid, which ends the countdown.
+            if (state.timeLeft > 0L && !state.request.push.isPaid) {
+                sendAction { InAppAcquiringAction.UpdateCurrentTime(System.currentTimeMillis()) }
+                delay(1000L)
+            } else {
+                // The polling coroutine is stored in job, so this cancels itself
+                job.cancel()
+                // Cancelling only marks the job; the loop never suspends in this branch, so yield
+                // is the point where the cancellation is thrown and the loop ends instead of
+                // spinning.
+                yield()
+            }
+        }
+    }
+
+    fun processAcquiringRequest(
+        additionalParams: AdditionalPaymentParams,
+        inAppData: InAppMsgPresentationModel.AcquiringRequest
+    ) {
+        viewModelScope.launch {
+            markNotificationAsInAppShownUseCase(inAppData.id)
+            markNotificationAsReadUseCase(inAppData.id)
+            // loadPaymentMethods launches its own coroutine, so Init does not wait for the methods
+            // to arrive.
+            loadPaymentMethods()
+            sendAction { InAppAcquiringAction.Init(additionalParams, inAppData) }
+            // Started after Init so that timeLeft and isPaid are read from the received request
+            // rather than the initial state.
+            job = startBalancePolling()
+        }
+    }
+
+    fun showError(errorMsg: String) {
+        sendEffect { FuelPayEvent.ShowError(errorMsg) }
+    }
+
+    override fun reduce(action: InAppAcquiringAction): InAppAcquiringState = when (action) {
+        is InAppAcquiringAction.SetLoading -> state.copy(
+            isLoading = action.isLoading
+        )
+
+        is InAppAcquiringAction.Init -> state.copy(
+            additionalParams = action.additionalParams,
+            request = action.request
+        )
+
+        is InAppAcquiringAction.UpdateCurrentTime -> state.copy(
+            currentTime = action.currentTime
+        ).run {
+            // On expiry the request is rewritten with the expired texts, shown once through
+            // ShowResult, and isExpired is set; after that, polling stops because timeLeft is no
+            // longer positive.
+            if (timeLeft <= 0L) {
+                val expiredState = copy(
+                    request = state.request.copy(
+                        isCompleted = true,
+                        title = UiText.StringResource(R.string.acquiring_expired_title),
+                        message = UiText.StringResource(R.string.acquiring_expired_message),
+                        secondaryButtonText = null,
+                        buttonText = UiText.StringResource(R.string.close)
+                    )
+                )
+                sendEffect { FuelPayEvent.ShowResult(expiredState.request) }
+                expiredState.copy(isExpired = true)
+            } else this
+        }
+
+        is InAppAcquiringAction.SetCards -> state.copy(
+            cards = action.cards.filter { card ->
+                if (card.paymentMethod is PaymentMethod.MasterPassCard) state.isMasterPassAvailable else true
+            }
+        )
+
+        is InAppAcquiringAction.FilterMasterPassCards -> state.copy(
+            cards = state.cards.filter { card ->
+                if (card.paymentMethod is PaymentMethod.MasterPassCard) action.isAvailable else true
+            }
+        )
+
+        is InAppAcquiringAction.SetConfirmationData -> state.copy(
+            confirmationUrl = action.confirmationUrl,
+            confirmationParams = action.confirmationParams
+        )
+
+        is InAppAcquiringAction.SelectCard -> state.copy(
+            selectedCard = action.card
+        )
+
+        is InAppAcquiringAction.SetPaymentMethods -> state.copy(
+            paymentMethods = action.paymentMethods
+        )
+
+        is InAppAcquiringAction.SetRequest -> state.copy(
+            request = action.request
+        )
+    }
+
+    fun updateMethods() {
+        sendEffect { FuelPayEvent.PaymentMethods(PaymentMethodsEvent.ShowCards(state.cards)) }
+    }
+
+    override fun confirmPayment(
+        obtainedForBonuses: Boolean,
+        pinCode: String,
+        securedPinCode: String,
+        gToken: String
+    ) {
+        viewModelScope.launch {
+            // If params, a selected card or its domain method are missing, the payment is skipped
+            // without touching the loading flag.
+            val additionalParams = state.additionalParams ?: return@launch
+            val selectedCard = state.selectedCard ?: return@launch
+            val paymentMethod = paymentMethodPresentationToDomainMapper.map(selectedCard) ?: return@launch
+
+            sendAction { InAppAcquiringAction.SetLoading(true) }
+            val paymentRequest = AcquiringPaymentRequest(
+                AcquiringPaymentRequest.Order(
+                    state.request.push.orderId,
+                    state.request.push.amount,
+                    state.request.push.time
+                ),
+                paymentMethod,
+                gToken,
+                pinCode,
+                additionalParams
+            )
+            // Each callback launches in this coroutine's scope; an invalid method reloads the
+            // list, and onFinish always clears loading.
+            payInAppAcquiringUseCase(paymentRequest).handle(
+                onPinRequired = {
+                    launch { sendEffect { FuelPayEvent.RequestPin(securedPinCode) } }
+                },
+                onPaymentMethodInvalid = {
+                    launch { loadPaymentMethods() }
+                },
+                onError = { message -> showError(message) },
+                onSuccess = { extras ->
+                    launch { onAcquiringPush(extras) }
+                },
+                onFinish = { sendAction { InAppAcquiringAction.SetLoading(false) } }
+            )
+        }
+    }
+
+    /**
+     * The MasterPass flag is updated in both the stored methods and the card list so both stay
+     * consistent.
+     */
+    override fun setMasterPassEnabled(isMasterPass: Boolean) {
+        val paymentMethods = state.paymentMethods
+        val updatedPaymentMethods = paymentMethods.copy(
+            methods = state.paymentMethods.methods.map { method ->
+                if (method is PaymentMethod.MasterPassCard) method.copy(isMasterPass = isMasterPass) else method
+            }
+        )
+        sendAction { InAppAcquiringAction.SetPaymentMethods(updatedPaymentMethods) }
+
+        val updatedCards = state.cards.map { card ->
+            val method = card.paymentMethod
+            if (method is PaymentMethod.MasterPassCard) {
+                card.copy(paymentMethod = method.copy(isMasterPass = isMasterPass))
+            } else card
+        }
+        // The SetCards reducer also drops MasterPass cards when isMasterPassAvailable is false, so
+        // updated cards can disappear here.
+        sendAction { InAppAcquiringAction.SetCards(updatedCards) }
+    }
+
+    override fun checkCardWallets(checkWallets: Boolean) {
+        val paymentMethod = state.selectedCard?.paymentMethod
+        // With no selected card, only the loading flag is cleared.
+        if (paymentMethod == null) {
+            sendAction { InAppAcquiringAction.SetLoading(false) }
+            return
+        }
+        when (paymentMethod) {
+            is PaymentMethod.GooglePay, is PaymentMethod.Wallet -> {
+                sendEffect { FuelPayEvent.StartWalletPayment }
+            }
+
+            is PaymentMethod.MasterPassCard -> {
+                sendEffect { FuelPayEvent.OpenMasterPass(paymentMethod) }
+            }
+
+            else -> {
+                // For methods other than wallets and MasterPass, every card is deselected.
+                sendAction {
+                    InAppAcquiringAction.SetCards(
+                        state.cards.map { card -> card.copy(isSelected = false) }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun setWalletAvailable(isAvailable: Boolean) {
+        // Unavailable MasterPass cards are removed from the current list and only come back with
+        // the next SetCards.
+        sendAction { InAppAcquiringAction.FilterMasterPassCards(isAvailable) }
+    }
+
+    override fun selectCard(cardItem: PaymentMethodItem) {
+        viewModelScope.launch {
+            sendAction { InAppAcquiringAction.SelectCard(cardItem) }
+            // The preferred method is saved only when the item maps to a domain method.
+            paymentMethodPresentationToDomainMapper.map(cardItem)?.let { paymentMethod ->
+                updatePreferredPaymentMethodUseCase(paymentMethod)
+            }
+        }
+    }
+
+    override fun clearPaymentState() {
+        sendAction { InAppAcquiringAction.SelectCard(null) }
+    }
+
+    override fun onAcquiringPush(extras: Any?) {
+        viewModelScope.launch {
+            val paymentMethod = state.selectedCard?.paymentMethod
+            // Without a selected card the payment counts as not made by bank card.
+            val isBankCard = if (paymentMethod != null) PaymentMethod.isBankCard(paymentMethod) else false
+            // The paid push is saved as JSON under the request id before the success state is
+            // shown.
+            val push = state.request.push.copy(isPaid = true)
+            updatePushObjectUseCase(state.request.id, PushObjectConverter.toJson(push))
+
+            val request = state.request.copy(
+                isCompleted = true,
+                icon = R.drawable.ic_payment_success,
+                title = UiText.StringResource(R.string.acquiring_success_title),
+                message = UiText.DynamicString(currentDateTime()),
+                secondaryButtonText = null,
+                buttonText = UiText.StringResource(R.string.close),
+                push = push
+            )
+            sendAction { InAppAcquiringAction.SetRequest(request) }
+            sendEffect { FuelPayEvent.PaymentCompleted(isBankCard) }
+        }
+    }
+
+    override fun loadPaymentMethods() {
+        viewModelScope.launch {
+            sendAction { InAppAcquiringAction.SetLoading(true) }
+            syncAndGetUserPaymentMethodsUseCase(PaymentType.AZS_ONLINE_PAYMENT.value).handle(
+                onError = { message ->
+                    launch { showError(message) }
+                },
+                onSuccess = { paymentMethods ->
+                    launch {
+                        // Methods are stored before the cards built from them; SetCards may still
+                        // filter out MasterPass cards.
+                        sendAction { InAppAcquiringAction.SetPaymentMethods(paymentMethods) }
+                        sendAction {
+                            InAppAcquiringAction.SetCards(
+                                paymentMethods.methods.map { method -> paymentMethodToPresentationMapper.map(method) }
+                            )
+                        }
+                    }
+                },
+                onFinish = { sendAction { InAppAcquiringAction.SetLoading(false) } }
+            )
+        }
     }
 }
 
