@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventEncoder implements Codec {
+public final class EventEncoder implements Codec, SerializableEncoder0 {
     /**
      * Single shared instance; the class holds no per-instance state.
      */
@@ -12,6 +12,12 @@ public final class EventEncoder implements Codec {
         ClassCatalog.register(
                 ClassCatalog.of(EncodedEvent.class,
                         ClassCatalog.withIndex(ClassCatalog.of(type, new FieldTag(1)), 2)));
+    }
+
+    static {
+        // Runs once at class initialization; the KacEvent mapping is built with value option 1 and
+        // nested under tag 2.
+        SchemaBuilder.build(SchemaBuilder.mapEvent(KacEvent.class, SchemaBuilder.eventTag(SchemaBuilder.mapEvent(KacEvent.class, new ValueOptions(1)), 2)));
     }
 
     @Override

@@ -7,6 +7,10 @@ public final class IndexedListIterator extends ChainedIteratorBase implements Li
     public int position;
     public final ReadOnlyList list;
 
+    /**
+     * index may equal size, which places the cursor after the last element. The size is captured
+     * once, so later changes to the list are not seen.
+     */
     public IndexedListIterator(ReadOnlyList list, int index) {
         super((byte) 11);
         int size = list.size();
@@ -51,6 +55,8 @@ public final class IndexedListIterator extends ChainedIteratorBase implements Li
     @Override
     public final Object previous() {
         if (hasPrevious()) {
+            // previous decrements before reading and next reads before incrementing, so next
+            // followed by previous returns the same element.
             return getItem(--position);
         }
         ReportTransportHandler.throwNoSuchElement();
@@ -63,6 +69,7 @@ public final class IndexedListIterator extends ChainedIteratorBase implements Li
 
     @Override
     public final void add(Object e) {
+        // Read-only: add and set always throw.
         throw new UnsupportedOperationException();
     }
 

@@ -6,6 +6,11 @@ import java.util.Map;
 public final class SingletonHolder {
    public static final SingletonHolder EMPTY;
    /**
+    * Both fields are created once, when the class initializes.
+    */
+   public static final SingletonHolder INSTANCE = new SingletonHolder();
+   public static final SingletonMarker _marker = new SingletonMarker();
+   /**
     * Volatile so the unlocked read in getInstance sees a fully built instance.
     */
    public static volatile SingletonHolder instance;

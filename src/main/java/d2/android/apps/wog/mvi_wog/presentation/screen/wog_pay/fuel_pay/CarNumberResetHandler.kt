@@ -7,6 +7,7 @@ internal class CarNumberResetHandler(
     private val model: FuelPayViewModel
 ) : () -> Unit {
     override fun invoke() {
+        // Reset only posts the car-number-off action; nothing else is cleared.
         model.postStateUpdate(CarNumberResetProvider)
     }
 }

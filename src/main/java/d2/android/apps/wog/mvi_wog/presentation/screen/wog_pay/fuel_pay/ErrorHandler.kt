@@ -8,6 +8,7 @@ internal class ErrorHandler(
      * A null error or a null message posts nothing.
      */
     override fun invoke(error: ApiResult.ApiError?) {
+        // A null error posts nothing, unlike BonusesResultHandler, which always resets bonuses.
         error?.message?.let { message ->
             model.postStateUpdateAsync(ErrorTextProvider(message))
         }

@@ -1,9 +1,0 @@
-package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
-
-@JvmInline
-value class CarNumberResetHandler(private val model: FuelPayViewModel) : () -> Unit {
-    override fun invoke() {
-        // Reset only posts the car-number-off action; nothing else is cleared.
-        model.postStateUpdate(CarNumberOff)
-    }
-}
