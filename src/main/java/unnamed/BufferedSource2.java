@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
  * Also extends ReadableByteChannel, so instances can be passed wherever an NIO channel is
  * expected.
  */
-public interface BufferedSource2 extends ByteSource2, ReadableByteChannel {
+public interface BufferedSource2 extends ByteSource2, ReadableByteChannel, Source2 {
     Buffer2 buffer();
 
     InputStream inputStream();
@@ -29,4 +29,18 @@ public interface BufferedSource2 extends ByteSource2, ReadableByteChannel {
     long indexOfByteString(ByteTarget target);
 
     String readString(Charset charset);
+
+    long read(FlushableCloseable sink);
+
+    void skip(long byteCount);
+
+    ByteBufferBuilder getBuffer();
+
+    void write(FlushableCloseable sink, long byteCount);
+
+    byte readByte();
+
+    int read(byte[] sink, int offset, int byteCount);
+
+    boolean isExhausted();
 }
