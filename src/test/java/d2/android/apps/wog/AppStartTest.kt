@@ -86,7 +86,7 @@ class AppStartTest {
             System.setProperty("wog.api.url", standIn.url)
             val app = ApplicationProvider.getApplicationContext<Application>()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val screen = Screen(activity)
+            val screen = StartScreen(activity)
             screen.waitFor(app.getString(R.string.registration_phone_title))
             screen.type("501234567")
             screen.click(app.getString(R.string.registration_continue))
@@ -114,49 +114,9 @@ class AppStartTest {
         }
     }
 
-    /** The semantics of an activity's Compose content: texts, clicks and typing, with real waits for the backend. */
-    private class Screen(val activity: Activity) {
-        // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
-        private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
-
-        fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
-
-        fun <T> waitUntil(found: () -> T?): T {
-            repeat(200) {
-                Snapshot.sendApplyNotifications()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                found()?.let { return it }
-                Thread.sleep(20)
-            }
-            throw AssertionError("timed out; the screen shows ${texts()}")
-        }
-
-        fun waitFor(text: String) = waitUntil { texts().firstOrNull { it == text } }
-
-        fun click(text: String) {
-            var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
-            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-            node!!.config[SemanticsActions.OnClick].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-
-        fun type(text: String) {
-            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     /** Writes to both streams (the test's output and what the stand-in "sent by SMS"). */
     private class TeeOutputStream(val first: OutputStream, val second: OutputStream) : OutputStream() {
         override fun write(b: Int) { first.write(b); second.write(b) }
         override fun write(b: ByteArray, off: Int, len: Int) { first.write(b, off, len); second.write(b, off, len) }
-    }
-
-    private companion object {
-        fun views(view: View): Sequence<View> = sequence {
-            yield(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-        }
     }
 }

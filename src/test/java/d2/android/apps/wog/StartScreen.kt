@@ -1,0 +1,73 @@
+package d2.android.apps.wog
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.presentation.main_activity.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/** The semantics of an activity's Compose content: texts, clicks and typing, with real waits for the backend. */
+class StartScreen(val activity: Activity) {
+    // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
+    private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<RootForTest>()
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+
+    fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+
+    fun <T> waitUntil(found: () -> T?): T {
+        repeat(200) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            found()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out; the screen shows ${texts()}")
+    }
+
+    fun waitFor(text: String) = waitUntil { texts().firstOrNull { it == text } }
+
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    fun type(text: String) {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+fun views(view: View): Sequence<View> = sequence {
+    yield(view)
+    if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+}
+
+/**
+ * The app started as a signed-in user starts it (the SMS code gave the token, the phone has a
+ * card): MainActivity on the backend stand-in opens the main page. For the tests of the start's
+ * own JVM (*FromStartTest, app/pom.xml); the caller clears wog.api.url and stops the stand-in.
+ */
+fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567"): StartScreen {
+    val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+    val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+    System.setProperty("wog.api.url", standIn.url)
+    StartUpPreferences(ApplicationProvider.getApplicationContext<Application>()).replaceUserCredentials(phone, token, card, null)
+    return StartScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+}
