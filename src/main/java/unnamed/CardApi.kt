@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.data.remote.request.profile.UserProfileDataRequest
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.network.pojo.request.ChangePinRequest
 import d2.android.apps.wog.network.pojo.request.CreateVirtualCardRequest
@@ -13,7 +14,8 @@ import retrofit2.http.Path
 
 /**
  * The backend's registration and login calls (the card store of DependencyBundle): the one-time
- * code by SMS, the session token for that code, a new loyalty card and the PIN. The phone goes in
+ * code by SMS, the session token for that code, a new loyalty card and the PIN; then the
+ * signed-in user's profile. The phone goes in
  * the path as the digits of the full number (380...). The sign-in's bodies come raw (StartUpRepository
  * reads them through backendCall): a refusal has the shape of BaseResponse, not of the answer asked for.
  */
@@ -34,4 +36,11 @@ interface CardApi {
     /** Sets a new PIN; a user who has none yet gives an empty old PIN. */
     @POST("changepin/{phone}/")
     fun changePin(@Path("phone") phone: String, @Body request: ChangePinRequest): Call<BaseResponse>
+
+    /**
+     * The signed-in user's profile (UserProfileDataResponse: name, card, bonuses, wallets, new QR
+     * tokens...); the body tells how many QR tokens the app still holds and the last one used.
+     */
+    @POST("getprofiledata/{card}/{phone}/")
+    fun getUserProfileData(@Path("card") card: String, @Path("phone") phone: String, @Body request: UserProfileDataRequest): Call<ResponseBody>
 }

@@ -84,6 +84,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         transactions()
         cafe()
         threeDs()
+        profile()
     }
 
     // ---- helpers ----

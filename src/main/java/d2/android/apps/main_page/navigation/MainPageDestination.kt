@@ -1,15 +1,26 @@
 package d2.android.apps.main_page.navigation
 
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.asFlow
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import d2.android.apps.main_page.presentation.MainPageScreen
 import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.presentation.screen.main_page.MainPageViewModel
 import d2.android.apps.wog_services.navigation.RedirectSpec
 import unnamed.FeedbackData
 
 /**
- * The main page destination: its entries open the features through the callbacks handed in.
+ * The main page destination: the signed-in user's profile (MainPageViewModel) above the entries,
+ * which open the features through the callbacks handed in.
  */
 fun NavGraphBuilder.mainPage(
     onOpenWogWallet: () -> Unit,
@@ -40,8 +51,20 @@ fun NavGraphBuilder.mainPage(
     onOpenNotYetImplemented: (fragmentType: String) -> Unit,
 ) {
     composable<MainPageRoute.MainPage> { entry ->
+        val viewModel: MainPageViewModel = hiltViewModel()
+        // The profile is collected once per entry: its collector lives as long as the view model.
+        var collecting by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(viewModel) {
+            if (!collecting) {
+                collecting = true
+                viewModel.collectUserProfile()
+                viewModel.loadOnboardingStatus()
+            }
+        }
+        val state by remember(viewModel) { viewModel.state.asFlow() }.collectAsState(viewModel.currentState)
         MainPageScreen(
             fetchClientInfo = entry.toRoute<MainPageRoute.MainPage>().fetchClientInfo,
+            userProfile = state.userProfile,
             entries = listOf(
                 R.string.main_page_wallet to onOpenWogWallet,
                 R.string.main_page_notifications to onOpenNotifications,

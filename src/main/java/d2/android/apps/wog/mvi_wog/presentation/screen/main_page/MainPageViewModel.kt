@@ -3,20 +3,22 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.main_page
 import d2.android.apps.wog.R
 
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import K7.CheckFutureCancelableBonusesUseCase
-import K7.CollectUserProfileInfoUseCase
-import K7.GetBannerScrollPeriodUseCase
-import K7.GetOnboardingStatusUseCase
-import K7.PopPrideQrTokenUseCase
-import K7.SetIsMaxDiscountUpdatedUseCase
-import K7.SetOnboardingStatusUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.CheckFutureCancelableBonusesUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.CollectUserProfileInfoUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.GetBannerScrollPeriodUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.GetOnboardingStatusUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.PopPrideQrTokenUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.SetIsMaxDiscountUpdatedUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.SetOnboardingStatusUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.onSuccess
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
-import t8.MainPageState
-import x7.EnergySession
-import o7.SessionStatus
+import d2.android.apps.wog.mvi_wog.domain.model.energy.EnergySession
+import d2.android.apps.base.domain.analytics.events.shared.SessionStatus
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
-import q7.ProfileInfoValues
-import g8.UserProfile
+import d2.android.apps.wog.mvi_wog.domain.model.profile.ProfileInfoValues
+import d2.android.apps.wog.mvi_wog.presentation.model.main_page.UserProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +27,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 
-class MainPageViewModel(
+@HiltViewModel
+class MainPageViewModel @Inject constructor(
     private val collectUserProfileInfoUseCase: CollectUserProfileInfoUseCase,
     private val setOnboardingStatusUseCase: SetOnboardingStatusUseCase,
     private val getOnboardingStatusUseCase: GetOnboardingStatusUseCase,
@@ -34,7 +37,7 @@ class MainPageViewModel(
     private val setIsMaxDiscountUpdatedUseCase: SetIsMaxDiscountUpdatedUseCase,
     private val popPrideQrTokenUseCase: PopPrideQrTokenUseCase,
     private val userProfileCoreInfoToPresentationMapper: Mapper<ProfileInfoValues, UserProfile>
-) : BaseViewModel<MainPageState, GreenCardInfoAction, GreenCardInfoEffect>() {
+) : BaseViewModel<MainPageState, MainPageAction, MainPageEffect>() {
 
     /**
      * Placeholder jobs let cancel() be called before anything has been launched.
@@ -42,39 +45,39 @@ class MainPageViewModel(
     private var bannerJob: Job = SupervisorJob()
     private var sessionJob: Job = SupervisorJob()
 
-    override fun onCreateState(): MainPageState = MainPageState()
+    override fun createInitialState(): MainPageState = MainPageState()
 
-    override fun reduce(action: GreenCardInfoAction): MainPageState {
-        return with(viewState) {
+    override fun reduce(action: MainPageAction): MainPageState {
+        return with(currentState) {
             when (action) {
-                is GreenCardInfoAction.SetLoadingAction ->
+                is MainPageAction.SetLoadingAction ->
                     copy(isLoading = action.isLoading)
 
-                is GreenCardInfoAction.BottomSheetVisibility ->
+                is MainPageAction.BottomSheetVisibility ->
                     copy(isBottomSheetVisible = action.isVisible)
 
-                GreenCardInfoAction.ClearBottomSheetAction ->
+                MainPageAction.ClearBottomSheetAction ->
                     copy(clearBottomSheet = true)
 
-                is GreenCardInfoAction.SetBannerCountAction ->
+                is MainPageAction.SetBannerCountAction ->
                     copy(bannerCount = action.count)
 
-                is GreenCardInfoAction.SetBannerPositionAction ->
+                is MainPageAction.SetBannerPositionAction ->
                     copy(bannerPosition = action.position)
 
-                is GreenCardInfoAction.BannerCountAction ->
+                is MainPageAction.BannerCountAction ->
                     copy(bannerScrollPeriod = action.count)
 
-                is GreenCardInfoAction.UserProfileLoaded ->
+                is MainPageAction.UserProfileLoaded ->
                     copy(userProfile = action.userProfile)
 
-                is GreenCardInfoAction.OnboardingStatusAction ->
+                is MainPageAction.OnboardingStatusAction ->
                     copy(userProfile = userProfile.copy(onboardingStatus = action.status))
 
-                is GreenCardInfoAction.ShowEnergyAction ->
+                is MainPageAction.ShowEnergyAction ->
                     copy(energyText = action.text)
 
-                is GreenCardInfoAction.BannerErrorAction ->
+                is MainPageAction.BannerErrorAction ->
                     copy(bannerInfo = action.info)
             }
         }
@@ -88,14 +91,14 @@ class MainPageViewModel(
     }
 
     fun scrollBannerTo(position: Int) {
-        postState { GreenCardInfoAction.SetBannerPositionAction(position) }
+        sendAction { MainPageAction.SetBannerPositionAction(position) }
         // Cancelling first keeps a single auto-scroll loop alive; each run replaces bannerJob with
         // the next one.
         bannerJob.cancel()
         bannerJob = viewModelScope.launch {
             // The state is read once as the job starts, before the delay, and the next position
             // comes from that snapshot.
-            with(viewState) {
+            with(currentState) {
                 // A period of 0 turns auto-scroll off; the position set above still applies.
                 if (bannerScrollPeriod != 0) {
                     // The period is in seconds, so 5 waits 5000 ms.
@@ -115,7 +118,7 @@ class MainPageViewModel(
     fun loadOnboardingStatus() {
         viewModelScope.launch {
             val status = getOnboardingStatusUseCase()
-            postState { GreenCardInfoAction.OnboardingStatusAction(status) }
+            sendAction { MainPageAction.OnboardingStatusAction(status) }
         }
     }
 
@@ -124,21 +127,21 @@ class MainPageViewModel(
     }
 
     fun setLoading(isLoading: Boolean) {
-        postState { GreenCardInfoAction.SetLoadingAction(isLoading) }
+        sendAction { MainPageAction.SetLoadingAction(isLoading) }
     }
 
     fun setBannerCount(count: Int) {
-        postState { GreenCardInfoAction.SetBannerCountAction(count) }
+        sendAction { MainPageAction.SetBannerCountAction(count) }
     }
 
     fun loadBonuses() {
-        with(viewState) {
+        with(currentState) {
             // The bottom sheet is cleared and the card shown on every call, whether or not bonuses
             // are loaded.
-            postState { GreenCardInfoAction.ClearBottomSheetAction }
-            sendEffect { GreenCardInfoEffect.ShowCard(viewState.userProfile.cardInfo) }
+            sendAction { MainPageAction.ClearBottomSheetAction }
+            sendEffect { MainPageEffect.ShowCard(currentState.userProfile.cardInfo) }
             if (userProfile.bonuses.hasError()) {
-                sendEffect { GreenCardInfoEffect.ClearErrorAction }
+                sendEffect { MainPageEffect.ClearErrorAction }
             }
             if (!userProfile.bonuses.isLoaded()) {
                 viewModelScope.launch {
@@ -148,17 +151,17 @@ class MainPageViewModel(
     }
 
     fun showBottomSheet() {
-        postState { GreenCardInfoAction.BottomSheetVisibility(true) }
+        sendAction { MainPageAction.BottomSheetVisibility(true) }
     }
 
     fun updateBottomSheetState(updateBottomSheetState: Boolean = true) {
-        viewState.let {
+        currentState.let {
             // Nothing happens unless the state allows the bottom sheet; passing false pops the
             // token but leaves visibility as it is.
             if (it.canShowBottomSheet()) {
                 viewModelScope.launch {
                     if (updateBottomSheetState) {
-                        postState { GreenCardInfoAction.BottomSheetVisibility(false) }
+                        sendAction { MainPageAction.BottomSheetVisibility(false) }
                     }
                     popPrideQrTokenUseCase()
                 }
@@ -167,7 +170,7 @@ class MainPageViewModel(
     }
 
     fun selectSession(sessionId: String) {
-        sendEffect { GreenCardInfoEffect.SessionSelectedAction(sessionId) }
+        sendEffect { MainPageEffect.SessionSelectedAction(sessionId) }
     }
 
     fun collectUserProfile() {
@@ -180,26 +183,26 @@ class MainPageViewModel(
                     onSuccess = { result1 ->
                         result1?.let {
                             sendEffect {
-                                GreenCardInfoEffect.ShowErrorAction(it.errorInfo)
+                                MainPageEffect.ShowErrorAction(it.errorInfo)
                             }
                         }
                     },
                     onError = { bannerInfo ->
-                        postState {
-                            GreenCardInfoAction.BannerErrorAction(bannerInfo)
+                        sendAction {
+                            MainPageAction.BannerErrorAction(bannerInfo)
                         }
                     }
                 )
                 // The loaded period must be posted before scrolling restarts so the loop sees it.
                 val bannerCount = getBannerScrollPeriodUseCase()
-                postState { GreenCardInfoAction.BannerCountAction(bannerCount) }
+                sendAction { MainPageAction.BannerCountAction(bannerCount) }
                 // Restarts auto-scroll from the current position with the newly loaded period.
-                scrollBannerTo(viewState.bannerPosition)
+                scrollBannerTo(currentState.bannerPosition)
             }
             launch {
                 collectUserProfileInfoUseCase().collect {
                     val userProfile = userProfileCoreInfoToPresentationMapper.map(it)
-                    postState { GreenCardInfoAction.UserProfileLoaded(userProfile) }
+                    sendAction { MainPageAction.UserProfileLoaded(userProfile) }
                     collectEnergySession(userProfile.energySession)
                 }
             }
@@ -207,7 +210,7 @@ class MainPageViewModel(
     }
 
     fun showError(errorMsg: String) {
-        sendEffect { GreenCardInfoEffect.ShowErrorAction(ErrorInfo.TextMessage(errorMsg)) }
+        sendEffect { MainPageEffect.ShowErrorAction(ErrorInfo.TextMessage(errorMsg)) }
     }
 
     private fun collectEnergySession(energySession: EnergySession?) {
@@ -218,8 +221,8 @@ class MainPageViewModel(
             // A missing session and a finished session both show a fixed message and end here
             // without starting the ticker.
             if (energySession == null) {
-                postState {
-                    GreenCardInfoAction.ShowEnergyAction(
+                sendAction {
+                    MainPageAction.ShowEnergyAction(
                         Pair(
                             ErrorInfo.ResourceMessage(R.string.session_not_found),
                             ErrorInfo.TextMessage("")
@@ -230,8 +233,8 @@ class MainPageViewModel(
                 return@launch
             }
             if (energySession.status == SessionStatus.FINISHED) {
-                postState {
-                    GreenCardInfoAction.ShowEnergyAction(
+                sendAction {
+                    MainPageAction.ShowEnergyAction(
                         Pair(
                             ErrorInfo.ResourceMessage(R.string.session_finished),
                             ErrorInfo.TextMessage("")
@@ -248,31 +251,33 @@ class MainPageViewModel(
             // Each tick shows the in-progress text with 0..3 trailing dots, then a pause tick.
             holder.consumeEach {
                 // When lastState reaches 4 the else branch resets it to 0 without posting, which
-                // is the pause tick; the when has no else because only 0..3 reach it.
+                // is the pause tick; only 0..3 reach the when (its else is there for the compiler).
                 if (lastState < 4) when (lastState) {
-                    0 -> postState {
-                        GreenCardInfoAction.ShowEnergyAction(
+                    0 -> sendAction {
+                        MainPageAction.ShowEnergyAction(
                             Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage(""))
                         )
                     }
 
-                    1 -> postState {
-                        GreenCardInfoAction.ShowEnergyAction(
+                    1 -> sendAction {
+                        MainPageAction.ShowEnergyAction(
                             Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage("."))
                         )
                     }
 
-                    2 -> postState {
-                        GreenCardInfoAction.ShowEnergyAction(
+                    2 -> sendAction {
+                        MainPageAction.ShowEnergyAction(
                             Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage(".."))
                         )
                     }
 
-                    3 -> postState {
-                        GreenCardInfoAction.ShowEnergyAction(
+                    3 -> sendAction {
+                        MainPageAction.ShowEnergyAction(
                             Pair(ErrorInfo.ResourceMessage(R.string.session_in_progress), ErrorInfo.TextMessage("..."))
                         )
                     }
+
+                    else -> Unit
                 }.also {
                     lastState++
                 } else {

@@ -1,0 +1,70 @@
+package d2.android.apps.wog.mvi_wog.data.repository
+
+import android.content.Context
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.data.remote.backendCall
+import d2.android.apps.wog.mvi_wog.data.remote.request.profile.UserProfileDataRequest
+import d2.android.apps.wog.mvi_wog.data.remote.response.profile.QrTokenResponse
+import d2.android.apps.wog.mvi_wog.data.remote.response.profile.UserProfileDataResponse
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.map
+import d2.android.apps.wog.mvi_wog.domain.model.profile.ProfileInfoValues
+import d2.android.apps.wog.network.pojo.response.user_data.FutureCancelableBonusesData
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import retrofit2.await
+import unnamed.CardApi
+
+/**
+ * The signed-in user's profile from the backend (CardApi.getUserProfileData, for the card and
+ * phone of StartUpPreferences), kept for the screens that follow it, and the user's QR tokens that
+ * came with it: the request tells how many are still cached and the last one used, and the answer
+ * brings new ones.
+ */
+@Singleton
+class UserProfileRepository @Inject constructor(
+    private val api: CardApi,
+    @ApplicationContext context: Context,
+) {
+    private val credentials = StartUpPreferences(context)
+    private val profile = MutableStateFlow<ProfileInfoValues?>(null)
+    private val qrTokens = ArrayDeque<QrTokenResponse>()
+    private var latestUsedTokenId = 0
+    private val mutex = Mutex()
+
+    /** The profile as it comes: asked again for each new collector, then every later refresh. */
+    fun collectProfile(): Flow<ProfileInfoValues> = profile.filterNotNull().onStart { refresh() }
+
+    suspend fun refresh(): LoadResult<ProfileInfoValues> = mutex.withLock {
+        val request = UserProfileDataRequest(credentials.token, qrTokens.size, latestUsedTokenId)
+        backendCall(UserProfileDataResponse.serializer()) {
+            api.getUserProfileData(credentials.cardNumber, credentials.phoneNumber, request).await()
+        }.map { response ->
+            qrTokens.addAll(response.qrTokens)
+            ProfileInfoValues(
+                phoneNumber = credentials.phoneNumber,
+                cardNumber = credentials.cardNumber,
+                firstName = response.userInfo.firstName,
+                lastName = response.userInfo.lastName,
+                bonuses = response.bonuses,
+                sumOfFuelWallets = response.sumOfFuelWallets,
+                sumOfGoodsWallets = response.sumOfGoodsWallets,
+            ).also { profile.value = it }
+        }
+    }
+
+    /** Takes the oldest cached QR token off (it was shown), or null when none is left. */
+    suspend fun popQrToken(): QrTokenResponse? = mutex.withLock {
+        qrTokens.removeFirstOrNull()?.also { latestUsedTokenId = it.numberOrder }
+    }
+
+    /** No API method of the app asks for bonuses that will be cancelled: there are none to tell. */
+    fun futureCancelableBonuses(): LoadResult<FutureCancelableBonusesData?> = LoadResult.Success(null)
+}

@@ -1,0 +1,6 @@
+package d2.android.apps.wog.mvi_wog.domain.model.energy
+
+import d2.android.apps.base.domain.analytics.events.shared.SessionStatus
+
+/** A charging (energy) session of the user, as far as the main page follows it: its status. */
+data class EnergySession(val status: SessionStatus)

@@ -1,0 +1,53 @@
+// Stands in for the app's backend: the signed-in user's profile, in the shapes of the app's CardApi
+// (unnamed/CardApi.kt): getprofiledata/{card}/{phone}/ (UserProfileDataRequest -> UserProfileDataResponse
+// of mvi_wog's data/remote). The tree names no path for this call: getprofiledata is this stand-in's
+// and the app's CardApi's own. Registered by BackendStandIn (see its top).
+package standin.backend
+
+import java.util.UUID
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+/** How many QR tokens of the loyalty card the app holds at most: the profile tops its cache up to this. */
+internal const val PROFILE_QR_TOKENS = 5
+
+internal fun BackendStandIn.profile() {
+    endpoints["getprofiledata"] = { c -> // UserProfileDataRequest: token, qr_tokens_count, qr_last_number
+        val user = userOf(c)
+        user.qrNumber = maxOf(user.qrNumber, c.int("qr_last_number") ?: 0)
+        val missing = (PROFILE_QR_TOKENS - (c.int("qr_tokens_count") ?: 0)).coerceIn(0, PROFILE_QR_TOKENS)
+        val today = java.time.LocalDate.now().toString()
+        ok {
+            putJsonObject("Info") { // UserInfoResponse: flags as 1/0
+                put("sex", 0)
+                put("firstName", user.firstName); put("lastName", user.lastName); put("middleName", user.middleName)
+                put("birthDay", ""); put("email", user.email)
+                put("havePIN", if (user.pin != null) 1 else 0)
+                put("enabled", 1)
+                put("endPOLICY_MTPL", user.policies.filter { it.draft?.greenCard != true }.maxOfOrNull { it.endDate } ?: "")
+                put("sendEmail", if (user.email.isNotEmpty()) 1 else 0); put("sendSMS", 1)
+            }
+            putJsonObject("fuelCard") {} // the user's company fuel card: connected through its own calls
+            put("needUpdate", false)
+            putJsonArray("QR_tokens") {
+                repeat(missing) { addJsonObject { put("id", UUID.randomUUID().toString()); put("numberOrder", ++user.qrNumber) } }
+            }
+            put("typeAcquiring", "")
+            put("Payments", JsonArray(emptyList())) // payment methods come from their own call
+            put("Bonuses", "%.2f".format(java.util.Locale.ROOT, user.bonusKopecks / 100.0))
+            // The stand-in sells no fuel or goods wallets: both sums are 0.
+            put("FuelWallets", 0.0); put("GoodsWallets", 0.0)
+            putJsonObject("promotions") {}
+            put("haveActivePolicy", user.policies.any { it.endDate >= today })
+            putJsonArray("fines") { // UserProfileDataResponse's DriverFineResponse: unpaid fines of the user's Cortado cars
+                state.fines.filter { it.paidBy == null && it.plate in user.cars }.forEach { f ->
+                    addJsonObject { put("vehicleId", f.plate); put("fineId", f.id); put("invoice", f.sum); put("date", f.date) }
+                }
+            }
+            putJsonArray("adsBaners") {}
+        }
+    }
+}
