@@ -23,6 +23,8 @@ import d2.android.apps.profile.navigation.openHotLineSupportDialog
 import d2.android.apps.registration.navigation.navigateToMandatoryInfo
 import d2.android.apps.registration.navigation.navigateToRegistrationFinished
 import d2.android.apps.registration.navigation.registration
+import d2.android.apps.wog_cashback.navigation.navigateToWogCashback
+import d2.android.apps.wog_cashback.navigation.wogCashback
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
 import unnamed.NotYetImplementedRoute
@@ -68,6 +70,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
+    // joina: the main page's wallet, coffee, cashback, charging, veteran, subscription and notification graphs
+    wogCashback(navController)
 
     inAppMessaging(
         navController,
@@ -92,7 +96,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenCoffeePay = { notYet("CoffeePay") },
             onGoToCafe = { notYet("Cafe") },
             onOpenWogCharge = { notYet("WogCharge") },
-            onOpenCashback = { notYet("Cashback") },
+            onOpenCashback = { navController.navigateToWogCashback() },
             onOpenDriverFines = { notYet("DriverFines") },
             onOpenVehiclesInsurance = { notYet("VehiclesInsurance") },
             onOpenGreenCards = { notYet("GreenCards") },

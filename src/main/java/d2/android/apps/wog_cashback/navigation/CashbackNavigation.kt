@@ -3,7 +3,12 @@ package d2.android.apps.wog_cashback.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.navigation
+import d2.android.apps.base.navigation.flowNavTransitions
+import d2.android.apps.base.navigation.transitionComposable
+import d2.android.apps.base.navigation.typeMapping
+import d2.android.apps.wog_cashback.presentation.offers.CashbackOffersScreen
 
 /**
  * Navigating to CashbackRoute opens its nested graph at CashbackOffers; options default to none.
@@ -23,5 +28,8 @@ fun NavGraphBuilder.wogCashback(
     navigation<CashbackRoute>(
         startDestination = CashbackRoute.CashbackOffers,
     ) {
+        transitionComposable<CashbackRoute.CashbackOffers>(typeMapping, emptyList(), flowNavTransitions) {
+            CashbackOffersScreen(hiltViewModel(), onBack = { navController.popBackStack() })
+        }
     }
 }

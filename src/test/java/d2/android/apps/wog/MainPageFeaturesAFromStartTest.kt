@@ -1,0 +1,53 @@
+package d2.android.apps.wog
+
+import android.app.Application
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+
+/**
+ * The main page's features that joina joined, each opened from the started app (signed in on the
+ * backend stand-in) by tapping its main page entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainPageFeaturesAFromStartTest {
+
+    private val standIn = BackendStandIn().start(0)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    /** Cashback opens the partners' offers that the backend lists for the card, with their cashback. */
+    @Test
+    fun cashbackShowsThePartnersOffers() {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_cashback)))
+        screen.waitFor(app.getString(R.string.cashback_offers_title))
+        val partner = standIn.state.partners.first()
+        screen.waitFor(partner.name)
+        screen.waitFor(app.getString(R.string.cashback_offers_payment_size, "${partner.percent}%"))
+    }
+}
+
+/** Scrolls the screen's lists down (the main page lists more entries than one screen holds) until the text shows. */
+fun StartScreen.scrollTo(text: String): String = waitUntil {
+    texts().firstOrNull { it == text } ?: run {
+        views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .firstOrNull { SemanticsActions.ScrollBy in it.config }
+            ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+        null
+    }
+}
