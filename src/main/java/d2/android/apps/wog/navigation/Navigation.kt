@@ -25,6 +25,8 @@ import d2.android.apps.registration.navigation.navigateToRegistrationFinished
 import d2.android.apps.registration.navigation.registration
 import d2.android.apps.wog_cashback.navigation.navigateToWogCashback
 import d2.android.apps.wog_cashback.navigation.wogCashback
+import d2.android.apps.wog_charge.navigation.navigateToWogCharge
+import d2.android.apps.wog_charge.navigation.wogCharge
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
 import unnamed.NotYetImplementedRoute
@@ -72,6 +74,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     home(navController)
     // joina: the main page's wallet, coffee, cashback, charging, veteran, subscription and notification graphs
     wogCashback(navController)
+    wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
 
     inAppMessaging(
         navController,
@@ -95,7 +98,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
             onOpenCoffeePay = { notYet("CoffeePay") },
             onGoToCafe = { notYet("Cafe") },
-            onOpenWogCharge = { notYet("WogCharge") },
+            onOpenWogCharge = { navController.navigateToWogCharge(null) },
             onOpenCashback = { navController.navigateToWogCashback() },
             onOpenDriverFines = { notYet("DriverFines") },
             onOpenVehiclesInsurance = { notYet("VehiclesInsurance") },
