@@ -72,7 +72,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
-    // joina: the main page's wallet, coffee, cashback, charging, veteran, subscription and notification graphs
+    // joina: the main page's cashback and WOG Charge graphs (wallet, coffee, veteran, subscription and
+    // notifications stay on notYet: their screens are in no file, see the README)
     wogCashback(navController)
     wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
 
