@@ -23,6 +23,10 @@ import d2.android.apps.profile.navigation.openHotLineSupportDialog
 import d2.android.apps.registration.navigation.navigateToMandatoryInfo
 import d2.android.apps.registration.navigation.navigateToRegistrationFinished
 import d2.android.apps.registration.navigation.registration
+import d2.android.apps.wog_cashback.navigation.navigateToWogCashback
+import d2.android.apps.wog_cashback.navigation.wogCashback
+import d2.android.apps.wog_charge.navigation.navigateToWogCharge
+import d2.android.apps.wog_charge.navigation.wogCharge
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
 import unnamed.NotYetImplementedRoute
@@ -68,6 +72,10 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
+    // joina: the main page's cashback and WOG Charge graphs (wallet, coffee, veteran, subscription and
+    // notifications stay on notYet: their screens are in no file, see the README)
+    wogCashback(navController)
+    wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
 
     inAppMessaging(
         navController,
@@ -91,8 +99,8 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
             onOpenCoffeePay = { notYet("CoffeePay") },
             onGoToCafe = { notYet("Cafe") },
-            onOpenWogCharge = { notYet("WogCharge") },
-            onOpenCashback = { notYet("Cashback") },
+            onOpenWogCharge = { navController.navigateToWogCharge(null) },
+            onOpenCashback = { navController.navigateToWogCashback() },
             onOpenDriverFines = { notYet("DriverFines") },
             onOpenVehiclesInsurance = { notYet("VehiclesInsurance") },
             onOpenGreenCards = { notYet("GreenCards") },
