@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ErrorMappingInterceptor implements TransformProvider {
-	public final HttpClientProvider2 errorPolicy;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class ErrorMappingInterceptor implements Interceptor {
+	public final ErrorManager errorPolicy;
 	public final Context context;
 
-	public ErrorMappingInterceptor(HttpClientProvider2 errorPolicy, Context context) {
+	public ErrorMappingInterceptor(ErrorManager errorPolicy, Context context) {
 		errorPolicy.getClass();
 		context.getClass();
 		this.errorPolicy = errorPolicy;
@@ -14,13 +19,13 @@ public final class ErrorMappingInterceptor implements TransformProvider {
 	}
 
 	@Override
-	public final ApiResponse2 createTransform(RequestContext request) {
+	public final Response intercept(Interceptor.Chain request) throws IOException {
 		Context context = this.context;
-		ApiResponse2 response = request.send(request.payload);
-		SwitchFunction switchFn = new SwitchFunction((byte) 7);
-		DispatchFunction2 dispatch = new DispatchFunction2(switchFn, (byte) 24);
-		DispatchFunction2 dispatch2 = new DispatchFunction2(dispatch, (byte) 25);
-		ApiResponse2 result;
+		Response response = request.proceed(request.request());
+		CredentialsStep switchFn = CredentialsStep.INSTANCE;
+		BodyErrorStep dispatch = new BodyErrorStep(switchFn);
+		HttpStatusStep dispatch2 = new HttpStatusStep(dispatch);
+		Response result;
 		try {
 			// These branches never run; they let the catch clauses below name ServerException and
 			// ApiException.
@@ -30,32 +35,31 @@ public final class ErrorMappingInterceptor implements TransformProvider {
 			if (false) {
 				throw (ApiException) null;
 			}
-			return (ApiResponse2) dispatch2.invoke(response);
+			return (Response) dispatch2.invoke(response);
 		} catch (ServerException serverException) {
-			ResponseBuilder builder = response.newBuilder();
+			Response.Builder builder = response.newBuilder();
 			// Mapped codes are offset by 2000, e.g. a server code 404 becomes 2404.
-			builder.statusCode = serverException.code + 2000;
+			builder.code(serverException.code + 2000);
 			String text = serverException.text.resolve(context);
 			// The resolved text must be non-null or getClass throws.
 			text.getClass();
-			builder.errorMessage = text;
+			builder.message(text);
 			result = builder.build();
 		} catch (ApiException apiException) {
-			ErrorPolicyImpl policy = (ErrorPolicyImpl) this.errorPolicy;
+			ErrorManagerImpl policy = (ErrorManagerImpl) this.errorPolicy;
 			policy.getClass();
-			ErrorReporter reporter = policy.reporter;
 			ErrorResponse response2 = apiException.response;
 			// The error is reported before the response is rebuilt.
-			reporter.report(response2);
-			ResponseBuilder builder = response.newBuilder();
-			builder.statusCode = response2.getErrorCode() + 2000;
+			policy.report(response2);
+			Response.Builder builder = response.newBuilder();
+			builder.code(response2.getErrorCode() + 2000);
 			UiText payload = response2.getPayload();
 			// Without a payload, the builder keeps whatever errorMessage the original response
 			// had.
 			if (payload != null) {
 				String text = payload.resolve(context);
 				text.getClass();
-				builder.errorMessage = text;
+				builder.message(text);
 			}
 			result = builder.build();
 		}

@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import retrofit2.await
 import unnamed.CardApi
 
@@ -46,6 +47,9 @@ class PinCodeViewModel @Inject constructor(
                 val response = cardApi.changePin(credentials.phoneNumber, ChangePinRequest(token = credentials.token, oldPin = "", newPin = pin)).await()
                 if (response.status == 0 && (response.error ?: 0) == 0) isPinSaved = true
                 else error = response.message?.getLocalizationMessage().orEmpty()
+            } catch (e: HttpException) {
+                // The app's client (ErrorMappingInterceptor) gives the backend's refusal as the status's message.
+                error = e.message()
             } catch (e: Exception) {
                 error = e.message.orEmpty()
             } finally {
