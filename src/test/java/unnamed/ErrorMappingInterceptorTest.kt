@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import d2.android.apps.wog.R
-import d2.android.apps.wog.mvi_wog.data.remote.request.profile.UserProfileDataRequest
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayRemoteDataSourceImpl
 import d2.android.apps.wog_pay_cafe.data.remote.GoogleMapApi
 import d2.android.apps.wog_pay_cafe.data.remote.WogApi
@@ -53,26 +52,27 @@ class ErrorMappingInterceptorTest {
         assertEquals(listOf(ErrorWithTextException(10, text)), errorManager.errors.replayCache)
     }
 
+    /** The app's client, whose call is answered here with [code] and [body] (behind its error interceptor). */
+    private fun answer(code: Int, body: String): Response = standInClient(errorManager).newBuilder()
+        .addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("OK")
+                .body(body.toResponseBody()).build()
+        }.build()
+        .newCall(Request.Builder().url("http://backend.test/").build()).execute()
+
     @Test
     fun aUserWithoutPinIsSentToSetOne() {
-        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
-        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-        val api = standInRetrofit(standIn.url, standInClient(errorManager)).create(CardApi::class.java)
+        val answer = answer(200, """{"status":0,"error":0,"Info":{"havePIN":0,"enabled":1}}""")
 
-        val answer = api.getUserProfileData(card, phone, UserProfileDataRequest(token, 0, 0)).execute()
-
-        assertEquals(2200, answer.code())
+        assertEquals(2200, answer.code)
         assertEquals(listOf(NavigateToSetPinCodePage()), errorManager.errors.replayCache)
     }
 
     @Test
     fun aDeadServerGetsTheAppsText() {
-        val answer = Response.Builder().request(Request.Builder().url("http://backend.test/").build())
-            .protocol(Protocol.HTTP_1_1).code(503).message("Service Unavailable").body("".toResponseBody()).build()
+        val answer = answer(503, "")
 
-        val error = runCatching { HttpStatusStep { it }(answer) }.exceptionOrNull() as ServerException
-
-        assertEquals(503, error.code)
-        assertEquals(app.getString(R.string.dead_server_message), error.text.resolve(app))
+        assertEquals(2503, answer.code)
+        assertEquals(app.getString(R.string.dead_server_message), answer.message)
     }
 }

@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import unnamed.ApiResult
+import unnamed.CafeOrderFinished
+import unnamed.GenericError
 import unnamed.NetworkError
 import unnamed.OrderState
 import java.util.UUID
@@ -97,9 +99,10 @@ class CafeRemoteDataSourceTest {
         assertEquals(OrderState.IN_PROGRESS, order.state)
         assertEquals(2 * product.price / 100.0, order.sum, 0.001)
 
-        // cancelled once; a second cancel is refused as a finished order (error 89)
+        // cancelled once; a second cancel is refused as a finished order (error 89, which the app's
+        // error interceptor hands SafeApiCall)
         assertEquals(0, source.cancelCafeOrder(card, phone, CafeSimpleRequest(token, id)).data()!!.status ?: 0)
-        assertEquals(89, source.cancelCafeOrder(card, phone, CafeSimpleRequest(token, id)).data()!!.error)
+        assertEquals(CafeOrderFinished(GenericError("The order is already finished")), source.cancelCafeOrder(card, phone, CafeSimpleRequest(token, id)))
     }
 
     @Test
