@@ -5,12 +5,15 @@ package unnamed
  * notification history as the integer "type" field, and NotificationEntity stores [code].
  *
  * The order is fixed by the callers that switch on the ordinal (NotificationAnalytics
- * toNotificationType, DomainMapper, buildPushNotification); entries 1, 3-8, 13, 14, 17, 18, 21
- * and 22 are named after the analytics type they map to. No file holds the server's numeric
- * codes, so [code] is the position in this list.
+ * toNotificationType and logNotificationActionTapped, DomainMapper, buildPushNotification): entries
+ * 1, 3-8, 13, 14, 18, 21 and 22 are named after the analytics type they map to, 0 after its
+ * OPEN_PAYMENT action, 19 (an always listed popup) is the in-app message, 15 (never listed) the
+ * consumed QR token; the others take names of the older version's NotificationType (the older
+ * NotificationDetailsViewModel). No file holds the server's numeric codes, so [code] is the
+ * position in this list.
  */
 enum class PaymentStatusEvent(val code: Int) {
-    IN_APP_MESSAGE(0),
+    PAYMENT(0),
     FUELING_FINISHED(1),
     INFO(2),
     SHARE(3),
@@ -29,11 +32,11 @@ enum class PaymentStatusEvent(val code: Int) {
     MAIN_SCREEN_NAVIGATION(16),
     CHARGING_SESSION(17),
     FUEL_CARD(18),
-    BONUSES_BALANCE_NAVIGATION(19),
-    HIDDEN(20),
+    IN_APP_MESSAGE(19),
+    UNDEFINED(20),
     CORTADO_APPROVE(21),
     CORTADO_INFO(22),
-    UNDEFINED(23);
+    BONUSES_BALANCE_NAVIGATION(23);
 
     companion object {
         /** A code that no entry carries gives UNDEFINED. */
