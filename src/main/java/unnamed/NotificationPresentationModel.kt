@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
 
 data class NotificationPresentationModel(
     val messageId: String,
@@ -8,15 +9,15 @@ data class NotificationPresentationModel(
     val topic: String?,
     val dateMillis: Long,
     val type: PaymentStatusEvent,
-    val title: AnnotatedText,
-    val description: AnnotatedText,
+    val title: AnnotatedString,
+    val description: AnnotatedString,
     val remindUnixTime: Long?,
     val isRead: Boolean,
     val dynamicContent: StatusFlags
 ) {
     @Composable
-    fun composeContent(): AnnotatedText {
-        val aBuilder = AnnotatedTextBuilder()
+    fun composeContent(): AnnotatedString {
+        val aBuilder = AnnotatedString.Builder()
         val dynamicText = dynamicContent.text
         // Dynamic text, when present, comes before the description with a blank line between them.
         if (dynamicText != null) {
@@ -24,6 +25,6 @@ data class NotificationPresentationModel(
             aBuilder.append("\n\n")
         }
         aBuilder.append(description)
-        return aBuilder.build()
+        return aBuilder.toAnnotatedString()
     }
 }
