@@ -16,6 +16,7 @@ import d2.android.apps.base.domain.analytics.events.shared.FcmRegistrationStage;
 import d2.android.apps.base.domain.analytics.events.shared.NotificationActionType;
 import d2.android.apps.base.domain.analytics.events.shared.NotificationType;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,11 +102,11 @@ public final class NotificationAnalytics implements CafeOrdersView {
    }
 
    @Override
-   public final void logFcmTokenRegistrationFailed(RegistrationStep stage, String errorType, String errorCode, TokenStatus tokenStatus) {
+   public final void logFcmTokenRegistrationFailed(RegistrationStep stage, String errorType, String errorCode, GoogleServicesAvailabilityStatus tokenStatus) {
       Intrinsics.checkNotNullParameter(errorType, "errorType");
       FcmRegistrationStage registrationStage = null;
       // The mapping depends on ordinal positions, so reordering or adding enum constants changes
-      // it silently. An unmatched ordinal reaches throwUnsupported, and nothing is logged after
+      // it silently. An unmatched ordinal throws NoWhenBranchMatchedException, and nothing is logged after
       // it.
       switch (stage.ordinal()) {
          case 0:
@@ -115,8 +116,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
             registrationStage = FcmRegistrationStage.API;
             break;
          default:
-            AbtComponentFactory.throwUnsupported();
-            return;
+            throw new NoWhenBranchMatchedException();
       }
 
       String status;
@@ -145,8 +145,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
             status = "unknown";
             break;
          default:
-            AbtComponentFactory.throwUnsupported();
-            return;
+            throw new NoWhenBranchMatchedException();
       }
 
       FcmTokenRegistrationFailed failed = new FcmTokenRegistrationFailed(registrationStage, errorType, errorCode, status);
@@ -197,8 +196,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
             actionType = NotificationActionType.EXTERNAL_LINK;
             break;
          default:
-            AbtComponentFactory.throwUnsupported();
-            return;
+            throw new NoWhenBranchMatchedException();
       }
 
       NotificationDetailsActionTapped tapped = new NotificationDetailsActionTapped(notificationType, actionType);
@@ -211,9 +209,9 @@ public final class NotificationAnalytics implements CafeOrdersView {
       // Every scan from this method is reported as a PRIDE QR, whatever the page.
       PrideQrScanned.QrType type = PrideQrScanned.QrType.PRIDE;
       PrideQrScanned.Source source = null;
-      // A null page is reported as OTHER. Otherwise the ordinal is looked up in byPageType, and
-      // any table value outside 1..4 falls to the default.
-      switch (sourcePage == null ? -1 : QrSourceMappings.byPageType[sourcePage.ordinal()]) {
+      // A null page is reported as OTHER. Otherwise the pages 1..4 in declaration order each have
+      // their own source.
+      switch (sourcePage == null ? -1 : sourcePage.ordinal() + 1) {
          case -1:
             source = PrideQrScanned.Source.OTHER;
             break;
@@ -230,8 +228,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
             source = PrideQrScanned.Source.CAFE_PICKUP_QR;
             break;
          default:
-            AbtComponentFactory.throwUnsupported();
-            return;
+            throw new NoWhenBranchMatchedException();
       }
 
       PrideQrScanned scanned = new PrideQrScanned(type, isValid, source);
@@ -284,8 +281,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
          case 22:
             return NotificationType.CORTADO_INFO;
          default:
-            AbtComponentFactory.throwUnsupported();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 }
