@@ -29,7 +29,6 @@ public final class NotificationAnalytics implements CafeOrdersView {
 
    public NotificationAnalytics(AnalyticsClient tracker) {
       Intrinsics.checkNotNullParameter(tracker, "tracker");
-      super();
       this.tracker = tracker;
    }
 
