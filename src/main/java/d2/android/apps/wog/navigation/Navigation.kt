@@ -22,9 +22,22 @@ import d2.android.apps.profile.navigation.navigateToPhoneChangedSuccess
 import d2.android.apps.profile.navigation.openHotLineSupportDialog
 import d2.android.apps.registration.navigation.navigateToMandatoryInfo
 import d2.android.apps.registration.navigation.navigateToRegistrationFinished
+import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.registration.navigation.registration
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
+import d2.android.apps.wog_loyalty.navigation.AddCouponMode
+import d2.android.apps.wog_loyalty.navigation.navigateToAddCertificate
+import d2.android.apps.wog_loyalty.navigation.navigateToFuelPriceHistory
+import d2.android.apps.wog_loyalty.navigation.navigateToFuelsLoyalty
+import d2.android.apps.wog_loyalty.navigation.navigateToLoyalty
+import d2.android.apps.wog_loyalty.navigation.wogLoyaltyNavigation
+import d2.android.apps.driver_fines.navigation.driverFines
+import d2.android.apps.driver_fines.navigation.navigateToDriverFines
+import d2.android.apps.green_card.navigation.buyNewPolicyFlow
+import d2.android.apps.green_card.navigation.greenCard
+import d2.android.apps.green_card.navigation.navigateToGreenCards
+import androidx.navigation.NavHostController
 import unnamed.NotYetImplementedRoute
 import unnamed.ValueBuilder
 
@@ -68,6 +81,18 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
+    // joinb: the main page's loyalty, fines, insurance, green card and Cortado graphs.
+    wogLoyaltyNavigation(navController, onOpenLogin = {
+        navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } }
+    })
+    // The documents from Diia and the PDF viewer are not joined yet (their graphs stay out): these
+    // graphs' screens that are built do not ask for them.
+    driverFines(navController, navigateToDiiaDocFetch = { navController.navigate(NotYetImplementedRoute("DiiaDocFetch")) })
+    // The green card graphs take the NavHost's own controller, which WpsNavigation hands in.
+    val hostController = navController as NavHostController
+    greenCard(hostController, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) },
+        navigateToDiiaDocFetch = {})
+    buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
 
     inAppMessaging(
         navController,
@@ -93,16 +118,16 @@ fun NavGraphBuilder.home(navController: NavController) {
             onGoToCafe = { notYet("Cafe") },
             onOpenWogCharge = { notYet("WogCharge") },
             onOpenCashback = { notYet("Cashback") },
-            onOpenDriverFines = { notYet("DriverFines") },
+            onOpenDriverFines = { navController.navigateToDriverFines() },
             onOpenVehiclesInsurance = { notYet("VehiclesInsurance") },
-            onOpenGreenCards = { notYet("GreenCards") },
+            onOpenGreenCards = { (navController as NavHostController).navigateToGreenCards() },
             onOpenWogPayCortado = { notYet("WogPayCortado") },
             onOpenSubscription = { notYet("Subscription") },
-            onOpenFuelsLoyalty = { notYet("FuelsLoyalty") },
+            onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
             onOpenBuyFuel = { notYet("BuyFuel") },
-            onOpenLoyaltyHome = { notYet("LoyaltyHome") },
-            onOpenFuelPriceHistory = { notYet("FuelPriceHistory") },
-            onAddCertificate = { notYet("AddCertificate") },
+            onOpenLoyaltyHome = { navController.navigateToLoyalty() },
+            onOpenFuelPriceHistory = { navController.navigateToFuelPriceHistory() },
+            onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
             onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
             onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
             onOpenNonFuelProductsSelection = { notYet("NonFuelProductsSelection") },

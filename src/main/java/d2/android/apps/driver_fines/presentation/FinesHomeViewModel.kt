@@ -1,0 +1,75 @@
+package d2.android.apps.driver_fines.presentation
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import d2.android.apps.driver_fines.data.remote.request.SearchUserFinesDataRequest
+import d2.android.apps.driver_fines.data.remote.response.UserFinesDataResponse
+import d2.android.apps.garage.implementation.data.remote.response.UserDocsAndCarsResponse
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import unnamed.ApiResponse
+import unnamed.FinesApi
+import unnamed.InsuranceApi2
+import unnamed.SimpleRequest
+
+/** One vehicle of the user's garage and its unpaid fines (none when the search finds none). */
+data class VehicleFines(val plate: String, val name: String, val fines: List<UserFinesDataResponse.FineServiceData>)
+
+data class FinesHomeUiState(
+    val isLoading: Boolean = true,
+    val vehicles: List<VehicleFines> = emptyList(),
+    val error: String? = null,
+)
+
+/**
+ * The fines home: the vehicles of the user's garage (getclientdata), each searched for unpaid
+ * fines by its plate (finestrlist, step 1 with the car number).
+ */
+@HiltViewModel
+internal class FinesHomeViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val finesApi: FinesApi,
+    private val garageApi: InsuranceApi2,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    private val state = MutableStateFlow(FinesHomeUiState())
+    val uiState: StateFlow<FinesHomeUiState> = state.asStateFlow()
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    private suspend fun load() {
+        val garage = call { card, phone, token -> garageApi.getClientData(card, phone, SimpleRequest(token)) }
+        if (garage !is UserDocsAndCarsResponse) {
+            state.value = FinesHomeUiState(isLoading = false, error = garage?.message?.localized().orEmpty())
+            return
+        }
+        val vehicles = garage.vehicles.map { car ->
+            val search = call { card, phone, token ->
+                finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1,
+                    mapOf("step_1" to mapOf("car_number" to car.number))))
+            }
+            // A search that finds nothing answers an error (no fines found): the vehicle has none.
+            VehicleFines(car.number, listOfNotNull(car.brand, car.model).joinToString(" "),
+                (search as? UserFinesDataResponse)?.services.orEmpty())
+        }
+        state.value = FinesHomeUiState(isLoading = false, vehicles = vehicles)
+    }
+
+    private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
+        withContext(Dispatchers.IO) {
+            runCatching { request(credentials.cardNumber, credentials.phoneNumber, credentials.token).execute().body() }.getOrNull()
+        }
+}

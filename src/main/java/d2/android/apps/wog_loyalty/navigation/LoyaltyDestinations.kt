@@ -1,0 +1,52 @@
+package d2.android.apps.wog_loyalty.navigation
+
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.flowNavTransitions
+import d2.android.apps.base.navigation.transitionComposable
+import d2.android.apps.base.navigation.typeMapping
+import d2.android.apps.wog_loyalty.presentation.AddCertificateScreen
+import d2.android.apps.wog_loyalty.presentation.AddCertificateSuccessScreen
+import d2.android.apps.wog_loyalty.presentation.FuelPriceHistoryScreen
+import d2.android.apps.wog_loyalty.presentation.FuelsLoyaltyScreen
+import d2.android.apps.wog_loyalty.presentation.LoyaltyHomeScreen
+
+/**
+ * The loyalty graph's screens: the home (prices and offers) with no transitions, the others with
+ * flowNavTransitions. An added code ends on AddCertificateSuccess, which replaces AddCertificate;
+ * a success that asks to log off (logoff) hands over to onOpenLogin.
+ */
+internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, onOpenLogin: () -> Unit) {
+    composable<LoyaltyRoute.LoyaltyHome> {
+        LoyaltyHomeScreen(
+            viewModel = hiltViewModel(),
+            onOpenFuels = { navController.navigateToFuelsLoyalty(null) },
+            onOpenPriceHistory = { navController.navigateToFuelPriceHistory() },
+            onAddCode = { navController.navigateToAddCertificate(AddCouponMode.PROMO_CODE) },
+            onBack = { navController.popBackStack() },
+        )
+    }
+    transitionComposable<LoyaltyRoute.FuelsLoyalty>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+        FuelsLoyaltyScreen(hiltViewModel(), entry.toRoute<LoyaltyRoute.FuelsLoyalty>().fuelCode) { navController.popBackStack() }
+    }
+    transitionComposable<LoyaltyRoute.FuelPriceHistory>(typeMapping, emptyList(), flowNavTransitions) {
+        FuelPriceHistoryScreen(hiltViewModel()) { navController.popBackStack() }
+    }
+    transitionComposable<LoyaltyRoute.AddCertificate>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+        val mode = entry.toRoute<LoyaltyRoute.AddCertificate>().mode
+        AddCertificateScreen(hiltViewModel(), mode, onAdded = { title, logoff ->
+            navController.navigateToAddCertificateSuccess(mode, title, null, logoff) {
+                popUpTo<LoyaltyRoute.AddCertificate> { inclusive = true }
+            }
+        }) { navController.popBackStack() }
+    }
+    transitionComposable<LoyaltyRoute.AddCertificateSuccess>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+        val success = entry.toRoute<LoyaltyRoute.AddCertificateSuccess>()
+        AddCertificateSuccessScreen(success.title, success.message) {
+            if (success.logoff) onOpenLogin() else navController.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package d2.android.apps.wog_loyalty.presentation
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import d2.android.apps.wog.R
+import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
+import d2.android.apps.wog_loyalty.navigation.AddCouponMode
+import java.util.Locale
+
+private fun LoyaltyOffersResponse.FuelPrice.priceText() = "$description: ${String.format(Locale.US, "%.2f", price)}"
+
+/** The loyalty home: today's fuel prices, the user's offers and the ways on (fuels, price history, add a code). */
+@Composable
+fun LoyaltyHomeScreen(
+    viewModel: LoyaltyViewModel,
+    onOpenFuels: () -> Unit,
+    onOpenPriceHistory: () -> Unit,
+    onAddCode: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.loyalty_home_title)) }
+        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
+        items(state.fuelPrices) { Text(it.priceText()) }
+        item { Text(stringResource(R.string.loyalty_offers)) }
+        if (!state.isLoading && state.offers.isEmpty()) item { Text(stringResource(R.string.loyalty_no_offers)) }
+        items(state.offers) { Text(it.title) }
+        item { TextButton(onClick = onOpenFuels) { Text(stringResource(R.string.loyalty_fuels)) } }
+        item { TextButton(onClick = onOpenPriceHistory) { Text(stringResource(R.string.loyalty_price_history)) } }
+        item { TextButton(onClick = onAddCode) { Text(stringResource(R.string.loyalty_add_code)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
+    }
+}
+
+/** The fuels' loyalty: each fuel's price and the offers that target it; fuelCode puts one fuel first. */
+@Composable
+fun FuelsLoyaltyScreen(viewModel: LoyaltyViewModel, fuelCode: Int?, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val fuels = state.fuelPrices.sortedBy { if (it.code == fuelCode) 0 else 1 }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.loyalty_fuels)) }
+        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        items(fuels) { fuel ->
+            Text(fuel.priceText())
+            state.offers.filter { o -> o.targetProducts.any { it.code == fuel.code } }.forEach { Text(it.title) }
+        }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
+    }
+}
+
+/** The history of fuel prices that the offers' fuelPriceHistory action carries, after today's prices. */
+@Composable
+fun FuelPriceHistoryScreen(viewModel: LoyaltyViewModel, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val history = state.offers.mapNotNull { it.action as? LoyaltyOffersResponse.LoyaltyOffer.Action.FuelPriceHistory }
+        .flatMap { it.list }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.loyalty_price_history)) }
+        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        items(state.fuelPrices) { Text(it.priceText()) }
+        items(history) { fuel ->
+            val name = state.fuelPrices.firstOrNull { it.code == fuel.code }?.description ?: fuel.code.toString()
+            fuel.prices.forEach { Text("$name ${it.date}: ${String.format(Locale.US, "%.2f", it.price)}") }
+        }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
+    }
+}
+
+/** Adding a promo code or a gift certificate by its code; onAdded gets the backend's title and whether to log off. */
+@Composable
+fun AddCertificateScreen(viewModel: LoyaltyViewModel, mode: AddCouponMode, onAdded: (title: String?, logoff: Boolean) -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    var code by remember { mutableStateOf("") }
+    LaunchedEffect(state.activated) { state.activated?.let { onAdded(it.title?.text, it.logoff) } }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Text(stringResource(if (mode == AddCouponMode.CERTIFICATE) R.string.loyalty_add_certificate else R.string.loyalty_add_code))
+        }
+        item { TextField(value = code, onValueChange = { code = it }, label = { Text(stringResource(R.string.loyalty_code_hint)) }) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
+        item { Button(onClick = { viewModel.onActivateCode(code) }, enabled = code.isNotBlank()) { Text(stringResource(R.string.loyalty_activate)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
+    }
+}
+
+@Composable
+fun AddCertificateSuccessScreen(title: String?, message: String?, onDone: () -> Unit) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.loyalty_code_added)) }
+        title?.let { item { Text(it) } }
+        message?.let { item { Text(it) } }
+        item { Button(onClick = onDone) { Text(stringResource(R.string.loyalty_done)) } }
+    }
+}

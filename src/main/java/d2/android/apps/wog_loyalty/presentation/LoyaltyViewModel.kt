@@ -1,0 +1,86 @@
+package d2.android.apps.wog_loyalty.presentation
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationRequest
+import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationResponse
+import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import unnamed.ApiResponse
+import unnamed.LoyaltyApi
+import unnamed.SimpleRequest
+
+/**
+ * The loyalty screens' state: the fuel prices, the goods and the user's offers (coupons) of
+ * loyaltyoffers, and the answer to a promo code or certificate that the user adds.
+ */
+data class LoyaltyUiState(
+    val isLoading: Boolean = true,
+    val fuelPrices: List<LoyaltyOffersResponse.FuelPrice> = emptyList(),
+    val nonFuelProducts: List<LoyaltyOffersResponse.NonFuelProduct> = emptyList(),
+    val offers: List<LoyaltyOffersResponse.LoyaltyOffer> = emptyList(),
+    val error: String? = null,
+    /** The backend's answer to an activated code (its title, whether to log off); null until one is activated. */
+    val activated: PromoCodeActivationResponse? = null,
+)
+
+@HiltViewModel
+class LoyaltyViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val api: LoyaltyApi,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    private val state = MutableStateFlow(LoyaltyUiState())
+    val uiState: StateFlow<LoyaltyUiState> = state.asStateFlow()
+
+    init {
+        onRefresh()
+    }
+
+    fun onRefresh() {
+        state.update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            val response = call { card, phone, token -> api.getLoyaltyOffers(card, phone, SimpleRequest(token)) }
+            state.update {
+                if (response is LoyaltyOffersResponse) {
+                    it.copy(isLoading = false, fuelPrices = response.fuelPrices.sortedBy { p -> p.order ?: Int.MAX_VALUE },
+                        nonFuelProducts = response.nonFuelProducts, offers = response.loyaltyOffers)
+                } else {
+                    it.copy(isLoading = false, error = response.errorText())
+                }
+            }
+        }
+    }
+
+    /** Activates a promo code (or certificate code); a success refreshes the offers. */
+    fun onActivateCode(code: String) {
+        viewModelScope.launch {
+            val response = call { card, phone, token -> api.activatePromoCode(card, phone, PromoCodeActivationRequest(token, code.trim())) }
+            if (response != null && response.status == 0) {
+                state.update { it.copy(error = null, activated = response) }
+                onRefresh()
+            } else {
+                state.update { it.copy(error = response.errorText()) }
+            }
+        }
+    }
+
+    private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
+        withContext(Dispatchers.IO) {
+            runCatching { request(credentials.cardNumber, credentials.phoneNumber, credentials.token).execute().body() }.getOrNull()
+        }
+
+    private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
+}

@@ -1,0 +1,90 @@
+package d2.android.apps.wog
+
+import android.app.Application
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.BackendState
+
+/**
+ * The main page's loyalty, fines and green card entries, from the app's start (ThisApp, then
+ * MainActivity signed in): each opens its feature's first screen with the backend stand-in's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainPageFeaturesBFromStartTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val standIn = BackendStandIn().start(0)
+    private val phone = "380501234567"
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    /** The main page lists its entries lazily: it is scrolled down until the entry shows, then tapped. */
+    private fun openFromMainPage(label: Int): StartScreen {
+        val screen = startSignedIn(standIn, phone)
+        val text = app.getString(label)
+        screen.waitUntil {
+            screen.texts().firstOrNull { it == text } ?: null.also {
+                views(screen.activity.window.decorView).filterIsInstance<RootForTest>()
+                    .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                    .firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+            }
+        }
+        screen.click(text)
+        return screen
+    }
+
+    @Test
+    fun loyaltyHomeShowsThePricesAndTheUsersCoupons() {
+        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.coupons["COFFEE10"] = null
+        val screen = openFromMainPage(R.string.main_page_loyalty_home)
+        screen.waitFor(app.getString(R.string.loyalty_home_title))
+        screen.waitFor("A-95: 58.99")
+        screen.waitFor("10% off coffee")
+    }
+
+    @Test
+    fun addCertificateActivatesTheCode() {
+        val screen = openFromMainPage(R.string.main_page_add_certificate)
+        screen.waitFor(app.getString(R.string.loyalty_add_certificate))
+        screen.type("FUEL2")
+        screen.click(app.getString(R.string.loyalty_activate))
+        screen.waitFor(app.getString(R.string.loyalty_code_added))
+        screen.waitFor("2 bonuses per litre of A-95")
+    }
+
+    @Test
+    fun driverFinesShowTheFinesOfTheGaragesVehicles() {
+        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.vehicles["v1"] = buildJsonObject {
+            put("id", "v1"); put("number", "AA1234BB"); put("brand", "Toyota"); put("model", "Camry"); put("year", JsonPrimitive(2018))
+        }
+        val screen = openFromMainPage(R.string.main_page_driver_fines)
+        screen.waitFor(app.getString(R.string.fines_home_title))
+        screen.waitFor("AA1234BB Toyota Camry")
+        screen.waitFor(app.getString(R.string.fines_count, 2, "850.00"))
+    }
+
+    @Test
+    fun greenCardsShowTheUsersGreenCards() {
+        val draft = BackendState.PolicyDraft("c-1", "ZK-1", "", "", 1200, "AA1234BB", "JTNB11HK003456789", "Toyota Camry", 2018,
+            standIn.state.insurers.first(), "2026-12-01", true)
+        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.policies += BackendState.Policy("ZK-1", "AA1234BB", "2027-01-01", false, draft)
+        val screen = openFromMainPage(R.string.main_page_green_cards)
+        screen.waitFor(app.getString(R.string.green_card_home_title))
+        screen.waitFor(app.getString(R.string.green_card_item, "AA1234BB", "Toyota Camry", "ZK-1"))
+    }
+}
