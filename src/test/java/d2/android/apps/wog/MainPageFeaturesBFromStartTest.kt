@@ -1,6 +1,7 @@
 package d2.android.apps.wog
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -12,7 +13,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
@@ -26,8 +29,14 @@ class MainPageFeaturesBFromStartTest {
     private val standIn = BackendStandIn().start(0)
     private val phone = "380501234567"
 
+    /**
+     * The screen settles first (its enter transition ends): a frame still pending when the test
+     * ends would stay pending for Compose's main-thread dispatcher, and the next test's start would
+     * never recompose.
+     */
     @After
     fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         stopKoin()
         System.clearProperty("wog.api.url")
         standIn.stop()
@@ -37,6 +46,7 @@ class MainPageFeaturesBFromStartTest {
     private fun openFromMainPage(label: Int): StartScreen {
         val screen = startSignedIn(standIn, phone)
         val text = app.getString(label)
+        screen.waitFor(app.getString(R.string.main_page_title))
         screen.waitUntil {
             screen.texts().firstOrNull { it == text } ?: null.also {
                 views(screen.activity.window.decorView).filterIsInstance<RootForTest>()
