@@ -22,6 +22,7 @@ import d2.android.apps.profile.navigation.navigateToPhoneChangedSuccess
 import d2.android.apps.profile.navigation.openHotLineSupportDialog
 import d2.android.apps.registration.navigation.navigateToMandatoryInfo
 import d2.android.apps.registration.navigation.navigateToRegistrationFinished
+import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.registration.navigation.registration
 import d2.android.apps.wog_cashback.navigation.navigateToWogCashback
 import d2.android.apps.wog_cashback.navigation.wogCashback
@@ -29,6 +30,18 @@ import d2.android.apps.wog_charge.navigation.navigateToWogCharge
 import d2.android.apps.wog_charge.navigation.wogCharge
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
+import d2.android.apps.wog_loyalty.navigation.AddCouponMode
+import d2.android.apps.wog_loyalty.navigation.navigateToAddCertificate
+import d2.android.apps.wog_loyalty.navigation.navigateToFuelPriceHistory
+import d2.android.apps.wog_loyalty.navigation.navigateToFuelsLoyalty
+import d2.android.apps.wog_loyalty.navigation.navigateToLoyalty
+import d2.android.apps.wog_loyalty.navigation.wogLoyaltyNavigation
+import d2.android.apps.driver_fines.navigation.driverFines
+import d2.android.apps.driver_fines.navigation.navigateToDriverFines
+import d2.android.apps.green_card.navigation.buyNewPolicyFlow
+import d2.android.apps.green_card.navigation.greenCard
+import d2.android.apps.green_card.navigation.navigateToGreenCards
+import androidx.navigation.NavHostController
 import unnamed.NotYetImplementedRoute
 import unnamed.ValueBuilder
 
@@ -76,6 +89,19 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     // notifications stay on notYet: their screens are in no file, see the README)
     wogCashback(navController)
     wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
+    // joinb: the main page's loyalty, fines and green card graphs (insurance, Cortado and the fuel-pay
+    // map stay on notYet: see the README)
+    wogLoyaltyNavigation(navController, onOpenLogin = {
+        navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } }
+    })
+    // The documents from Diia and the PDF viewer are not joined yet (their graphs stay out): these
+    // graphs' screens that are built do not ask for them.
+    driverFines(navController, navigateToDiiaDocFetch = { navController.navigate(NotYetImplementedRoute("DiiaDocFetch")) })
+    // The green card graphs take the NavHost's own controller, which WpsNavigation hands in.
+    val hostController = navController as NavHostController
+    greenCard(hostController, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) },
+        navigateToDiiaDocFetch = {})
+    buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
 
     inAppMessaging(
         navController,
@@ -101,16 +127,16 @@ fun NavGraphBuilder.home(navController: NavController) {
             onGoToCafe = { notYet("Cafe") },
             onOpenWogCharge = { navController.navigateToWogCharge(null) },
             onOpenCashback = { navController.navigateToWogCashback() },
-            onOpenDriverFines = { notYet("DriverFines") },
+            onOpenDriverFines = { navController.navigateToDriverFines() },
             onOpenVehiclesInsurance = { notYet("VehiclesInsurance") },
-            onOpenGreenCards = { notYet("GreenCards") },
+            onOpenGreenCards = { (navController as NavHostController).navigateToGreenCards() },
             onOpenWogPayCortado = { notYet("WogPayCortado") },
             onOpenSubscription = { notYet("Subscription") },
-            onOpenFuelsLoyalty = { notYet("FuelsLoyalty") },
+            onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
             onOpenBuyFuel = { notYet("BuyFuel") },
-            onOpenLoyaltyHome = { notYet("LoyaltyHome") },
-            onOpenFuelPriceHistory = { notYet("FuelPriceHistory") },
-            onAddCertificate = { notYet("AddCertificate") },
+            onOpenLoyaltyHome = { navController.navigateToLoyalty() },
+            onOpenFuelPriceHistory = { navController.navigateToFuelPriceHistory() },
+            onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
             onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
             onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
             onOpenNonFuelProductsSelection = { notYet("NonFuelProductsSelection") },
