@@ -26,6 +26,8 @@ import d2.android.apps.registration.navigation.registration
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
 import unnamed.NotYetImplementedRoute
+import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe // cafe4
+import d2.android.apps.wog_pay_cafe.navigation.wogPayCafe // cafe4
 import unnamed.ValueBuilder
 
 /**
@@ -68,6 +70,13 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
+    // cafe4: the cafe's graph (its start, a station's menu); the map that picks a cafe's station
+    // is not in the build yet.
+    wogPayCafe(
+        navController,
+        onHotLineSupport = { navController.openHotLineSupportDialog() },
+        onOpenMapToSelectStationCafe = { _, _ -> navController.navigate(NotYetImplementedRoute("MapToSelectStationCafe")) },
+    )
 
     inAppMessaging(
         navController,
@@ -85,12 +94,14 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenWogWallet = { notYet("WogWallet") },
             onOpenNotifications = { notYet("Notifications") },
             onOpenFeedbackSuggestion = { notYet("FeedbackSuggestion") },
-            onOpenCafeOrder = { _, _ -> notYet("CafeOrder") },
+            onOpenCafeOrder = { storeId, combineOrders ->
+                navController.navigateToCafe(d2.android.apps.wog_pay_cafe.navigation.CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))
+            },
             onOpenFuelCardDetails = { notYet("FuelCardDetails") },
             onOpenNotYetImplemented = notYet,
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
             onOpenCoffeePay = { notYet("CoffeePay") },
-            onGoToCafe = { notYet("Cafe") },
+            onGoToCafe = { navController.navigateToCafe(d2.android.apps.wog_pay_cafe.navigation.CafeStartMode()) },
             onOpenWogCharge = { notYet("WogCharge") },
             onOpenCashback = { notYet("Cashback") },
             onOpenDriverFines = { notYet("DriverFines") },

@@ -1,9 +1,8 @@
 package d2.android.apps.wog_pay_cafe.di
 
 import android.content.Context
-import d2.android.apps.base.data.cache.db.AppDatabase
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayCacheDataSource
-import d2.android.apps.wog_pay_cafe.data.datasource.CafePayCacheDataSourceImpl
+import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayRemoteDataSource
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayRemoteDataSourceImpl
 import d2.android.apps.wog_pay_cafe.data.remote.GoogleMapApi
@@ -19,12 +18,11 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.TimeUnit
-import unnamed.CompositeAdapter
+import unnamed.AppJson
 import unnamed.DebugFlags
 import unnamed.ErrorManager
 import unnamed.ErrorMappingInterceptor
-import unnamed.RemoteConfig
-import unnamed.UserDataStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -36,10 +34,9 @@ internal object CafePayDataSourceModule {
     ): GoogleMapApi {
         val clientBuilder = OkHttpClient.Builder()
         // Full request and response bodies are logged only when the debug flag is set.
-        if (DebugFlags.instance.isDebug()) {
+        if (DebugFlags.isDebug) {
             clientBuilder.addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
         }
-        clientBuilder.fastFallback(true)
         clientBuilder.followSslRedirects(true)
         // Connect, read and write each allow 10 seconds. A slower step fails the call.
         clientBuilder.connectTimeout(10, TimeUnit.SECONDS)
@@ -53,7 +50,7 @@ internal object CafePayDataSourceModule {
         // endpoint paths need.
         return Retrofit.Builder()
             .baseUrl("https://maps.googleapis.com/maps/api/")
-            .addConverterFactory(CompositeAdapter.instance.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(AppJson.instance.asConverterFactory("application/json".toMediaType()))
             .client(clientBuilder.build())
             .build().create(GoogleMapApi::class.java)
     }
@@ -67,22 +64,15 @@ internal object CafePayDataSourceModule {
         return retrofit.create(WogApi::class.java)
     }
 
+    // The Room tables' DAOs wait for room-compiler (not run by the build): the cafe's tables are
+    // kept in memory meanwhile, one store for the whole app.
     @Provides
     fun provideCafePayCacheDataSource(
-        db: AppDatabase,
-        profilePrefs: UserDataStore
-    ): CafePayCacheDataSource {
-        // Every DAO comes from the same database instance, which is also passed on whole.
-        return CafePayCacheDataSourceImpl(
-            db,
-            db.cafeCategoryDao(),
-            db.cafeProductDao(),
-            db.cafeCartDao(),
-            db.cafeOrderDao(),
-            db.cafeOrderedItemDao(),
-            profilePrefs
-        )
-    }
+        cache: CafePayMemoryCacheDataSource,
+    ): CafePayCacheDataSource = cache
+
+    @Provides
+    fun provideRemoteConfig(): RemoteConfig = RemoteConfig.getInstance()
 
     @Provides
     fun provideCafePayRemoteDataSource(

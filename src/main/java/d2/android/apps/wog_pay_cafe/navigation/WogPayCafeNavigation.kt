@@ -9,7 +9,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.navigation
-import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.*
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.Back
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeCheckout
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeProducts
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeStart
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.HotLine
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.MapCafe
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.OrderStatus
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable

@@ -17,6 +17,45 @@ data object WogPayCafeRoute : Route {
     @Serializable
     data class CafeStart(
         val cafeStartMode: CafeStartMode,
+    ) : Route {
+        /** How a payment begun from the cafe's start ended (the graph's handlers only tell them apart). */
+        @Serializable
+        sealed interface Confirm : Route {
+            @Serializable
+            data object Failed : Confirm
+
+            @Serializable
+            data object PendingCreditCard : Confirm
+
+            @Serializable
+            sealed interface Started : Confirm {
+                @Serializable
+                data object AcquiringMobilePay : Started
+
+                @Serializable
+                data object BonusPay : Started
+
+                @Serializable
+                data object CommerceLinxPay : Started
+
+                @Serializable
+                data object PartnerPay : Started
+            }
+        }
+    }
+
+    /** Leaves the cafe's current screen. */
+    @Serializable
+    data object Back : Route
+
+    /** The hot line's support, which the graph's host opens. */
+    @Serializable
+    data object HotLine : Route
+
+    /** The map, to pick the station whose cafe takes the order; the host opens it. */
+    @Serializable
+    data class MapCafe(
+        val cafeStationCode: Int,
     ) : Route
 
     @Serializable

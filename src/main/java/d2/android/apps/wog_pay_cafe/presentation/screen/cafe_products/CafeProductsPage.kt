@@ -29,10 +29,11 @@ import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
 import unnamed.TopBarConfig
-import unnamed.eo1
-import unnamed.hyb
-import unnamed.ivd
-import unnamed.msa
+import unnamed.ViewModelEffect
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun CafeProductsPage(
@@ -57,19 +58,19 @@ fun CafeProductsPage(
 
     // Keyed on Unit, so the sync runs once when the page enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        model.syncStationProducts(stationId)
+        model.onEntered(stationId)
     }
 
     model.PrepareAndListenEvents { effect ->
         when (effect) {
-            is CafeProductContract.Effect.ShowProductOptions -> selectedItem = effect.item
-            is CafeProductContract.Effect.OpenCheckout -> onCategorySelected(effect.stationId)
-            is CafeProductContract.Effect.Exit -> onBack(effect.stationId)
+            is CafeProductContract.Effect.SelectProductOptions -> selectedItem = effect.product
+            is CafeProductContract.Effect.ToCheckout -> onCategorySelected(effect.stationCode)
+            is ViewModelEffect.NavigateUp -> onBack(stationId)
             else -> Unit
         }
     }
 
-    Box(modifier = Modifier.fillMaxSize().background(eo1.a.current.J)) {
+    Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         if (!isProductsEmpty) {
             // changeCartItem's second argument means remove: increment passes false, decrement
             // passes true.
@@ -77,8 +78,8 @@ fun CafeProductsPage(
                 state = state,
                 onFilterTextChanged = model::onFilterTextChanged,
                 onShowProductDetails = model::onShowProductDetails,
-                onIncrement = { model.changeCartItem(it, false) },
-                onDecrement = { model.changeCartItem(it, true) },
+                onIncrement = { model.onCardItemChanged(it, false) },
+                onDecrement = { model.onCardItemChanged(it, true) },
                 item = selectedItem,
                 onDismissOptions = { selectedItem = null },
                 onCheckout = model::onCheckout,
@@ -104,7 +105,7 @@ private fun CafeProductsScreen(
     val showCheckoutDialog = state.cartTotal.count > 0
 
     Column(
-        modifier = ivd.a(Modifier.fillMaxSize(), ivd.e).background(eo1.a.current.J),
+        modifier = Modifier.fillMaxSize().navigationBarsPadding().background(MaterialTheme.colorScheme.background),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The tab index survives configuration changes; the per-category list states below do not.
@@ -123,7 +124,7 @@ private fun CafeProductsScreen(
         val listState = listStates.getOrNull(selectedTabIndex) ?: listStates.firstOrNull() ?: fallbackListState
 
         val tabNames = remember(state.categories) {
-            state.categoriesWithProducts.map { it.category.name.a() }
+            state.categoriesWithProducts.map { it.category.name.localized() }
         }
         val pagerState = rememberPagerState { state.categoriesWithProducts.size }
 
@@ -144,9 +145,9 @@ private fun CafeProductsScreen(
         TabbedScaffold(
             Modifier.weight(1f),
             TopBarConfig(
-                eo1.a.current.a,
-                TopBarAction(hyb.c(), true) { onExit() },
-                msa.a.current.f.a.b,
+                MaterialTheme.colorScheme.primary,
+                TopBarAction(Icons.AutoMirrored.Filled.ArrowBack, true) { onExit() },
+                MaterialTheme.typography.titleLarge.copy(color = MaterialTheme.colorScheme.onPrimary),
                 StringResource(R.string.cafe_products_title),
                 null
             ),
@@ -180,11 +181,11 @@ private fun CafeProductsScreen(
         // Confirming closes the sheet first, then adds the same item.
         item?.let {
             ProductOptions(
-                onConfirm = { _ ->
+                onSelect = { _ ->
                     onDismissOptions()
                     onIncrement(item)
                 },
-                onDismiss = { onDismissOptions() }
+                onBack = { onDismissOptions() }
             )
         }
     }

@@ -3,6 +3,8 @@ package d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products
 import unnamed.BaseViewModel
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import d2.android.apps.base.navigation.common.ApproveActionModel
 import d2.android.apps.wog_pay_cafe.R
@@ -36,7 +38,8 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import unnamed.ResponseMessage
 import unnamed.StringResource
 
-class CafeProductsViewModel(
+@HiltViewModel
+class CafeProductsViewModel @Inject constructor(
     private val syncStationProductsUseCase: SyncStationProductsUseCase,
     private val observeAllPossibleCafeItemsUseCase: ObserveAllPossibleCafeItemsUseCase,
     private val changeCardItemUseCase: ChangeCardItemUseCase,

@@ -11,6 +11,7 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.SetAllCafeOrdersReadyUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.SetOrderStatusUseCase
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics
 import dagger.assisted.Assisted
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,11 +19,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
+import unnamed.ApiResult
+import unnamed.ErrorEvent
+import unnamed.GenericError
+import unnamed.CompositeText
+import unnamed.StringResource
+import d2.android.apps.wog_pay_cafe.R
 
 /**
  * Runtime values come through Factory; the use cases and analytics are injected. Analytics calls
  * are delegated to cafeAnalytics, so this view model exposes them directly.
  */
+@HiltViewModel(assistedFactory = CafeStartViewModel.Factory::class)
 class CafeStartViewModel @AssistedInject constructor(
     @Assisted("transactionId")
     private val transactionId: String,
@@ -67,7 +75,7 @@ class CafeStartViewModel @AssistedInject constructor(
             runCorrespondingFlow(
                 transactionId = transactionId,
                 orderTime = orderTime,
-                order = checkOrderStatusUseCase.execute(transactionId),
+                order = (checkOrderStatusUseCase.execute() as? ApiResult.Success<*>)?.data as? CafeOrderDomainModel,
                 partnerTicket = partnerTicket,
                 stationId = stationId,
             )
@@ -98,7 +106,7 @@ class CafeStartViewModel @AssistedInject constructor(
             // A finished order emits its action at once. Every other case runs its work in a
             // coroutine launched inside this one.
             when (cafeFlowFactory) {
-                is CafeFlowFactory.OpenFinishedOrder -> launchAction { cafeFlowFactory.toOrderPayDone() }
+                is CafeFlowFactory.OpenFinishedOrder -> launchAction { emitEffect(cafeFlowFactory.toOrderPayDone()) }
 
                 is CafeFlowFactory.OpenNotFinishedOrder -> launch {
                     // The order status is saved before the navigation action, so the next screen
@@ -108,9 +116,9 @@ class CafeStartViewModel @AssistedInject constructor(
                     launchAction {
                         // This is an expression, so a new OpenNotFinishedOrder subtype needs its
                         // own case here.
-                        when (cafeFlowFactory) {
+                        onAction(when (cafeFlowFactory) {
                             is CafeFlowFactory.OpenNotFinishedOrder.CafeHomeFlow -> CafeStartContract.Action.ToCafeFlowStart
-                        }
+                        })
                     }
                 }
 
@@ -120,7 +128,10 @@ class CafeStartViewModel @AssistedInject constructor(
                         .execute()
                         .handle(
                             onSuccess = { stations ->
-                                launchAction { cafeFlowFactory.toCafeFlowStart(stations) }
+                                cafeFlowFactory.toCafeFlowStart(stations as List<*>)?.let { launchAction { emitEffect(it) } } ?: run {
+                                    onError(ErrorEvent(StringResource(R.string.cafe_error_station_unavailable)))
+                                    onNavigateUp()
+                                }
                             },
                             onFailure = { error ->
                                 asyncAction { error }
@@ -157,5 +168,37 @@ class CafeStartViewModel @AssistedInject constructor(
                 }
             }
         }
+    }
+
+    // The cafe starts over: the user picks a station among those that take orders now.
+    private fun onAction(action: CafeStartContract.Action) = when (action) {
+        CafeStartContract.Action.ToCafeFlowStart -> viewModelScope.launch {
+            loadAvailableStationsUseCase.execute().handle(onSuccess = { asyncAction { it } }, onFailure = { asyncAction { it } })
+        }
+    }
+
+    private fun ApiResult<*>.handle(onSuccess: (Any?) -> Unit, onFailure: (ApiResult.ApiError) -> Unit) =
+        ApiResult.handle(this, onError = onFailure, onSuccess = onSuccess)
+
+    // A loaded station list (with the partner's welcome message) opens the map to pick a station;
+    // an error is shown.
+    private fun asyncAction(result: () -> Any?) {
+        when (val value = result()) {
+            is Pair<*, *> -> emitEffect(
+                CafeStartContract.Effect.OpenMapToSelectStation(
+                    (value.first as List<*>).filterIsInstance<Int>(), value.second as String?, isFromDeepLink
+                )
+            )
+            is List<*> -> emitEffect(CafeStartContract.Effect.OpenMapToSelectStation(value.filterIsInstance<Int>(), null, isFromDeepLink))
+            is ApiResult.ApiError -> onError(ErrorEvent(value.message.toUiText()))
+        }
+    }
+
+    // The backend's error text in the form that the error events carry.
+    private fun d2.android.apps.wog.mvi_wog.util.UiText.toUiText(): unnamed.UiText = when (this) {
+        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicString -> GenericError(text)
+        is d2.android.apps.wog.mvi_wog.util.UiText.StringResource -> StringResource(resId)
+        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
+        is d2.android.apps.wog.mvi_wog.util.UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
     }
 }

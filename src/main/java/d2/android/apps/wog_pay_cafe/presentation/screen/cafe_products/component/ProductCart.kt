@@ -130,6 +130,6 @@ fun ProductCart(
 @Preview
 @Composable
 fun ProductCartPreview() {
-    AppTheme(false) {
+    MaterialTheme {
     }
 }

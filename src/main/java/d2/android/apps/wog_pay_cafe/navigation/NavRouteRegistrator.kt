@@ -1,0 +1,112 @@
+package d2.android.apps.wog_pay_cafe.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.Route
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.base.navigation.flowComposable
+import d2.android.apps.base.navigation.sharedViewModel
+import d2.android.apps.wog_pay_cafe.domain.model.PartnerTicketDomainModel
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.Back
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeCheckout
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeProducts
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeStart
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.MapCafe
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.OrderStatus
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsPage
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsViewModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartDialog
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartViewModel
+import kotlinx.serialization.Serializable
+import unnamed.AppJson
+import d2.android.apps.base.navigation.typeMapping as baseTypeMapping
+
+/**
+ * Registers the cafe's screens in the graph being built. A screen's way on reaches the graph as a
+ * route (onNavigationEvent), and each entry that shows is handed to onNavControllerEvent, which
+ * reads the results that other flows left in its arguments.
+ */
+fun NavGraphBuilder.NavRouteRegistrator(
+    navController: NavController,
+    onNavigationEvent: (Route) -> Unit,
+    onNavControllerEvent: (NavBackStackEntry?) -> Unit = {},
+) {
+    flowComposable<CafeStart>(typeMap = baseTypeMapping + typeMapping) { entry ->
+        LaunchedEffect(entry) { onNavControllerEvent(entry) }
+        val mode = entry.toRoute<CafeStart>().cafeStartMode
+        val viewModel = hiltViewModel<CafeStartViewModel, CafeStartViewModel.Factory>(entry) { factory ->
+            factory.create(
+                mode.transactionId,
+                mode.orderTime,
+                mode.partnerTicket?.let { PartnerTicketDomainModel(it.ticketId, it.date, it.trackId) },
+                mode.stationId,
+                mode.isFromDeepLink,
+            )
+        }
+        CafeStartDialog(
+            viewModel,
+            onShowStatus = { stationCode, transactionId -> onNavigationEvent(OrderStatus(stationCode, transactionId)) },
+            onOpenStationCafe = { onNavigationEvent(CafeProducts(it)) },
+            // The map opens at the first station that takes orders.
+            onOpenMapToSelectStation = { stations, _, _ -> onNavigationEvent(MapCafe(stations.firstOrNull() ?: -1)) },
+        )
+    }
+    flowComposable<CafeProducts> { entry ->
+        LaunchedEffect(entry) { onNavControllerEvent(entry) }
+        val stationCode = entry.toRoute<CafeProducts>().stationCode
+        CafeProductsPage(
+            model = entry.sharedViewModel<CafeProductsViewModel>(navController),
+            stationId = stationCode,
+            onCategorySelected = { onNavigationEvent(CafeCheckout) },
+            onBack = { onNavigationEvent(Back) },
+        )
+    }
+}
+
+/** A result that another flow left for the cafe in the arguments of the cafe's entry. */
+@Serializable
+sealed interface NavigationResult {
+    @Serializable
+    data class NfcPayment(
+        val paymentMethod: String?,
+        val operation: String?,
+        val cardNumber: String?,
+        val cardRefId: String?,
+        val cafeOrder: String?,
+    ) : NavigationResult
+
+    @Serializable
+    data class MapCafe(val cafeStationCode: Int) : NavigationResult
+
+    companion object {
+        const val KEY = "d2.cafe.navigation.result"
+    }
+}
+
+/** The result under NavigationResult.KEY, or null when there is none. */
+fun Bundle.handleResult(): NavigationResult? =
+    getString(NavigationResult.KEY)?.let { AppJson.instance.decodeFromString(NavigationResult.serializer(), it) }
+
+data class NfcPaymentResult(
+    val paymentMethod: String?,
+    val operation: String?,
+    val cardNumber: String?,
+    val cardRefId: String?,
+    val cafeOrder: String?,
+) : SavedStateResult
+
+data class MapCafeResult(val cafeStationCode: Int) : SavedStateResult
+
+/**
+ * Hands the result to the screen below the current one; no screen below, or a state that cannot
+ * take it, leaves it undelivered.
+ */
+fun NavController.safeSetNavBackStackEntryResult(result: SavedStateResult) {
+    runCatching { previousBackStackEntry?.savedStateHandle?.set(SavedStateHandler.SAVED_STATE_RESULT_KEY, result) }
+}
