@@ -1,0 +1,114 @@
+package d2.android.apps.wog_pay_cafe
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.presentation.main_activity.MainViewModel
+import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
+import d2.android.apps.wog_pay_cafe.di.CafePayMappersModule
+import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveAllPossibleCafeItemsUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
+import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalyticsImpl
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsPage
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsViewModel
+import org.junit.After
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.events.shared.UserProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import unnamed.AnalyticsClient
+import unnamed.LocalSavedStateHandle
+import unnamed.NotYetImplementedRoute
+import unnamed.SavedStateHandleStore
+import unnamed.SavedStateOwner
+
+/**
+ * The cafe as a signed-in user runs it from the app's start, against the backend stand-in: the
+ * main page's Cafe opens the cafe's start, which asks the backend for the stations whose cafes
+ * take orders and opens the map to pick one (the map is not in the build: its not-yet page shows);
+ * the station's menu that the map leads to shows the stand-in's goods, takes them into the cart
+ * and goes on to the checkout with the station.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CafeFromStartTest {
+    private val standIn = BackendStandIn().start(0)
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun theMainPagesCafeOpensTheMapToPickAStationWhoseMenuTakesGoodsToTheCheckout() {
+        val start = startSignedIn(standIn)
+        start.waitFor(app.getString(R.string.main_page_cafe))
+        start.click(app.getString(R.string.main_page_cafe))
+        // the cafe's start asks the stand-in for the stations whose cafes take orders, then the map
+        // to pick one opens: not in the build yet, its not-yet page shows
+        val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]
+        start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(NotYetImplementedRoute::class) } }
+
+        // the menu of the station picked on the map (the cafe's CafeProducts destination)
+        val station = standIn.state.stations.first { it.cafe }.id.toInt()
+        val repository = cafeRepository(standIn.url, CafePayMemoryCacheDataSource(app))
+        val viewModel = CafeProductsViewModel(
+            SyncStationProductsUseCase(repository), ObserveAllPossibleCafeItemsUseCase(repository),
+            ChangeCardItemUseCase(repository), CleanCafeCardUseCase(repository),
+            CafePayMappersModule.provideCafeCardProductToPresentationMapper(),
+            CafePayMappersModule.provideCafeCardProductPresentationToDomainMapper(),
+            CafePayMappersModule.provideCafeOpenPeriodToPresentationMapper(),
+            CafeAnalyticsImpl(object : AnalyticsClient {
+                override fun logEvent(analyticsEvent: AnalyticsEvent) = Unit
+                override fun setUserProperties(userProperties: UserProperties) = Unit
+            }),
+        )
+        var checkoutStation: Int? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // The saved state that the cafe's destination has in the app's NavHost.
+            CompositionLocalProvider(LocalSavedStateHandle provides SavedStateOwner(SavedStateHandleStore(SavedStateHandle()))) {
+                CafeProductsPage(viewModel, station, onCategorySelected = { checkoutStation = it }, onBack = {})
+            }
+        }
+        val screen = StartScreen(activity)
+
+        // the first tab holds every good of the stand-in's menu, in its order, with its price
+        screen.waitFor("Americano")
+        val shown = screen.texts()
+        assertEquals(standIn.state.goods.map { it.name }.filter { it in shown }, shown.filter { name -> standIn.state.goods.any { it.name == name } })
+        assertTrue(shown.toString(), "Cappuccino" in shown && "55.00 \u20b4" in shown)
+
+        // two Americanos: the cart's button shows 2 and their sum
+        screen.click("+") // the first product's plus: Americano
+        screen.waitFor("1")
+        screen.click("+")
+        screen.waitFor("2")
+        val toCheckout = activity.getString(d2.android.apps.wog_pay_cafe.R.string.to_checkout_action_btn_lbl)
+        // the button's texts read as one: to the checkout, how many, their sum
+        val button = "$toCheckout, 2 \u00b7 , 110.00 \u20b4"
+        screen.waitFor(button)
+
+        screen.click(button)
+        screen.waitUntil { checkoutStation }
+        assertEquals(station, checkoutStation)
+    }
+}
