@@ -43,6 +43,9 @@ import d2.android.apps.green_card.navigation.greenCard
 import d2.android.apps.green_card.navigation.navigateToGreenCards
 import androidx.navigation.NavHostController
 import unnamed.NotYetImplementedRoute
+import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
+import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
+import d2.android.apps.wog_pay_cafe.navigation.wogPayCafe
 import unnamed.ValueBuilder
 
 /**
@@ -102,6 +105,13 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     greenCard(hostController, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) },
         navigateToDiiaDocFetch = {})
     buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
+    // cafe4: the cafe's graph (its start, a station's menu); the map that picks a cafe's station
+    // is not in the build yet.
+    wogPayCafe(
+        navController,
+        onHotLineSupport = { navController.openHotLineSupportDialog() },
+        onOpenMapToSelectStationCafe = { _, _ -> navController.navigate(NotYetImplementedRoute("MapToSelectStationCafe")) },
+    )
 
     inAppMessaging(
         navController,
@@ -119,12 +129,14 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenWogWallet = { notYet("WogWallet") },
             onOpenNotifications = { notYet("Notifications") },
             onOpenFeedbackSuggestion = { notYet("FeedbackSuggestion") },
-            onOpenCafeOrder = { _, _ -> notYet("CafeOrder") },
+            onOpenCafeOrder = { storeId, combineOrders ->
+                navController.navigateToCafe(CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))
+            },
             onOpenFuelCardDetails = { notYet("FuelCardDetails") },
             onOpenNotYetImplemented = notYet,
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
             onOpenCoffeePay = { notYet("CoffeePay") },
-            onGoToCafe = { notYet("Cafe") },
+            onGoToCafe = { navController.navigateToCafe(CafeStartMode()) },
             onOpenWogCharge = { navController.navigateToWogCharge(null) },
             onOpenCashback = { navController.navigateToWogCashback() },
             onOpenDriverFines = { navController.navigateToDriverFines() },
