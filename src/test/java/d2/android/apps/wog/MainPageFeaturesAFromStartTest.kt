@@ -1,9 +1,6 @@
 package d2.android.apps.wog
 
 import android.app.Application
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Test
@@ -48,16 +45,5 @@ class MainPageFeaturesAFromStartTest {
         screen.waitFor(app.getString(R.string.chargers_map_title))
         val port = standIn.state.ports.first()
         screen.waitFor(app.getString(R.string.chargers_map_port, port.number, port.type, port.power, port.price / 100.0))
-    }
-}
-
-/** Scrolls the screen's lists down (the main page lists more entries than one screen holds) until the text shows. */
-fun StartScreen.scrollTo(text: String): String = waitUntil {
-    texts().firstOrNull { it == text } ?: run {
-        views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .firstOrNull { SemanticsActions.ScrollBy in it.config }
-            ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
-        null
     }
 }

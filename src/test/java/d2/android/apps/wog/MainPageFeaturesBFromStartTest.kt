@@ -2,9 +2,6 @@ package d2.android.apps.wog
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -47,13 +44,7 @@ class MainPageFeaturesBFromStartTest {
         val screen = startSignedIn(standIn, phone)
         val text = app.getString(label)
         screen.waitFor(app.getString(R.string.main_page_title))
-        screen.waitUntil {
-            screen.texts().firstOrNull { it == text } ?: null.also {
-                views(screen.activity.window.decorView).filterIsInstance<RootForTest>()
-                    .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-                    .firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
-            }
-        }
+        screen.scrollTo(text)
         screen.click(text)
         return screen
     }

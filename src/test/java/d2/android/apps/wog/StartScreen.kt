@@ -54,6 +54,17 @@ class StartScreen(val activity: Activity) {
     }
 }
 
+/** Scrolls the screen's lists down (the main page lists more entries than one screen holds) until the text shows. */
+fun StartScreen.scrollTo(text: String): String = waitUntil {
+    texts().firstOrNull { it == text } ?: run {
+        views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .firstOrNull { SemanticsActions.ScrollBy in it.config }
+            ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+        null
+    }
+}
+
 fun views(view: View): Sequence<View> = sequence {
     yield(view)
     if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
