@@ -43,11 +43,12 @@ internal fun BackendStandIn.login() {
     endpoints["createvirtualcard"] = { c -> // CreateVirtualCardRequest -> CreateVirtualCardResponse
         val user = userOf(c, cardAt = -1)
         if (user.card != null) throw Failure(3, "This phone already has a card")
-        val pin = c.need("pass")
-        if (state.isEasyPin(pin)) throw Failure(16, "The PIN is too easy")
+        // The app's sign-up sends an empty pass: its PIN comes next, through changepin.
+        val pin = c.str("pass").orEmpty()
+        if (pin.isNotEmpty() && state.isEasyPin(pin)) throw Failure(16, "The PIN is too easy")
         user.firstName = c.need("firstName"); user.lastName = c.need("lastName")
         user.middleName = c.str("middleName") ?: ""; user.email = c.str("email") ?: ""
-        user.pin = pinHash(pin)
+        if (pin.isNotEmpty()) user.pin = pinHash(pin)
         user.card = state.newCardNumber()
         user.bonusKopecks = 5000 // the welcome bonus
         ok { put("numberCard", user.card) }

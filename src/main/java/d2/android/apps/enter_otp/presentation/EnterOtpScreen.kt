@@ -54,9 +54,9 @@ const val OTP_COUNTDOWN_SECONDS = 60
 /**
  * The one-time code screen of the registration, PIN-restore and phone-change flows. Its mode (and
  * the phone the code went to) is the EnterOtpRoute argument of the current entry. OtpCodeViewModel
- * asks for the code and checks it; the callbacks are the routes of that check's answers: the PIN
- * restore and the main page. Mandatory info (a screen the tree lacks) and the phone change (whose
- * backend call the tree lacks) are not reached from here.
+ * asks for the code and checks it; the callbacks are the routes of that check's answers: the
+ * sign-up's mandatory info, the PIN restore and the main page. The phone change (whose backend
+ * call the tree lacks) is not reached from here.
  */
 @Composable
 fun EnterOtpScreen(
@@ -76,15 +76,14 @@ fun EnterOtpScreen(
             countdown--
         }
     }
-    // An accepted code: a phone without a card goes back to registration with the credentials
-    // (which then sets the PIN), a card holder opens the main page; a PIN restore sets a new PIN.
+    // An accepted code: a phone without a card goes on to the sign-up's mandatory info with the
+    // session, a card holder opens the main page; a PIN restore sets a new PIN.
     val credentials = viewModel.credentials
     LaunchedEffect(credentials) {
         if (credentials == null) return@LaunchedEffect
         when (mode) {
             is OtpCodeMode.ObtainCredentials -> if (credentials.cardNumber == emptyCardNumber()) {
-                navController.previousBackStackEntry?.savedStateHandle?.set(CREDENTIALS_OBTAINED, mode.phoneNumber)
-                navController.popBackStack()
+                onEnterMandatoryInfo(mode.phoneNumber, viewModel.uuid, credentials.token)
             } else {
                 onOpenMainPage { popUpTo(RegistrationRoute) { inclusive = true } }
             }
@@ -110,9 +109,6 @@ fun EnterOtpScreen(
         onBackTapped = { navController.popBackStack() },
     )
 }
-
-/** The key of the phone whose credentials the code obtained, in the previous entry's saved state. */
-const val CREDENTIALS_OBTAINED = "otp_credentials_obtained"
 
 /** Groups the digits of a phone number as 380 67 123 45 67 (3, 2, 3, 2, 2). */
 fun formatDigitGroups(phone: String): String {

@@ -1,6 +1,7 @@
 package d2.android.apps.enter_otp.presentation
 
 import android.content.Context
+import android.provider.Settings
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -16,19 +17,22 @@ import d2.android.apps.wog.mvi_wog.data.repository.StartUpRepository
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.UserCredentials
+import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
 import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.AuthorizeUserByPhoneNumberUseCase
 import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ClearOldAndCacheNewUserCredentialsUseCase
 import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ObtainUserCredentialsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * The one-time code screen's view model: asks the backend to send the code to the route's phone
- * (on opening and on "obtain new"), and checks a full code: the session token that answers it is
- * stored with the phone and card (StartUpPreferences) and the credentials are reported. The calls
- * go through the MVI sign-in's use cases (StartUpRepository).
+ * (on opening and on "obtain new"), and checks a full code: the session token that answers a
+ * card holder's code is stored with the phone and card (StartUpPreferences); a phone without a
+ * card is stored once the sign-up made its card. The credentials are reported. The calls go
+ * through the MVI sign-in's use cases (StartUpRepository).
  */
 @HiltViewModel
 class OtpCodeViewModel @Inject constructor(
@@ -42,6 +46,11 @@ class OtpCodeViewModel @Inject constructor(
     private val authorizeUserByPhoneNumber = AuthorizeUserByPhoneNumberUseCase(repository)
     private val obtainUserCredentials = ObtainUserCredentialsUseCase(repository)
     private val clearOldAndCacheNewUserCredentials = ClearOldAndCacheNewUserCredentialsUseCase(StartUpPreferences(context))
+
+    /** The device's id that goes with the credentials: a name-based UUID of ANDROID_ID (of the phone without one). */
+    val uuid: String = UUID.nameUUIDFromBytes(
+        (Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: mode.phoneNumber).toByteArray()
+    ).toString()
 
     var isLoading by mutableStateOf(false)
         private set
@@ -62,14 +71,16 @@ class OtpCodeViewModel @Inject constructor(
         call({ authorizeUserByPhoneNumber(mode.phoneNumber) }) {}
     }
 
-    /** A code of OTP_LENGTH digits goes to the backend; its token is stored before it is reported. */
+    /** A code of OTP_LENGTH digits goes to the backend; a card holder's token is stored before it is reported. */
     fun checkCode(code: String) {
         if (code.length != OTP_LENGTH) return
         call({ obtainUserCredentials(mode.phoneNumber, code.toInt()) }) { response ->
             if (response.token.isEmpty()) {
                 error = ""
             } else {
-                clearOldAndCacheNewUserCredentials(mode.phoneNumber, response.token, response.cardNumber, null)
+                if (response.cardNumber != emptyCardNumber()) {
+                    clearOldAndCacheNewUserCredentials(mode.phoneNumber, response.token, response.cardNumber, uuid)
+                }
                 credentials = response
             }
         }

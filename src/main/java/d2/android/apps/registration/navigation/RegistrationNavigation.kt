@@ -5,10 +5,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.toRoute
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import d2.android.apps.enter_otp.presentation.CREDENTIALS_OBTAINED
+import d2.android.apps.registration.presentation.MandatoryInfoScreen
 import d2.android.apps.registration.presentation.RegistrationScreen
 
 /**
@@ -47,16 +46,7 @@ fun NavGraphBuilder.registration(
 ) {
     // Entering the graph through RegistrationRoute always lands on EnterPhoneNumber first.
     navigation<RegistrationRoute>(startDestination = RegistrationRoute.EnterPhoneNumber) {
-        composable<RegistrationRoute.EnterPhoneNumber> { entry ->
-            // The one-time code screen leaves the phone whose credentials it obtained (a phone
-            // without a card) in this entry's saved state: the new user sets a PIN next.
-            val obtained by entry.savedStateHandle.getStateFlow<String?>(CREDENTIALS_OBTAINED, null).collectAsState()
-            LaunchedEffect(obtained) {
-                if (obtained != null) {
-                    entry.savedStateHandle.remove<String>(CREDENTIALS_OBTAINED)
-                    onSetPin()
-                }
-            }
+        composable<RegistrationRoute.EnterPhoneNumber> {
             // populateBackStack gets onOpenMainPage, which lets the screen pass its own NavOptions
             // when opening the main page.
             RegistrationScreen(
@@ -65,6 +55,18 @@ fun NavGraphBuilder.registration(
                 onHotLine = onHotLineSupport,
                 onTransitionToOtpScreenToRecoveryCredentials = onNavigateToOtpToForCredentials,
                 populateBackStack = onOpenMainPage
+            )
+        }
+        // A phone without a card (the one-time code's session in the route) signs up for one; the
+        // new user sets a PIN next.
+        composable<RegistrationRoute.MandatoryInfo> { entry ->
+            val route = entry.toRoute<RegistrationRoute.MandatoryInfo>()
+            MandatoryInfoScreen(
+                phoneNumber = route.phoneNumber,
+                uuid = route.uuid,
+                apiToken = route.apiToken,
+                navigateToSetPinScreen = onSetPin,
+                navigateBack = { navController.popBackStack() },
             )
         }
         // The registration is done once the PIN is set: the main page opens in place of the flow.

@@ -21,9 +21,16 @@ import d2.android.apps.wog.mvi_wog.domain.model.start_up.Sex
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.UserCredentials
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
-class AuthViewModel(
+/**
+ * The sign-up form's view model: the registration graph's MandatoryInfo step hands it the phone,
+ * token and uuid that the one-time code gave, then the form registers the user for a card.
+ */
+@HiltViewModel
+class AuthViewModel @Inject constructor(
     private val authorizeUserByPhoneNumberUseCase: AuthorizeUserByPhoneNumberUseCase,
     private val obtainHotLinePhoneNumberUseCase: ObtainHotLinePhoneNumberUseCase,
     private val obtainUserCredentialsUseCase: ObtainUserCredentialsUseCase,

@@ -1,0 +1,114 @@
+package d2.android.apps.registration
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.main_page.navigation.MainPageRoute
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.presentation.main_activity.MainActivity
+import d2.android.apps.wog.presentation.main_activity.MainViewModel
+import d2.android.apps.wog.views
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.backend.pinHash
+
+/**
+ * A new user's sign-up from the start, against the backend stand-in: the phone asks for a code
+ * by SMS, a wrong code is refused, the right one opens the mandatory info, whose form makes the
+ * user's card; the user sets a PIN and repeats it (the backend refuses an easy one), and the main
+ * page shows the new user's name and card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationFromStartTest {
+
+    private val standIn = BackendStandIn().start(0)
+    private val out = System.out
+
+    @After
+    fun cleanUp() {
+        System.setOut(out)
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun aNewPhoneSignsUpForACardAndTheMainPageShowsIt() {
+        val sms = ByteArrayOutputStream()
+        System.setOut(PrintStream(TeeOutputStream(out, sms), true))
+        System.setProperty("wog.api.url", standIn.url)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = StartScreen(activity)
+        screen.waitFor(app.getString(R.string.registration_phone_title))
+        screen.type("501234567")
+        screen.click(app.getString(R.string.registration_continue))
+        screen.waitFor(app.getString(R.string.otp_title))
+        val code = screen.waitUntil { Regex("SMS to 380501234567: your code is (\\d{4})").find(sms.toString())?.groupValues?.get(1) }
+        // A wrong code shows the backend's answer and keeps the screen; the right one goes on.
+        screen.type("%04d".format((code.toInt() + 1) % 10_000))
+        screen.waitFor("The code is wrong or expired")
+        screen.type(code)
+
+        screen.waitFor(app.getString(R.string.mandatory_info_title))
+        assertFalse(StartUpPreferences(app).isUserCredentialsCached)
+        screen.typeInto(app.getString(R.string.mandatory_info_first_name), "Olena")
+        screen.typeInto(app.getString(R.string.mandatory_info_last_name), "Koval")
+        screen.typeInto(app.getString(R.string.mandatory_info_birth_date), "01.02.1990")
+        screen.click(app.getString(R.string.mandatory_info_female))
+        screen.click(app.getString(R.string.mandatory_info_agreement))
+        screen.click(app.getString(R.string.registration_continue))
+
+        screen.waitFor(app.getString(R.string.pin_set_title))
+        val user = standIn.state.users.getValue("380501234567")
+        assertEquals("Koval", user.lastName)
+        assertEquals(user.card, StartUpPreferences(app).cardNumber)
+        "11111111".forEach { screen.click(it.toString()) }
+        screen.waitFor("The PIN is too easy")
+        "25802580".forEach { screen.click(it.toString()) }
+        screen.waitUntil { user.pin?.takeIf { app.getString(R.string.pin_set_title) !in screen.texts() } }
+        assertEquals(pinHash("2580"), user.pin)
+        val main = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java]
+        screen.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
+        screen.waitFor(app.getString(R.string.main_page_card_number, user.card))
+        screen.waitFor("Olena Koval")
+    }
+
+    /** Types into the form's field of this label. */
+    private fun StartScreen.typeInto(label: String, text: String) {
+        views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Writes to both streams (the test's output and what the stand-in "sent by SMS"). */
+    private class TeeOutputStream(val first: OutputStream, val second: OutputStream) : OutputStream() {
+        override fun write(b: Int) { first.write(b); second.write(b) }
+        override fun write(b: ByteArray, off: Int, len: Int) { first.write(b, off, len); second.write(b, off, len) }
+    }
+}
