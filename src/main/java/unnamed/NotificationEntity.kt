@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * topic defaults to null but transactionId to a non-null empty string.
+ * A stored notification (Room's table notificationentity), one row per messageId.
  */
+@Entity
 data class NotificationEntity(
-    val messageId: String,
+    @PrimaryKey val messageId: String,
     val topic: String? = null,
     val dateMillis: Long,
     val notificationType: Int,
