@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import d2.android.apps.transactions.presentation.TransactionsScreen
 
 fun NavController.navigateTransactions(
     navOptions: NavOptionsBuilder.() -> Unit = {},

@@ -19,11 +19,13 @@ import d2.android.apps.pin_code.navigation.PinCodeMode
 import d2.android.apps.pin_code.navigation.navigateToEnterPin
 import d2.android.apps.pin_code.navigation.pinCode
 import d2.android.apps.profile.navigation.navigateToPhoneChangedSuccess
+import d2.android.apps.profile.navigation.navigateToSetting
 import d2.android.apps.profile.navigation.openHotLineSupportDialog
 import d2.android.apps.registration.navigation.navigateToMandatoryInfo
 import d2.android.apps.registration.navigation.navigateToRegistrationFinished
 import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.registration.navigation.registration
+import d2.android.apps.transactions.navigation.transactions
 import d2.android.apps.wog_cashback.navigation.navigateToWogCashback
 import d2.android.apps.wog_cashback.navigation.wogCashback
 import d2.android.apps.wog_charge.navigation.navigateToWogCharge
@@ -119,6 +121,14 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenCortadoApprove = navController::navigateToCortadoApprove,
     )
     cortadoApprove(navController)
+    // tx5: the transactions graph, as the app's root graph registers it (its host is the profile
+    // menu's Transactions, ProfileGraphBuilder's onOpenTransactions); paper receipts open the
+    // settings at the paper-receipts item (5), as the app routes it.
+    transactions(
+        navController,
+        onTurnOffPaperReceipts = { navController.navigateToSetting(5) },
+        onHotLineSupport = { navController.openHotLineSupportDialog() },
+    )
 }
 
 fun NavGraphBuilder.home(navController: NavController) {
