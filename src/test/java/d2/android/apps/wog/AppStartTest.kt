@@ -23,7 +23,8 @@ import org.koin.core.context.stopKoin
 
 /**
  * The app starts as Android starts it: ThisApp (with its notification channels), then the
- * launcher activity, which shows registration when no credentials are cached. Runs in its own
+ * launcher activity, which shows registration when no credentials are cached (its hot line opens
+ * the hot line support). Runs in its own
  * JVM (app/pom.xml), as the native library binds to one Robolectric sandbox only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +51,10 @@ class AppStartTest {
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { text -> text.text } }
             .toList()
         assertTrue(texts.toString(), app.getString(R.string.registration_phone_title) in texts)
+
+        // Its hot line opens the profile graph's hot line support dialog.
+        val screen = StartScreen(activity)
+        screen.click(app.getString(R.string.registration_hot_line))
+        screen.waitFor(app.getString(R.string.profile_hotline))
     }
 }

@@ -87,7 +87,7 @@ class StartDriver {
     }
 
     // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
-    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<RootForTest>()
+    private fun nodes(): List<SemanticsNode> = windows(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
         .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     private fun SemanticsNode.label(): String = listOfNotNull(

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -24,7 +25,7 @@ import standin.backend.BackendStandIn
 /** The semantics of an activity's Compose content: texts, clicks and typing, with real waits for the backend. */
 class StartScreen(val activity: Activity) {
     // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
-    private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<RootForTest>()
+    private fun nodes(): List<SemanticsNode> = windows(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
         .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
@@ -63,6 +64,12 @@ fun StartScreen.scrollTo(text: String): String = waitUntil {
             ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
         null
     }
+}
+
+/** The activity's windows: its own and those of the dialogs that it shows. */
+fun windows(activity: Activity): Sequence<View> = WindowManagerGlobal.getInstance().let { global ->
+    global.viewRootNames.asSequence().filter { it.startsWith(activity.componentName.flattenToString() + "/") }
+        .map(global::getRootView)
 }
 
 fun views(view: View): Sequence<View> = sequence {

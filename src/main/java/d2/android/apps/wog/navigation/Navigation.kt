@@ -21,10 +21,12 @@ import d2.android.apps.pin_code.navigation.pinCode
 import d2.android.apps.profile.navigation.navigateToPhoneChangedSuccess
 import d2.android.apps.profile.navigation.navigateToSetting
 import d2.android.apps.profile.navigation.openHotLineSupportDialog
+import d2.android.apps.profile.navigation.profile
 import d2.android.apps.registration.navigation.navigateToMandatoryInfo
 import d2.android.apps.registration.navigation.navigateToRegistrationFinished
 import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.registration.navigation.registration
+import d2.android.apps.transactions.navigation.navigateTransactions
 import d2.android.apps.transactions.navigation.transactions
 import d2.android.apps.wog_cashback.navigation.navigateToWogCashback
 import d2.android.apps.wog_cashback.navigation.wogCashback
@@ -128,6 +130,24 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         navController,
         onTurnOffPaperReceipts = { navController.navigateToSetting(5) },
         onHotLineSupport = { navController.openHotLineSupportDialog() },
+    )
+    // The profile graph (its menu, settings and the hot line support that the flows above open),
+    // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
+    val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
+    profile(
+        navController,
+        navigateToOtpToChangePhone = { phone, pin -> navController.navigateToEnterOtp(OtpCodeMode.ChangePhoneNumber(phone, pin)) },
+        onChangePin = { navController.navigateToEnterPin(PinCodeMode.PinModeEnterOld) },
+        onTurnOnBiometry = { notYet("TurnOnBiometry") },
+        onAddCreditCard = { notYet("AddCreditCard") },
+        onAddFuelCard = { notYet("AddFuelCard") },
+        onShowFuelCard = { notYet("FuelCardDetails") },
+        onOpenWallet = { notYet("WogWallet") },
+        onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
+        onOpenVeteranSuccess = { notYet("VeteranSuccess") },
+        onOpenSubscription = { notYet("Subscription") },
+        onOpenTransactions = { navController.navigateTransactions() },
+        onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
     )
 }
 
