@@ -1,6 +1,6 @@
 package unnamed
 
-import d2.android.apps.wog.network.pojo.response.GetCatalogResponse
+import d2.android.apps.wog_map.data.remote.response.GetCatalogResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST

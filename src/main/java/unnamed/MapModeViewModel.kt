@@ -1,118 +1,263 @@
 package unnamed
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import d2.android.apps.base.navigation.common.ApproveActionModel
 import d2.android.apps.wog_map.navigation.MapMode
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import java.util.concurrent.atomic.AtomicBoolean
 
-internal class MapModeViewModel(
-    private val mapMode: MapMode,
-    private val settings: SavedStateHolder,
-    private val scopeProvider: TypedPayloadHolder,
+/** What the map screen carries out for its view model (onMapEvent). */
+sealed interface MapEvent : UiEffect {
+    /** The station's details (with its fuel card payment when isFuelCard). */
+    data class OpenStationDetails(val stationCode: Int, val isFuelCard: Boolean) : MapEvent
+
+    /** The station's cafe menu. */
+    data class OpenCafe(val stationCode: Int) : MapEvent
+
+    data class MoveCamera(val position: LatLng, val zoom: Float) : MapEvent
+
+    /** Show the station's line in the list. */
+    data class ScrollToStation(val index: Int) : MapEvent
+
+    /** A route to the station in the device's maps app. */
+    data class OpenRoute(val position: LatLng) : MapEvent
+
+    data object CollapseSheet : MapEvent
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@HiltViewModel(assistedFactory = MapModeViewModel.Factory::class)
+internal class MapModeViewModel @AssistedInject constructor(
+    @Assisted val mapMode: MapMode,
     private val stationRepository: StationRepository,
-    private val eventSink: MapEventSink,
-    private val delegate: MapAnalyticsTracker
+    private val delegate: MapAnalyticsTracker,
 ) : BaseViewModel(), MapAnalyticsTracker by delegate {
-    private val state = MutableStateFlow(MapUiState(selectionMode = mapMode))
-    val stateHolder = state.asStateFlow()
 
-    // Set once the station lookup has produced its final result.
-    private val finished = AtomicBoolean(false)
-
-    init {
-        viewModelScope.launch {
-            scopeProvider.locationWithStations().collect { (location, stations) ->
-                resolveStation(mapMode, location, stations)
-            }
-        }
-        // Saves the filter only when it differs from the last saved one.
-        stateHolder
-            .map { it.filterState }
-            .distinctUntilChanged()
-            .onEach { filter -> settings.saveFilter(filter) }
-            .launchIn(viewModelScope)
-        viewModelScope.launch { eventSink.collectEvents() }
+    @AssistedFactory
+    interface Factory {
+        fun create(mapMode: MapMode): MapModeViewModel
     }
 
-    suspend fun resolveStation(mode: MapMode, location: Location, stations: List<StationModel>) {
-        // Non-select modes count as finished at once, so updateFilter never pushes filters to
-        // scopeProvider for them.
-        if (!mode.isSelectMode()) {
-            finished.set(true)
-            return
+    private val _state = MutableStateFlow(MapUiState(mode = mapMode))
+    val state: StateFlow<MapUiState> = _state.asStateFlow()
+
+    // Every station of the catalog; the state holds those that the mode and the filters let through.
+    private var allStations = emptyList<StationModel>()
+    private var started = false
+
+    /** Once a screen: reports the map's opening, greets the cafe's guest and loads the stations. */
+    fun start(context: Context) {
+        if (started) return
+        started = true
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED
+        onMapViewed(mapMode, granted, (mapMode as? MapMode.Cafe)?.isFromDeepLink == true)
+        // A Cafe welcome message (a partner's ticket) is shown before the user picks a station.
+        if (mapMode is MapMode.Cafe && mapMode.welcomeMessage != null) {
+            onApproveAction(ApproveActionModel.BottomDialogModel(message = GenericError(mapMode.welcomeMessage)))
         }
-        // A Cafe welcome message is shown before any lookup. Approving reruns the lookup with the
-        // message cleared, so the dialog does not come back.
-        if (mode is MapMode.Cafe && mode.welcomeMessage != null) {
-            onApproveAction(ApproveActionModel.BottomDialogModel(), {
-                viewModelScope.launch {
-                    resolveStation(mode.copy(welcomeMessage = null), location, stations)
+        viewModelScope.launch { loadStations() }
+    }
+
+    private suspend fun loadStations() {
+        _state.update { it.copy(loading = true) }
+        when (val result = stationRepository.loadStations()) {
+            is ApiResult.Success -> {
+                allStations = result.data
+                _state.update {
+                    it.copy(loading = false, state = it.state.copy(
+                        fuelTypes = allStations.flatMap(StationModel::fuelCodes).distinct().sorted(),
+                        services = allStations.flatMap(StationModel::services).distinct(),
+                    ))
                 }
-            })
-            return
-        }
-        state.update { it.copy(isVisible = true) }
-        // Suspends until the beacon flow emits, then uses only that one value. It may be null.
-        val newStationCode = stationRepository.observeBeaconSignal().first()?.stationCode
-        when (val result = LookupResultFactory.resolve(location, stations, newStationCode)) {
-            NoResult -> Unit
-            EmptyResult -> {
-                // Only the first final result is applied. Later location or station emissions, and
-                // the rerun after the welcome dialog, return here once finished is set. NoResult
-                // leaves it unset, so the next emission tries again.
-                if (!finished.compareAndSet(false, true)) return
-                state.update { it.copy(isVisible = false) }
+                refresh()
             }
-
-            is StationResult -> {
-                if (!finished.compareAndSet(false, true)) return
-                state.update { it.copy(isVisible = false) }
-                dispatchStationClick(result.station.id)
-            }
-
-            is ListResult -> {
-                if (!finished.compareAndSet(false, true)) return
-                trackStationsFound(result.list.size, mode)
-                state.update { it.copy(isVisible = false, stationsFilter = result.list) }
+            is ApiResult.ApiError -> {
+                _state.update { it.copy(loading = false) }
+                onError(ErrorEvent(result.message.toUiText()))
             }
         }
     }
 
-    fun updateFilter(value: String, filter: FilterState, onUpdated: () -> Unit) {
-        val newFilter = filter.toggled(value) { stateHolder.value }
-        // Filters reach the station source only while the lookup is still running.
-        if (!finished.get()) {
-            viewModelScope.launch { scopeProvider.applyFilter(newFilter) }
+    // The shown stations follow the mode, the filters and the user's location.
+    private fun refresh() {
+        _state.update {
+            it.copy(stations = shownStations(allStations, mapMode, it.filterText, it.state.selectedFuelTypes,
+                it.state.selectedServices, it.state.location))
         }
-        // Compared before the state update, so the action fires only when the items really change.
-        if (stateHolder.value.filterState.items != newFilter.items) {
-            launchAction(FilterChangedAction())
-        }
-        state.update { it.copy(filterState = newFilter) }
-        onUpdated()
+        resolveStation()
     }
 
-    fun dispatchStationClick(stationId: Int) = when (val selectionMode = stateHolder.value.selectionMode) {
-        MapMode.Map -> launchAction(ActionItem(stationId))
+    // Set once select mode has looked for the station where the user stands.
+    private var resolved = false
 
-        is MapMode.Fuels -> launchAction(
-            FuelCardAction(
-                this,
-                stationId,
-                selectionMode.isFuelCard
-            )
-        )
+    /**
+     * Select mode looks once, when both the location and the stations are known, for the stations
+     * where the user stands: one is picked at once, several are offered to pick from, none leaves
+     * the map to the user.
+     */
+    private fun resolveStation() {
+        val current = _state.value
+        if (!mapMode.isSelectMode || resolved || current.state.location == null || allStations.isEmpty()) return
+        resolved = true
+        val nearby = current.stations.filter { (it.distance ?: Float.MAX_VALUE) <= CLOSEST_METRES }
+        when {
+            nearby.size == 1 -> dispatchStationClick(nearby.single().id)
+            nearby.size > 1 -> {
+                onClosestStationsShown(nearby.size, mapMode)
+                _state.update { it.copy(closestStations = nearby) }
+            }
+        }
+    }
 
-        is MapMode.Cafe -> launchAction(CafeActionItem(stationId))
+    fun onUserLocationUpdated(location: Location) {
+        _state.update { it.copy(state = it.state.copy(location = location)) }
+        refresh()
+    }
+
+    fun onSearchFocusChanged(isFocused: Boolean) {
+        // Leaving the search field with a text counts as a search.
+        val text = _state.value.filterText
+        if (!isFocused && text.isNotBlank()) onSearchSubmitted(text)
+    }
+
+    /** Back first lowers a raised sheet, then leaves the map. */
+    fun onBackPressed(sheetState: BottomSheetScaffoldState, uiState: MapUiState) {
+        if (sheetState.bottomSheetState.currentValue == SheetValue.Expanded) emitEffect(MapEvent.CollapseSheet)
+        else onNavigateUp()
+    }
+
+    /** The user moving the map lowers the sheet, so the map shows. */
+    fun onCameraMovingChanged(isMoving: Boolean, sheetState: BottomSheetScaffoldState) {
+        if (isMoving && sheetState.bottomSheetState.currentValue == SheetValue.Expanded) emitEffect(MapEvent.CollapseSheet)
+    }
+
+    fun onSelfLocationClick() {
+        onMyLocationTapped()
+        val location = _state.value.state.location ?: return
+        emitEffect(MapEvent.MoveCamera(LatLng(location.latitude, location.longitude), SELF_ZOOM))
+    }
+
+    fun onBoundsChanged(bounds: LatLngBounds) = _state.update { it.copy(state = it.state.copy(bounds = bounds)) }
+
+    fun onFilterTextChanged(text: String) {
+        _state.update { it.copy(filterText = text) }
+        refresh()
+    }
+
+    fun onSelectFuelType(fuelCode: Int) {
+        _state.update {
+            val selected = it.state.selectedFuelTypes
+            it.copy(state = it.state.copy(selectedFuelTypes = if (fuelCode in selected) selected - fuelCode else selected + fuelCode))
+        }
+        refresh()
+    }
+
+    fun onApplyFilters(fuelTypes: List<Int>, services: List<String>) {
+        onFilterApplied(fuelTypes.size, services.size)
+        _state.update { it.copy(state = it.state.copy(selectedFuelTypes = fuelTypes, selectedServices = services)) }
+        refresh()
+    }
+
+    /** A pin shows its station: selected, and its line in view. */
+    fun onStationPinClick(stationCode: Int) {
+        onStationTapped(stationCode, mapMode, StationTapSource.PIN)
+        val stations = _state.value.stations
+        val station = stations.firstOrNull { it.id == stationCode } ?: return
+        _state.update { it.copy(selectedStation = station) }
+        emitEffect(MapEvent.ScrollToStation(stations.indexOf(station)))
+    }
+
+    /** A station's line picks it for what the map was opened for. */
+    fun onStationListItemClick(stationCode: Int) {
+        onStationTapped(stationCode, mapMode, StationTapSource.LIST)
+        dispatchStationClick(stationCode)
+    }
+
+    fun onClosestStationSelected(stationCode: Int) {
+        onClosestStationSelected(stationCode, mapMode)
+        _state.update { it.copy(closestStations = null) }
+        dispatchStationClick(stationCode)
+    }
+
+    fun onClosestStationsPickerDismissed() {
+        onClosestStationsDismissed(mapMode)
+        _state.update { it.copy(closestStations = null) }
+    }
+
+    fun onNavigateStation(stationCode: Int, location: Location) {
+        onStationRouteTapped(stationCode, MapTab.MAP)
+        emitEffect(MapEvent.OpenRoute(LatLng(location.latitude, location.longitude)))
+    }
+
+    fun dispatchStationClick(stationId: Int) = when (val selectionMode = state.value.mode) {
+        MapMode.Map -> emitEffect(MapEvent.OpenStationDetails(stationId, false))
+
+        is MapMode.Fuels -> {
+            onStationPayFuelTapped(stationId)
+            emitEffect(MapEvent.OpenStationDetails(stationId, selectionMode.isFuelCard))
+        }
+
+        is MapMode.Cafe -> {
+            onStationCafeTapped(stationId)
+            emitEffect(MapEvent.OpenCafe(stationId))
+        }
+    }
+
+    // The backend's error text in the form that the error events carry.
+    private fun d2.android.apps.wog.mvi_wog.util.UiText.toUiText(): UiText = when (this) {
+        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicString -> GenericError(text)
+        is d2.android.apps.wog.mvi_wog.util.UiText.StringResource -> StringResource(resId)
+        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
+        is d2.android.apps.wog.mvi_wog.util.UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
+    }
+
+    companion object {
+        const val SELF_ZOOM = 15f
+
+        /** How near a station stands for select mode to take it as the user's. */
+        const val CLOSEST_METRES = 300f
+
+        /**
+         * The stations that the map shows: in Cafe mode only those whose cafe takes orders; those whose
+         * name or work description holds the search text; those that sell every chosen fuel and offer
+         * every chosen service. Nearest first when the user's location is known (their distance set).
+         */
+        fun shownStations(
+            stations: List<StationModel>,
+            mode: MapMode,
+            filterText: String,
+            fuelCodes: List<Int>,
+            services: List<String>,
+            location: Location?,
+        ): List<StationModel> {
+            val shown = stations
+                .filter { mode !is MapMode.Cafe || it.id in mode.availableStationsCode }
+                .filter { filterText.isBlank() || it.name.contains(filterText.trim(), true) || it.workDescription.contains(filterText.trim(), true) }
+                .filter { it.fuelCodes.containsAll(fuelCodes) && it.services.containsAll(services) }
+            if (location == null) return shown
+            return shown.map {
+                val metres = FloatArray(1)
+                Location.distanceBetween(location.latitude, location.longitude, it.position.latitude, it.position.longitude, metres)
+                it.copy(distance = metres[0])
+            }.sortedBy { it.distance }
+        }
     }
 }

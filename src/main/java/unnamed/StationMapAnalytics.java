@@ -41,8 +41,7 @@ public final class StationMapAnalytics implements MapAnalyticsTracker {
         if (mapMode instanceof d2.android.apps.wog_map.navigation.MapMode.Cafe) {
             return MapMode.SELECT_FOR_CAFE;
         }
-        WhenChecks.noBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override
@@ -57,8 +56,7 @@ public final class StationMapAnalytics implements MapAnalyticsTracker {
         if (ordinal == 0) {
             source2 = MapStationTapped.Source.PIN;
         } else if (ordinal != 1) {
-            WhenChecks.noBranchMatched();
-            return;
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             source2 = MapStationTapped.Source.LIST;
         }
@@ -99,8 +97,7 @@ public final class StationMapAnalytics implements MapAnalyticsTracker {
         if (ordinal == 0) {
             routeSource = MapStationRouteTapped.RouteSource.MAP;
         } else if (ordinal != 1) {
-            WhenChecks.noBranchMatched();
-            return;
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             routeSource = MapStationRouteTapped.RouteSource.STATION_DETAILS;
         }

@@ -85,6 +85,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         cafe()
         threeDs()
         profile()
+        map()
     }
 
     // ---- helpers ----

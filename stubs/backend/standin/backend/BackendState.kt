@@ -333,4 +333,11 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         user.bonusKopecks += bonusIn - bonusOut
         return t
     }
+
+    // map5: where each station stands (latitude, longitude), for the map's catalog.
+    val stationPoints = mapOf(
+        "1001" to (50.4547 to 30.4690),
+        "1002" to (50.3610 to 30.5410),
+        "1003" to (49.8290 to 23.9660),
+    )
 }

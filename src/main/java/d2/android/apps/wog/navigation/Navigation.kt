@@ -46,6 +46,10 @@ import unnamed.NotYetImplementedRoute
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import d2.android.apps.wog_pay_cafe.navigation.wogPayCafe
+import d2.android.apps.wog_pay_cafe.navigation.navigateToCafeProducts
+import d2.android.apps.wog_map.navigation.MapMode
+import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
+import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
 
 /**
@@ -105,12 +109,21 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     greenCard(hostController, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) },
         navigateToDiiaDocFetch = {})
     buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
-    // cafe4: the cafe's graph (its start, a station's menu); the map that picks a cafe's station
-    // is not in the build yet.
+    // cafe4: the cafe's graph (its start, a station's menu); map5: the map picks a cafe's station.
     wogPayCafe(
         navController,
         onHotLineSupport = { navController.openHotLineSupportDialog() },
-        onOpenMapToSelectStationCafe = { _, _ -> navController.navigate(NotYetImplementedRoute("MapToSelectStationCafe")) },
+        onOpenMapToSelectStationCafe = { stationCode, isFromDeepLink ->
+            navController.navigateToMapForStationSelection(MapMode.Cafe(listOf(stationCode), null, isFromDeepLink))
+        },
+    )
+    // map5: the map graph: the map, and the map that picks a station (for the cafe: its menu opens).
+    // The stations' details (WogMapRoute.StationDetails) have no screen in the tree.
+    wogMap(
+        navController,
+        onOpenCafe = { navController.navigateToCafe(CafeStartMode(stationId = it)) },
+        onOpenCafeProducts = { navController.navigateToCafeProducts(it) },
+        onOpenFuelPay = {},
     )
 
     inAppMessaging(

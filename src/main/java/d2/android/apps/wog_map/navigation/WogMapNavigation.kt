@@ -10,6 +10,10 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import androidx.navigation.toRoute
+import androidx.hilt.navigation.compose.hiltViewModel
+import unnamed.MapModeViewModel
+import unnamed.MapScreen
 import kotlinx.serialization.builtins.nullable
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -61,17 +65,34 @@ fun NavGraphBuilder.wogMap(
     navigation<WogMapRoute>(startDestination = WogMapRoute.Map) {
         composable<WogMapRoute.Map>(
             typeMap = typeMapping,
-        ) {
+        ) { entry ->
             MapScreen(
-                onOpenStationDetails = { stationCode, isFuelCardSupported ->
+                viewModel = hiltViewModel<MapModeViewModel, MapModeViewModel.Factory>(entry) { it.create(MapMode.Map) },
+                onResult = { stationCode, isFuelCardSupported ->
                     navController.navigate(route = WogMapRoute.StationDetails(
                         stationCode = stationCode,
                         isFuelCard = isFuelCardSupported,
                     ))
                 },
-                onOpenCafe = onOpenCafe,
-                onOpenCafeProducts = onOpenCafeProducts,
-                onOpenFuelPay = onOpenFuelPay,
+                onPageChange = onOpenCafeProducts,
+                navigator = { navController.navigateUp() },
+            )
+        }
+        // The map opened to pick a station, in the mode that the route carries.
+        composable<WogMapRoute.MapSelectStation>(
+            typeMap = typeMapping,
+        ) { entry ->
+            val mode = entry.toRoute<WogMapRoute.MapSelectStation>().mapMode
+            MapScreen(
+                viewModel = hiltViewModel<MapModeViewModel, MapModeViewModel.Factory>(entry) { it.create(mode) },
+                onResult = { stationCode, isFuelCardSupported ->
+                    navController.navigate(route = WogMapRoute.StationDetails(
+                        stationCode = stationCode,
+                        isFuelCard = isFuelCardSupported,
+                    ))
+                },
+                onPageChange = onOpenCafeProducts,
+                navigator = { navController.navigateUp() },
             )
         }
     }
