@@ -371,7 +371,8 @@ private fun StationsMap(
 ) {
     val context = LocalContext.current
     val hasRenderer = remember {
-        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+        runCatching { GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS }
+            .getOrDefault(false)
     }
     var isLoaded by remember { mutableStateOf(false) }
     Box(modifier) {

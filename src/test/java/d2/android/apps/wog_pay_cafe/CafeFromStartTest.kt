@@ -12,6 +12,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
 import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog_map.navigation.WogMapRoute
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
 import d2.android.apps.wog_pay_cafe.di.CafePayMappersModule
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
@@ -34,14 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import unnamed.AnalyticsClient
 import unnamed.LocalSavedStateHandle
-import unnamed.NotYetImplementedRoute
 import unnamed.SavedStateHandleStore
 import unnamed.SavedStateOwner
 
 /**
  * The cafe as a signed-in user runs it from the app's start, against the backend stand-in: the
  * main page's Cafe opens the cafe's start, which asks the backend for the stations whose cafes
- * take orders and opens the map to pick one (the map is not in the build: its not-yet page shows);
+ * take orders and opens the map to pick one (MapCafeFromStartTest picks it there);
  * the station's menu that the map leads to shows the stand-in's goods, takes them into the cart
  * and goes on to the checkout with the station.
  */
@@ -63,9 +63,9 @@ class CafeFromStartTest {
         start.waitFor(app.getString(R.string.main_page_cafe))
         start.click(app.getString(R.string.main_page_cafe))
         // the cafe's start asks the stand-in for the stations whose cafes take orders, then the map
-        // to pick one opens: not in the build yet, its not-yet page shows
+        // to pick one opens
         val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]
-        start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(NotYetImplementedRoute::class) } }
+        start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
 
         // the menu of the station picked on the map (the cafe's CafeProducts destination)
         val station = standIn.state.stations.first { it.cafe }.id.toInt()

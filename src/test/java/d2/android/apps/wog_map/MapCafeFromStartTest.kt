@@ -1,0 +1,62 @@
+package d2.android.apps.wog_map
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.wog.R
+import d2.android.apps.wog.startSignedIn
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/**
+ * The map that picks the cafe's station, as a signed-in user reaches it from the app's start on the
+ * backend stand-in: the main page's Cafe asks the stand-in for the stations whose cafes take orders
+ * and opens the map in its cafe mode; the map's list shows those of the stand-in's stations (its
+ * catalog), nearest first; tapping one opens that station's menu with the stand-in's goods.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapCafeFromStartTest {
+    private val standIn = BackendStandIn().start(0)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun theCafesMapListsTheCafeStationsAndOpensThePickedStationsMenu() {
+        // the device knows where the user stands (in Kyiv): the map shows once it has a location
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 50.45; longitude = 30.52
+        })
+
+        val start = startSignedIn(standIn)
+        start.waitFor(app.getString(R.string.main_page_cafe))
+        start.click(app.getString(R.string.main_page_cafe))
+
+        val cafe = standIn.state.stations.first { it.cafe }
+        // the station's line reads as one: its name, work description and distance
+        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${cafe.address}") } }
+        // a station without a cafe is not offered
+        val noCafe = standIn.state.stations.first { !it.cafe }
+        assertFalse(start.texts().toString(), start.texts().any { it.startsWith("WOG ${noCafe.address}") })
+
+        start.click(line)
+        start.waitFor("Americano")
+    }
+}
