@@ -7,9 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Which stations the map shows (MapModeViewModel.shownStations): by the map's mode, the search and the filters. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MapStationsFilterTest {
     private fun station(id: Int, latitude: Double, fuels: List<Int>, services: List<String>) =
         StationModel(id, "WOG $id", "24/7", LatLng(latitude, 30.5), fuels, services)
