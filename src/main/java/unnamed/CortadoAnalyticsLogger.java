@@ -22,7 +22,9 @@ import d2.android.apps.base.domain.analytics.events.shared.CortadoSetupField;
 import d2.android.apps.base.domain.analytics.events.shared.CortadoSubscriptionStatus;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -41,8 +43,7 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 			case 1:
 				return CortadoApproveSource.PUSH_ACTION;
 			default:
-				Unreachable.fail();
-				return null;
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -59,8 +60,7 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 			case 4:
 				return null;
 			default:
-				Unreachable.fail();
-				return null;
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -72,14 +72,14 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 
 	@Override
 	public final void onCartSubmitted(boolean isEdit, ArrayList cardMasks, int nozzle, BalanceItem balance, boolean isActive, boolean declineAfterSave) {
-		CortadoCarSaved event = new CortadoCarSaved(isEdit, CollectionsKt.R(cardMasks, ",", null, null, null, 62), nozzle,
+		CortadoCarSaved event = new CortadoCarSaved(isEdit, CollectionsKt.joinToString(cardMasks, ",", "", "", -1, "...", null), nozzle,
 				BalanceMapper.toAnalyticsValue(balance), isActive, declineAfterSave);
 		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
 	}
 
 	@Override
 	public final void onDataReceived(String orderNumber, String orderId, String pumpLabel) {
-		Preconditions2.checkNotNull(orderNumber, orderId, pumpLabel);
+		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveViewed event = new CortadoApproveViewed(orderNumber, orderId, pumpLabel);
 		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
 	}
@@ -128,7 +128,7 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 	}
 
 	@Override
-	public final void onOrderUpdated(SetupFieldType fieldType) {
+	public final void onOrderUpdated(CarSetupField fieldType) {
 		CortadoSetupField setupField;
 		switch (fieldType.ordinal()) {
 			case 0:
@@ -144,8 +144,7 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 				setupField = CortadoSetupField.PAYMENT;
 				break;
 			default:
-				Unreachable.fail();
-				return;
+				throw new NoWhenBranchMatchedException();
 		}
 		CortadoSetupValidationFailed event = new CortadoSetupValidationFailed(setupField);
 		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
@@ -153,19 +152,19 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 
 	@Override
 	public final PaymentEventPreparer paymentEvents(Function0 argsSupplier) {
-		return new SavedStateHolder((ActionCallback3) argsSupplier);
+		return new CortadoPaymentEventPreparer(argsSupplier);
 	}
 
 	@Override
 	public final void onPaymentCompleted(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel, String errorCode) {
-		Preconditions2.checkNotNull(orderNumber, orderId, pumpLabel);
+		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveFailed event = new CortadoApproveFailed(toApproveSource(approveSource), orderNumber, orderId, pumpLabel, errorCode);
 		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
 	}
 
 	@Override
 	public final void onPaymentRequested(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel) {
-		Preconditions2.checkNotNull(orderNumber, orderId, pumpLabel);
+		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveConfirmed event = new CortadoApproveConfirmed(toApproveSource(approveSource), orderNumber, orderId, pumpLabel);
 		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
 	}
@@ -185,14 +184,14 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 	@Override
 	public final void onSuccess(String orderNumber, String orderId, String pumpLabel) {
 		ApproveOrigin origin = ApproveOrigin.SCREEN;
-		Preconditions2.checkNotNull(orderNumber, orderId, pumpLabel);
+		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveDeclined event = new CortadoApproveDeclined(toApproveSource(origin), orderNumber, orderId, pumpLabel);
 		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
 	}
 
 	@Override
 	public final void onTransactionRequested(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel) {
-		Preconditions2.checkNotNull(orderNumber, orderId, pumpLabel);
+		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveTapped event = new CortadoApproveTapped(toApproveSource(approveSource), orderNumber, orderId, pumpLabel);
 		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
 	}

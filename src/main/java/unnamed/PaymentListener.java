@@ -27,11 +27,11 @@ public interface PaymentListener {
 
     void onMessage(String str);
 
-    void onOrderUpdated(OrderUpdate orderUpdate);
+    void onOrderUpdated(CarSetupField fieldType);
 
-    void onPaymentCompleted(PaymentMethod paymentMethod, String str, String str2, String str3, String str4);
+    void onPaymentCompleted(ApproveOrigin approveSource, String str, String str2, String str3, String str4);
 
-    void onPaymentRequested(PaymentMethod paymentMethod, String str, String str2, String str3);
+    void onPaymentRequested(ApproveOrigin approveSource, String str, String str2, String str3);
 
     void onResultCode(int i);
 
@@ -39,7 +39,7 @@ public interface PaymentListener {
 
     void onSuccess(String str, String str2, String str3);
 
-    void onTransactionRequested(PaymentMethod paymentMethod, String str, String str2, String str3);
+    void onTransactionRequested(ApproveOrigin approveSource, String str, String str2, String str3);
 
     PaymentEventPreparer paymentEvents(Function0 function0);
 }

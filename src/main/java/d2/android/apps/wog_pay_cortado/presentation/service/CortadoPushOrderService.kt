@@ -3,6 +3,7 @@ package d2.android.apps.wog_pay_cortado.presentation.service
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
@@ -10,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
 import d2.android.apps.wog_pay_cortado.R
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,16 +20,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.AppDispatchers
-import unnamed.CortadoAnalytics
-import unnamed.InjectedService
+import unnamed.ApproveOrigin
 import unnamed.NotificationUtils
-import unnamed.PaymentEvent
+import unnamed.PaymentListener
 import unnamed.SendPushOrderUseCase
 /**
  * Foreground service that sends one push-approved order and then swaps its progress notification
  * for a result notification. All work runs in serviceScope, so cancelling serviceJob stops it.
  */
-class CortadoPushOrderService : InjectedService() {
+@AndroidEntryPoint(Service::class)
+class CortadoPushOrderService : Hilt_CortadoPushOrderService() {
 
     private val serviceJob = SupervisorJob()
     private val serviceScope = CoroutineScope(Dispatchers.IO + serviceJob)
@@ -39,7 +41,7 @@ class CortadoPushOrderService : InjectedService() {
     lateinit var dispatcher: AppDispatchers
 
     @Inject
-    lateinit var cortadoAnalytics: CortadoAnalytics
+    lateinit var cortadoAnalytics: PaymentListener
 
     // Сохраняем notificationId для onTimeout
     private var pendingNotificationId: Int? = null
@@ -64,7 +66,7 @@ class CortadoPushOrderService : InjectedService() {
         val stationCode = intent.getStringExtra("cortado_approve_station_code") ?: ""
 
         cortadoAnalytics.onTransactionRequested(
-            PaymentEvent.PUSH_ACTION,
+            ApproveOrigin.PUSH_ACTION,
             transactionId,
             fuelType,
             stationCode
