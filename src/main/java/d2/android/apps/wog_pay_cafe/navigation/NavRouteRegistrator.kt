@@ -17,12 +17,17 @@ import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.Back
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeCheckout
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeProducts
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeStart
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CheckoutSuccess
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CoffeeQr
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.MapCafe
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.OrderStatus
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsPage
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsViewModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartDialog
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartViewModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutPage
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess.CheckoutSuccessPage
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess.CheckoutSuccessViewModel
 import kotlinx.serialization.Serializable
 import unnamed.AppJson
 import d2.android.apps.base.navigation.typeMapping as baseTypeMapping
@@ -63,8 +68,28 @@ fun NavGraphBuilder.NavRouteRegistrator(
         CafeProductsPage(
             model = entry.sharedViewModel<CafeProductsViewModel>(navController),
             stationId = stationCode,
-            onCategorySelected = { onNavigationEvent(CafeCheckout) },
+            onCategorySelected = { onNavigationEvent(CafeCheckout.CafeCheckout(it)) },
             onBack = { onNavigationEvent(Back) },
+        )
+    }
+    // checkout5: the checkout of the station's cart, then its success page
+    flowComposable<CafeCheckout.CafeCheckout> { entry ->
+        LaunchedEffect(entry) { onNavControllerEvent(entry) }
+        CheckoutPage(
+            viewModel = hiltViewModel(entry),
+            basketId = entry.toRoute<CafeCheckout.CafeCheckout>().stationCode,
+            onNavigateToProducts = { onNavigationEvent(it) },
+            onNavigateToQrCafeScreen = { onNavigationEvent(CoffeeQr) },
+            onNavigateToMenu = { onNavigationEvent(Back) },
+            onNavigateToCheckoutSuccessScreen = { onNavigationEvent(it) },
+        )
+    }
+    flowComposable<CheckoutSuccess> { entry ->
+        LaunchedEffect(entry) { onNavControllerEvent(entry) }
+        val route = entry.toRoute<CheckoutSuccess>()
+        CheckoutSuccessPage(
+            model = hiltViewModel<CheckoutSuccessViewModel, CheckoutSuccessViewModel.Factory>(entry) { it.create(route) },
+            onFinish = { onNavigationEvent(CafeStart(it)) },
         )
     }
 }

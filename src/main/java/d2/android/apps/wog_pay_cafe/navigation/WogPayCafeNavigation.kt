@@ -114,6 +114,15 @@ fun NavGraphBuilder.wogPayCafe(
                     HotLine -> onHotLineSupport(false)
 
                     is CafeCheckout -> {}
+                    // checkout5: the checkout, its success page, and the cafe's start again (a
+                    // paid order shows there); the success page leaves the cart's screens.
+                    is CafeCheckout.CafeCheckout -> navController.navigate(event)
+                    is WogPayCafeRoute.CheckoutSuccess -> navController.navigate(event) {
+                        popUpTo<CafeProducts> { inclusive = true }
+                    }
+                    is CafeStart -> navController.navigateToCafe(event.cafeStartMode) {
+                        popUpTo<WogPayCafeRoute.CheckoutSuccess> { inclusive = true }
+                    }
                     // These confirm events do nothing from this graph.
                     CafeStart.Confirm.Failed -> {}
                     CafeStart.Confirm.PendingCreditCard -> {}

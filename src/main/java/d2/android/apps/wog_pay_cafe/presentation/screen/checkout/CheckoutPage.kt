@@ -32,13 +32,14 @@ import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.component.ArrivalTimeBottomSheet
-import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.component.CheckoutItemCart
+import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.component.ProductCart
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import unnamed.AcquiringState
-import unnamed.AppScaffold
-import unnamed.BackArrowIcon
-import unnamed.NavigationIconConfig
-import unnamed.ScreenLifecycle
-import unnamed.TextResource
+import unnamed.PaymentParamsFactory
+import unnamed.StringResource
+import unnamed.TabbedScaffold
+import unnamed.TopBarAction
 import unnamed.TopBarConfig
 
 /**
@@ -57,29 +58,20 @@ fun CheckoutPage(
     val state by viewModel.state.collectAsStateWithLifecycle()
     val payByCardInitState by viewModel.acquiringState.collectAsStateWithLifecycle()
 
-    // Keyed on Unit, so the purchase coroutine starts once while this page stays composed and is
-    // cancelled when it leaves. A new basketId does not restart it.
+    // Keyed on Unit, so the checkout of the station's cart starts once while this page stays
+    // composed; the browser's details go with a card payment (the bank's 3-D Secure check).
     LaunchedEffect(Unit) {
-        CheckoutPurchaseCoroutine(
-            viewModel = viewModel,
-            context = context,
-            basketCode = basketId
-        )
+        viewModel.onEntered(PaymentParamsFactory.create(context, true), basketId)
     }
 
-    // Runs on every recomposition. Only CafeProducts and CheckoutSuccess routes are forwarded; any
-    // other route is ignored here.
-    viewModel.PrepareAndListenEvents { route ->
-        when (route) {
-            is WogPayCafeRoute.CafeProducts -> onNavigateToProducts(route)
-            is WogPayCafeRoute.CheckoutSuccess -> onNavigateToCheckoutSuccessScreen(route)
+    // Runs on every recomposition. Only the way back to the products and on to the success page
+    // are forwarded.
+    viewModel.PrepareAndListenEvents { effect ->
+        when (effect) {
+            is CheckoutContract.Effect.BackToSelectStation -> onNavigateToProducts(effect.route)
+            is CheckoutContract.Effect.ToSuccess -> onNavigateToCheckoutSuccessScreen(effect.route)
             else -> Unit
         }
-    }
-
-    // Every lifecycle event goes to the view model together with the current basket id.
-    ScreenLifecycle.Observe(true) { event ->
-        viewModel.onLifecycleEvent(event, basketId)
     }
 
     Box(
@@ -88,16 +80,16 @@ fun CheckoutPage(
             .background(MaterialTheme.colorScheme.surface),
         contentAlignment = Alignment.TopStart
     ) {
-        // Until a fuel station is known, only the background box is drawn, with no top bar, cart
-        // or pay button.
-        if (state.fuelStation != null) {
+        // Until the station or the cart is known, only the background box is drawn, with no top
+        // bar, cart or pay button.
+        if (state.fuelStation != null || state.productsToOrder.isNotEmpty()) {
             CheckoutScreen(
                 state = state,
                 payByCardInitState = payByCardInitState,
                 onChangeFuelStation = viewModel::onChangeFuelStation,
                 onSelectArrivalTime = viewModel::onSelectArrivalTime,
-                onAddItem = { viewModel.onAddItem(it) },
-                onRemoveItem = { viewModel.onRemoveItem(it) },
+                onAddItem = { viewModel.onCardItemChanged(it, false) },
+                onRemoveItem = { viewModel.onCardItemChanged(it, true) },
                 onSelect = viewModel::onSelect,
                 onDelete = viewModel::onDeleteAllCardItemsWithsSameProduct,
                 onNavigateToMenu = onNavigateToMenu,
@@ -168,30 +160,27 @@ fun CheckoutScreen(
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.surfaceContainerLowest)
     ) {
-        AppScaffold(
+        TabbedScaffold(
             Modifier.fillMaxSize(),
             TopBarConfig(
                 MaterialTheme.colorScheme.primary,
-                NavigationIconConfig(BackArrowIcon, true) { onNavigateBack() },
-                MaterialTheme.typography.titleLarge.fontSize,
-                TextResource(R.string.cafe_checkout_cart_title),
+                TopBarAction(Icons.AutoMirrored.Filled.ArrowBack, true) { onNavigateBack() },
+                MaterialTheme.typography.titleLarge.copy(color = MaterialTheme.colorScheme.onPrimary),
+                StringResource(R.string.cafe_checkout_cart_title),
                 null,
-                TextResource(R.string.cafe_checkout_change) to onChangeFuelStation,
             ),
-            { CheckoutHeader(fuelStation.value, sliderPosition) },
+            { CheckoutHeader(state, fuelStation.value, sliderPosition, onChangeFuelStation) },
             null,
             listState,
         ) {
             // The scaffold gets the same list state, so it sees this list's scroll position.
             LazyColumn(state = listState) {
                 itemsIndexed(state.productsToOrder) { index, item ->
-                    CheckoutItemCart(
+                    ProductCart(
                         model = item,
-                        isLast = state.productsToOrder.lastIndex == index,
-                        onAddItem = onAddItem,
-                        onRemoveItem = onRemoveItem,
-                        onSelect = onSelect,
-                        onDelete = { onDelete(it) },
+                        onItemClick = { onSelect(it, !it.isSelected) },
+                        onIncrement = onAddItem,
+                        onDecrement = onRemoveItem,
                     )
                 }
                 // The payment section is the last list item, so it scrolls with the cart and still

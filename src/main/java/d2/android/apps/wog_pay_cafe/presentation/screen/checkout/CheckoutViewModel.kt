@@ -5,9 +5,12 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.navigation.common.ApproveActionModel
-import d2.android.apps.base_acquiring.presentation.model.AdditionalPaymentParams
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeSaleDomainModel
 import d2.android.apps.wog_pay_cafe.domain.usecase.CalculateArrivalTimeUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
@@ -15,85 +18,100 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.DeleteAllCardItemsWithsSamePr
 import d2.android.apps.wog_pay_cafe.domain.usecase.LoadCafePresaleInfoUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveCafeItemsToOrderUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.PurchaseCafeProductsUseCase
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics
 import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Analytics
-import unnamed.AnalyticsDelegateFactory
-import unnamed.CheckPinUseCase
-import unnamed.CheckoutAction
+import unnamed.ApiResult
+import unnamed.BalanceItem
+import unnamed.CompositeText
 import unnamed.ErrorEvent
-import unnamed.GetUserFinanceDetailsUseCase
+import unnamed.GenericError
+import unnamed.GetFuelStationByCodeUseCase
 import unnamed.InclusionInfoDomainModel
 import unnamed.InitialDataLoader
-import unnamed.ItemRepository
 import unnamed.LinksManagerImpl
-import unnamed.MainPageConfig
-import unnamed.NavigationRequest
-import unnamed.ObserveServiceFinanceDetailsUseCase
-import unnamed.PaymentEventFlow
-import unnamed.PaymentMethod
-import unnamed.RequestOtpPassUseCase
-import unnamed.SettingsHolder2
+import unnamed.PaymentEventPreparer
 import unnamed.Severity
-import unnamed.StationChangeAction
 import unnamed.StringResource
-import unnamed.SyncPaymentMethodsUseCase
-import unnamed.UpdatePreferredPaymentMethodUseCase
 
-class CheckoutViewModel(
-    cryptographyManager: MainPageConfig,
-    syncSyncPaymentMethodsUseCase: SyncPaymentMethodsUseCase,
-    getUserFinanceDetailsUseCase: GetUserFinanceDetailsUseCase,
-    updatePreferredPaymentMethodUseCase: UpdatePreferredPaymentMethodUseCase,
-    checkPinUseCase: CheckPinUseCase,
-    requestOtpPassUseCase: RequestOtpPassUseCase,
-    observeServiceFinanceDetailsUseCase: ObserveServiceFinanceDetailsUseCase,
-    paymentMethodToPresentationMapper: Mapper,
-    analyticsDelegateFactory: AnalyticsDelegateFactory,
-    private val getFuelStationByCodeUseCase: ItemRepository,
+/**
+ * The cafe's checkout: the cart of the station, the pickup time, the comment, then the payment
+ * (the base's onPay) that buys the cart through the cafe's sale; a paid order goes on to the
+ * success page (Effect.ToSuccess).
+ */
+@HiltViewModel
+class CheckoutViewModel @Inject constructor(
+    private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,
     private val changeCardItemUseCase: ChangeCardItemUseCase,
     private val deleteAllCardItemsWithsSameProductUseCase: DeleteAllCardItemsWithsSameProductUseCase,
-    private val calculateArrivalTimeUseCase: CalculateArrivalTimeUseCase,
+    internal val calculateArrivalTimeUseCase: CalculateArrivalTimeUseCase,
     private val observeCafeItemsToOrderUseCase: ObserveCafeItemsToOrderUseCase,
-    private val loadCafePresaleInfoUseCase: LoadCafePresaleInfoUseCase,
-    private val purchaseProductsUseCase: PurchaseCafeProductsUseCase,
+    internal val loadCafePresaleInfoUseCase: LoadCafePresaleInfoUseCase,
+    internal val purchaseProductsUseCase: PurchaseCafeProductsUseCase,
     private val cleanCafeCardUseCase: CleanCafeCardUseCase,
-    private val linksManager: Analytics,
-    private val cafeCartItemToPresentationMapper: Mapper,
-    private val cafeCartItemPresentationToDomainMapper: Mapper,
-    private val presaleInfoToTimeSelectItemsMapper: Mapper,
+    private val linksManager: LinksManagerImpl,
+    private val cafeCartItemToPresentationMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
+    internal val cartItemPresentationToDomainMapper: Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel>,
+    private val presaleInfoToTimeSelectItemsMapper: Mapper<CafePreSaleDomainModel, ArriveTimingPresentationModel>,
     private val cafeAnalytics: CafeAnalytics,
-) : InitialDataLoader<Pair<Double?, String?>>(
-    cryptographyManager,
-    syncSyncPaymentMethodsUseCase,
-    getUserFinanceDetailsUseCase,
-    updatePreferredPaymentMethodUseCase,
-    checkPinUseCase,
-    requestOtpPassUseCase,
-    observeServiceFinanceDetailsUseCase,
-    paymentMethodToPresentationMapper,
-    analyticsDelegateFactory,
-),
+) : InitialDataLoader<Pair<Double?, String?>>(),
     CafeAnalytics by cafeAnalytics {
-    override fun getPaymentSession(): PaymentEventFlow =
-        paymentEvents { CafeAnalytics.PaymentExtras(CafeAnalytics.InitiatedFrom.Checkout) }
+    override fun getPaymentSession(): PaymentEventPreparer =
+        paymentEvents { CafeAnalytics.PaymentExtras(stationId.toString(), state.value.productsToOrder.sumOf { it.amount }) }
 
     override fun submitPayment(
-        paymentMethod: PaymentMethod,
+        paymentMethod: BalanceItem,
         token: String?,
         pid: String?,
         orderReference: String?,
     ) {
         viewModelScope.launch {
-            purchaseProductsUseCase.execute(paymentMethod, orderReference, token, pid)
+            // The sale buys the cart of the station with the chosen pickup time, comment and
+            // vehicle (when the order is brought to it).
+            val state = state.value
+            val inclusion = state.inclusionInfo
+            val result = purchaseProductsUseCase.execute(
+                CafeSaleDomainModel(
+                    stationId = stationId,
+                    paymentMethod = paymentMethod,
+                    gToken = token.orEmpty(),
+                    arrivalTimeInMinutes = state.orderTiming?.selectedArrivalTime ?: 0f,
+                    productsToPurchase = cartItemPresentationToDomainMapper.mapList(state.productsToOrder),
+                    useAvailableBonuses = acquiringState.value.isBonusUsed,
+                    orderComment = state.orderComment,
+                    isInclusionSet = inclusion != null,
+                    plateNumber = inclusion?.plateNumber,
+                    vehicleModelAndBrand = inclusion?.vehicleModelAndBrand,
+                    vehicleColor = inclusion?.vehicleColor,
+                    additionalParams = additionalParams ?: return@launch,
+                )
+            )
+            val stationName = state.fuelStation?.nameDescription?.localized()
+            when (result) {
+                is ApiResult.Success -> {
+                    val order = result.data as CafeOrderDomainModel
+                    paidOrder = order
+                    onActionAfterPay(order.sum to stationName)
+                }
+                is ApiResult.ApiError -> {
+                    onPaymentError(state.productsToOrder.sumOf { it.amount * it.product.price }, stationName)
+                    onError(ErrorEvent(result.message.toUiText()))
+                }
+            }
         }
     }
+
+    private var stationId = -1
+    private var additionalParams: AdditionalPaymentParams? = null
+    private var paidOrder: CafeOrderDomainModel? = null
 
     private val _state: MutableStateFlow<CheckoutContract.State> =
         MutableStateFlow(CheckoutContract.State())
@@ -105,7 +123,7 @@ class CheckoutViewModel(
 
     private var isSubmitting = false
 
-    override fun onPaymentError(amount: Double?, fuelStationName: String?, paySettings: SettingsHolder2?) {
+    override fun onPaymentError(amount: Double?, fuelStationName: String?) {
         // Clears the flag set by onPay so another payment attempt can start.
         isSubmitting = false
     }
@@ -121,12 +139,15 @@ class CheckoutViewModel(
             // Cleanup finishes before the action is launched because both run in order inside one
             // coroutine.
             cleanCafeCardUseCase.execute()
-            launchAction {
-                CheckoutAction(
-                    fuelStationName = text,
-                    amountPaid = amount,
+            val order = paidOrder ?: return@launch
+            emitEffect(
+                CheckoutContract.Effect.ToSuccess(
+                    WogPayCafeRoute.CheckoutSuccess(
+                        order.stationCode, order.idOrder, order.orderTime,
+                        state.value.presaleInfo.preparationTimeInMinutes.toInt(),
+                    )
                 )
-            }
+            )
         }
     }
 
@@ -154,7 +175,7 @@ class CheckoutViewModel(
             }
 
             changeCardItemUseCase.execute(
-                cafeCartItemPresentationToDomainMapper.map(cardItem) as CafeCartItemDomainModel,
+                cartItemPresentationToDomainMapper.map(cardItem),
                 toDecrease
             )
 
@@ -173,20 +194,19 @@ class CheckoutViewModel(
     fun onChangeFuelStation() {
         onApproveAction(
             ApproveActionModel.BottomDialogModel(
-                text = StringResource(R.string.alert_cart_will_be_empty_change_station),
-                isTextBold = false,
-                negativeText = StringResource(R.string.change_station),
-                positiveText = StringResource(R.string.do_nothing),
-                isNegativeButtonCritical = true
+                message = StringResource(R.string.alert_cart_will_be_empty_change_station),
+                performBtnTitle = StringResource(R.string.change_station),
+                dismissBtnTitle = StringResource(d2.android.apps.wog.R.string.do_nothing),
+                isDeleteOperation = true
             ),
-            action = {
+            onApprove = {
                 viewModelScope.launch {
                     // Captured before the cart is cleared so the action carries the station being
                     // left; -1 stands in when no station is loaded.
-                    val currentStationCode = state.value.fuelStation?.code ?: -1
+                    val currentStationCode = state.value.fuelStation?.code ?: stationId
                     cleanCafeCardUseCase.execute()
                     trackStationChanged(currentStationCode)
-                    launchAction { StationChangeAction(currentStationCode) }
+                    emitEffect(CheckoutContract.Effect.BackToSelectStation(WogPayCafeRoute.CafeProducts(currentStationCode)))
                 }
             }
         )
@@ -203,7 +223,7 @@ class CheckoutViewModel(
 
     fun onDeleteAllCardItemsWithsSameProduct(cardItem: CafeCartItemPresentationModel) {
         viewModelScope.launch {
-            deleteAllCardItemsWithsSameProductUseCase.execute(cardItem)
+            deleteAllCardItemsWithsSameProductUseCase.execute(cartItemPresentationToDomainMapper.map(cardItem))
         }
     }
 
@@ -212,6 +232,8 @@ class CheckoutViewModel(
         // start a second cart collector. Any earlier state change, such as an edited comment, also
         // makes this a no-op.
         if (state.value != CheckoutContract.State()) return
+        this.stationId = stationId
+        this.additionalParams = additionalParams
         viewModelScope.launch {
             // Collecting suspends this coroutine for as long as the flow emits, which is why
             // station and presale loading run in their own launch below.
@@ -220,37 +242,41 @@ class CheckoutViewModel(
                     _state.update {
                         it.copy(
                             productsToOrder = cardItems.map { item ->
-                                cafeCartItemToPresentationMapper.map(item) as CafeCartItemPresentationModel
+                                cafeCartItemToPresentationMapper.map(item)
                             }
                         )
                     }
+                    // The backend counts the cart's sum, discount, bonuses and pickup times.
+                    loadPresaleInfo(stationId, cardItems)
                 }
         }
 
         viewModelScope.launch {
-            val fuelStationResult = getFuelStationByCodeUseCase.execute(stationId)
+            val fuelStationResult = getFuelStationByCodeUseCase(stationId)
 
-            // A failed station lookup stores null here; later code then falls back to the -1
+            // A failed station lookup stores null here; later code then falls back to the route's
             // station code.
             _state.update { oldState ->
                 oldState.copy(
-                    inclusionInfo = additionalParams.cloudshopInfo,
-                    fuelStation = fuelStationResult.getOrNull()
+                    fuelStation = fuelStationResult
                 )
-            }
-
-            // On failure the previous order timing is left unchanged.
-            loadCafePresaleInfoUseCase.execute(stationId).onSuccess { presaleInfo ->
-                _orderTiming.value =
-                    presaleInfoToTimeSelectItemsMapper.map(presaleInfo) as ArriveTimingPresentationModel
             }
         }
     }
 
+    private suspend fun loadPresaleInfo(stationId: Int, cardItems: List<CafeCartItemDomainModel>) {
+        if (cardItems.isEmpty()) return
+        // On failure the previous presale info and order timing are left unchanged.
+        val result = loadCafePresaleInfoUseCase.execute(stationId, cardItems) as? ApiResult.Success ?: return
+        val presaleInfo = result.data as CafePreSaleDomainModel
+        CheckOutHelper.handleOrderTiming(state.value.orderTiming, presaleInfoToTimeSelectItemsMapper.map(presaleInfo), _predictedTime.value?.toFloat()) { timing ->
+            _orderTiming.value = timing
+            _state.update { it.copy(presaleInfo = presaleInfo, orderTiming = timing) }
+        }
+    }
+
     fun onHandleUrl(url: String) {
-        (linksManager as LinksManagerImpl).requestChannel.push(
-            NavigationRequest(url)
-        )
+        linksManager.openTarget(url)
     }
 
     fun onPay() {
@@ -308,8 +334,19 @@ class CheckoutViewModel(
         // requested.
         if (stationId != -1) {
             viewModelScope.launch {
-                _predictedTime.value = calculateArrivalTimeUseCase.execute(stationId, userLocation)
+                val latLng = userLocation.latitude.toString() + "," + userLocation.longitude.toString()
+                (calculateArrivalTimeUseCase.execute(stationId, latLng) as? ApiResult.Success)?.let {
+                    _predictedTime.value = ((it.data as Pair<*, *>).second as Float).toLong()
+                }
             }
         }
+    }
+
+    // The backend's error text in the form that the error events carry.
+    private fun d2.android.apps.wog.mvi_wog.util.UiText.toUiText(): unnamed.UiText = when (this) {
+        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicString -> GenericError(text)
+        is d2.android.apps.wog.mvi_wog.util.UiText.StringResource -> StringResource(resId)
+        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
+        is d2.android.apps.wog.mvi_wog.util.UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
     }
 }

@@ -47,11 +47,11 @@ fun CheckoutSuccessPage(
 ) {
     val state by model.state.collectAsState()
     // Each Effect subtype needs a branch here, or it never reaches onFinish.
-    model.PrepareAndListenEvents(onEffect = { effect ->
+    model.PrepareAndListenEvents { effect ->
         when (effect) {
             is CheckoutSuccessContract.Effect.ToCafeStart -> onFinish(effect.mode)
         }
-    })
+    }
 
     CheckoutSuccessScreen(
         state = state,
@@ -112,7 +112,7 @@ fun CheckoutSuccessScreen(
                 modifier = Modifier.padding(top = 16.dp, start = 16.dp, end = 16.dp),
                 text = stringResource(
                     R.string.cafe_success_pickup_message,
-                    PresaleInfoToTimeSelectMapper.getHumanTime(state.preparationTimeInMinutes).asString()
+                    PresaleInfoToTimeSelectMapper.getHumanTime(state.preparationTimeInMinutes).resolveComposed()
                 ),
                 color = AppTheme.colors.content1.copy(alpha = 0.7f),
                 textAlign = TextAlign.Center,
@@ -125,11 +125,11 @@ fun CheckoutSuccessScreen(
                 modifier = Modifier.padding(16.dp),
                 text = buildString {
                     state.fuelStation?.let {
-                        append(it.nameDescription())
+                        append(it.nameDescription.localized())
                         it.directionDescription?.let {
                             // This inner it shadows the station and refers to
                             // directionDescription, which is invoked to get its text.
-                            append("\n${it()}")
+                            append("\n${it.localized()}")
                         }
                     }
                 },

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import dagger.assisted.Assisted
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import unnamed.GetFuelStationByCodeUseCase
 /**
  * The route comes in through the assisted factory at creation time. Only the use case is injected.
  */
+@HiltViewModel(assistedFactory = CheckoutSuccessViewModel.Factory::class)
 class CheckoutSuccessViewModel @AssistedInject constructor(
     @Assisted private val route: WogPayCafeRoute.CheckoutSuccess,
     private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,

@@ -25,6 +25,10 @@ import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationM
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AppBottomSheet
+import unnamed.CommonButton
+import unnamed.CommonText
+import unnamed.StepButtonSlider
+import unnamed.typography
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -90,7 +94,7 @@ fun ArrivalTimeBottomSheet(
             verticalArrangement = Arrangement.spacedBy(24.dp),
         ) {
             CommonText(
-                text = stringResource(R.string.cafe_pickup_arrive_text),
+                text = stringResource(d2.android.apps.wog.R.string.cafe_pickup_arrive_text),
                 style = typography().h7,
             )
             StepButtonSlider(
@@ -109,7 +113,7 @@ fun ArrivalTimeBottomSheet(
             )
             CommonButton(
                 modifier = Modifier.widthIn(max = 320.dp),
-                text = stringResource(R.string.cafe_save_button),
+                text = stringResource(d2.android.apps.wog.R.string.cafe_save_button),
                 onClick = onSave,
             )
         }
