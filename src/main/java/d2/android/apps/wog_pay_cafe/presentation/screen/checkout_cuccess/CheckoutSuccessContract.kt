@@ -7,8 +7,8 @@ import unnamed.StationDetailsDomainModel
 class CheckoutSuccessContract {
 
     /**
-     * Defaults remain until the station lookup succeeds, so orderTimeEpoch stays -1 and
-     * fuelStation stays null until then.
+     * Defaults remain until the view model takes the route's order; fuelStation stays null until
+     * the station lookup finds it.
      */
     data class State(
         val transactionId: String = "",

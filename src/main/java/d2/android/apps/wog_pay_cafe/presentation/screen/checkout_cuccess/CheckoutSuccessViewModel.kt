@@ -32,21 +32,18 @@ class CheckoutSuccessViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
 
-            // All route values wait on this lookup, so the screen shows defaults until it returns.
+            // The route's order shows at once; the station's name and directions follow once the
+            // lookup finds the station (a station that no store knows leaves them out).
+            _state.update {
+                it.copy(
+                    transactionId = route.transactionId,
+                    orderTimeEpoch = route.orderTimeEpoch,
+                    preparationTimeInMinutes = route.preparationTimeInMinutes,
+                )
+            }
             val fuelStation = getFuelStationByCodeUseCase(route.stationCode)
-
-            // A null station leaves the state untouched, which also drops the transaction id,
-            // order time and preparation time from the route.
             if (fuelStation != null) {
-
-                _state.update {
-                    it.copy(
-                        transactionId = route.transactionId,
-                        orderTimeEpoch = route.orderTimeEpoch,
-                        preparationTimeInMinutes = route.preparationTimeInMinutes,
-                        fuelStation = fuelStation
-                    )
-                }
+                _state.update { it.copy(fuelStation = fuelStation) }
             }
         }
     }

@@ -1,0 +1,77 @@
+package d2.android.apps.wog_pay_cafe
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.wog.navigation.AppRoute
+import d2.android.apps.wog.navigation.appNavigation
+import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import unnamed.NotYetImplementedRoute
+
+/**
+ * The cafe's order from the app's start, against the backend stand-in, in the app's own graph:
+ * the cafe's start opens the map (not in the build yet: its not-yet page), the station picked on
+ * it opens its menu, two Americanos go into the cart, the cart goes to the checkout, whose pay
+ * button buys them (the stand-in's sale, its sum counted from the cart) and opens the success page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CafeCheckoutFromStartTest {
+    private val standIn = BackendStandIn().start(0)
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun theCartsCheckoutPaysTheOrderAndShowsItsSuccessPage() {
+        val start = startSignedIn(standIn)
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.main_page_cafe))
+        // The app's graph, opened at the cafe (as the main page's Cafe opens it), with its
+        // controller at hand to do the map's part: the map is not in the build yet.
+        var nav: NavHostController? = null
+        val activity = start.activity as ComponentActivity
+        activity.setContent {
+            val controller = rememberNavController().also { nav = it }
+            NavHost(controller, WogPayCafeRoute, route = AppRoute::class) { appNavigation(controller) }
+        }
+        val navController = start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(NotYetImplementedRoute::class) == true } }
+
+        // the station picked on the map: its menu
+        val station = standIn.state.stations.first { it.cafe }.id.toInt()
+        navController.navigate(WogPayCafeRoute.CafeProducts(station))
+        start.waitFor("Americano")
+        start.click("+")
+        start.waitFor("1")
+        start.click("+")
+        start.waitFor("2")
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+
+        // the checkout: the stand-in counts the cart's sum (2 x 55.00), and paying buys the cart
+        val pay = app.getString(R.string.cafe_checkout_pay_amount, "110.00 \u20b4")
+        start.waitFor(pay)
+        start.click(pay)
+        start.waitFor(app.getString(R.string.cafe_success_preparing))
+        val order = standIn.state.orders.values.single()
+        assertEquals(11000, order.sum)
+        assertEquals(listOf(standIn.state.goods.first { it.name == "Americano" }.id to 2), order.lines.map { it.goodId to it.count })
+        // the success page tells when to pick it up: the stand-in's preparation time
+        start.waitFor(app.getString(R.string.cafe_success_pickup_message, "15 min"))
+    }
+}
