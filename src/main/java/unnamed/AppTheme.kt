@@ -30,13 +30,25 @@ object AppTheme {
         @Composable @ReadOnlyComposable get() = LocalAppShapes.current
 }
 
-/** The app's colors: surface1 is a page's background, content1 the text and icons on it. */
+/**
+ * The app's colors: surface1 is a page's background, content1 the text and icons on it; the
+ * backgrounds of pages, screens, app bars and cards (an accented card stands out).
+ */
 data class AppColors(
     val surface1: Color,
     val content1: Color,
+    val pageBackground: Color,
+    val screenBackground: Color,
+    val appBarBackground: Color,
+    val cardBackground: Color,
+    val cardBackgroundAccent: Color,
 ) {
     companion object {
-        fun of(scheme: ColorScheme) = AppColors(surface1 = scheme.surface, content1 = scheme.onSurface)
+        fun of(scheme: ColorScheme) = AppColors(
+            surface1 = scheme.surface, content1 = scheme.onSurface, pageBackground = scheme.background,
+            screenBackground = scheme.surface, appBarBackground = scheme.primary,
+            cardBackground = scheme.surfaceContainerLowest, cardBackgroundAccent = scheme.secondaryContainer,
+        )
     }
 }
 

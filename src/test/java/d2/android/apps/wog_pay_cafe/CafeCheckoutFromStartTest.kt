@@ -11,7 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
 import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
+import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +27,8 @@ import unnamed.NotYetImplementedRoute
  * The cafe's order from the app's start, against the backend stand-in, in the app's own graph:
  * the cafe's start opens the map (not in the build yet: its not-yet page), the station picked on
  * it opens its menu, two Americanos go into the cart, the cart goes to the checkout, whose pay
- * button buys them (the stand-in's sale, its sum counted from the cart) and opens the success page.
+ * button buys them (the stand-in's sale, its sum counted from the cart) and opens the success page;
+ * the cafe opened for that order shows its status.
  */
 @RunWith(RobolectricTestRunner::class)
 class CafeCheckoutFromStartTest {
@@ -73,5 +76,13 @@ class CafeCheckoutFromStartTest {
         assertEquals(listOf(standIn.state.goods.first { it.name == "Americano" }.id to 2), order.lines.map { it.goodId to it.count })
         // the success page tells when to pick it up: the stand-in's preparation time
         start.waitFor(app.getString(R.string.cafe_success_pickup_message, "15 min"))
+
+        // the order's cafe opened again for the order (as the main page's cafe order opens it):
+        // the paid order's status page shows it, as the stand-in has it
+        start.activity.runOnUiThread { navController.navigateToCafe(CafeStartMode(transactionId = order.id, stationId = station)) }
+        val states = listOf(d2.android.apps.wog.R.string.order_to_do, d2.android.apps.wog.R.string.order_in_progress, d2.android.apps.wog.R.string.order_done)
+        start.waitUntil { app.getString(states[standIn.state.orderState(order)]).takeIf { it in start.texts() } }
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_total_amount_label) + ": 110.00 \u20b4")
+        start.waitFor("Americano")
     }
 }

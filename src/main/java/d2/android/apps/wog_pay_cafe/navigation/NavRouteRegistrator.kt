@@ -28,6 +28,8 @@ import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartView
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutPage
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess.CheckoutSuccessPage
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess.CheckoutSuccessViewModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.order_status.OrderStatusPage
+import d2.android.apps.wog_pay_cafe.presentation.screen.order_status.OrderStatusViewModel
 import kotlinx.serialization.Serializable
 import unnamed.AppJson
 import d2.android.apps.base.navigation.typeMapping as baseTypeMapping
@@ -90,6 +92,16 @@ fun NavGraphBuilder.NavRouteRegistrator(
         CheckoutSuccessPage(
             model = hiltViewModel<CheckoutSuccessViewModel, CheckoutSuccessViewModel.Factory>(entry) { it.create(route) },
             onFinish = { onNavigationEvent(CafeStart(it)) },
+        )
+    }
+    // checkout5: a paid order's status (the cafe's start shows it)
+    flowComposable<OrderStatus> { entry ->
+        LaunchedEffect(entry) { onNavControllerEvent(entry) }
+        val route = entry.toRoute<OrderStatus>()
+        OrderStatusPage(
+            model = hiltViewModel<OrderStatusViewModel, OrderStatusViewModel.Factory>(entry) { it.create(route.stationCode, route.transactionId) },
+            onBack = { onNavigationEvent(Back) },
+            onShowDialog = { onNavigationEvent(WogPayCafeRoute.HotLine) },
         )
     }
 }

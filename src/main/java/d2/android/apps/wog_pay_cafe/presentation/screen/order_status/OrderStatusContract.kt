@@ -5,6 +5,8 @@ import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.mapper.PresaleInfoToTimeSelectMapper
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import unnamed.BaseListener
+import unnamed.CompositeText
+import unnamed.GenericError
 import unnamed.DateFormatting
 import unnamed.OrderState
 import unnamed.StationDetailsDomainModel
@@ -24,17 +26,17 @@ class OrderStatusContract {
          */
         val deliveryTime: UiText
             get() {
-                val deliveryTimeTxt = DateFormatting.formatTime(DateFormatting.toZonedTime(orderStatus?.time))
-                return UiText.Combined(
+                val deliveryTimeTxt = DateFormatting.formatTime(DateFormatting.toZonedDateTime(orderStatus?.time))
+                return CompositeText(
                     if (minutesLeft > 0) {
                         PresaleInfoToTimeSelectMapper.getHumanTime(minutesLeft)
                     } else {
-                        UiText.TextValue("")
+                        GenericError("")
                     },
                     if (minutesLeft > 0) {
-                        UiText.TextValue(" ($deliveryTimeTxt)")
+                        GenericError(" ($deliveryTimeTxt)")
                     } else {
-                        UiText.TextValue(deliveryTimeTxt)
+                        GenericError(deliveryTimeTxt)
                     }
                 )
             }

@@ -23,8 +23,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.LocalContext
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.presentation.screen.order_status.component.OrderedItemCart
+import unnamed.LocalAppColors
+import unnamed.StringResource
+import unnamed.TabbedScaffold
+import unnamed.TopBarAction
+import unnamed.TopBarConfig
 
 @Composable
 fun OrderStatusPage(
@@ -32,41 +43,23 @@ fun OrderStatusPage(
     onBack: () -> Unit,
     onShowDialog: (showBack: Boolean) -> Unit
 ) {
-    // A provider of another type, or none, gives null; Error and Unknown events then show no
-    // dialog.
-    val dialogState = LocalDialogState.current as? DialogState
-
+    val context = LocalContext.current
     val state = model.state.collectAsState()
 
-    // Keyed on dialogState, onShowDialog and model, so the handler passed to
-    // PrepareAndListenEvents keeps the same identity across recompositions until one of these
-    // changes.
-    val handleEvent: (event: OrderStatusContract.Event) -> Unit = remember(dialogState, onShowDialog, model) {
-        {
-            when (val event = it) {
-                is OrderStatusContract.Event.Error -> dialogState?.show(
-                    type = DialogStateType.Error,
-                    message = event.message,
-                    lottieRaw = event.lottieRes
-                )
-                is OrderStatusContract.Event.OpenWebBrowser -> openWebBrowser(url = event.url)
-                is OrderStatusContract.Event.Share -> model.share(url = event.url)
-                is OrderStatusContract.Event.ShowSnackBar -> model.setState { it.copy(snackBarMessage = event.snackBarMessage) }
-                is OrderStatusContract.Event.ShowBack -> onShowDialog(true)
-                is OrderStatusContract.Event.HideBack -> onShowDialog(false)
-                is OrderStatusContract.Event.Unknown -> dialogState?.show(type = DialogStateType.Error, message = "Unknown error is occured") {
-                    model.onNavigateUp()
-                }
-                else -> Unit
+    // The hot line's support is the host's; the way to the station opens the maps app.
+    model.PrepareAndListenEvents { effect ->
+        when (effect) {
+            is OrderStatusContract.Effect.HotLineSupport -> onShowDialog(effect.popCafe)
+            is OrderStatusContract.Effect.StartNavigationToStation -> runCatching {
+                val location = effect.stationLocation
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${location.latitude},${location.longitude}")))
             }
         }
     }
 
-    model.PrepareAndListenEvents(onEvent = handleEvent)
-
     Box(modifier = Modifier
         .fillMaxSize()
-        .background(color = LocalColors.current.pageBackground),
+        .background(color = LocalAppColors.current.pageBackground),
         contentAlignment = Alignment.Center
     ) {
         // Nothing is drawn until an order status exists, which keeps the assertion in
@@ -95,8 +88,6 @@ fun OrderStatusScreen(
     onActionClick: () -> Unit,
     onNavigateUp: () -> Unit,
 ) {
-    UserLocationTracker.TrackLocation(onLocationUpdated = onUserLocationUpdated)
-
     val order by remember(state.orderStatus) {
         // The non-null assertion relies on the caller composing this screen only while orderStatus
         // is non-null, as OrderStatusPage does; a null here throws.
@@ -105,13 +96,13 @@ fun OrderStatusScreen(
     val unavailableItems by remember(state.orderItems) {
         // Together with the filter below this splits orderItems into two disjoint lists; each is
         // sorted by sortNumber, and the stable sort keeps equal numbers in their original order.
-        derivedStateOf { state.orderItems.filterNot { it.isAvailable }.sortedBy { it.product.sortNumber } }
+        derivedStateOf { state.orderItems.filterNot { it.product.isAvailableToOrder }.sortedBy { it.product.sortNumber } }
     }
     val availableItems by remember(state.orderItems) {
-        derivedStateOf { state.orderItems.filter { it.isAvailable }.sortedBy { it.product.sortNumber } }
+        derivedStateOf { state.orderItems.filter { it.product.isAvailableToOrder }.sortedBy { it.product.sortNumber } }
     }
     val showActionButton by remember(order) {
-        derivedStateOf { order.isActionAvailable }
+        derivedStateOf { state.isActionToRequestDelivery }
     }
     // Alpha of the station location badge, updated by the collapsing header
     val locationAlpha = remember { mutableFloatStateOf(1f) }
@@ -120,7 +111,7 @@ fun OrderStatusScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = LocalColors.current.screenBackground),
+            .background(color = LocalAppColors.current.screenBackground),
         contentAlignment = Alignment.Center,
     ) {
         Column(
@@ -129,13 +120,13 @@ fun OrderStatusScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Weight 1 lets the toolbar take the height left over after the action button below.
-            CollapsingToolbarLayout(
+            TabbedScaffold(
                 Modifier.weight(1f),
-                ToolbarConfig(
-                    LocalColors.current.appBarBackground,
-                    ToolbarIcon(backIcon, true) { onNavigateUp() },
-                    LocalAppTheme.current.appBar.title.color,
-                    TextResource(R.string.cafe_order_title_with_number, order.phoneNumberLastDigits),
+                TopBarConfig(
+                    LocalAppColors.current.appBarBackground,
+                    TopBarAction(Icons.AutoMirrored.Filled.ArrowBack, true) { onNavigateUp() },
+                    MaterialTheme.typography.titleLarge.copy(color = MaterialTheme.colorScheme.onPrimary),
+                    StringResource(R.string.cafe_order_title_with_number, order.phoneNumberLastDigits),
                     null,
                 ),
                 { OrderStatusHeader(state = state, order = order, alpha = locationAlpha) },
@@ -164,7 +155,7 @@ fun OrderStatusScreen(
                         OrderedItemCart(
                             modifier = Modifier
                                 .background(
-                                    color = LocalColors.current.cardBackground,
+                                    color = LocalAppColors.current.cardBackground,
                                     shape = RoundedCornerShape(
                                         topStart = topCorner,
                                         topEnd = topCorner,
@@ -173,7 +164,7 @@ fun OrderStatusScreen(
                                     )
                                 ),
                             model = model,
-                            isLast = isLast,
+                            expanded = isLast,
                         )
                     }
                     itemsIndexed(
@@ -187,7 +178,7 @@ fun OrderStatusScreen(
                         OrderedItemCart(
                             modifier = Modifier
                                 .background(
-                                    color = LocalColors.current.cardBackgroundAccent,
+                                    color = LocalAppColors.current.cardBackgroundAccent,
                                     shape = RoundedCornerShape(
                                         topStart = topCorner,
                                         topEnd = topCorner,
@@ -196,7 +187,7 @@ fun OrderStatusScreen(
                                     )
                                 ),
                             model = model,
-                            isLast = isLast,
+                            expanded = isLast,
                             onClick = onSupportClick
                         )
                     }

@@ -24,12 +24,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import d2.android.apps.wog_pay_cafe.presentation.mapper.CafeCartItemToPresentationMapper
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ApiResult
+import unnamed.StringResource
 import unnamed.DateFormatting
 import unnamed.GetFuelStationByCodeUseCase
 import unnamed.OrderState
 import unnamed.UiText
+import d2.android.apps.wog.R as AppR
 
+@HiltViewModel(assistedFactory = OrderStatusViewModel.Factory::class)
 class OrderStatusViewModel @AssistedInject constructor(
     @Assisted("stationId") stationId: Int,
     @Assisted("transactionId") transactionId: String,
@@ -40,9 +47,9 @@ class OrderStatusViewModel @AssistedInject constructor(
     private val setOrderStatUseCase: SetOrderStatusUseCase,
     private val sendReadyToReceiveOrderUseCase: SendReadyToReceiveOrderUseCase,
     private val setRequestToReceiveSentUseCase: SetRequestToReceiveSentUseCase,
-    private val cafeCartItemToPresentationMapper: CafeCartItemToPresentationMapper,
+    private val cafeCartItemToPresentationMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
     cafeAnalytics: CafeAnalytics
-) : BaseViewModel<OrderStatusContract.State, OrderStatusContract.Effect>(), CafeAnalytics by cafeAnalytics {
+) : BaseViewModel(), CafeAnalytics by cafeAnalytics {
 
     private val _state = MutableStateFlow(OrderStatusContract.State())
     val state: StateFlow<OrderStatusContract.State> = _state.asStateFlow()
@@ -53,7 +60,7 @@ class OrderStatusViewModel @AssistedInject constructor(
             // Before the first order arrives, each pass only waits.
             state.value.orderStatus?.let {
                 val minutesLeft =
-                    (it.time - DateFormatting.toZonedTime().toInstant().epochSecond.toInt()) / 60
+                    (it.time - DateFormatting.toZonedDateTime().toInstant().epochSecond.toInt()) / 60
                 _state.update { current -> current.copy(minutesLeft = minutesLeft) }
                 if (minutesLeft < 0) tickJob?.cancel()
             }
@@ -69,7 +76,7 @@ class OrderStatusViewModel @AssistedInject constructor(
             var lastStatus: OrderState? = null
             // A null order shows a not-found page whose back button closes the screen; the state
             // keeps its previous order.
-            observeOrderStatusByTransactionIdUseCase(stationId, transactionId).collect { order ->
+            observeOrderStatusByTransactionIdUseCase.execute(transactionId).collect { order ->
                 order?.let {
                     // UNKNOWN is skipped for analytics only; the order is still stored below.
                     val status = it.state.takeUnless { state -> state == OrderState.UNKNOWN }
@@ -87,20 +94,21 @@ class OrderStatusViewModel @AssistedInject constructor(
                     _state.update { current -> current.copy(orderStatus = it, station = station) }
                 } ?: onApproveAction(
                     ApproveActionModel.ErrorPageModel(
-                        messageText = UiText.StringResource(R.string.cafe_order_not_found),
-                        buttonApprove = null,
-                        buttonDismiss = UiText.StringResource(R.string.cabinet_action_back_to_main),
+                        message = StringResource(R.string.cafe_order_not_found),
+                        performBtnTitle = null,
+                        dismissBtnTitle = StringResource(AppR.string.cabinet_action_back_to_main),
                     ),
-                    { closeScreen() }
+                    { onNavigateUp() },
+                    { onNavigateUp() },
                 )
             }
         }
         // Runs beside the status collection instead of waiting for it to finish.
         viewModelScope.launch {
             // Item observation starts only after this sync returns.
-            syncStationProductsUseCase(stationId)
+            syncStationProductsUseCase.execute(stationId)
 
-            observeOrderedCafeItemsUseCase(stationId, transactionId).collect { list ->
+            observeOrderedCafeItemsUseCase.execute(transactionId).collect { list ->
                 _state.update { it.copy(orderItems = cafeCartItemToPresentationMapper.mapList(list)) }
             }
         }
@@ -115,47 +123,47 @@ class OrderStatusViewModel @AssistedInject constructor(
         // passed to setOrderStatUseCase.
         if (state.value.isActionToRequestDelivery) {
             onApproveAction(
-                approveAction = ApproveActionModel.BottomDialogModel(
-                    bodyText = UiText.StringResource(R.string.on_place_alert_msg),
-                    buttonApprove = UiText.StringResource(R.string.on_place_btn_lbl),
-                    buttonDismiss = UiText.StringResource(R.string.dismiss)
+                ApproveActionModel.BottomDialogModel(
+                    message = StringResource(R.string.on_place_alert_msg),
+                    performBtnTitle = StringResource(R.string.on_place_btn_lbl),
+                    dismissBtnTitle = StringResource(AppR.string.dismiss)
                 ),
-                approved = {
+                onApprove = {
                     viewModelScope.launch {
                         // The order is read again when the user approves, so nothing is sent if it
                         // is null by then.
                         val orderStatus = state.value.orderStatus ?: return@launch
-                        sendReadyToReceiveOrderUseCase(orderStatus).onSuccess {
-                            showInfoMessage(UiText.StringResource(R.string.cafe_request_sent_msg))
+                        if (sendReadyToReceiveOrderUseCase.execute(orderStatus.idOrder) is ApiResult.Success) {
+                            showInfoMessage(StringResource(AppR.string.cafe_request_sent_msg))
                             // The order is marked as sent only after a successful send; a failure
                             // only shows the error message.
-                            setRequestToReceiveSentUseCase(orderStatus)
-                        }.onFailure {
-                            showInfoMessage(UiText.StringResource(R.string.error_message))
+                            setRequestToReceiveSentUseCase.execute(orderStatus)
+                        } else {
+                            showInfoMessage(StringResource(AppR.string.error_message))
                         }
                     }
                 }
             )
         } else {
             state.value.orderStatus?.let { order ->
-                viewModelScope.launch { setOrderStatUseCase(order) }
+                viewModelScope.launch { setOrderStatUseCase.execute(order) }
             }
         }
     }
 
     fun onSupportBtnClick() {
-        sendEffect { OrderStatusContract.Effect.HotLineSupport(false) }
+        emitEffect(OrderStatusContract.Effect.HotLineSupport(false))
     }
 
     fun onNavigateStation(stationLocation: Location) {
-        sendEffect { OrderStatusContract.Effect.StartNavigationToStation(stationLocation) }
+        emitEffect(OrderStatusContract.Effect.StartNavigationToStation(stationLocation))
     }
 
     /**
      * Shows the message as a bottom dialog that has body text only.
      */
     fun showInfoMessage(msg: UiText) {
-        onApproveAction(ApproveActionModel.BottomDialogModel(bodyText = msg))
+        onApproveAction(ApproveActionModel.BottomDialogModel(message = msg))
     }
 
     @AssistedFactory

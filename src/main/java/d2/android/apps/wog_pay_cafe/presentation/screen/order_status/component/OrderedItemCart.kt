@@ -28,10 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
-import unnamed.LocalizedName
+import unnamed.ResponseMessage
 import unnamed.formatPrice
-import unnamed.rememberTextLayoutTracker
-import unnamed.trackTextLayout
 
 @Composable
 fun OrderedItemCart(
@@ -41,9 +39,6 @@ fun OrderedItemCart(
     onClick: () -> Unit = {}
 ){
     val context = LocalContext.current
-    // The tracker is remembered across recompositions and needs both the modifier and onTextLayout
-    // wired to the same Text.
-    val textLayoutTracker = rememberTextLayoutTracker()
     val description = model.descriptionText(context)
     Column(
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -65,12 +60,11 @@ fun OrderedItemCart(
                     // With fill = false the name shrinks to make room for the badge but does not
                     // push the badge to the row's end.
                     Text(
-                        text = model.nameWithDescription.text,
-                        modifier = Modifier.weight(1f, fill = false).trackTextLayout(textLayoutTracker),
+                        text = model.nameWithDescription.first,
+                        modifier = Modifier.weight(1f, fill = false),
                         color = MaterialTheme.colorScheme.onSurface,
                         textAlign = TextAlign.Start,
                         maxLines = 3,
-                        onTextLayout = textLayoutTracker.onTextLayout,
                         style = MaterialTheme.typography.bodyLarge
                     )
                     // A single unit shows no badge; counts start at 2.
@@ -147,7 +141,7 @@ fun AmountBadge(
 }
 
 /**
- * All three LocalizedName slots get the same name, so the sample shows the same text whichever
+ * All three ResponseMessage slots get the same name, so the sample shows the same text whichever
  * slot is read.
  */
 private fun previewItem(amount: Int, name: String, isCoffeeMachineItem: Boolean) =
@@ -159,8 +153,8 @@ private fun previewItem(amount: Int, name: String, isCoffeeMachineItem: Boolean)
         true,
         isCoffeeMachineItem,
         CafeProductDomainModel(
-            name = LocalizedName(name, name, name),
+            name = ResponseMessage(name, name, name),
             price = 76.0,
-            isAvailable = true
+            isAvailableToOrder = true
         )
     )
