@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
@@ -32,7 +33,8 @@ object AppTheme {
 
 /**
  * The app's colors: surface1 is a page's background, content1 the text and icons on it; the
- * backgrounds of pages, screens, app bars and cards (an accented card stands out).
+ * backgrounds of pages, screens, app bars and cards (an accented card stands out); onBackgroundDark
+ * the text on a card, lightContainer a light button's background.
  */
 data class AppColors(
     val surface1: Color,
@@ -42,30 +44,42 @@ data class AppColors(
     val appBarBackground: Color,
     val cardBackground: Color,
     val cardBackgroundAccent: Color,
+    val onBackgroundDark: Color,
+    val lightContainer: Color,
 ) {
     companion object {
         fun of(scheme: ColorScheme) = AppColors(
             surface1 = scheme.surface, content1 = scheme.onSurface, pageBackground = scheme.background,
             screenBackground = scheme.surface, appBarBackground = scheme.primary,
             cardBackground = scheme.surfaceContainerLowest, cardBackgroundAccent = scheme.secondaryContainer,
+            onBackgroundDark = scheme.onSurface, lightContainer = scheme.surfaceContainerHigh,
         )
     }
 }
 
-/** The app's text styles: h a page's heading, h7 a section's title, c4 a caption. */
+/**
+ * The app's text styles: h a page's heading, h7 a section's title, c4 a caption; cardTitle a
+ * card's title, cardSmallDeep a card's small bold figure.
+ */
 data class AppTypography(
     val h: TextStyle,
     val h7: TextStyle,
     val c4: TextStyle,
+    val cardTitle: TextStyle,
+    val cardSmallDeep: TextStyle,
 ) {
     companion object {
-        fun of(type: Typography) = AppTypography(h = type.headlineSmall, h7 = type.titleMedium, c4 = type.bodyMedium)
+        fun of(type: Typography) = AppTypography(
+            h = type.headlineSmall, h7 = type.titleMedium, c4 = type.bodyMedium,
+            cardTitle = type.titleSmall, cardSmallDeep = type.labelLarge,
+        )
     }
 }
 
-/** The app's shapes: iconShape frames a large status icon. */
+/** The app's shapes: iconShape frames a large status icon, cornerSmall a field's box. */
 data class AppShapes(
     val iconShape: Shape = CircleShape,
+    val cornerSmall: Shape = RoundedCornerShape(8.dp),
 )
 
 /** The app's sizes: buttonHeight is a full-width button's height. */

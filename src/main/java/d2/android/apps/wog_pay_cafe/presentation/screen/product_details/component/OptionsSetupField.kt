@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeProductOptions
-import unnamed.Theme
+import unnamed.AppTheme
 
 /**
  * One row, with the selected options text on the left and a 32 dp button on the right that hands
@@ -37,7 +37,7 @@ fun OptionsSetupField(
         modifier = Modifier
             .fillMaxWidth()
             .height(58.dp)
-            .background(Theme.colors.cardBackground, Theme.shapes.cornerSmall),
+            .background(AppTheme.colors.cardBackground, AppTheme.shapes.cornerSmall),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The -1 dp offset nudges the text up slightly inside the 58 dp row.
@@ -47,9 +47,9 @@ fun OptionsSetupField(
                 .wrapContentHeight()
                 .offset(y = (-1).dp),
             text = model.selectedOptions(context, true),
-            color = Theme.colors.onBackgroundDark,
+            color = AppTheme.colors.onBackgroundDark,
             textAlign = TextAlign.Start,
-            style = Theme.typography.cardTitle,
+            style = AppTheme.typography.cardTitle,
         )
         // Takes all free width, pushing the button to the end of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -61,8 +61,8 @@ fun OptionsSetupField(
                 .padding(end = 16.dp)
                 .height(32.dp),
             onClick = { onClick(model) },
-            color = Theme.colors.lightContainer,
-            contentColor = Theme.colors.onBackgroundDark,
+            color = AppTheme.colors.lightContainer,
+            contentColor = AppTheme.colors.onBackgroundDark,
             shape = RoundedCornerShape(25f),
         ) {
             Row(

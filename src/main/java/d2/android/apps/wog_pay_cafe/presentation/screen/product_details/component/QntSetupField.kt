@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
-import unnamed.Theme
+import unnamed.AppTheme
 import unnamed.formatPrice
 
 @Composable
@@ -39,7 +39,7 @@ fun QntSetupField(
         modifier = Modifier
             .fillMaxWidth()
             .height(68.dp)
-            .border(2.dp, Theme.colors.cardBackground, Theme.shapes.cornerSmall)
+            .border(2.dp, AppTheme.colors.cardBackground, AppTheme.shapes.cornerSmall)
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -47,7 +47,7 @@ fun QntSetupField(
             modifier = Modifier
                 .offset(y = (-2).dp),
             text = formatPrice(model.product.price, 24.sp),
-            color = Theme.colors.onBackgroundDark,
+            color = AppTheme.colors.onBackgroundDark,
         )
         Spacer(modifier = Modifier.weight(1f))
 
@@ -63,8 +63,8 @@ fun QntSetupField(
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 onRemoveClick()
             },
-            color = Theme.colors.onBackgroundDark,
-            contentColor = Theme.colors.lightContainer,
+            color = AppTheme.colors.onBackgroundDark,
+            contentColor = AppTheme.colors.lightContainer,
             shape = CircleShape,
             enabled = isClickable,
         ) {
@@ -78,7 +78,7 @@ fun QntSetupField(
                 .offset(y = (-1).dp),
             text = model.amount.toString(),
             textAlign = TextAlign.Center,
-            style = Theme.typography.cardSmallDeep,
+            style = AppTheme.typography.cardSmallDeep,
         )
         // Always enabled, because the upper limit and its popup are left to onAddClick.
         Surface(
@@ -88,8 +88,8 @@ fun QntSetupField(
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 onAddClick()
             },
-            color = Theme.colors.onBackgroundDark,
-            contentColor = Theme.colors.lightContainer,
+            color = AppTheme.colors.onBackgroundDark,
+            contentColor = AppTheme.colors.lightContainer,
             shape = CircleShape,
         ) {
 
