@@ -3,6 +3,7 @@ package d2.android.apps.wog_pay_cafe.presentation.screen.checkout
 import d2.android.apps.base.navigation.common.ApproveActionModel
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.R
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PaymentCategory
 import unnamed.StationDetailsDomainModel
@@ -17,9 +18,9 @@ class CartItemsCollector(
     private val paymentParams: AdditionalPaymentParams?,
     private val sourceId: Int,
     private val fuelStation: StationDetailsDomainModel
-) : FlowCollector<List<CartItemPresentationModel>> {
+) : FlowCollector<List<CafeCartItemPresentationModel>> {
 
-    override suspend fun emit(value: List<CartItemPresentationModel>) {
+    override suspend fun emit(value: List<CafeCartItemPresentationModel>) {
         with(viewModel) {
             // The dialog's callback navigates up, so the user leaves checkout instead of seeing an
             // empty order.
