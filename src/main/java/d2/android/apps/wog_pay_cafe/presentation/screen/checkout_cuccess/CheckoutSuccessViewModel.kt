@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import dagger.assisted.Assisted
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import unnamed.GetFuelStationByCodeUseCase
 /**
  * The route comes in through the assisted factory at creation time. Only the use case is injected.
  */
+@HiltViewModel(assistedFactory = CheckoutSuccessViewModel.Factory::class)
 class CheckoutSuccessViewModel @AssistedInject constructor(
     @Assisted private val route: WogPayCafeRoute.CheckoutSuccess,
     private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,
@@ -30,21 +32,18 @@ class CheckoutSuccessViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
 
-            // All route values wait on this lookup, so the screen shows defaults until it returns.
+            // The route's order shows at once; the station's name and directions follow once the
+            // lookup finds the station (a station that no store knows leaves them out).
+            _state.update {
+                it.copy(
+                    transactionId = route.transactionId,
+                    orderTimeEpoch = route.orderTimeEpoch,
+                    preparationTimeInMinutes = route.preparationTimeInMinutes,
+                )
+            }
             val fuelStation = getFuelStationByCodeUseCase(route.stationCode)
-
-            // A null station leaves the state untouched, which also drops the transaction id,
-            // order time and preparation time from the route.
             if (fuelStation != null) {
-
-                _state.update {
-                    it.copy(
-                        transactionId = route.transactionId,
-                        orderTimeEpoch = route.orderTimeEpoch,
-                        preparationTimeInMinutes = route.preparationTimeInMinutes,
-                        fuelStation = fuelStation
-                    )
-                }
+                _state.update { it.copy(fuelStation = fuelStation) }
             }
         }
     }
