@@ -4,6 +4,10 @@ import android.os.Bundle
 import unnamed.AppJson
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
+import d2.android.apps.vehicle_insurance.presentation.BuyNewPolicyBuyVehicleViewModel
+import d2.android.apps.vehicle_insurance.presentation.BuyNewPolicyOwnerInfoViewModel
+import d2.android.apps.vehicle_insurance.presentation.BuyNewPolicyVehicleViewModel
+import d2.android.apps.vehicle_insurance.presentation.PolicyHomeViewModel
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -120,7 +124,7 @@ fun NavGraphBuilder.buyNewPolicyFlow(
             composable { AssistedViewModelFactory.create<BuyNewPolicyVehicleViewModel>() }
         }
 
-        innerNavigation<PolicyRoute.BuyNewPolicyFlow.PolicyOwnerInfo>(
+        innerNavigation<PolicyRoute.BuyNewPolicyFlow.DriverDetails>(
             navController = navController,
             navigateToDiiaDocFetch = navigateToDiiaDocFetch,
             onNavigateToPdf = onNavigateToPdf,
@@ -129,7 +133,7 @@ fun NavGraphBuilder.buyNewPolicyFlow(
             composable { AssistedViewModelFactory.create<BuyNewPolicyOwnerInfoViewModel>() }
         }
 
-        innerNavigation<PolicyRoute.BuyNewPolicyFlow.PolicyBuyConfirmation>(
+        innerNavigation<PolicyRoute.BuyNewPolicyFlow.CheckOut>(
             navController = navController,
             navigateToDiiaDocFetch = navigateToDiiaDocFetch,
             onNavigateToPdf = onNavigateToPdf,

@@ -41,6 +41,9 @@ import d2.android.apps.driver_fines.navigation.navigateToDriverFines
 import d2.android.apps.green_card.navigation.buyNewPolicyFlow
 import d2.android.apps.green_card.navigation.greenCard
 import d2.android.apps.green_card.navigation.navigateToGreenCards
+import d2.android.apps.vehicle_insurance.navigation.buyNewPolicyFlow as buyNewVehiclePolicyFlow
+import d2.android.apps.vehicle_insurance.navigation.navigateVehiclesInsurance
+import d2.android.apps.vehicle_insurance.navigation.vehiclesPolicies
 import androidx.navigation.NavHostController
 import unnamed.NotYetImplementedRoute
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
@@ -105,6 +108,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     greenCard(hostController, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) },
         navigateToDiiaDocFetch = {})
     buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
+    // policy5: the policies' graph (the user's policies) and the buying of a policy that its home starts
+    vehiclesPolicies(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
+    buyNewVehiclePolicyFlow(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
     // cafe4: the cafe's graph (its start, a station's menu); the map that picks a cafe's station
     // is not in the build yet.
     wogPayCafe(
@@ -140,7 +146,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenWogCharge = { navController.navigateToWogCharge(null) },
             onOpenCashback = { navController.navigateToWogCashback() },
             onOpenDriverFines = { navController.navigateToDriverFines() },
-            onOpenVehiclesInsurance = { notYet("VehiclesInsurance") },
+            onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
             onOpenGreenCards = { (navController as NavHostController).navigateToGreenCards() },
             onOpenWogPayCortado = { notYet("WogPayCortado") },
             onOpenSubscription = { notYet("Subscription") },

@@ -1,0 +1,120 @@
+package d2.android.apps.vehicle_insurance.presentation
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import d2.android.apps.wog.R
+import java.util.Locale
+
+private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
+
+/** The policies' home: the user's policies, the cashback a new one brings and the way to buy it. */
+@Composable
+internal fun PolicyHomeScreen(viewModel: PolicyHomeViewModel, onBuyNew: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.policies_home_title)) }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (!state.isLoading && state.error == null && state.policies.isEmpty()) item { Text(stringResource(R.string.policies_none)) }
+        items(state.policies) {
+            val line = if (it.polisStatus == 1) R.string.policies_valid_until else R.string.policies_expired
+            Text(stringResource(line, it.car.carNumber, it.car.brandModel, it.endDate))
+            Text(it.polisNumber)
+        }
+        // A percent is shown when there is one, else the fixed sum.
+        when {
+            state.cashback.percent > 0 -> item { Text(stringResource(R.string.policies_cashback, money(state.cashback.percent))) }
+            state.cashback.sumUah > 0 -> item { Text(stringResource(R.string.policy5_cashback_sum, money(state.cashback.sumUah))) }
+        }
+        item { Button(onClick = onBuyNew) { Text(stringResource(R.string.policy5_buy)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The vehicle step: the plate number, the vehicle found and the insurers' offers, each with its cashback. */
+@Composable
+internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, onNext: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.policy5_vehicle_title)) }
+        item {
+            TextField(value = state.plateNumber, onValueChange = viewModel::onPlateNumber,
+                label = { Text(stringResource(R.string.policy5_plate_number)) })
+        }
+        item { Button(onClick = viewModel::onSearch, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_find_offers)) } }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        state.vehicle?.let { item { Text(stringResource(R.string.policy5_vehicle, it.brandModel.brand, it.brandModel.model, it.year)) } }
+        items(state.offers) {
+            TextButton(onClick = { viewModel.onSelect(it); onNext() }) {
+                Text(stringResource(R.string.policy5_offer, it.companyName, it.newPrice, money(viewModel.cashback.getFinalCashback(it.newPrice, false))))
+            }
+        }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The owner step: the policyholder's details; saved, the policy waits for its SMS codes. */
+@Composable
+internal fun BuyNewPolicyOwnerInfoScreen(viewModel: BuyNewPolicyOwnerInfoViewModel, onSaved: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.saved) { if (state.saved) onSaved() }
+    val owner = state.owner
+    val fields = listOf<Triple<Int, String, (String) -> PolicyOwner>>(
+        Triple(R.string.policy5_surname, owner.surname) { owner.copy(surname = it) },
+        Triple(R.string.policy5_name, owner.name) { owner.copy(name = it) },
+        Triple(R.string.policy5_tax_number, owner.taxNumber) { owner.copy(taxNumber = it) },
+        Triple(R.string.policy5_birth_date, owner.birthDate) { owner.copy(birthDate = it) },
+        Triple(R.string.policy5_address, owner.address) { owner.copy(address = it) },
+        Triple(R.string.policy5_email, owner.email) { owner.copy(email = it) },
+        Triple(R.string.policy5_document_series, owner.documentSeries) { owner.copy(documentSeries = it) },
+        Triple(R.string.policy5_document_number, owner.documentNumber) { owner.copy(documentNumber = it) },
+    )
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.policy5_owner_title)) }
+        items(fields) { (label, value, change) ->
+            TextField(value = value, onValueChange = { viewModel.onOwner(change(it)) }, label = { Text(stringResource(label)) })
+        }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_next)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The confirmation step: the draft's number and sum, the SMS codes and the payment. */
+@Composable
+internal fun BuyNewPolicyBuyScreen(viewModel: BuyNewPolicyBuyVehicleViewModel, onPaid: (String) -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.paidContractId) { state.paidContractId?.let(onPaid) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.policy5_buy_title)) }
+        state.draft?.let { draft ->
+            item { Text(stringResource(R.string.policy5_draft, draft.policyId, money(draft.payment / 100.0))) }
+            draft.otpInfo?.let { item { Text(it) } }
+            item {
+                TextField(value = state.otp, onValueChange = { viewModel.onOtp(it, state.dgoOtp) },
+                    label = { Text(stringResource(R.string.policy5_otp)) })
+            }
+            if (draft.dgoOtp.isNotEmpty()) item {
+                TextField(value = state.dgoOtp, onValueChange = { viewModel.onOtp(state.otp, it) },
+                    label = { Text(stringResource(R.string.policy5_dgo_otp)) })
+            }
+        }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.draft != null) { Text(stringResource(R.string.policy5_pay)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
