@@ -1,0 +1,56 @@
+package d2.android.apps.wog
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.backend.BackendState
+
+/**
+ * The main page's Vehicles insurance, from the app's start (ThisApp, then MainActivity signed in):
+ * the policies' home lists the user's policy from the backend stand-in, and buying a new one starts
+ * with the insurers' offers for the vehicle, each with the cashback the home announced.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehiclesInsuranceFromStartTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val standIn = BackendStandIn().start(0)
+    private val phone = "380501234567"
+
+    /** The screen settles first, as in MainPageFeaturesBFromStartTest. */
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun policiesHomeListsThePolicyAndBuyingShowsTheOffers() {
+        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.policies +=
+            BackendState.Policy("M-BC5678CE", "BC5678CE", "2099-01-01", true, null)
+        val screen = startSignedIn(standIn, phone)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
+
+        screen.waitFor(app.getString(R.string.policies_home_title))
+        screen.waitFor(app.getString(R.string.policies_valid_until, "BC5678CE", "", "2099-01-01"))
+        screen.waitFor(app.getString(R.string.policies_cashback, "5.00"))
+        screen.click(app.getString(R.string.policy5_buy))
+
+        screen.waitFor(app.getString(R.string.policy5_vehicle_title))
+        screen.type("AA 1234 BB")
+        screen.click(app.getString(R.string.policy5_find_offers))
+        screen.waitFor(app.getString(R.string.policy5_vehicle, "Toyota", "Camry", 2018))
+        // Insurer One's OSAGO for a B2 car of zone 1 costs 2565 UAH, 5% of it comes back.
+        screen.waitFor(app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25"))
+    }
+}
