@@ -82,15 +82,9 @@ data class AppShapes(
     val cornerSmall: Shape = RoundedCornerShape(8.dp),
 )
 
-/** The app's sizes: buttonHeight is a full-width button's height. */
-data class AppDimens(
-    val buttonHeight: Dp = 52.dp,
-)
-
 val LocalAppColors = staticCompositionLocalOf { AppColors.of(lightColorScheme()) }
 val LocalAppTypography = staticCompositionLocalOf { AppTypography.of(Typography()) }
 val LocalAppShapes = staticCompositionLocalOf { AppShapes() }
-val LocalDimens = staticCompositionLocalOf { AppDimens() }
 
 /** The app's typography, as the components read it (typography().h7). */
 @Composable

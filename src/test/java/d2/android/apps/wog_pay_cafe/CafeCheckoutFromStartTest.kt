@@ -21,12 +21,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
-import unnamed.NotYetImplementedRoute
+import d2.android.apps.wog_map.navigation.WogMapRoute
 
 /**
  * The cafe's order from the app's start, against the backend stand-in, in the app's own graph:
- * the cafe's start opens the map (not in the build yet: its not-yet page), the station picked on
- * it opens its menu, two Americanos go into the cart, the cart goes to the checkout, whose pay
+ * the cafe's start opens the map, the station picked on it opens its menu (MapCafeFromStartTest
+ * taps it), two Americanos go into the cart, the cart goes to the checkout, whose pay
  * button buys them (the stand-in's sale, its sum counted from the cart) and opens the success page;
  * the cafe opened for that order shows its status.
  */
@@ -47,14 +47,14 @@ class CafeCheckoutFromStartTest {
         val start = startSignedIn(standIn)
         start.waitFor(app.getString(d2.android.apps.wog.R.string.main_page_cafe))
         // The app's graph, opened at the cafe (as the main page's Cafe opens it), with its
-        // controller at hand to do the map's part: the map is not in the build yet.
+        // controller at hand to do the map's part.
         var nav: NavHostController? = null
         val activity = start.activity as ComponentActivity
         activity.setContent {
             val controller = rememberNavController().also { nav = it }
             NavHost(controller, WogPayCafeRoute, route = AppRoute::class) { appNavigation(controller) }
         }
-        val navController = start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(NotYetImplementedRoute::class) == true } }
+        val navController = start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(WogMapRoute.MapSelectStation::class) == true } }
 
         // the station picked on the map: its menu
         val station = standIn.state.stations.first { it.cafe }.id.toInt()
