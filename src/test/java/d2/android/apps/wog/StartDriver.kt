@@ -1,10 +1,13 @@
 package d2.android.apps.wog
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
  * The host's part of the README's start command: Robolectric starts the app as Android does
  * (the manifest's application, then its launcher activity), prints the text of the screen that
  * shows, saves a PNG of it, and reads commands from standard input: `tap TEXT`, `type TEXT`,
- * `back`, `quit`. Run by ./start, not by the test suite.
+ * `scroll` (down the list that shows), `back`, `quit`. Run by ./start, not by the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +49,7 @@ class StartDriver {
         val name = System.getProperty("start.activity")
             ?: ApplicationProvider.getApplicationContext<Application>().packageManager
                 .queryIntentActivities(launcher, 0).first().activityInfo.name
+        deviceLocation()
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup().get()
         show()
@@ -57,13 +61,28 @@ class StartDriver {
             when (command) {
                 "tap" -> if (!tap(argument)) println("no '$argument' to tap")
                 "type" -> if (!type(argument)) println("no field to type into")
+                "scroll" -> if (!scroll()) println("nothing to scroll")
                 "back" -> activity.onBackPressed()
                 "quit" -> break
-                else -> println("commands: tap TEXT, type TEXT, back, quit")
+                else -> println("commands: tap TEXT, type TEXT, scroll, back, quit")
             }
             settle()
             show()
         }
+    }
+
+    /** The device's place (start.location: latitude,longitude), with the location permission granted. */
+    private fun deviceLocation() {
+        val (latitude, longitude) = System.getProperty("start.location")?.takeIf { it.isNotEmpty() }
+            ?.split(',')?.map(String::toDouble) ?: return
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+        })
     }
 
     /** Two seconds of the app's time, over one real second, so that the backend's answers land. */
@@ -115,6 +134,9 @@ class StartDriver {
         while (view != null && !view.isClickable) view = view.parent as? View
         return view?.performClick() ?: false
     }
+
+    private fun scroll(): Boolean = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
+        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height * 0.8f) } ?: false
 
     private fun type(text: String): Boolean {
         val editable = nodes().filter { SemanticsActions.SetText in it.config }
