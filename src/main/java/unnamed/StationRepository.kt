@@ -16,10 +16,11 @@ import retrofit2.awaitResponse
 class StationRepository @Inject constructor(
     private val api: CatalogApi,
     @ApplicationContext context: Context,
-) {
+) : FuelStationRepository {
     private val prefs = StartUpPreferences(context)
     private var checksum: String? = null
     private var stations: List<StationModel> = emptyList()
+    private var catalog: List<AZS> = emptyList()
 
     /** Success: every station of the catalog. */
     suspend fun loadStations(): ApiResult<List<StationModel>> {
@@ -29,10 +30,30 @@ class StationRepository @Inject constructor(
         val response = result.data
         // An unchanged checksum comes without the list: the stations loaded before stand.
         if (response.checksum == null || response.checksum != checksum || stations.isEmpty()) {
-            stations = response.listAZS.orEmpty().mapNotNull { it.toStationModel() }
+            catalog = response.listAZS.orEmpty()
+            stations = catalog.mapNotNull { it.toStationModel() }
             checksum = response.checksum
         }
         return ApiResult.Success(stations)
+    }
+
+    /** The catalog's station with this code (the catalog is loaded first while none is). */
+    override suspend fun getFuelStation(code: Int): StationDetailsDomainModel? {
+        if (catalog.isEmpty()) loadStations()
+        return catalog.firstOrNull { it.codeAZS.toIntOrNull() == code }?.let { station -> StationDetailsDomainModel(
+            guid = station.id,
+            code = code,
+            schedule = station.schedule.orEmpty(),
+            nameDescription = station.nameAZS,
+            workDescription = station.workDescription,
+            directionDescription = station.directionDescription,
+            stationLocation = StationLocationDomainModel(station.nameAZS.localized(), station.latitude, station.longitude),
+            // The catalog names a station's services by guid, not by code, and has no chargers.
+            services = emptyList(),
+            // Prices come in hundredths: 5499 is 54.99.
+            fuels = station.fuelPrices.orEmpty().map { FuelDomainModel(it.fuelCode, it.fuelPrice / 100.0) },
+            connectorTypes = emptyList(),
+        ) }
     }
 
     // A station whose code is not a number has no place among the map's stations.

@@ -69,6 +69,8 @@ class CafeCheckoutFromStartTest {
         // the checkout: the stand-in counts the cart's sum (2 x 55.00), and paying buys the cart
         val pay = app.getString(R.string.cafe_checkout_pay_amount, "110.00 \u20b4")
         start.waitFor(pay)
+        // its station, from the map's catalog
+        start.waitFor("WOG " + standIn.state.stations.first { it.cafe }.address)
         start.click(pay)
         start.waitFor(app.getString(R.string.cafe_success_preparing))
         val order = standIn.state.orders.values.single()
