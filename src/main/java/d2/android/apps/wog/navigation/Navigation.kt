@@ -58,6 +58,8 @@ import d2.android.apps.wog_map.navigation.MapMode
 import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
 import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
+import d2.android.apps.wog_wallet.navigation.navigateToWogWallet
+import d2.android.apps.wog_wallet.navigation.wogWallet
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -142,6 +144,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenCortadoApprove = navController::navigateToCortadoApprove,
     )
     cortadoApprove(navController)
+    // wallet6: the wallet graph (its home: what the user's wallets hold), which the main page's and
+    // the profile menu's Wallet open; its buying flows wait on the shop's calls (see the README).
+    wogWallet(navController)
     // tx5: the transactions graph, as the app's root graph registers it (its host is the profile
     // menu's Transactions, ProfileGraphBuilder's onOpenTransactions); paper receipts open the
     // settings at the paper-receipts item (5), as the app routes it.
@@ -161,7 +166,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onAddCreditCard = { notYet("AddCreditCard") },
         onAddFuelCard = { notYet("AddFuelCard") },
         onShowFuelCard = { notYet("FuelCardDetails") },
-        onOpenWallet = { notYet("WogWallet") },
+        onOpenWallet = { navController.navigateToWogWallet() },
         onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
         onOpenVeteranSuccess = { notYet("VeteranSuccess") },
         onOpenSubscription = { notYet("Subscription") },
@@ -175,7 +180,7 @@ fun NavGraphBuilder.home(navController: NavController) {
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
     scopedComposable<AppRoute.HomeRoute>(MainPageRoute) {
         main(
-            onOpenWogWallet = { notYet("WogWallet") },
+            onOpenWogWallet = { navController.navigateToWogWallet() },
             onOpenNotifications = { notYet("Notifications") },
             onOpenFeedbackSuggestion = { notYet("FeedbackSuggestion") },
             onOpenCafeOrder = { storeId, combineOrders ->

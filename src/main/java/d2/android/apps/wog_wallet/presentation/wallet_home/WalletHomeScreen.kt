@@ -1,0 +1,30 @@
+package d2.android.apps.wog_wallet.presentation.wallet_home
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import d2.android.apps.main_page.presentation.amountText
+import d2.android.apps.wog.R
+
+/** The wallet's home: its title, then the fuel and goods that the user's wallets hold. */
+@Composable
+fun WalletHomeScreen(viewModel: WalletHomeViewModel) {
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.main_page_wallet))
+        when (val s = state) {
+            WalletHomeViewModel.State.Loading -> Text(stringResource(R.string.wallet_home_loading))
+            is WalletHomeViewModel.State.Loaded -> {
+                Text(stringResource(R.string.wallet_home_fuel, amountText(s.fuelLiters)))
+                Text(stringResource(R.string.wallet_home_goods, amountText(s.goods)))
+            }
+            is WalletHomeViewModel.State.Failed -> Text(s.message.asString(LocalContext.current))
+        }
+    }
+}
