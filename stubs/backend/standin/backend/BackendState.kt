@@ -340,4 +340,9 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         "1002" to (50.3610 to 30.5410),
         "1003" to (49.8290 to 23.9660),
     )
+
+    // wallet6: what each user's wallets hold (by phone): liters of fuel and units of goods, which the
+    // profile sums up. The shop's calls that fill them (put balance) have no path in the app's tree.
+    val walletFuelLiters = mutableMapOf<String, Double>()
+    val walletGoods = mutableMapOf<String, Double>()
 }

@@ -38,8 +38,8 @@ internal fun BackendStandIn.profile() {
             put("typeAcquiring", "")
             put("Payments", JsonArray(emptyList())) // payment methods come from their own call
             put("Bonuses", "%.2f".format(java.util.Locale.ROOT, user.bonusKopecks / 100.0))
-            // The stand-in sells no fuel or goods wallets: both sums are 0.
-            put("FuelWallets", 0.0); put("GoodsWallets", 0.0)
+            // The sums of the user's fuel and goods wallets (0 while they hold nothing).
+            put("FuelWallets", state.walletFuelLiters[user.phone] ?: 0.0); put("GoodsWallets", state.walletGoods[user.phone] ?: 0.0)
             putJsonObject("promotions") {}
             put("haveActivePolicy", user.policies.any { it.endDate >= today })
             putJsonArray("fines") { // UserProfileDataResponse's DriverFineResponse: unpaid fines of the user's Cortado cars
