@@ -58,6 +58,9 @@ import d2.android.apps.wog_map.navigation.MapMode
 import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
 import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
+// coffee6: the coffee pay graph
+import d2.android.apps.wog_pay_coffee.navigation.coffeePay
+import d2.android.apps.wog_pay_coffee.navigation.navigateToCoffeePay
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -136,6 +139,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenFuelPay = {},
     )
 
+    // coffee6: the coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
+    coffeePay(navController)
+
     inAppMessaging(
         navController,
         onOpenHotlineSupport = { navController.openHotLineSupportDialog() },
@@ -184,7 +190,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenFuelCardDetails = { notYet("FuelCardDetails") },
             onOpenNotYetImplemented = notYet,
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
-            onOpenCoffeePay = { notYet("CoffeePay") },
+            onOpenCoffeePay = { navController.navigateToCoffeePay() },
             onGoToCafe = { navController.navigateToCafe(CafeStartMode()) },
             onOpenWogCharge = { navController.navigateToWogCharge(null) },
             onOpenCashback = { navController.navigateToWogCashback() },

@@ -4,7 +4,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import androidx.navigation.navigation
+import androidx.navigation.toRoute
+import d2.android.apps.wog_pay_coffee.presentation.CoffeeQrScreen
 
 /**
  * Options such as popUpTo or launchSingleTop apply to the whole graph route.
@@ -37,6 +40,10 @@ fun NavGraphBuilder.coffeePay(
                     navController.popBackStack()
                 }
             )
+        }
+        // The QR code of a paid coffee, a dialog over the home (as the app registers it).
+        dialog<CoffeePayRoute.CoffeeQr> { entry ->
+            CoffeeQrScreen(entry.toRoute<CoffeePayRoute.CoffeeQr>().qrData, onDone = { navController.popBackStack() })
         }
     }
 }
