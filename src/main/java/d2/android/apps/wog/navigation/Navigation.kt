@@ -60,6 +60,8 @@ import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
 import d2.android.apps.wog_wallet.navigation.navigateToWogWallet
 import d2.android.apps.wog_wallet.navigation.wogWallet
+import d2.android.apps.wog_pay_coffee.navigation.coffeePay
+import d2.android.apps.wog_pay_coffee.navigation.navigateToCoffeePay
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -138,6 +140,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenFuelPay = {},
     )
 
+    // coffee6: the coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
+    coffeePay(navController)
+
     inAppMessaging(
         navController,
         onOpenHotlineSupport = { navController.openHotLineSupportDialog() },
@@ -189,7 +194,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenFuelCardDetails = { notYet("FuelCardDetails") },
             onOpenNotYetImplemented = notYet,
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
-            onOpenCoffeePay = { notYet("CoffeePay") },
+            onOpenCoffeePay = { navController.navigateToCoffeePay() },
             onGoToCafe = { navController.navigateToCafe(CafeStartMode()) },
             onOpenWogCharge = { navController.navigateToWogCharge(null) },
             onOpenCashback = { navController.navigateToWogCashback() },
