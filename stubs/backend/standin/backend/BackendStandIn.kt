@@ -86,6 +86,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         threeDs()
         profile()
         map()
+        services()
     }
 
     // ---- helpers ----

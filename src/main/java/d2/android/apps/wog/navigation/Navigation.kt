@@ -58,6 +58,9 @@ import d2.android.apps.wog_map.navigation.MapMode
 import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
 import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
+// services6: the services graph and its obtain-web page
+import d2.android.apps.wog_services.navigation.navigateToObtainWeb
+import d2.android.apps.wog_services.navigation.wogServicesNavigation
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -136,6 +139,17 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenFuelPay = {},
     )
 
+    // services6: the services graph (its menu of the app's own services, a service's web page, and
+    // the obtain-web page that the main page opens); Cortado stays on the not-yet page, as on the
+    // main page.
+    wogServicesNavigation(
+        onOpenCashback = { navController.navigateToWogCashback() },
+        onOpenDriverFines = { navController.navigateToDriverFines() },
+        onOpenVehiclesPolicies = { navController.navigateVehiclesInsurance() },
+        onOpenGreenCards = { hostController.navigateToGreenCards() },
+        onOpenWogPayCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+    )
+
     inAppMessaging(
         navController,
         onOpenHotlineSupport = { navController.openHotLineSupportDialog() },
@@ -202,7 +216,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
             onOpenNonFuelProductsSelection = { notYet("NonFuelProductsSelection") },
             onOpenActivityDetails = { notYet("ActivityDetails") },
-            onOpenObtainWeb = { notYet("ObtainWeb") },
+            onOpenObtainWeb = { navController.navigateToObtainWeb(it) },
         )
     }
 }

@@ -1,0 +1,42 @@
+package d2.android.apps.wog
+
+import android.app.Application
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/**
+ * The main page's obtain-web entry, opened from the started app (signed in on the backend
+ * stand-in): the services graph's obtain-web page asks the backend for the link (getredirecturl)
+ * and its web view loads the link that the backend gave, under the backend's title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ObtainWebFromStartTest {
+
+    private val standIn = BackendStandIn().start(0)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun obtainWebLoadsTheBackendsLink() {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_obtain_web)))
+        val webView = screen.waitUntil {
+            windows(screen.activity).flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull()
+        }
+        screen.waitUntil { shadowOf(webView).lastLoadedUrl?.takeIf { it == "${standIn.url}promo/" } }
+        screen.waitFor("Promo ")
+    }
+}
