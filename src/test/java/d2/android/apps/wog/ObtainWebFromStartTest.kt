@@ -39,4 +39,14 @@ class ObtainWebFromStartTest {
         screen.waitUntil { shadowOf(webView).lastLoadedUrl?.takeIf { it == "${standIn.url}promo/" } }
         screen.waitFor("Promo ")
     }
+
+    /** A link that the backend refuses (the card is no longer the user's) shows the backend's message and a retry. */
+    @Test
+    fun obtainWebShowsTheBackendsRefusal() {
+        val screen = startSignedIn(standIn)
+        standIn.state.users.getValue("380501234567").card = "0000000000"
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_obtain_web)))
+        screen.waitFor("No such card")
+        screen.waitFor(app.getString(R.string.services_retry))
+    }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import retrofit2.await
 import unnamed.PartnersApi2
 
@@ -66,7 +67,9 @@ class ObtainWebViewModel @Inject constructor(
                         State(isLoading = false, link = RedirectLink(response.redirectUrl.trim(), response.title?.localized(), spec.openInBrowser, isGame))
                     }
                 },
-                onFailure = { State(isLoading = false, error = it.message ?: "") },
+                // A refusal comes as an HTTP error whose message is the backend's text (NetworkModule's
+                // ErrorMappingInterceptor).
+                onFailure = { State(isLoading = false, error = (it as? HttpException)?.message() ?: it.message ?: "") },
             )
         }
     }
