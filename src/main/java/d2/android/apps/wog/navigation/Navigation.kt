@@ -62,6 +62,9 @@ import d2.android.apps.wog_wallet.navigation.navigateToWogWallet
 import d2.android.apps.wog_wallet.navigation.wogWallet
 import d2.android.apps.wog_pay_coffee.navigation.coffeePay
 import d2.android.apps.wog_pay_coffee.navigation.navigateToCoffeePay
+// services6: the services graph and its obtain-web page
+import d2.android.apps.wog_services.navigation.navigateToObtainWeb
+import d2.android.apps.wog_services.navigation.wogServicesNavigation
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -142,6 +145,16 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
 
     // coffee6: the coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
     coffeePay(navController)
+    // services6: the services graph (its menu of the app's own services, a service's web page, and
+    // the obtain-web page that the main page opens); Cortado stays on the not-yet page, as on the
+    // main page.
+    wogServicesNavigation(
+        onOpenCashback = { navController.navigateToWogCashback() },
+        onOpenDriverFines = { navController.navigateToDriverFines() },
+        onOpenVehiclesPolicies = { navController.navigateVehiclesInsurance() },
+        onOpenGreenCards = { hostController.navigateToGreenCards() },
+        onOpenWogPayCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+    )
 
     inAppMessaging(
         navController,
@@ -212,7 +225,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
             onOpenNonFuelProductsSelection = { notYet("NonFuelProductsSelection") },
             onOpenActivityDetails = { notYet("ActivityDetails") },
-            onOpenObtainWeb = { notYet("ObtainWeb") },
+            onOpenObtainWeb = { navController.navigateToObtainWeb(it) },
         )
     }
 }
