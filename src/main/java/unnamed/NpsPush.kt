@@ -19,13 +19,13 @@ data class NpsPush(
 
   /** Push arrival date. */
   val pushDateMillis: Long = 0L
-) : FeedbackData {
+) : PushPayload, FeedbackData {
   /**
    * True until one day after the push time. With the default pushDateMillis of 0 this is false.
    */
   override fun isWithinDay(): Boolean {
-    return DateFormatting.dateTime(millis = pushDateMillis).plusDays(1)
-        .isAfter(DateFormatting.dateTime())
+    return DateFormatting.toZonedDateTime(l = pushDateMillis).plusDays(1)
+        .isAfter(DateFormatting.toZonedDateTime())
   }
 
   override fun withMsgId(msgId: String): PushPayload = copy(msgId = msgId)

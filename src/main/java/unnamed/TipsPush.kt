@@ -21,9 +21,9 @@ data class TipsPush(
     val isNpsSent: Boolean = false,
     val isTipPayed: Boolean = false,
     val obtainedBenefit: BenefitInfo = BenefitInfo(),
-    val operatorsDuringVisit: List<String> = emptyList(),
+    val operatorsDuringVisit: List<Operator> = emptyList(),
     val actionDescription: String = ""
-) : MessageCommon {
+) : PushMessage, FeedbackData {
 
     /**
      * msgId doubles as the message text, so replacing the text replaces the id.
@@ -42,7 +42,7 @@ data class TipsPush(
      * Active for one day after the transaction time; the timestamp is narrowed with toInt first.
      */
     override val isActive: Boolean
-        get() = Clock.toZonedDateTime(transactionTimeStamp.toInt()).plusDays(1).isAfter(Clock.toZonedDateTime())
+        get() = DateFormatting.toZonedDateTime(transactionTimeStamp.toInt()).plusDays(1).isAfter(DateFormatting.toZonedDateTime())
 
     val isNpsAvailable: Boolean
         get() = !isNpsSent && isActive && isNpsEnabled

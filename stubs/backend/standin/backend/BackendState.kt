@@ -340,4 +340,9 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         "1002" to (50.3610 to 30.5410),
         "1003" to (49.8290 to 23.9660),
     )
+
+    // tips6: the feedback that each user sent (by phone, in order): the visit (empty for feedback on
+    // the app), station, score, the user's text and the survey's type.
+    class Feedback(val transactionId: String, val station: String, val score: Int, val text: String?, val npsType: Int)
+    val feedbackSent = mutableMapOf<String, MutableList<Feedback>>()
 }

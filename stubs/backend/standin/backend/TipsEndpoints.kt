@@ -9,11 +9,14 @@ internal fun BackendStandIn.tips() {
     // ---- feedback and tips to the station's staff (TipsApi) ----
     endpoints["feedback"] = { c -> // FeedbackRequest -> ApiResponse
         val user = userOf(c)
-        val id = c.need("id_transaction")
-        user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
+        // An empty id_transaction is feedback on the app without a visit (the main page's suggestion).
+        val id = c.str("id_transaction").orEmpty()
+        if (id.isNotEmpty()) user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
         val score = c.int("score")?.takeIf { it in 0..10 } ?: throw Failure(2, "The score must be from 0 to 10")
-        if (id in user.feedback) throw Failure(2, "This visit is already scored")
-        user.feedback[id] = score
+        if (id.isNotEmpty() && id in user.feedback) throw Failure(2, "This visit is already scored")
+        if (id.isNotEmpty()) user.feedback[id] = score
+        state.feedbackSent.getOrPut(user.phone) { mutableListOf() }
+            .add(BackendState.Feedback(id, c.str("id_azs").orEmpty(), score, c.str("text"), c.int("npsType") ?: -1))
         ok {}
     }
     endpoints["tips"] = { c -> // PayTipRequest -> PayTipResponse

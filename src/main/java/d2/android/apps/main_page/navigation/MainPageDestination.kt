@@ -17,6 +17,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.presentation.screen.main_page.MainPageViewModel
 import d2.android.apps.wog_services.navigation.RedirectSpec
 import unnamed.FeedbackData
+import unnamed.TipsPushMessage
 
 /**
  * The main page destination: the signed-in user's profile (MainPageViewModel) above the entries,
@@ -68,6 +69,9 @@ fun NavGraphBuilder.mainPage(
             entries = listOf(
                 R.string.main_page_wallet to onOpenWogWallet,
                 R.string.main_page_notifications to onOpenNotifications,
+                // No feedback is pending here: the suggestion carries an empty visit, as the app's
+                // feedback card does when no visit waits for a score.
+                R.string.main_page_feedback to { onOpenFeedbackSuggestion(TipsPushMessage()) },
                 R.string.main_page_cafe_order to { onOpenCafeOrder(null, null) },
                 R.string.main_page_fuel_card to onOpenFuelCardDetails,
                 R.string.main_page_non_fuel_products to { onOpenNonFuelProductsSelection(null) },

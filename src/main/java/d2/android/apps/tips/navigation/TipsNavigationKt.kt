@@ -18,6 +18,10 @@ import kotlinx.serialization.builtins.nullable
 import unnamed.FeedbackData
 import unnamed.NpsPush
 import unnamed.TipsPushMessage
+import d2.android.apps.tips.presentation.NpsFlow
+import d2.android.apps.tips.presentation.NpsScreen
+import d2.android.apps.tips.presentation.Tips
+import d2.android.apps.tips.presentation.TipsSuggestion
 
 // Route argument types for the feedback payloads, serialized with the shared navigation format.
 @JvmField
@@ -74,9 +78,9 @@ fun NavController.navigateToFeedbackFlow(
     route =
       when (feedbackData) {
         is TipsPushMessage -> {
-          // The NPS check runs first, so startFromTipsSuggestion only matters when isNpsAvailable
-          // is true.
-          if (!feedbackData.isNpsAvailable()) {
+          // Without tips to leave (no operators, paid, window closed) only the survey is left;
+          // startFromTipsSuggestion only matters when tips are available.
+          if (!feedbackData.isTipsAvailable) {
             TipsRoute.Nps(feedbackData)
           } else if (entryPoint.startFromTipsSuggestion) {
             TipsRoute.TipsSuggestion(feedbackData, entryPoint.tipsEntrySource)
@@ -105,27 +109,27 @@ fun NavGraphBuilder.tips(
     // or NpsPush arguments.
     composable<TipsRoute.Tips>(typeMap = feedbackDataTypeMap) {
       Tips(
-        payload = it.toRoute<TipsRoute.Tips>().feedbackPayload,
+        payload = it.toRoute<TipsRoute.Tips>().tipsData,
         entrySource = it.toRoute<TipsRoute.Tips>().entrySource,
         onBackPressed = navController::popBackStack,
       )
     }
     composable<TipsRoute.TipsSuggestion>(typeMap = feedbackDataTypeMap) {
       TipsSuggestion(
-        payload = it.toRoute<TipsRoute.TipsSuggestion>().feedbackPayload,
+        payload = it.toRoute<TipsRoute.TipsSuggestion>().tipsData,
         entrySource = it.toRoute<TipsRoute.TipsSuggestion>().entrySource,
         onCloseClicked = navController::popBackStack,
       )
     }
     composable<TipsRoute.Nps>(typeMap = feedbackDataTypeMap) {
       NpsScreen(
-        payload = it.toRoute<TipsRoute.Nps>().payload,
+        payload = it.toRoute<TipsRoute.Nps>().tipsData,
         onBackPressed = navController::popBackStack,
       )
     }
     composable<TipsRoute.GeneralNps>(typeMap = feedbackDataTypeMap) {
       NpsFlow(
-        payload = it.toRoute<TipsRoute.GeneralNps>().payload,
+        payload = it.toRoute<TipsRoute.GeneralNps>().npsData,
         onBackPressed = navController::popBackStack,
       )
     }

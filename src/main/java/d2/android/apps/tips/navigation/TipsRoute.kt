@@ -3,7 +3,6 @@ package d2.android.apps.tips.navigation
 import d2.android.apps.base.navigation.Route
 import kotlinx.serialization.Serializable
 import unnamed.NpsPush
-import unnamed.NpsPushSerializer
 import unnamed.TipsPushMessage
 
 @Serializable
@@ -35,12 +34,11 @@ data object TipsRoute : Route {
     ): Route
 
     /**
-     * npsData is written and read through NpsPushSerializer, not a generated serializer, so this
-     * route's saved arguments depend on that serializer's format.
+     * npsData is written and read through NpsPush's own serializer (the plugin's); the tree's
+     * NpsPushSerializer copy reads kotlinx.serialization internals and stays out.
      */
     @Serializable
     data class GeneralNps(
-        @Serializable(with = NpsPushSerializer::class)
         val npsData: NpsPush,
         val entrySource: NpsEntrySource
     ): Route

@@ -58,6 +58,9 @@ import d2.android.apps.wog_map.navigation.MapMode
 import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
 import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
+import d2.android.apps.tips.navigation.FeedbackEntryPoint
+import d2.android.apps.tips.navigation.navigateToFeedbackFlow
+import d2.android.apps.tips.navigation.tips
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -142,6 +145,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenCortadoApprove = navController::navigateToCortadoApprove,
     )
     cortadoApprove(navController)
+    // tips6: the tips graph (the survey and the tips on a visit) that the main page's feedback
+    // suggestion opens, as the app's root graph registers it.
+    tips(navController)
     // tx5: the transactions graph, as the app's root graph registers it (its host is the profile
     // menu's Transactions, ProfileGraphBuilder's onOpenTransactions); paper receipts open the
     // settings at the paper-receipts item (5), as the app routes it.
@@ -177,7 +183,7 @@ fun NavGraphBuilder.home(navController: NavController) {
         main(
             onOpenWogWallet = { notYet("WogWallet") },
             onOpenNotifications = { notYet("Notifications") },
-            onOpenFeedbackSuggestion = { notYet("FeedbackSuggestion") },
+            onOpenFeedbackSuggestion = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.SUGGESTION) },
             onOpenCafeOrder = { storeId, combineOrders ->
                 navController.navigateToCafe(CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))
             },

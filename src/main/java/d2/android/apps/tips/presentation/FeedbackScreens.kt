@@ -1,0 +1,111 @@
+package d2.android.apps.tips.presentation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import d2.android.apps.tips.navigation.TipsEntrySource
+import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.domain.model.nps.NpsContactMethodType
+import unnamed.NpsPush
+import unnamed.TipsPushMessage
+
+/**
+ * The survey on a visit of a tips push (or, from the main page's suggestion, on the app without a
+ * visit): a score, a comment, sent to the backend.
+ */
+@Composable
+fun NpsScreen(payload: TipsPushMessage, onBackPressed: () -> Unit) {
+    Feedback(
+        type = NpsContactMethodType.GENERAL_NPS,
+        stationCode = payload.fuelStationId.takeIf { it > 0 }?.toString().orEmpty(),
+        transactionId = payload.idTransaction.orEmpty(),
+        onBackPressed = onBackPressed,
+    )
+}
+
+/** The survey that an NPS push asks for: on the visit or the cafe order that it names. */
+@Composable
+fun NpsFlow(payload: NpsPush, onBackPressed: () -> Unit) {
+    Feedback(
+        type = NpsContactMethodType.fromValue(payload.npsType.id),
+        stationCode = payload.idAzs,
+        transactionId = payload.idTransaction,
+        onBackPressed = onBackPressed,
+    )
+}
+
+@Composable
+private fun Feedback(
+    type: NpsContactMethodType,
+    stationCode: String,
+    transactionId: String,
+    onBackPressed: () -> Unit,
+    viewModel: FeedbackViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        val success = state.success
+        if (success != null) {
+            Text(stringResource(success.pageTitle))
+            Text(stringResource(success.title))
+            Text(stringResource(success.text))
+            Button(onClick = onBackPressed) { Text(stringResource(R.string.tips_feedback_close)) }
+            return@Column
+        }
+        Text(stringResource(R.string.nps_page_title))
+        Text(stringResource(if (type == NpsContactMethodType.CAFE_NPS) R.string.tips_feedback_question_cafe
+            else R.string.tips_feedback_question))
+        Row {
+            (1..5).forEach { score ->
+                TextButton(onClick = { viewModel.onScoreChanged(score) }) { Text(score.toString()) }
+            }
+        }
+        if (state.score > 0) Text(stringResource(R.string.tips_feedback_score, state.score))
+        OutlinedTextField(
+            value = state.comment,
+            onValueChange = viewModel::onCommentChanged,
+            label = { Text(stringResource(R.string.tips_feedback_comment)) },
+        )
+        state.error?.let { Text(it.asString(context)) }
+        Button(
+            onClick = { viewModel.send(type, stationCode, transactionId) },
+            enabled = state.score > 0 && !state.isSending,
+        ) { Text(stringResource(R.string.tips_feedback_send)) }
+        TextButton(onClick = onBackPressed) { Text(stringResource(R.string.tips_feedback_close)) }
+    }
+}
+
+/** The tips to the staff of a visit: the operators who served the user. */
+@Composable
+fun Tips(payload: TipsPushMessage, entrySource: TipsEntrySource, onBackPressed: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.tips_title))
+        payload.operatorsDuringVisit.forEach { Text(it.name) }
+        TextButton(onClick = onBackPressed) { Text(stringResource(R.string.tips_feedback_close)) }
+    }
+}
+
+/** The suggestion to thank the staff of a visit with a tip. */
+@Composable
+fun TipsSuggestion(payload: TipsPushMessage, entrySource: TipsEntrySource, onCloseClicked: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.tips_suggestion_title))
+        payload.operatorsDuringVisit.forEach { Text(it.name) }
+        TextButton(onClick = onCloseClicked) { Text(stringResource(R.string.tips_feedback_close)) }
+    }
+}
