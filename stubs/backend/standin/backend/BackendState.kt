@@ -345,4 +345,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     // profile sums up. The shop's calls that fill them (put balance) have no path in the app's tree.
     val walletFuelLiters = mutableMapOf<String, Double>()
     val walletGoods = mutableMapOf<String, Double>()
+    // tips6: the feedback that each user sent (by phone, in order): the visit (empty for feedback on
+    // the app), station, score, the user's text and the survey's type.
+    class Feedback(val transactionId: String, val station: String, val score: Int, val text: String?, val npsType: Int)
+    val feedbackSent = mutableMapOf<String, MutableList<Feedback>>()
 }

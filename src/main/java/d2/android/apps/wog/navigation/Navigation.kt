@@ -65,6 +65,9 @@ import d2.android.apps.wog_pay_coffee.navigation.navigateToCoffeePay
 // services6: the services graph and its obtain-web page
 import d2.android.apps.wog_services.navigation.navigateToObtainWeb
 import d2.android.apps.wog_services.navigation.wogServicesNavigation
+import d2.android.apps.tips.navigation.FeedbackEntryPoint
+import d2.android.apps.tips.navigation.navigateToFeedbackFlow
+import d2.android.apps.tips.navigation.tips
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -165,6 +168,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     // wallet6: the wallet graph (its home: what the user's wallets hold), which the main page's and
     // the profile menu's Wallet open; its buying flows wait on the shop's calls (see the README).
     wogWallet(navController)
+    // tips6: the tips graph (the survey and the tips on a visit) that the main page's feedback
+    // suggestion opens, as the app's root graph registers it.
+    tips(navController)
     // tx5: the transactions graph, as the app's root graph registers it (its host is the profile
     // menu's Transactions, ProfileGraphBuilder's onOpenTransactions); paper receipts open the
     // settings at the paper-receipts item (5), as the app routes it.
@@ -200,7 +206,7 @@ fun NavGraphBuilder.home(navController: NavController) {
         main(
             onOpenWogWallet = { navController.navigateToWogWallet() },
             onOpenNotifications = { notYet("Notifications") },
-            onOpenFeedbackSuggestion = { notYet("FeedbackSuggestion") },
+            onOpenFeedbackSuggestion = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.SUGGESTION) },
             onOpenCafeOrder = { storeId, combineOrders ->
                 navController.navigateToCafe(CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))
             },
