@@ -5,7 +5,6 @@ import d2.android.apps.wog.mvi_wog.data.remote.request.fuel_card.ConnectFuelCard
 import d2.android.apps.wog.mvi_wog.data.remote.response.fuel_card.CheckFuelCardResponse
 import d2.android.apps.wog.mvi_wog.data.remote.response.fuel_card.ConnectFuelCardResponse
 import d2.android.apps.wog.network.pojo.request.FwSimpleRequest
-import d2.android.apps.wog.network.pojo.response.FwCardDetailsResponse
 import d2.android.apps.wog.network.pojo.response.FwQrCodeResponse
 import retrofit2.Call
 import retrofit2.http.Body

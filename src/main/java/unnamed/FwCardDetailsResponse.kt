@@ -27,7 +27,7 @@ data class FwCardDetailsResponse(
 
     /**
      * The name and description fields go through LocalizedTextSerializer rather than the default
-     * ErrorMessage serializer. The id and balance fields are required.
+     * ResponseMessage serializer. The id and balance fields are required.
      */
     @Serializable
     data class FuelCardService(
@@ -35,10 +35,10 @@ data class FwCardDetailsResponse(
         val id: String,
         @SerialName("name")
         @Serializable(LocalizedTextSerializer::class)
-        val name: ErrorMessage,
+        val name: ResponseMessage,
         @SerialName("description")
         @Serializable(LocalizedTextSerializer::class)
-        val description: ErrorMessage? = null,
+        val description: ResponseMessage? = null,
         @SerialName("balance")
         val balance: Int,
         @SerialName("limit")

@@ -30,7 +30,11 @@ internal fun BackendStandIn.profile() {
                 put("endPOLICY_MTPL", user.policies.filter { it.draft?.greenCard != true }.maxOfOrNull { it.endDate } ?: "")
                 put("sendEmail", if (user.email.isNotEmpty()) 1 else 0); put("sendSMS", 1)
             }
-            putJsonObject("fuelCard") {} // the user's company fuel card: connected through its own calls
+            putJsonObject("fuelCard") { // the user's company fuel card (FuelCardResponse): connected through its own calls
+                state.fuelCards.firstOrNull { it.owner == user.phone }?.let {
+                    put("type", 1); put("cardStatus", 1); put("companyName", it.company); put("cardNumber", it.number)
+                }
+            }
             put("needUpdate", false)
             putJsonArray("QR_tokens") {
                 repeat(missing) { addJsonObject { put("id", UUID.randomUUID().toString()); put("numberOrder", ++user.qrNumber) } }

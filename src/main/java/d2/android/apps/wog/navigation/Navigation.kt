@@ -58,6 +58,9 @@ import d2.android.apps.wog_map.navigation.MapMode
 import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
 import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
+import d2.android.apps.fuel_card.navigation.fuelCard
+import d2.android.apps.fuel_card.navigation.navigateToAddFuelCard
+import d2.android.apps.fuel_card.navigation.navigateToFuelCardDetails
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -150,6 +153,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onTurnOffPaperReceipts = { navController.navigateToSetting(5) },
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
+    // fuelcard6: the fuel card graph (adding a company's fuel card, its details) that the main page's
+    // fuel card and the profile's add/show fuel card open.
+    fuelCard(navController, onHotLineSupport = { navController.openHotLineSupportDialog() })
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -159,8 +165,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onChangePin = { navController.navigateToEnterPin(PinCodeMode.PinModeEnterOld) },
         onTurnOnBiometry = { notYet("TurnOnBiometry") },
         onAddCreditCard = { notYet("AddCreditCard") },
-        onAddFuelCard = { notYet("AddFuelCard") },
-        onShowFuelCard = { notYet("FuelCardDetails") },
+        onAddFuelCard = { navController.navigateToAddFuelCard() },
+        onShowFuelCard = { navController.navigateToFuelCardDetails() },
         onOpenWallet = { notYet("WogWallet") },
         onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
         onOpenVeteranSuccess = { notYet("VeteranSuccess") },
@@ -181,7 +187,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenCafeOrder = { storeId, combineOrders ->
                 navController.navigateToCafe(CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))
             },
-            onOpenFuelCardDetails = { notYet("FuelCardDetails") },
+            onOpenFuelCardDetails = { navController.navigateToFuelCardDetails() },
             onOpenNotYetImplemented = notYet,
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
             onOpenCoffeePay = { notYet("CoffeePay") },

@@ -56,6 +56,7 @@ class UserProfileRepository @Inject constructor(
                 bonuses = response.bonuses,
                 sumOfFuelWallets = response.sumOfFuelWallets,
                 sumOfGoodsWallets = response.sumOfGoodsWallets,
+                fuelCardNumber = response.fuelCard.cardNumber?.takeIf { it.isNotEmpty() },
             ).also { profile.value = it }
         }
     }

@@ -7,8 +7,11 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.util.UiText
 import kotlinx.coroutines.launch
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FuelCardAddViewModel(
+@HiltViewModel
+class FuelCardAddViewModel @Inject constructor(
     private val checkFuelCardByNumberUseCase: CheckFuelCardByNumberUseCase,
     private val connectFuelCardUseCase: ConnectFuelCardUseCase
 ) : BaseViewModel<FuelCardAddState, FuelCardAddAction, FuelCardAddEffect>() {
