@@ -48,10 +48,10 @@ data class FuelCardDs(
             @SerialName("id")
             val id: String,
             @SerialName("name")
-            @Serializable(with = MessageSerializer::class)
+            @Serializable(with = LocalizedTextSerializer::class)
             val name: ResponseMessage,
             @SerialName("description")
-            @Serializable(with = MessageSerializer::class)
+            @Serializable(with = LocalizedTextSerializer::class)
             val description: ResponseMessage? = null,
             @SerialName("balance")
             val balance: Int,
