@@ -68,6 +68,9 @@ import d2.android.apps.wog_services.navigation.wogServicesNavigation
 import d2.android.apps.tips.navigation.FeedbackEntryPoint
 import d2.android.apps.tips.navigation.navigateToFeedbackFlow
 import d2.android.apps.tips.navigation.tips
+import d2.android.apps.fuel_card.navigation.fuelCard
+import d2.android.apps.fuel_card.navigation.navigateToAddFuelCard
+import d2.android.apps.fuel_card.navigation.navigateToFuelCardDetails
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -179,6 +182,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onTurnOffPaperReceipts = { navController.navigateToSetting(5) },
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
+    // fuelcard6: the fuel card graph (adding a company's fuel card, its details) that the main page's
+    // fuel card and the profile's add/show fuel card open.
+    fuelCard(navController, onHotLineSupport = { navController.openHotLineSupportDialog() })
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -188,8 +194,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onChangePin = { navController.navigateToEnterPin(PinCodeMode.PinModeEnterOld) },
         onTurnOnBiometry = { notYet("TurnOnBiometry") },
         onAddCreditCard = { notYet("AddCreditCard") },
-        onAddFuelCard = { notYet("AddFuelCard") },
-        onShowFuelCard = { notYet("FuelCardDetails") },
+        onAddFuelCard = { navController.navigateToAddFuelCard() },
+        onShowFuelCard = { navController.navigateToFuelCardDetails() },
         onOpenWallet = { navController.navigateToWogWallet() },
         onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
         onOpenVeteranSuccess = { notYet("VeteranSuccess") },
@@ -210,7 +216,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenCafeOrder = { storeId, combineOrders ->
                 navController.navigateToCafe(CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))
             },
-            onOpenFuelCardDetails = { notYet("FuelCardDetails") },
+            onOpenFuelCardDetails = { navController.navigateToFuelCardDetails() },
             onOpenNotYetImplemented = notYet,
             onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
             onOpenCoffeePay = { navController.navigateToCoffeePay() },
