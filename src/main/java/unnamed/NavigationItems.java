@@ -6,8 +6,10 @@ import d2.android.apps.wog_loyalty.navigation.LoyaltyRoute;
 import d2.android.apps.wog_map.navigation.WogMapRoute;
 import d2.android.apps.wog_services.navigation.WogServicesRoute;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Builds the fixed set of navigation entries; the list order at the end is the order callers
@@ -18,12 +20,12 @@ public abstract class NavigationItems {
      * A new list and new items are made on each call. The home, services and more icons are built
      * only while their holder is empty, and are reused after that.
      */
-    public static List getNavigationItems() {
+    public static List<ListItem> getNavigationItems() {
         MainPageRoute mainRoute = MainPageRoute.INSTANCE;
-        MainPageRoute.MainPage mainPage = new MainPageRoute.MainPage(false, 1, null);
+        MainPageRoute.MainPage mainPage = new MainPageRoute.MainPage(false);
         ResourceString mainLabel = new ResourceString(2131821559);
         // Icons are built once and then cached in their holders
-        VectorIcon homeIcon = HomeIconHolder.icon;
+        ImageVector homeIcon = HomeIconHolder.icon;
         if (homeIcon == null) {
             // Every coordinate in the paths below lies within 0 to 24 on both axes, matching the
             // 24-unit sizes given here.
@@ -31,7 +33,6 @@ public abstract class NavigationItems {
             // Home uses its own colour value; the services and more icons share a different one.
             long homeColor = Colors.fromArgb(4281640803L);
             SolidBrush homeBrush = new SolidBrush(homeColor);
-            PathStyle style = PathDefaults.style;
             // Outer outline: a peaked roof from about (9, 2) to (14, 2), eaves at y 8.6, and
             // bottom corners rounded with radius 4, e.g. from (24, 20) to (20, 24).
             PathNodesBuilder homePath = PathStarts.startAt(8.9668F, 2.13277F);
@@ -67,14 +68,13 @@ public abstract class NavigationItems {
         WogServicesRoute servicesRoute = WogServicesRoute.INSTANCE;
         WogServicesRoute.ServicesMenu servicesMenu = WogServicesRoute.ServicesMenu.INSTANCE;
         ResourceString servicesLabel = new ResourceString(2131821562);
-        VectorIcon servicesIcon = ServicesIconHolder.icon;
+        ImageVector servicesIcon = ServicesIconHolder.icon;
         if (servicesIcon == null) {
             // Four rounded squares of about 8.5 units in a two-by-two grid: columns at x 2 to 10.5
             // and 13.5 to 22, rows likewise, leaving a 3-unit gap.
             VectorIconBuilder servicesBuilder = new VectorIconBuilder("iconservices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             long topRightColor = Colors.fromArgb(4279242768L);
             SolidBrush topRightBrush = new SolidBrush(topRightColor);
-            PathStyle style = PathDefaults.style;
             // Each square is a separate path with its own brush, though all four use the same
             // colour value.
             PathNodesBuilder topRightPath = new PathNodesBuilder((byte) 2);
@@ -138,26 +138,23 @@ public abstract class NavigationItems {
         LoyaltyRoute loyaltyRoute = LoyaltyRoute.INSTANCE;
         LoyaltyRoute.LoyaltyHome loyaltyHome = LoyaltyRoute.LoyaltyHome.INSTANCE;
         ResourceString loyaltyLabel = new ResourceString(2131821558);
-        ConcurrentHashMap loyaltyCache = LoyaltyIconCache.cache;
         // The loyalty and map icons come from shared factories called with null arguments; this
         // method neither builds nor stores them.
-        VectorIcon loyaltyIcon = (VectorIcon) IconFactories.loyaltyIcon.invoke(null, null);
+        ImageVector loyaltyIcon = (ImageVector) IconFactories.loyaltyIcon.invoke(null, null);
         ListItem loyaltyItem = new ListItem(loyaltyRoute, loyaltyHome, loyaltyLabel, loyaltyIcon, 48);
         WogMapRoute mapRoute = WogMapRoute.INSTANCE;
         WogMapRoute.Map map = WogMapRoute.Map.INSTANCE;
         ResourceString mapLabel = new ResourceString(2131821560);
-        ConcurrentHashMap mapCache = MapIconCache.cache;
-        VectorIcon mapIcon = (VectorIcon) IconFactories.mapIcon.invoke(null, null);
+        ImageVector mapIcon = (ImageVector) IconFactories.mapIcon.invoke(null, null);
         ListItem mapItem = new ListItem(mapRoute, map, mapLabel, mapIcon, 48);
         ProfileRoute profileRoute = ProfileRoute.INSTANCE;
         ProfileRoute.ProfileMenu profileMenu = ProfileRoute.ProfileMenu.INSTANCE;
         ResourceString moreLabel = new ResourceString(2131821561);
-        VectorIcon moreIcon = MoreIconHolder.icon;
+        ImageVector moreIcon = MoreIconHolder.icon;
         if (moreIcon == null) {
             VectorIconBuilder moreBuilder = new VectorIconBuilder("iconMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             long moreColor = Colors.fromArgb(4279242768L);
             SolidBrush moreBrush = new SolidBrush(moreColor);
-            PathStyle style = PathDefaults.style;
             // Outer circle of radius 12 centred at (12, 12), drawn as four quarter arcs through
             // the top, right, bottom and left points.
             PathNodesBuilder morePath = PathStarts.startAt(12.0F, 0.0F);
@@ -193,6 +190,6 @@ public abstract class NavigationItems {
             MoreIconHolder.icon = moreIcon;
         }
         // The last item routes to the profile menu but carries the more label and icon.
-        return CollectionUtils2.listOf(new ListItem[]{homeItem, servicesItem, loyaltyItem, mapItem, new ListItem(profileRoute, profileMenu, moreLabel, moreIcon, 48)});
+        return CollectionsKt.listOf(new ListItem[]{homeItem, servicesItem, loyaltyItem, mapItem, new ListItem(profileRoute, profileMenu, moreLabel, moreIcon, 48)});
     }
 }

@@ -27,6 +27,18 @@ import d2.android.apps.base.navigation.predictiveBackTransitions
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
 import d2.android.apps.wog.navigation.navigateToInAppMessaging
+import d2.android.apps.wog.navigation.tabSwitchNavOptions
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.compose.currentBackStackEntryAsState
+import unnamed.NavigationItems
 
 /**
  * The app's NavHost: every destination of appNavigation under the AppRoute graph, starting at the
@@ -50,7 +62,7 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
     LaunchedEffect(navController) {
         viewModel.pushesToOpen.collect { navController.navigateToInAppMessaging(it) }
     }
-    Scaffold { padding ->
+    Scaffold(bottomBar = { AppBottomBar(navController) }) { padding -> // bar6: the bottom bar
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             // Pops take the animations registered for the destinations involved.
             NavHost(
@@ -67,6 +79,26 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
                 appNavigation(navController)
             }
             SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter).padding(padding))
+        }
+    }
+}
+
+// bar6: the app's bottom bar (NavigationItems' entries), shown on their start screens; a tap opens
+// the entry's start route as a tab switch.
+@Composable
+private fun AppBottomBar(navController: NavController) {
+    val items = remember { NavigationItems.getNavigationItems() }
+    val entry by navController.currentBackStackEntryAsState()
+    val destination = entry?.destination ?: return
+    if (items.none { destination.hasRoute(it.startRoute::class) }) return
+    NavigationBar {
+        items.forEach { item ->
+            NavigationBarItem(
+                selected = destination.hierarchy.any { it.hasRoute(item.graph::class) },
+                onClick = { navController.navigate(item.startRoute) { tabSwitchNavOptions(item.graph) } },
+                icon = { Icon(item.icon, null, Modifier.size(item.iconSize.dp)) },
+                label = { Text(stringResource(item.label.id)) },
+            )
         }
     }
 }

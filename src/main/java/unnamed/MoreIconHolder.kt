@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Holds NavigationItems' icon once it is built. */
+object MoreIconHolder {
+    @JvmField
+    var icon: ImageVector? = null
+}
