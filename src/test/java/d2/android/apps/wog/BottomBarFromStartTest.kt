@@ -1,0 +1,40 @@
+package d2.android.apps.wog
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendState
+import standin.backend.BackendStandIn
+
+/** The app's bottom bar (bar6), from the started app signed in on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BottomBarFromStartTest {
+
+    private val standIn = BackendStandIn().start(0)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    /** The bar's "more" item opens the profile menu, whose Transactions lists the user's purchases. */
+    @Test
+    fun moreOpensTheProfileMenuAndItsTransactions() {
+        val screen = startSignedIn(standIn)
+        val station = standIn.state.stations.first()
+        standIn.state.record(standIn.state.users.getValue("380501234567"), station.id, "AZS",
+            listOf(BackendState.Item("95", "A-95", "fuel", true, 20.0, 5899)), bonusIn = 2000, bonusOut = 0)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.waitFor(app.getString(R.string.profile_title))
+        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.waitFor(station.address)
+        screen.waitFor("A-95")
+    }
+}
