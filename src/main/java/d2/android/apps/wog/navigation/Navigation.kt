@@ -61,6 +61,8 @@ import unnamed.ValueBuilder
 import d2.android.apps.tips.navigation.FeedbackEntryPoint
 import d2.android.apps.tips.navigation.navigateToFeedbackFlow
 import d2.android.apps.tips.navigation.tips
+import d2.android.apps.wog_pay_fuel.navigation.navigateToFuelPay
+import d2.android.apps.wog_pay_fuel.navigation.wogPayFuel
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -136,7 +138,17 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         navController,
         onOpenCafe = { navController.navigateToCafe(CafeStartMode(stationId = it)) },
         onOpenCafeProducts = { navController.navigateToCafeProducts(it) },
-        onOpenFuelPay = {},
+        onOpenFuelPay = { stationCode, latitude, longitude, isFuelCard ->
+            navController.navigateToFuelPay(stationCode, latitude, longitude, isFuelCard)
+        },
+    )
+    // fuelpay6: the fuel pay graph (the map in fuel-pay mode picks the station; paid, Done goes back
+    // to the main page; the visit's tips open the tips graph). The Cortado tank setup has no graph here yet.
+    wogPayFuel(
+        navController,
+        onPopToMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
+        onOpenTipsNpsFlow = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.FUEL_SUCCESS) },
+        onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) },
     )
 
     inAppMessaging(
@@ -189,7 +201,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             },
             onOpenFuelCardDetails = { notYet("FuelCardDetails") },
             onOpenNotYetImplemented = notYet,
-            onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
+            onOpenMapToSelectStationFuelPay = { navController.navigateToMapForStationSelection(MapMode.Fuels(it)) },
             onOpenCoffeePay = { notYet("CoffeePay") },
             onGoToCafe = { navController.navigateToCafe(CafeStartMode()) },
             onOpenWogCharge = { navController.navigateToWogCharge(null) },

@@ -3,7 +3,6 @@ package d2.android.apps.wog_map.navigation
 import unnamed.AppJson
 
 import android.os.Bundle
-import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
@@ -59,7 +58,7 @@ fun NavGraphBuilder.wogMap(
     navController: NavController,
     onOpenCafe: (stationCode: Int) -> Unit,
     onOpenCafeProducts: (stationCode: Int) -> Unit,
-    onOpenFuelPay: @Composable () -> Unit,
+    onOpenFuelPay: (stationCode: Int, userLatitude: Double, userLongitude: Double, isFuelCard: Boolean) -> Unit,
 ) {
     // Entering the WogMapRoute graph lands on Map first.
     navigation<WogMapRoute>(startDestination = WogMapRoute.Map) {
@@ -83,10 +82,16 @@ fun NavGraphBuilder.wogMap(
             typeMap = typeMapping,
         ) { entry ->
             val mode = entry.toRoute<WogMapRoute.MapSelectStation>().mapMode
+            val viewModel = hiltViewModel<MapModeViewModel, MapModeViewModel.Factory>(entry) { it.create(mode) }
             MapScreen(
-                viewModel = hiltViewModel<MapModeViewModel, MapModeViewModel.Factory>(entry) { it.create(mode) },
+                viewModel = viewModel,
+                // A station picked to pay for fuel opens the fuel pay, where the user stands; the
+                // map stays under it.
                 onResult = { stationCode, isFuelCardSupported ->
-                    navController.navigate(route = WogMapRoute.StationDetails(
+                    val location = viewModel.state.value.state.location
+                    if (mode is MapMode.Fuels) {
+                        onOpenFuelPay(stationCode, location?.latitude ?: 0.0, location?.longitude ?: 0.0, isFuelCardSupported)
+                    } else navController.navigate(route = WogMapRoute.StationDetails(
                         stationCode = stationCode,
                         isFuelCard = isFuelCardSupported,
                     ))

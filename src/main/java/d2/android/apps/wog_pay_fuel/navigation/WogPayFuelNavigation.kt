@@ -4,11 +4,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
+import d2.android.apps.base.navigation.scopedComposable
 import d2.android.apps.garage.domain.model.TankDomainModel
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import unnamed.TipsPushMessage
-import unnamed.addScopedNode
 
 /**
  * The key must be exactly the nullable type. A route property typed TipsPushMessage without ?
@@ -48,11 +48,9 @@ fun NavGraphBuilder.wogPayFuel(
     onOpenTipsNpsFlow: (TipsPushMessage) -> Unit,
     onOpenTankSetup: (TankDomainModel) -> Unit,
 ) {
-    addScopedNode(
+    scopedComposable<WogPayFuelRoute>(
         WogPayFuelRoute.WogPay(-1, 0.0, 0.0, false),
-        WogPayFuelRoute::class,
         emptyMap(),
-        emptyList()
     ) {
         WogPayFlow(
             onClickCortado = onOpenTankSetup,

@@ -1,0 +1,91 @@
+package d2.android.apps.wog_pay_fuel
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.scrollTo
+import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog.views
+import d2.android.apps.wog.windows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/**
+ * Paying for fuel as a signed-in user reaches it from the app's start on the backend stand-in: the
+ * main page's fuel pay opens the map in its fuel-pay mode; a station's line opens the fuel pay with
+ * the station's pumps and fuels (fuelpresaleinfo); a pump, a fuel, a sum and the PIN pay (fuelsale):
+ * a wrong PIN is refused with the backend's text, the right one pays and the success page follows,
+ * whose Done goes back to the main page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FuelPayFromStartTest {
+    private val standIn = BackendStandIn().start(0)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun aStationPickedOnTheMapSellsTheChosenFuelAtThePump() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 50.45; longitude = 30.52
+        })
+        val start = startSignedIn(standIn)
+        val user = standIn.state.users.getValue("380501234567").apply { pin = "1234" }
+        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+
+        val station = standIn.state.stations.first()
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.click(start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2")))
+        start.click(start.waitFor(app.getString(R.string.fuel_pay_fuel_price, 95, station.fuels.getValue(95) / 100.0)))
+        start.typeInto(app.getString(R.string.fuel_pay_sum), "590")
+        start.typeInto(app.getString(R.string.fuel_pay_pin), "9999")
+        start.click(app.getString(R.string.fuel_pay_pay))
+        start.waitFor("Wrong PIN")
+
+        start.typeInto(app.getString(R.string.fuel_pay_pin), "1234")
+        start.click(app.getString(R.string.fuel_pay_pay))
+        start.waitFor(app.getString(R.string.fuel_pay_success_details, 95, 590.0))
+        // the stand-in sold 10 litres of A-95 at the station
+        val sale = user.transactions.single()
+        assertEquals(station.id to 10.0, sale.station to sale.items.single().count)
+
+        start.click(app.getString(R.string.fuel_pay_done))
+        start.scrollTo(app.getString(R.string.main_page_fuel_pay))
+    }
+
+    // Taps the field's label (the field takes the focus) and types into it, as ./start does.
+    private fun StartScreen.typeInto(label: String, text: String) {
+        click(label)
+        windows(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Focused) == true }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
