@@ -71,6 +71,8 @@ import d2.android.apps.tips.navigation.tips
 import d2.android.apps.fuel_card.navigation.fuelCard
 import d2.android.apps.fuel_card.navigation.navigateToAddFuelCard
 import d2.android.apps.fuel_card.navigation.navigateToFuelCardDetails
+import d2.android.apps.wog_pay_fuel.navigation.navigateToFuelPay
+import d2.android.apps.wog_pay_fuel.navigation.wogPayFuel
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -146,7 +148,17 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         navController,
         onOpenCafe = { navController.navigateToCafe(CafeStartMode(stationId = it)) },
         onOpenCafeProducts = { navController.navigateToCafeProducts(it) },
-        onOpenFuelPay = {},
+        onOpenFuelPay = { stationCode, latitude, longitude, isFuelCard ->
+            navController.navigateToFuelPay(stationCode, latitude, longitude, isFuelCard)
+        },
+    )
+    // fuelpay6: the fuel pay graph (the map in fuel-pay mode picks the station; paid, Done goes back
+    // to the main page; the visit's tips open the tips graph). The Cortado tank setup has no graph here yet.
+    wogPayFuel(
+        navController,
+        onPopToMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
+        onOpenTipsNpsFlow = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.FUEL_SUCCESS) },
+        onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) },
     )
 
     // coffee6: the coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
@@ -218,7 +230,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             },
             onOpenFuelCardDetails = { navController.navigateToFuelCardDetails() },
             onOpenNotYetImplemented = notYet,
-            onOpenMapToSelectStationFuelPay = { notYet("MapToSelectStationFuelPay") },
+            onOpenMapToSelectStationFuelPay = { navController.navigateToMapForStationSelection(MapMode.Fuels(it)) },
             onOpenCoffeePay = { navController.navigateToCoffeePay() },
             onGoToCafe = { navController.navigateToCafe(CafeStartMode()) },
             onOpenWogCharge = { navController.navigateToWogCharge(null) },
