@@ -1,17 +1,19 @@
 package unnamed
 
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class PdfViewerModel(
     model: SharePdfPresentationModel
 ): BaseViewModel() {
-    val stateFlow: StateHolder6<SharePdfState>
+    val stateFlow: StateFlow<SharePdfState>
 
     init {
-        val flows = StateFlows
         val initialState = SharePdfState(model)
         // Callers only get a read-only view, seeded with a state built from the model.
-        stateFlow = flows.asReadOnly(FlowBuilders.mutableFlowOf(initialState))
+        stateFlow = MutableStateFlow(initialState).asStateFlow()
     }
 
     fun showError(message: String?, critical: Boolean) {

@@ -62,7 +62,8 @@ fun NavGraphBuilder.pdfViewer(navController: NavController) {
         // read.
         transitionComposable<PdfViewer>(
             typeMap = typeMap,
-            transitionsProvider = flowNavTransitions,
+            deepLinks = emptyList(),
+            transitions = flowNavTransitions,
             content = { PdfViewerScreen() },
         )
     }

@@ -20,10 +20,15 @@ private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
 
 /** The policies' home: the user's policies, the cashback a new one brings and the way to buy it. */
 @Composable
-internal fun PolicyHomeScreen(viewModel: PolicyHomeViewModel, onBuyNew: () -> Unit, onBack: () -> Unit) {
+internal fun PolicyHomeScreen(viewModel: PolicyHomeViewModel, onBuyNew: () -> Unit, onBack: () -> Unit, onOpenPolicyPdf: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.policies_home_title)) }
+        // pdf6: after buying, the home opens with the new policy's contract: its PDF opens in the viewer.
+        if (state.newContractId != null) {
+            item { Text(stringResource(R.string.pdf6_new_policy)) }
+            item { Button(onClick = onOpenPolicyPdf, enabled = !state.isLoading) { Text(stringResource(R.string.pdf6_open_policy_pdf)) } }
+        }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         if (!state.isLoading && state.error == null && state.policies.isEmpty()) item { Text(stringResource(R.string.policies_none)) }

@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import d2.android.apps.garage.implementation.data.remote.request.FindVehicleRequest
+import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
+import d2.android.apps.vehicle_insurance.data.remote.request.PolicyPdfRequest
+import d2.android.apps.wog.R
+import android.net.Uri
+import java.io.File
 import d2.android.apps.garage.implementation.data.remote.response.FindVehicleResponse
 import d2.android.apps.vehicle_insurance.data.remote.request.BuyInsuranceRequest
 import d2.android.apps.vehicle_insurance.data.remote.request.InsuranceSearchPolicyRequest
@@ -86,26 +91,54 @@ data class PolicyHomeUiState(
     val policies: List<HistoryPolicy> = emptyList(),
     val cashback: InsuranceCashback = InsuranceCashback(),
     val error: String? = null,
+    // pdf6: the contract of the policy just bought (the route's newContractId), whose PDF the home offers
+    val newContractId: String? = null,
 )
 
 /** The policies' home: the user's motor insurance policies (insurancelistpolis' list) and the way to buy one. */
 @HiltViewModel
 internal class PolicyHomeViewModel @Inject constructor(
-    @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
+    savedStateHandle: SavedStateHandle,
     private val api: InsuranceApi,
 ) : ViewModel(), InnerScreen {
     private val credentials = StartUpPreferences(context)
-    private val state = MutableStateFlow(PolicyHomeUiState())
+    private val newContractId = savedStateHandle.toRoute<PolicyRoute.PolicyHome>(typeMapping).newContractId
+    private val state = MutableStateFlow(PolicyHomeUiState(newContractId = newContractId))
     val uiState: StateFlow<PolicyHomeUiState> = state.asStateFlow()
 
     init {
         viewModelScope.launch {
             val response = credentials.call { card, phone, token -> api.listPolicies(card, phone, InsuranceSimpleRequest(locale(), token)) }
             state.value = if (response != null && response.status == 0) {
-                PolicyHomeUiState(isLoading = false, policies = response.policies, cashback = response.promotionOffer.policyCashback())
+                PolicyHomeUiState(isLoading = false, policies = response.policies, cashback = response.promotionOffer.policyCashback(),
+                    newContractId = newContractId)
             } else {
-                PolicyHomeUiState(isLoading = false, error = response.errorText())
+                PolicyHomeUiState(isLoading = false, error = response.errorText(), newContractId = newContractId)
             }
+        }
+    }
+
+    /**
+     * pdf6: the new policy's PDF (insurancegetpolisimage) saved in the cache, handed to the PDF
+     * viewer with the texts of its share action; an answer that is no PDF shows the error.
+     */
+    fun onOpenPolicyPdf(onNavigateToPdf: (SharePdfPresentationModel) -> Unit) {
+        val contractId = newContractId ?: return
+        state.value = state.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            val file = File(context.cacheDir, "policy_$contractId.pdf")
+            val saved = withContext(Dispatchers.IO) {
+                runCatching {
+                    val body = api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
+                        .execute().body()?.takeIf { it.contentType()?.subtype == "pdf" }
+                    body?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } } != null
+                }.getOrDefault(false)
+            }
+            state.value = state.value.copy(isLoading = false, error = if (saved) null else "")
+            if (saved) onNavigateToPdf(SharePdfPresentationModel(Uri.fromFile(file).toString(), context.getString(R.string.pdf6_policy_title),
+                context.getString(R.string.pdf6_policy_description), context.getString(R.string.pdf6_share_policy),
+                context.getString(R.string.pdf6_policy_sent)))
         }
     }
 
@@ -114,6 +147,7 @@ internal class PolicyHomeViewModel @Inject constructor(
         this,
         onBuyNew = { navigator.navController.navigate(PolicyRoute.BuyNewPolicyFlow.PolicyVehicle(null, null, uiState.value.cashback)) },
         onBack = { navigator.navController.popBackStack() },
+        onOpenPolicyPdf = { onOpenPolicyPdf(navigator.onNavigateToPdf) },
     )
 }
 

@@ -60,6 +60,8 @@ import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
 import d2.android.apps.wog_wallet.navigation.navigateToWogWallet
 import d2.android.apps.wog_wallet.navigation.wogWallet
+import d2.android.apps.pdf_viewer.navigation.navigateToPdfViewer
+import d2.android.apps.pdf_viewer.navigation.pdfViewer
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -115,12 +117,14 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     driverFines(navController, navigateToDiiaDocFetch = { navController.navigate(NotYetImplementedRoute("DiiaDocFetch")) })
     // The green card graphs take the NavHost's own controller, which WpsNavigation hands in.
     val hostController = navController as NavHostController
-    greenCard(hostController, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) },
+    greenCard(hostController, onNavigateToPdf = { navController.navigateToPdfViewer(it) },
         navigateToDiiaDocFetch = {})
-    buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
+    buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
+    // pdf6: the PDF viewer that the insurance and green card graphs above open (onNavigateToPdf)
+    pdfViewer(navController)
     // policy5: the policies' graph (the user's policies) and the buying of a policy that its home starts
-    vehiclesPolicies(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
-    buyNewVehiclePolicyFlow(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigate(NotYetImplementedRoute("PdfViewer")) })
+    vehiclesPolicies(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
+    buyNewVehiclePolicyFlow(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
     // cafe4: the cafe's graph (its start, a station's menu); map5: the map picks a cafe's station.
     wogPayCafe(
         navController,
