@@ -1,0 +1,77 @@
+package d2.android.apps.wog
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/**
+ * A bought policy's PDF, from the app's start: the main page's Vehicles insurance, the buying of a
+ * policy (vehicle, offer, owner, SMS code, payment) and the home that then offers the new policy's
+ * PDF, which the backend stand-in serves; the PDF viewer shows its title and shares it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PolicyPdfFromStartTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val standIn = BackendStandIn().start(0)
+    private val phone = "380501234567"
+
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
+
+    @Test
+    fun aBoughtPolicysPdfOpensInTheViewer() {
+        val screen = startSignedIn(standIn, phone)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
+        screen.waitFor(app.getString(R.string.policies_home_title))
+        screen.click(app.getString(R.string.policy5_buy))
+        screen.waitFor(app.getString(R.string.policy5_vehicle_title))
+        screen.type("AA 1234 BB")
+        screen.click(app.getString(R.string.policy5_find_offers))
+        val offer = app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25")
+        screen.waitFor(offer)
+        screen.click(offer)
+        screen.waitFor(app.getString(R.string.policy5_owner_title))
+        screen.click(screen.scrollTo(app.getString(R.string.policy5_next)))
+        screen.waitFor(app.getString(R.string.policy5_buy_title))
+        // The SMS code that the stand-in sent for the draft.
+        screen.type(standIn.state.users.getValue(phone).policyDrafts.values.single().otp)
+        screen.click(screen.scrollTo(app.getString(R.string.policy5_pay)))
+
+        screen.waitFor(app.getString(R.string.pdf6_new_policy))
+        screen.click(app.getString(R.string.pdf6_open_policy_pdf))
+        screen.waitFor(app.getString(R.string.pdf6_policy_title))
+        // The viewer's document is the PDF that the stand-in served for the new policy.
+        val policy = standIn.state.users.getValue(phone).policies.single()
+        val pdf = File(app.cacheDir, "policy_${policy.draft!!.contract}.pdf").readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && "Policy ${policy.number}" in pdf)
+        // PdfRenderer does not open files under Robolectric (its FileDescriptor calls are Android's), so
+        // the pages are not read here: the share action is, with the model's texts.
+        screen.click(app.getString(R.string.pdf6_share_policy))
+        val chooser = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(app.getString(R.string.pdf6_share_policy), chooser.getStringExtra(Intent.EXTRA_TITLE))
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", send.type)
+        assertEquals(app.getString(R.string.pdf6_policy_title), send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!.endsWith("policy_${policy.draft!!.contract}.pdf"))
+    }
+}
