@@ -24,7 +24,10 @@ class BottomBarFromStartTest {
         standIn.stop()
     }
 
-    /** The bar's "more" item opens the profile menu, whose Transactions lists the user's purchases. */
+    /**
+     * The bar's "more" item opens the profile menu, whose Transactions lists the user's purchases: a
+     * fuel purchase that the backend recorded shows with its station, goods, paid sum and bonuses.
+     */
     @Test
     fun moreOpensTheProfileMenuAndItsTransactions() {
         val screen = startSignedIn(standIn)
@@ -36,5 +39,7 @@ class BottomBarFromStartTest {
         screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
         screen.waitFor(station.address)
         screen.waitFor("A-95")
+        screen.waitFor(app.getString(R.string.transactions_sum, 1179.8))
+        screen.waitFor(app.getString(R.string.transactions_bonus_inc, 20.0))
     }
 }

@@ -11,7 +11,7 @@ import d2.android.apps.garage.implementation.data.remote.request.FindVehicleRequ
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.data.remote.request.PolicyPdfRequest
 import d2.android.apps.wog.R
-import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import d2.android.apps.garage.implementation.data.remote.response.FindVehicleResponse
 import d2.android.apps.vehicle_insurance.data.remote.request.BuyInsuranceRequest
@@ -136,7 +136,7 @@ internal class PolicyHomeViewModel @Inject constructor(
                 }.getOrDefault(false)
             }
             state.value = state.value.copy(isLoading = false, error = if (saved) null else "")
-            if (saved) onNavigateToPdf(SharePdfPresentationModel(Uri.fromFile(file).toString(), context.getString(R.string.pdf6_policy_title),
+            if (saved) onNavigateToPdf(SharePdfPresentationModel(FileProvider.getUriForFile(context, "${context.packageName}.provider", file).toString(), context.getString(R.string.pdf6_policy_title),
                 context.getString(R.string.pdf6_policy_description), context.getString(R.string.pdf6_share_policy),
                 context.getString(R.string.pdf6_policy_sent)))
         }

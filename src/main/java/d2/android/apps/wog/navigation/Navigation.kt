@@ -116,17 +116,17 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
-    // joina: the main page's cashback and WOG Charge graphs (wallet, coffee, veteran, subscription and
-    // notifications stay on notYet: their screens are in no file, see the README)
+    // joina: the main page's cashback and WOG Charge graphs (veteran, subscription and notifications
+    // stay on notYet: their screens are in no file, see the README)
     wogCashback(navController)
     wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
-    // joinb: the main page's loyalty, fines and green card graphs (insurance, Cortado and the fuel-pay
-    // map stay on notYet: see the README)
+    // joinb: the main page's loyalty, fines and green card graphs (Cortado stays on notYet: see the
+    // README)
     wogLoyaltyNavigation(navController, onOpenLogin = {
         navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } }
     })
-    // The documents from Diia and the PDF viewer are not joined yet (their graphs stay out): these
-    // graphs' screens that are built do not ask for them.
+    // The documents from Diia are not joined yet (their graph stays out): these graphs' screens that
+    // are built do not ask for them.
     driverFines(navController, navigateToDiiaDocFetch = { navController.navigate(NotYetImplementedRoute("DiiaDocFetch")) })
     // The green card graphs take the NavHost's own controller, which WpsNavigation hands in.
     val hostController = navController as NavHostController
