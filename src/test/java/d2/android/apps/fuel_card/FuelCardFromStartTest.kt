@@ -1,26 +1,22 @@
 package d2.android.apps.fuel_card
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
 import d2.android.apps.wog.windows
 import java.time.Duration
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
 /**
@@ -29,18 +25,8 @@ import standin.backend.BackendState
  * one, adding a card with its PIN (a wrong PIN gets the backend's refusal).
  */
 @RunWith(RobolectricTestRunner::class)
-class FuelCardFromStartTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val standIn = BackendStandIn().start(0)
+class FuelCardFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
-
-    @After
-    fun tearDown() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
 
     @Test
     fun aHeldCardShowsItsBalanceAndLimits() {

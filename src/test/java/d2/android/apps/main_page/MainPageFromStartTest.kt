@@ -4,13 +4,11 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.startSignedIn
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
 /**
@@ -18,16 +16,7 @@ import standin.backend.BackendState
  * their name, their card and their bonuses (the profile, asked through the app's Retrofit).
  */
 @RunWith(RobolectricTestRunner::class)
-class MainPageFromStartTest {
-
-    private val standIn = BackendStandIn().start(0)
-
-    @After
-    fun cleanUp() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
+class MainPageFromStartTest : StartedAppTest() {
 
     @Test
     fun mainPageShowsTheUsersCardAndBonusesFromTheBackend() {

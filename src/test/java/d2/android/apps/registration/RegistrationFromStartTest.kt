@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.main_page.navigation.MainPageRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
@@ -28,11 +29,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import standin.backend.pinHash
 
 /**
@@ -42,17 +41,12 @@ import standin.backend.pinHash
  * page shows the new user's name and card.
  */
 @RunWith(RobolectricTestRunner::class)
-class RegistrationFromStartTest {
-
-    private val standIn = BackendStandIn().start(0)
+class RegistrationFromStartTest : StartedAppTest() {
     private val out = System.out
 
     @After
     fun cleanUp() {
         System.setOut(out)
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
     }
 
     @Test

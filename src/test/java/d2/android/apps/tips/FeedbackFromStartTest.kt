@@ -1,27 +1,23 @@
 package d2.android.apps.tips
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.tips.navigation.FeedbackEntryPoint
 import d2.android.apps.tips.navigation.TipsRoute
 import d2.android.apps.tips.navigation.navigateToFeedbackFlow
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
 import d2.android.apps.wog.R
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
 import standin.backend.BackendState
 import unnamed.Operator
 import unnamed.TipsPushMessage
@@ -31,18 +27,7 @@ import unnamed.TipsPushMessage
  * tips graph's survey takes a score and the user's suggestion and sends them to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackFromStartTest {
-
-    private val standIn = BackendStandIn().start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class FeedbackFromStartTest : StartedAppTest() {
     /** A score of 4 with a suggestion reaches the backend, which keeps it; the page thanks the user. */
     @Test
     fun theSuggestionIsSentAndKept() {

@@ -1,29 +1,13 @@
 package d2.android.apps.wog
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendState
-import standin.backend.BackendStandIn
 
 /** The app's bottom bar (bar6), from the started app signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class BottomBarFromStartTest {
-
-    private val standIn = BackendStandIn().start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class BottomBarFromStartTest : StartedAppTest() {
     /**
      * The bar's "more" item opens the profile menu, whose Transactions lists the user's purchases: a
      * fuel purchase that the backend recorded shows with its station, goods, paid sum and bonuses.

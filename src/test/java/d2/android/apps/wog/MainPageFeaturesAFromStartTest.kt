@@ -1,31 +1,15 @@
 package d2.android.apps.wog
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
 
 /**
  * The main page's features that joina joined, each opened from the started app (signed in on the
  * backend stand-in) by tapping its main page entry.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainPageFeaturesAFromStartTest {
-
-    private val standIn = BackendStandIn().start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class MainPageFeaturesAFromStartTest : StartedAppTest() {
     /** Cashback opens the partners' offers that the backend lists for the card, with their cashback. */
     @Test
     fun cashbackShowsThePartnersOffers() {

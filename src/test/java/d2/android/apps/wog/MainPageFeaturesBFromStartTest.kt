@@ -1,19 +1,11 @@
 package d2.android.apps.wog
 
-import android.app.Application
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
 /**
@@ -21,23 +13,8 @@ import standin.backend.BackendState
  * MainActivity signed in): each opens its feature's first screen with the backend stand-in's data.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainPageFeaturesBFromStartTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val standIn = BackendStandIn().start(0)
+class MainPageFeaturesBFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
-
-    /**
-     * The screen settles first (its enter transition ends): a frame still pending when the test
-     * ends would stay pending for Compose's main-thread dispatcher, and the next test's start would
-     * never recompose.
-     */
-    @After
-    fun tearDown() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
 
     /** The main page lists its entries lazily: it is scrolled down until the entry shows, then tapped. */
     private fun openFromMainPage(label: Int): StartScreen {

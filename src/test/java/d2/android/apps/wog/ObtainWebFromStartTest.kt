@@ -1,15 +1,10 @@
 package d2.android.apps.wog
 
-import android.app.Application
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /**
  * The main page's obtain-web entry, opened from the started app (signed in on the backend
@@ -17,18 +12,7 @@ import standin.backend.BackendStandIn
  * and its web view loads the link that the backend gave, under the backend's title.
  */
 @RunWith(RobolectricTestRunner::class)
-class ObtainWebFromStartTest {
-
-    private val standIn = BackendStandIn().start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class ObtainWebFromStartTest : StartedAppTest() {
     @Test
     fun obtainWebLoadsTheBackendsLink() {
         val screen = startSignedIn(standIn)

@@ -1,21 +1,14 @@
 package d2.android.apps.wog
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /**
  * A bought policy's PDF, from the app's start: the main page's Vehicles insurance, the buying of a
@@ -23,18 +16,8 @@ import standin.backend.BackendStandIn
  * PDF, which the backend stand-in serves; the PDF viewer shows its title and shares it.
  */
 @RunWith(RobolectricTestRunner::class)
-class PolicyPdfFromStartTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val standIn = BackendStandIn().start(0)
+class PolicyPdfFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
-
-    @After
-    fun tearDown() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
 
     @Test
     fun aBoughtPolicysPdfOpensInTheViewer() {

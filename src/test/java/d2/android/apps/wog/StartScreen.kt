@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import java.time.Duration
+import org.junit.After
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
@@ -80,7 +82,7 @@ fun views(view: View): Sequence<View> = sequence {
 /**
  * The app started as a signed-in user starts it (the SMS code gave the token, the phone has a
  * card): MainActivity on the backend stand-in opens the main page. For the tests of the start's
- * own JVM (*FromStartTest, app/pom.xml); the caller clears wog.api.url and stops the stand-in.
+ * own JVM (*FromStartTest, app/pom.xml); StartedAppTest clears wog.api.url and stops the stand-in.
  */
 fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567"): StartScreen {
     val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
@@ -88,4 +90,23 @@ fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567"): Star
     System.setProperty("wog.api.url", standIn.url)
     StartUpPreferences(ApplicationProvider.getApplicationContext<Application>()).replaceUserCredentials(phone, token, card, null)
     return StartScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+}
+
+/**
+ * A test of the app against its own backend stand-in, which runs for the test. After it the screen
+ * settles (its enter transition ends: a frame still pending when the test ends would stay pending
+ * for Compose's main-thread dispatcher, and the next test's start would never recompose), then the
+ * app's Koin, its base URL (wog.api.url) and the stand-in are stopped.
+ */
+abstract class StartedAppTest {
+    protected val standIn = BackendStandIn().start(0)
+    protected val app: Application = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        stopKoin()
+        System.clearProperty("wog.api.url")
+        standIn.stop()
+    }
 }

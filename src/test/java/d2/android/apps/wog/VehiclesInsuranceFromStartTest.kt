@@ -1,16 +1,8 @@
 package d2.android.apps.wog
 
-import android.app.Application
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
 /**
@@ -19,19 +11,8 @@ import standin.backend.BackendState
  * with the insurers' offers for the vehicle, each with the cashback the home announced.
  */
 @RunWith(RobolectricTestRunner::class)
-class VehiclesInsuranceFromStartTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val standIn = BackendStandIn().start(0)
+class VehiclesInsuranceFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
-
-    /** The screen settles first, as in MainPageFeaturesBFromStartTest. */
-    @After
-    fun tearDown() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
 
     @Test
     fun policiesHomeListsThePolicyAndBuyingShowsTheOffers() {

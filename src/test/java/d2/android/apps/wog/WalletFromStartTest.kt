@@ -1,29 +1,13 @@
 package d2.android.apps.wog
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.main_page.presentation.amountText
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
 
 /** The main page's Wallet, opened from the started app (signed in on the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
-class WalletFromStartTest {
-
-    private val standIn = BackendStandIn().start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class WalletFromStartTest : StartedAppTest() {
     /** The wallet's home shows the fuel and goods that the backend holds in the user's wallets. */
     @Test
     fun walletShowsWhatTheUsersWalletsHold() {

@@ -1,21 +1,17 @@
 package d2.android.apps.wog_map
 
 import android.Manifest
-import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.startSignedIn
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /**
  * The map that picks the cafe's station, as a signed-in user reaches it from the app's start on the
@@ -24,17 +20,7 @@ import standin.backend.BackendStandIn
  * catalog), nearest first; tapping one opens that station's menu with the stand-in's goods.
  */
 @RunWith(RobolectricTestRunner::class)
-class MapCafeFromStartTest {
-    private val standIn = BackendStandIn().start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class MapCafeFromStartTest : StartedAppTest() {
     @Test
     fun theCafesMapListsTheCafeStationsAndOpensThePickedStationsMenu() {
         // the device knows where the user stands (in Kyiv): the map shows once it has a location

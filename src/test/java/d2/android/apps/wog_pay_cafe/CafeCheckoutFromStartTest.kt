@@ -1,26 +1,22 @@
 package d2.android.apps.wog_pay_cafe
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
 import d2.android.apps.wog_map.navigation.WogMapRoute
 
 /**
@@ -31,17 +27,7 @@ import d2.android.apps.wog_map.navigation.WogMapRoute
  * the cafe opened for that order shows its status.
  */
 @RunWith(RobolectricTestRunner::class)
-class CafeCheckoutFromStartTest {
-    private val standIn = BackendStandIn().start(0)
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class CafeCheckoutFromStartTest : StartedAppTest() {
     @Test
     fun theCartsCheckoutPaysTheOrderAndShowsItsSuccessPage() {
         val start = startSignedIn(standIn)

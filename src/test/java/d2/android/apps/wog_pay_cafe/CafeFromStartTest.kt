@@ -1,15 +1,14 @@
 package d2.android.apps.wog_pay_cafe
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog_map.navigation.WogMapRoute
@@ -22,17 +21,14 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalyticsImpl
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsPage
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsViewModel
-import org.junit.After
 import d2.android.apps.base.domain.analytics.AnalyticsEvent
 import d2.android.apps.base.domain.analytics.events.shared.UserProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
 import unnamed.AnalyticsClient
 import unnamed.LocalSavedStateHandle
 import unnamed.SavedStateHandleStore
@@ -46,17 +42,7 @@ import unnamed.SavedStateOwner
  * and goes on to the checkout with the station.
  */
 @RunWith(RobolectricTestRunner::class)
-class CafeFromStartTest {
-    private val standIn = BackendStandIn().start(0)
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class CafeFromStartTest : StartedAppTest() {
     @Test
     fun theMainPagesCafeOpensTheMapToPickAStationWhoseMenuTakesGoodsToTheCheckout() {
         val start = startSignedIn(standIn)

@@ -1,20 +1,13 @@
 package d2.android.apps.wog_pay_coffee
 
-import android.app.Application
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /**
  * The main page's coffee pay, from the app's start (signed in on the backend stand-in): its home
@@ -22,18 +15,8 @@ import standin.backend.BackendStandIn
  * QR code shows; Done goes back to the home.
  */
 @RunWith(RobolectricTestRunner::class)
-class CoffeePayFromStartTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val standIn = BackendStandIn().start(0)
+class CoffeePayFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
 
     @Test
     fun coffeePayBuysACoffeeAndShowsItsQrCode() {

@@ -1,7 +1,6 @@
 package d2.android.apps.wog_pay_fuel
 
 import android.Manifest
-import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -12,21 +11,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
 import d2.android.apps.wog.windows
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /**
  * Paying for fuel as a signed-in user reaches it from the app's start on the backend stand-in: the
@@ -36,17 +32,7 @@ import standin.backend.BackendStandIn
  * whose Done goes back to the main page.
  */
 @RunWith(RobolectricTestRunner::class)
-class FuelPayFromStartTest {
-    private val standIn = BackendStandIn().start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty("wog.api.url")
-        standIn.stop()
-    }
-
+class FuelPayFromStartTest : StartedAppTest() {
     @Test
     fun aStationPickedOnTheMapSellsTheChosenFuelAtThePump() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
