@@ -1,30 +1,15 @@
 package d2.android.apps.registration.presentation
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.ime
-import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -133,41 +118,12 @@ fun MandatoryInfoContent(
 ) {
     var birthDate by rememberSaveable { mutableStateOf("") }
     val validation = state.validation
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(MaterialTheme.colorScheme.surface)
-            .windowInsetsPadding(WindowInsets.statusBars)
-            .windowInsetsPadding(WindowInsets.navigationBars)
-            .windowInsetsPadding(WindowInsets.ime)
-            .verticalScroll(rememberScrollState()),
+    RegistrationPage(
+        title = stringResource(R.string.mandatory_info_title),
+        description = stringResource(R.string.mandatory_info_description),
+        descriptionTop = 24.dp,
+        onNavigateUp = onNavigateUp,
     ) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton(onClick = onNavigateUp) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-            Text(
-                text = stringResource(R.string.mandatory_info_title),
-                modifier = Modifier.padding(horizontal = 9.dp),
-                color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.titleLarge,
-            )
-        }
-        HorizontalDivider(
-            modifier = Modifier.padding(top = 8.dp).padding(horizontal = 16.dp),
-            thickness = 2.dp,
-            color = MaterialTheme.colorScheme.secondaryContainer,
-        )
-        Text(
-            text = stringResource(R.string.mandatory_info_description),
-            modifier = Modifier.padding(horizontal = 16.dp).padding(top = 24.dp).fillMaxWidth(),
-            color = MaterialTheme.colorScheme.onSurface,
-            style = MaterialTheme.typography.bodyLarge,
-        )
-        Spacer(Modifier.height(16.dp))
         InfoField(state.profile.firstName, onFirstNameChange, R.string.mandatory_info_first_name, validation.firstNameInvalid, R.string.mandatory_info_name_invalid)
         InfoField(state.profile.lastName, onLastNameChange, R.string.mandatory_info_last_name, validation.lastNameInvalid, R.string.mandatory_info_name_invalid)
         InfoField(

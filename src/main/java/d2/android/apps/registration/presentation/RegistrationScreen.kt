@@ -2,6 +2,7 @@ package d2.android.apps.registration.presentation
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,6 +39,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptionsBuilder
 import d2.android.apps.wog.R
@@ -74,18 +76,17 @@ fun RegistrationScreen(
 fun fullPhoneNumber(digits: String): String = "380$digits"
 
 /**
- * Header (back, title), description, the number field and the buttons at the bottom; the continue
- * button is enabled only at exactly nine digits.
+ * A registration step's page, scrolled between the system bars and the keyboard: the way back and
+ * the step's title over a rule, the step's description, then the step's own content.
  */
 @Composable
-fun PhoneNumberContent(
-    phoneNumber: String,
-    onPhoneNumberChange: (String) -> Unit,
-    onContinue: () -> Unit,
+internal fun RegistrationPage(
+    title: String,
+    description: String,
+    descriptionTop: Dp,
     onNavigateUp: () -> Unit,
-    onHotLine: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
-    val focusManager = LocalFocusManager.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -103,7 +104,7 @@ fun PhoneNumberContent(
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Text(
-                text = stringResource(R.string.registration_phone_title),
+                text = title,
                 modifier = Modifier.padding(horizontal = 9.dp),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.titleLarge,
@@ -115,12 +116,35 @@ fun PhoneNumberContent(
             color = MaterialTheme.colorScheme.secondaryContainer,
         )
         Text(
-            text = stringResource(R.string.registration_phone_description),
-            modifier = Modifier.padding(horizontal = 16.dp).padding(top = 32.dp).fillMaxWidth(),
+            text = description,
+            modifier = Modifier.padding(horizontal = 16.dp).padding(top = descriptionTop).fillMaxWidth(),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyLarge,
         )
         Spacer(Modifier.height(16.dp))
+        content()
+    }
+}
+
+/**
+ * Header (back, title), description, the number field and the buttons at the bottom; the continue
+ * button is enabled only at exactly nine digits.
+ */
+@Composable
+fun PhoneNumberContent(
+    phoneNumber: String,
+    onPhoneNumberChange: (String) -> Unit,
+    onContinue: () -> Unit,
+    onNavigateUp: () -> Unit,
+    onHotLine: () -> Unit,
+) {
+    val focusManager = LocalFocusManager.current
+    RegistrationPage(
+        title = stringResource(R.string.registration_phone_title),
+        description = stringResource(R.string.registration_phone_description),
+        descriptionTop = 32.dp,
+        onNavigateUp = onNavigateUp,
+    ) {
         OutlinedTextField(
             value = phoneNumber,
             onValueChange = onPhoneNumberChange,
