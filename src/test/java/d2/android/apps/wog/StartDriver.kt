@@ -1,13 +1,10 @@
 package d2.android.apps.wog
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -75,14 +72,7 @@ class StartDriver {
     private fun deviceLocation() {
         val (latitude, longitude) = System.getProperty("start.location")?.takeIf { it.isNotEmpty() }
             ?.split(',')?.map(String::toDouble) ?: return
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
-            it.latitude = latitude
-            it.longitude = longitude
-        })
+        placeDevice(latitude, longitude)
     }
 
     /** Two seconds of the app's time, over one real second, so that the backend's answers land. */

@@ -1,7 +1,10 @@
 package d2.android.apps.wog
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -90,6 +93,18 @@ fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567"): Star
     System.setProperty("wog.api.url", standIn.url)
     StartUpPreferences(ApplicationProvider.getApplicationContext<Application>()).replaceUserCredentials(phone, token, card, null)
     return StartScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+}
+
+/** The device stands at the given place, with the location permission granted (the map needs both). */
+fun placeDevice(latitude: Double, longitude: Double) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val manager = app.getSystemService(LocationManager::class.java)
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
+        it.latitude = latitude
+        it.longitude = longitude
+    })
 }
 
 /**

@@ -1,17 +1,13 @@
 package d2.android.apps.wog_map
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The map that picks the cafe's station, as a signed-in user reaches it from the app's start on the
@@ -24,12 +20,7 @@ class MapCafeFromStartTest : StartedAppTest() {
     @Test
     fun theCafesMapListsTheCafeStationsAndOpensThePickedStationsMenu() {
         // the device knows where the user stands (in Kyiv): the map shows once it has a location
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 50.45; longitude = 30.52
-        })
+        placeDevice(50.45, 30.52)
 
         val start = startSignedIn(standIn)
         start.waitFor(app.getString(R.string.main_page_cafe))

@@ -1,9 +1,5 @@
 package d2.android.apps.wog_pay_fuel
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
@@ -35,12 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class FuelPayFromStartTest : StartedAppTest() {
     @Test
     fun aStationPickedOnTheMapSellsTheChosenFuelAtThePump() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 50.45; longitude = 30.52
-        })
+        placeDevice(50.45, 30.52)
         val start = startSignedIn(standIn)
         val user = standIn.state.users.getValue("380501234567").apply { pin = "1234" }
         start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
