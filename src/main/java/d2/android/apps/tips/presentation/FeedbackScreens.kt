@@ -93,19 +93,21 @@ private fun Feedback(
 /** The tips to the staff of a visit: the operators who served the user. */
 @Composable
 fun Tips(payload: TipsPushMessage, entrySource: TipsEntrySource, onBackPressed: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.tips_title))
-        payload.operatorsDuringVisit.forEach { Text(it.name) }
-        TextButton(onClick = onBackPressed) { Text(stringResource(R.string.tips_feedback_close)) }
-    }
+    VisitOperators(stringResource(R.string.tips_title), payload, onBackPressed)
 }
 
 /** The suggestion to thank the staff of a visit with a tip. */
 @Composable
 fun TipsSuggestion(payload: TipsPushMessage, entrySource: TipsEntrySource, onCloseClicked: () -> Unit) {
+    VisitOperators(stringResource(R.string.tips_suggestion_title), payload, onCloseClicked)
+}
+
+/** A title over the operators who served the user on the visit, and the way to close. */
+@Composable
+private fun VisitOperators(title: String, payload: TipsPushMessage, onClose: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.tips_suggestion_title))
+        Text(title)
         payload.operatorsDuringVisit.forEach { Text(it.name) }
-        TextButton(onClick = onCloseClicked) { Text(stringResource(R.string.tips_feedback_close)) }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.tips_feedback_close)) }
     }
 }
