@@ -9,4 +9,6 @@ sealed class CafeOrderEvent {
     data class Finished(val finished: Boolean) : CafeOrderEvent()
     data class ShowDialog(val show: Boolean) : CafeOrderEvent()
     data class ShowError(val errorInfo: ErrorInfo) : CafeOrderEvent()
+    /** The order's result, its id and when it came (ms). */
+    data class OrderCompleted(val isSuccess: Boolean, val id: String, val timeMillis: Long) : CafeOrderEvent()
 }

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
-import se.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class CafeOrderLoader(
     private val viewModel: CafeOrderViewModel,

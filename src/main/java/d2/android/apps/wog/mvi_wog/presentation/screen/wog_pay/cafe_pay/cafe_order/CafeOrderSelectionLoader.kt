@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
 import k8.CafeProduct
-import se.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class CafeOrderSelectionLoader(
     private val selected: CafeProduct,

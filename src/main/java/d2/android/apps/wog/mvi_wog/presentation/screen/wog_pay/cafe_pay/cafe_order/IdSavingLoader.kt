@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
 import p9.IdGenerator
-import se.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class IdSavingLoader(
     private val saveId: Boolean,

@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_order
 
 import unnamed.ApiResult
-import se.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class RetryLoader(
     private val viewModel: CafeOrderViewModel,

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 
-import ui.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 
 import recycler.CafeProductAdapter
 import recycler.ProductActions

@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.WorkManager
 import androidx.fragment.app.viewModels
 import d2.android.apps.wog.mvi_wog.presentation.service.start_up.LoadAndCacheUserProfileInfoWorker
-import base.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import extensions.collectEach
 import kotlinx.coroutines.launch
 
