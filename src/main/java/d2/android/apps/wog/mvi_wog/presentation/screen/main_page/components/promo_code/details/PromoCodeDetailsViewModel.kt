@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.promo_code.details
 
 import Eb.LocaleHolder
-import K7.PopPrideQrTokenUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.PopPrideQrTokenUseCase
 import L7.CollectQrTokensUseCase
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import androidx.lifecycle.viewModelScope
