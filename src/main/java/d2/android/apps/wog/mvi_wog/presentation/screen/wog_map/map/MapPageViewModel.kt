@@ -31,7 +31,7 @@ import result.LoadResult.Companion.handle
 import state.MapState
 import tracking.TrackingMode
 import usecase.GetAllFuelStationFromCacheUseCase
-import usecase.SyncAllFuelStationsAndThenGetUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.wog_map.SyncAllFuelStationsAndThenGetUseCase
 import util.IdGenerator
 
 class MapPageViewModel(
