@@ -5,7 +5,7 @@ import unnamed.ApiResult
 value class BonusesResultHandler(private val model: FuelPayViewModel) : (ApiResult.ApiError?) -> Unit {
     override fun invoke(it: ApiResult.ApiError?) {
         if (it != null) {
-            model.postStateUpdateAsync(BonusesErrorEvent(it))
+            model.postStateUpdateAsync(FuelPayEventProvider(it))
         }
         // Bonus use is switched off after every result, error or not.
         model.postStateUpdate(UseBonusesOff)

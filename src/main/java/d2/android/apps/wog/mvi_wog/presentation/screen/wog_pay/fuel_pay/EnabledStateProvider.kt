@@ -7,7 +7,7 @@ object EnabledStateProvider : () -> FuelPayAction {
 
     override fun invoke(): FuelPayAction = FuelPayAction.CarNumberAction(
 
-        enabled = true
+        isVisible = true
 
     )
 

@@ -15,9 +15,9 @@ class ErrorEventHandler(
 
         // Null errors and errors without text post nothing. Only non-null text becomes a
         // UiTextEvent.
-        it?.text?.let { text ->
+        it?.message?.let { text ->
 
-            FuelPayViewModel.postStateUpdateAsync(model) {
+            model.postStateUpdateAsync {
 
                 FuelPayEffect.UiTextEvent(uiText = text)
 

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import V5.StringResources
+import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.util.UiText
 
 /**
@@ -12,7 +12,7 @@ object ErrorMessageState : () -> FuelPayEffect {
 
         message = UiText.StringResource(
 
-            resId = StringResources.errorMessage
+            resId = R.string.error_message
 
         )
 

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import resources.ErrorCode
+import d2.android.apps.wog.R
 
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
@@ -8,5 +8,5 @@ import d2.android.apps.wog.mvi_wog.util.ErrorInfo
  * Always emits the paymentRequestError resource message as an Error effect.
  */
 object FirstErrorMessageSupplier : () -> FuelPayEffect {
-    override fun invoke(): FuelPayEffect = FuelPayEffect.Error(ErrorInfo.ResourceMessage(ErrorCode.paymentRequestError))
+    override fun invoke(): FuelPayEffect = FuelPayEffect.Error(ErrorInfo.ResourceMessage(R.string.fuel_pay_payment_request_error))
 }

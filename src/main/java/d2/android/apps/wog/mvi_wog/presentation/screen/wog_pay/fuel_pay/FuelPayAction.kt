@@ -1,7 +1,7 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
 /**
- * The actions of the fuel pay screen (StationPayViewModel reduces them into FuelPayState), as the
+ * The actions of the older fuel pay screen (FuelPayViewModel reduces them into FuelPayState), as the
  * screen's action factories build them.
  */
 sealed class FuelPayAction {
@@ -17,6 +17,7 @@ sealed class FuelPayAction {
     data class UseBonuses(val useBonuses: Boolean) : FuelPayAction()
     data class Amount(val amount: Int) : FuelPayAction()
     data class PairValue(val pair: Pair<*, *>) : FuelPayAction()
+    data class TripleValue(val posId: Int, val profileId: Int, val loyaltyId: Int) : FuelPayAction()
     /** Without an argument the dialog is hidden. */
     data class SetDialogVisible(val isVisible: Boolean = false) : FuelPayAction()
 }

@@ -1,5 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
+import com.google.android.gms.tasks.Task
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import d2.android.apps.wog.mvi_wog.util.UiText
 
@@ -7,6 +8,12 @@ import d2.android.apps.wog.mvi_wog.util.UiText
 sealed class FuelPayEffect {
     data object SetError : FuelPayEffect()
     data class TextEvent(val text: UiText) : FuelPayEffect()
+    data class UiTextEvent(val uiText: UiText) : FuelPayEffect()
+    data class ShowError(val text: UiText) : FuelPayEffect()
+    data class ErrorMessage(val message: UiText) : FuelPayEffect()
+    data class Error(val error: ErrorInfo) : FuelPayEffect()
+    /** A Google Pay task for the screen to resolve. */
+    data class Value(val task: Task<*>) : FuelPayEffect()
     data class Combined(val first: Boolean, val second: Boolean, val error: ErrorInfo) : FuelPayEffect()
     data class ShowDialog(val first: Boolean, val second: Boolean, val third: UiText?) : FuelPayEffect()
 }

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import resources.StringResources
+import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.util.UiText
 
 /**
@@ -8,6 +8,6 @@ import d2.android.apps.wog.mvi_wog.util.UiText
  */
 object ShowPaymentError : () -> FuelPayEffect.ShowError {
     override fun invoke(): FuelPayEffect.ShowError {
-        return FuelPayEffect.ShowError(UiText.StringResource(resId = StringResources.paymentError))
+        return FuelPayEffect.ShowError(UiText.StringResource(resId = R.string.fuel_pay_payment_error))
     }
 }

@@ -1,24 +1,22 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.fuel_pay
 
-import td.x_2
-
 class TripleValueState(
 
-    private val data: x_2<*, *, *>
+    private val data: Triple<*, *, *>
 
 ): () -> FuelPayAction {
 
     /**
-     * Components map e→posId, f→profileId and d→loyaltyId. A non-Number component throws
+     * Components map second→posId, third→profileId and first→loyaltyId. A non-Number component throws
      * ClassCastException, and toInt truncates fractions.
      */
     override fun invoke(): FuelPayAction = FuelPayAction.TripleValue(
 
-        posId = (data.e() as Number).toInt(),
+        posId = (data.second as Number).toInt(),
 
-        profileId = (data.f() as Number).toInt(),
+        profileId = (data.third as Number).toInt(),
 
-        loyaltyId = (data.d() as Number).toInt()
+        loyaltyId = (data.first as Number).toInt()
 
     )
 
