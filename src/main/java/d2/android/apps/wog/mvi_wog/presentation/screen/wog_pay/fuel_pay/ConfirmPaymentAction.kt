@@ -12,7 +12,7 @@ class ConfirmPaymentAction(
         return FuelPayEffect.ConfirmPayment(
             cardCvc = this.cvc,
             qrCode = this.qr,
-            state = model.getCurrentState(),
+            state = model.currentState,
         )
     }
 }

@@ -14,6 +14,7 @@ sealed class FuelPayEffect {
     data class Error(val error: ErrorInfo) : FuelPayEffect()
     /** A Google Pay task for the screen to resolve. */
     data class Value(val task: Task<*>) : FuelPayEffect()
+    data class ConfirmPayment(val cardCvc: String, val qrCode: String, val state: FuelPayState) : FuelPayEffect()
     data class Combined(val first: Boolean, val second: Boolean, val error: ErrorInfo) : FuelPayEffect()
     data class ShowDialog(val first: Boolean, val second: Boolean, val third: UiText?) : FuelPayEffect()
 }
