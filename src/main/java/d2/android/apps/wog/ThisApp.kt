@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.hilt.work.HiltWorkerFactory
@@ -18,6 +19,7 @@ import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.debug.DebugAppCheckProviderFactory
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import d2.android.apps.base.data.consts.ConstantJni
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
 import d2.android.apps.base.navigation.Route
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.common.ApproveActionModel
@@ -374,6 +376,7 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
         // already in place when that call runs. The @Inject fields are first read after it,
         // starting with appStateProvider on the next line.
         super.onCreate()
+        instance = this
 
         // Koin holds the view models that Compose destinations read through getViewModel.
         startKoin { androidContext(this@ThisApp); modules(approveActionModule) }
@@ -569,5 +572,25 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
             // health-check setup above.
             scope.launch { observeBeaconEvents() }
         }
+    }
+
+    /** The older screens' analytics call: one event by name, the Bundle's values as its params. */
+    @JvmOverloads
+    fun logEvent(name: String, params: Bundle? = null) {
+        val values = params?.keySet()?.associateWith { params.get(it) } ?: emptyMap()
+        analyticsTracker.analyticsClient.logEvent(object : AnalyticsEvent {
+            override val name = name
+            override val params = values
+        })
+    }
+
+    companion object {
+        /** The running application, which the older screens outside the Hilt graph reach. */
+        @JvmStatic
+        lateinit var instance: ThisApp
+            private set
+
+        @JvmStatic
+        fun instance(): ThisApp = instance
     }
 }
