@@ -13,4 +13,6 @@ sealed class BuyProductAction {
     data class ListState(val listOfProducts: List<*>) : BuyProductAction()
     data class ProductList(val products: List<*>) : BuyProductAction()
     data class ShowMessage(val visible: Boolean, val message: String, val type: Int) : BuyProductAction()
+    data class SelectedItem(val item: ItemInfo) : BuyProductAction()
+    data class ProductDetail(val product: ProductDetails) : BuyProductAction()
 }

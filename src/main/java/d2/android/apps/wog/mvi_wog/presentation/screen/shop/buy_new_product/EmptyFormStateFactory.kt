@@ -1,7 +1,5 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-import iteminfo.ItemInfo
-
 /** функтор формирует состояние пустого блока инфо о выбранном товаре
  */
 internal object EmptyFormStateFactory : () -> BuyProductAction {

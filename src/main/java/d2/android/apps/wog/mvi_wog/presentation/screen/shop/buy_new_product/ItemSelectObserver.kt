@@ -1,7 +1,5 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-import iteminfo.ItemInfo
-
 /** Передает в состояние данные о выбранном продукте
  */
 internal class ItemSelectObserver(private val model: BuyProductViewModel) : (ItemInfo) -> Unit {

@@ -1,7 +1,5 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-import details.ProductDetails
-
 internal class NestedProductStateFactory(private val product: ProductDetails) : () -> BuyProductAction {
     /**
      * Replaces the details as a whole, unlike ProductDetailStateFactory, which copies

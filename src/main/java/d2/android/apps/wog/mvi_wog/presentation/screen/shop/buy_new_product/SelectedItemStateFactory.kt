@@ -1,7 +1,5 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.shop.buy_new_product
 
-import iteminfo.ItemInfo
-
 /**
  * Carries the item as given, and EmptyFormStateFactory uses this same action to clear.
  */

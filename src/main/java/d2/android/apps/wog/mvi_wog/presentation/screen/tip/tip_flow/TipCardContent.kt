@@ -1,7 +1,5 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.tip.tip_flow
 
-import tipcard.TipCardItem
-
 /**
  * Wraps the given card in a TipCard state on each call.
  */

@@ -14,4 +14,7 @@ sealed class TipFlowState {
     data class Flag(val flag: Boolean) : TipFlowState()
     data class NpsResult(val score: Int, val text: UiText, val textEnum: NpsSuccessTextEnum?) : TipFlowState()
     data class ErrorState(val message: String) : TipFlowState()
+    data class Loaded(val list: List<WorkerData>) : TipFlowState()
+    data class Failed(val list: List<WorkerData>) : TipFlowState()
+    data class TipCard(val card: TipCardItem) : TipFlowState()
 }
