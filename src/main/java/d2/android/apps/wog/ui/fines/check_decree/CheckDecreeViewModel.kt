@@ -6,7 +6,7 @@ import exceptions.NoFinesFoundException
 import usecase.GetUserFinesDataUseCase
 import util.IdGenerator
 import d2.android.apps.wog.ui.base.BaseViewModel
-import viewmodel.Event
+import d2.android.apps.wog.ui.base.Event
 
 class CheckDecreeViewModel(
     private val getUserFinesDataUseCase: GetUserFinesDataUseCase

@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.insurance.history.history_policies
 
 import Eb.LocaleHolder
 import d2.android.apps.wog.ui.base.BaseViewModel
-import I9.PinAction
+import d2.android.apps.wog.ui.base.Event
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.model.entity.insurance.HistoryPolicyModel
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.history.HistoryPolicy
@@ -15,7 +15,7 @@ class HistoryPoliciesViewModel(
 ) : BaseViewModel() {
 
     private val queryHolder = LocaleHolder()
-    private val messages = MutableLiveData<PinAction>()
+    private val messages = MutableLiveData<Event<Int>>()
     /**
      * Keys carry the "№ " prefix so they match model.policyNumber as shown; entries persist across
      * loads, and a repeated number keeps the last policy seen.
@@ -30,7 +30,7 @@ class HistoryPoliciesViewModel(
     fun getMessageLiveData() = messages
 
     /**
-     * The number is saved without its prefix, and PinAction is posted only after the save returns,
+     * The number is saved without its prefix, and Event is posted only after the save returns,
      * so a failed save sends no message.
      */
     fun selectPolicy(model: HistoryPolicyModel, position: Int) {
@@ -38,7 +38,7 @@ class HistoryPoliciesViewModel(
             // Strip the "№ " display prefix from the policy number
             val policyNumber = model.policyNumber.replace("№ ", "")
             networkRepo.savePolicyTransport(policyNumber, model.transportNumber)
-            messages.value = PinAction(position)
+            messages.value = Event(position)
         }
     }
 

@@ -1,11 +1,11 @@
 package d2.android.apps.wog.ui.insurance.history.history_policies
 
-import I9.PinAction
+import d2.android.apps.wog.ui.base.Event
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class UpdateStateViewModel : ViewModel() {
-    private val completed = MutableLiveData<PinAction>()
+    private val completed = MutableLiveData<Event<Boolean>>()
     private val value = MutableLiveData<Pair<*, *>>()
 
     fun getValueLiveData() = value
@@ -15,7 +15,7 @@ class UpdateStateViewModel : ViewModel() {
      * Both setters assign LiveData.value, so they must run on the main thread.
      */
     fun markCompleted() {
-        completed.value = PinAction(true)
+        completed.value = Event(true)
     }
 
     fun setState(value: Pair<*, *>) {
