@@ -31,7 +31,7 @@ class NpsSuccessFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     bindContent()
 
-    ThisApp.journey().postEventToLogs("nps_success_open")
+    ThisApp.instance.logEvent("nps_success_open")
   }
 
   private fun bindContent() {

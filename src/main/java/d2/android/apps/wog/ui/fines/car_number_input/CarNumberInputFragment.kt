@@ -63,7 +63,7 @@ class CarNumberInputFragment : PinAction() {
         binding.transportNumberInput.showKeyboard()
 
         viewModel.loadUserCars()
-        ThisApp.instance.trackEvent("fines_vehicle_number_open")
+        ThisApp.instance.logEvent("fines_vehicle_number_open")
         observeViewModel()
     }
 

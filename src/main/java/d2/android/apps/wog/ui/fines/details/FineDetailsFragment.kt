@@ -45,7 +45,7 @@ class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
         // Assignment replaces any other paint flags on these views with strike-through alone.
         requireBinding.fineSumStruck.paintFlags = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
         requireBinding.fineSumFull.paintFlags = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
-        d2.android.apps.wog.ThisApp.instance.trackEvent("fines_fine_details_open")
+        d2.android.apps.wog.ThisApp.instance.logEvent("fines_fine_details_open")
         observeViewModel()
         if (fineId.isNotEmpty()) {
             viewModel.loadFineDetails(fineId)

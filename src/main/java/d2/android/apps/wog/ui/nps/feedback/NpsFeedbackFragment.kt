@@ -61,7 +61,7 @@ class NpsFeedbackFragment : BaseFragment() {
     observeViewModel()
     setupButtons()
 
-    ThisApp.journey().postEventToLogs("nps_feedback_open")
+    ThisApp.instance.logEvent("nps_feedback_open")
   }
 
   /** Наблюдение за ViewModel */
@@ -199,7 +199,7 @@ class NpsFeedbackFragment : BaseFragment() {
   }
 
   private fun openCall() {
-    ThisApp.journey().postEventToLogs("nps_call_open")
+    ThisApp.instance.logEvent("nps_call_open")
     getViewModel().trackMethod("phone_method")
     val phoneNumber = getService().phoneNumber()
     // ACTION_DIAL only prefills the dialer, so no call permission is needed.
@@ -208,7 +208,7 @@ class NpsFeedbackFragment : BaseFragment() {
   }
 
   private fun openBot() {
-    ThisApp.journey().postEventToLogs("nps_bot_open")
+    ThisApp.instance.logEvent("nps_bot_open")
     getViewModel().trackMethod("telegram_method")
     openLink("https://t.me/examplebot")
   }

@@ -141,6 +141,6 @@ class CheckPolicyFragment : BaseFragment() {
         // The observer is registered before initViews calls viewModel.initialize.
         observeViewModel()
         initViews()
-        ThisApp.app.logEvent("insurance_check_policy_open")
+        ThisApp.instance.logEvent("insurance_check_policy_open")
     }
 }

@@ -123,7 +123,7 @@ class PayPolicyFragment : BaseFragment(), PaymentView {
 
         viewModel.load((requireActivity().application as ThisApp).profile())
 
-        ThisApp.instance.dispatchEvent("insurance_pay_policy_open")
+        ThisApp.instance.logEvent("insurance_pay_policy_open")
     }
 
     override fun onCreateView(

@@ -66,7 +66,7 @@ class HistoryPoliciesFragment : BaseFragment() {
         observeViewModel()
         setupClickListeners()
         // Sent every time the view is created, not once per fragment.
-        ThisApp.getInstance().sendEvent("insurance_history_open")
+        ThisApp.getInstance().logEvent("insurance_history_open")
         hideKeyboard()
     }
 
