@@ -1,10 +1,8 @@
 package android.view;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import d2.android.apps.wog.R;
 
 import android.content.Context;
-import android.dateselector.GreenCardInfoAction;
 import android.util.AttributeSet;
 
 import d2.android.apps.wog.ui.view.FloatingLabelField;
@@ -15,7 +13,7 @@ import java.util.Date;
  * Shows a Date in a single FloatingLabelField. Subclasses choose the text format through
  * dateToString.
  */
-public abstract class DateField extends GreenCardInfoAction {
+public abstract class DateField extends DateSelectorField {
 
 	private FloatingLabelField field;
 
@@ -41,8 +39,8 @@ public abstract class DateField extends GreenCardInfoAction {
 	protected View initLayout(LayoutInflater inflater, ViewGroup root) {
 		// Inflated without attaching, and the view is returned to the caller. field is only set
 		// here, so the styling setters below need initLayout to have run first.
-		final View result = inflater.inflate(LayoutResources.dateField, root, false);
-		field = (FloatingLabelField) result.findViewById(IdResources.field);
+		final View result = inflater.inflate(R.layout.date_field, root, false);
+		field = (FloatingLabelField) result.findViewById(R.id.field);
 		field.setLines(1, 1);
 		return result;
 	}
@@ -50,7 +48,7 @@ public abstract class DateField extends GreenCardInfoAction {
 
 	@Override
 	protected View getClickableView() {
-		return rootView.findViewById(IdResources.clickArea);
+		return rootView.findViewById(R.id.click_area);
 	}
 
 
