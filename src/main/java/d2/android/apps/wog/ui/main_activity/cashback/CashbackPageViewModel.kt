@@ -4,10 +4,10 @@ import G9.GreenCardInfoAction
 import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.response.admitad.AdmitadPartnerCategory
 import d2.android.apps.wog.network.pojo.response.admitad.AdmitadPartnerInfo
-import f0.MutableLiveData
-import f0.viewModelScope
-import se.Dispatchers
-import se.launch
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class CashbackPageViewModel(
     private val admitadDataRepo: GreenCardInfoAction

@@ -4,12 +4,12 @@ import d2.android.apps.wog.ui.base.BaseViewModel
 import Le.ErrorResult
 import android.os.CountDownTimer
 import d2.android.apps.wog.network.pojo.response.wog_pay.BinancePaymentCheckResponse
-import f0.MutableLiveData
-import f0.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import q9.NetworkRepository
-import se.Dispatchers
-import se.launch
-import se.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BinancePaymentConfirmationViewModel(
         val networkRepo: NetworkRepository
