@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui
 
-import databinding.MustUpdateBinding
+import d2.android.apps.wog.databinding.MustUpdateBinding
 import d2.android.apps.wog.ui.BaseActivity
 import android.content.Context
 import android.content.Intent

@@ -12,7 +12,7 @@ import d2.android.apps.wog.ui.BaseActivity
 import callbacks.onCancel
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.ui.view.CameraPreview
-import databinding.ActivityQrBinding
+import d2.android.apps.wog.databinding.ActivityQrBinding
 import dialog.AppDialog
 import handlers.ResultHandler
 import net.sourceforge.zbar.Config

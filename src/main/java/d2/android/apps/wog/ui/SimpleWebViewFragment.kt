@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui
 
 import d2.android.apps.wog.ui.base.BaseFragment
 import res.LayoutResources
-import databinding.AddCreditCardBinding
+import d2.android.apps.wog.databinding.AddCreditCardBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

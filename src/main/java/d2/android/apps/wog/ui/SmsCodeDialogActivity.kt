@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui
 
 import d2.android.apps.wog.ui.BaseActivity
 import res.ErrorCode
-import databinding.SmsCodeDialogBinding
+import d2.android.apps.wog.databinding.SmsCodeDialogBinding
 import logging.Logger
 import android.app.Activity
 import android.content.Context

@@ -10,10 +10,10 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import databinding.ActivityNavBinding
+import d2.android.apps.wog.databinding.ActivityNavBinding
 import javax.inject.Inject
 import prefs.ProfilePrefs
-import resources.R
+import d2.android.apps.wog.R
 import utils.currentFragment
 import d2.android.apps.wog.extensions.gone
 import d2.android.apps.wog.extensions.visible

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import d2.android.apps.wog.ui.base.BaseFragment
-import databinding.FragmentViewPdfBinding
-import resources.R
+import d2.android.apps.wog.databinding.FragmentViewPdfBinding
+import d2.android.apps.wog.R
 
 /** Shows the PDF whose Uri is passed in the fragment arguments */
 

@@ -8,7 +8,7 @@ import d2.android.apps.wog.ui.BaseActivity
 import res.AnimResources
 import res.DrawableRes
 import res.ErrorCode
-import databinding.ActivityPinCodeLockedInfoBinding
+import d2.android.apps.wog.databinding.ActivityPinCodeLockedInfoBinding
 import d2.android.apps.wog.ui.pincode.temporary.TemporaryPinCheckActivity
 
 class PinCodeLockedInfoActivity : BaseActivity() {

@@ -7,10 +7,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import d2.android.apps.wog.ui.base.BaseView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityAdsPromotionDetailsBinding
+import d2.android.apps.wog.databinding.ActivityAdsPromotionDetailsBinding
 import javax.inject.Inject
 import prefs.ProfilePrefs
-import resources.R
+import d2.android.apps.wog.R
 import d2.android.apps.wog.extensions.gone
 import d2.android.apps.wog.extensions.visible
 

@@ -3,7 +3,7 @@ package d2.android.apps.wog.ui.common.confirm_3ds
 import utils.ViewUtils
 import d2.android.apps.wog.ui.BaseActivity
 import resources.ErrorCode
-import databinding.ActivityConfirm3dsBinding
+import d2.android.apps.wog.databinding.ActivityConfirm3dsBinding
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import d2.android.apps.wog.ui.base.BaseView
-import databinding.ActivityRequestTransactionReceiptBinding
+import d2.android.apps.wog.databinding.ActivityRequestTransactionReceiptBinding
 import dialogs.ReceiptInfoDialog
 import d2.android.apps.wog.extensions.hide
 import extensions.setOnEnterListener

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.share
 
-import databinding.FragmentSharePageBinding
+import d2.android.apps.wog.databinding.FragmentSharePageBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

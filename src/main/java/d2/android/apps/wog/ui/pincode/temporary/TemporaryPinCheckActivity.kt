@@ -21,13 +21,13 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import d2.android.apps.wog.ui.base.BaseView
 import d2.android.apps.wog.ui.pincode.newpin.CreateYourPinActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityTemporaryPinCheckBinding
+import d2.android.apps.wog.databinding.ActivityTemporaryPinCheckBinding
 import d2.android.apps.wog.extensions.hide
 import d2.android.apps.wog.extensions.show
 import javax.inject.Inject
 import pinmode.PinMode
 import prefs.ProfilePrefs
-import resources.R
+import d2.android.apps.wog.R
 import sms.SmsBroadcastReceiver
 import support.SupportFragment
 import timber.log.Timber

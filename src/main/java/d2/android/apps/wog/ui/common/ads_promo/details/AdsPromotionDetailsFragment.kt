@@ -6,7 +6,7 @@ import d2.android.apps.wog.extensions.hide
 import utils.parse
 import d2.android.apps.wog.extensions.show
 import fueladapter.PinAction
-import databinding.FragmentAdsPromotionDetailsBinding
+import d2.android.apps.wog.databinding.FragmentAdsPromotionDetailsBinding
 import d2.android.apps.wog.R
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController

@@ -6,7 +6,7 @@ import android.location.Location
 import android.os.Bundle
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
 import d2.android.apps.wog.ui.main_activity.main.MainPage
-import databinding.ActivitySelectStationBinding
+import d2.android.apps.wog.databinding.ActivitySelectStationBinding
 import extensions.applyWindowInsets
 import pages.MainPageType
 import stations.FuelStation

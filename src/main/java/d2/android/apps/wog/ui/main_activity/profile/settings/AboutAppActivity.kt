@@ -8,7 +8,7 @@ import res.DimenResources
 import res.ErrorCode
 import res.IdResources
 import res.LayoutResources
-import databinding.AboutAppBinding
+import d2.android.apps.wog.databinding.AboutAppBinding
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle

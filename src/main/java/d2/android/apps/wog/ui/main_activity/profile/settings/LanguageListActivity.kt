@@ -2,7 +2,7 @@ package d2.android.apps.wog.ui.main_activity.profile.settings
 
 import extensions.ViewUtils
 import res.FontResources
-import databinding.LanguageListBinding
+import d2.android.apps.wog.databinding.LanguageListBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

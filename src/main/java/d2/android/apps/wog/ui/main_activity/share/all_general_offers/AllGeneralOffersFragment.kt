@@ -6,7 +6,7 @@ import d2.android.apps.wog.ui.base.BaseFragment
 import resources.IdResources
 import resources.LayoutResources
 import resources.ListDecorations
-import databinding.FragmentAllGeneralOffersBinding
+import d2.android.apps.wog.databinding.FragmentAllGeneralOffersBinding
 import entity.OfferItem
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.network.pojo.response.GeneralShareDetailResponse
-import databinding.FragmentGeneralOfferDetailBinding
+import d2.android.apps.wog.databinding.FragmentGeneralOfferDetailBinding
 import d2.android.apps.wog.ui.base.BaseFragment
 import navigation.ViewNavigation
-import res.R
+import d2.android.apps.wog.R
 import utils.LocaleHolder
 import utils.formatDate
 import d2.android.apps.wog.extensions.gone

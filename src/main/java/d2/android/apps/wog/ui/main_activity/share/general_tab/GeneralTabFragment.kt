@@ -4,7 +4,7 @@ import d2.android.apps.wog.extensions.hide
 import d2.android.apps.wog.extensions.show
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import databinding.GeneralTabBinding
+import d2.android.apps.wog.databinding.GeneralTabBinding
 import models.GeneralShare
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ThisApp
-import databinding.CafeCartBinding
-import databinding.EmptyStateBinding
+import d2.android.apps.wog.databinding.CafeCartBinding
+import d2.android.apps.wog.databinding.EmptyStateBinding
 import model.CartItemUi
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import res.DrawableIds

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ThisApp
-import databinding.CafeOrderStatusBinding
+import d2.android.apps.wog.databinding.CafeOrderStatusBinding
 import extensions.withAmountWord
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import orderstatus.CafeOrderViewModel

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ThisApp
-import databinding.CafeProductBinding
+import d2.android.apps.wog.databinding.CafeProductBinding
 import entities.CafeProductState
 import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import extensions.formatted

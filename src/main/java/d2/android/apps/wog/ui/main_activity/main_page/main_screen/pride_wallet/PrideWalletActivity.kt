@@ -5,7 +5,7 @@ import common.ViewUtils
 import res.IdResources
 import res.R_drawable
 import res.R_integer
-import databinding.PrideWalletBinding
+import d2.android.apps.wog.databinding.PrideWalletBinding
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

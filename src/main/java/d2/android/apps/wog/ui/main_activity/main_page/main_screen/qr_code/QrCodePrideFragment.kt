@@ -34,7 +34,7 @@ import network.ConnectionException
 import logging.Logger
 import d2.android.apps.wog.ui.base.BaseFragment
 import screens.Screens
-import databinding.QrCodePrideBinding
+import d2.android.apps.wog.databinding.QrCodePrideBinding
 import qrpride.QrPrideCardsAdapter
 import qrpride.QrPrideViewModel
 import qrpride.UsageInfoDialog

@@ -1,8 +1,8 @@
 package d2.android.apps.wog.ui.main_activity.main_page.main_screen.pride_wallet.balances
 
 import extensions.ViewUtils
-import resources.R
-import databinding.FragmentPrideWalletBalancesBinding
+import d2.android.apps.wog.R
+import d2.android.apps.wog.databinding.FragmentPrideWalletBalancesBinding
 import wallets.WalletItem
 import adapters.DrinkWalletsAdapter
 import adapters.FuelWalletsAdapter

@@ -3,7 +3,7 @@ package d2.android.apps.wog.ui.main_activity.main_page.main_screen.pride_wallet.
 import d2.android.apps.wog.ui.base.BaseFragment
 import res.ErrorCode
 import res.LayoutResources
-import databinding.PrideWalletInfoBinding
+import d2.android.apps.wog.databinding.PrideWalletInfoBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
