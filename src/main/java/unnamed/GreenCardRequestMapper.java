@@ -8,6 +8,7 @@ import d2.android.apps.green_card.data.remote.request.SaveGreenCardRequest;
 import d2.android.apps.vehicle_insurance.data.remote.request.embedded.PolicyDetails;
 
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 public final class GreenCardRequestMapper implements Mapper {
 
@@ -22,41 +23,46 @@ public final class GreenCardRequestMapper implements Mapper {
         CreateGreenCardDomainModel from = (CreateGreenCardDomainModel) o;
 
         String serviceCode = FeatureTypeEnum.GREEN_CARD.getId();
-        DriverDetailsDomainModel driverDetails = from.driverDetails;
-        InsuranceOfferDomainModel offer = from.offer;
-        VehicleDomainModel carInfo = from.carInfo;
-        ZonedDateTime birthDay = driverDetails.birthDay;
+        DriverDetailsDomainModel driverDetails = from.getDriverDetails();
+        InsuranceOfferDomainModel offer = from.getOffer();
+        VehicleDomainModel carInfo = from.getCarInfo();
+        ZonedDateTime birthDay = driverDetails.getBirthDay();
 
         SaveGreenCardRequest.GreenCardData data = new SaveGreenCardRequest.GreenCardData(
-                driverDetails.regAddress,
+                driverDetails.getRegAddress(),
                 birthDay != null
-                        ? Clock.INSTANCE.formatIsoDate(birthDay)
+                        ? birthDay.format(DateTimeFormatter.ISO_LOCAL_DATE)
                         : "",
-                offer.calculationId != null ? offer.calculationId : "",
-                offer.companyId != null ? offer.companyId : "",
-                offer.newPrice,
-                from.durationId,
-                driverDetails.email,
-                driverDetails.taxNumber,
-                driverDetails.name,
-                driverDetails.surname,
-                TextUtils2.removeWhitespace("+380 " + driverDetails.phone),
+                offer.getCalculationId() != null ? offer.getCalculationId() : "",
+                offer.getCompanyId() != null ? offer.getCompanyId() : "",
+                offer.getNewPrice(),
+                from.getDurationId(),
+                driverDetails.getEmail(),
+                driverDetails.getTaxNumber(),
+                driverDetails.getName(),
+                driverDetails.getSurname(),
+                TextUtils2.removeWhitespace("+380 " + driverDetails.getPhone()),
                 carInfo.getNumber(),
-                Clock.INSTANCE.formatIsoDate(from.dateFrom),
-                from.zone.getZoneId(),
+                from.getDateFrom().format(DateTimeFormatter.ISO_LOCAL_DATE),
+                from.getZone().getZoneId(),
                 carInfo.getCarClass() != null ? carInfo.getCarClass() : "",
                 carInfo.getBrand(),
                 carInfo.getModel(),
-                carInfo.getVin(),
-                (PolicyDetails) policyMapper.map(offer.infoSections)
+                carInfo.getVin() != null ? carInfo.getVin() : "",
+                (PolicyDetails) policyMapper.map(offer.getInfoSections())
         );
 
         return new SaveGreenCardRequest(
                 "",
                 "",
                 serviceCode,
-                driverDetails.email,
+                driverDetails.getEmail(),
                 data
         );
+    }
+
+    @Override
+    public final java.util.List mapList(java.util.List input) {
+        return Mapper.DefaultImpls.mapList(this, input);
     }
 }
