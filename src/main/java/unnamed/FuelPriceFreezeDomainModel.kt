@@ -8,5 +8,5 @@ package unnamed
 data class FuelPriceFreezeDomainModel(
     val offerId: String,
     val bonusPerLitreByCode: Map<Int, Amount?>,
-    val historyByCode: LinkedHashMap<Int, Amount.CENT>
+    val historyByCode: LinkedHashMap<Int, FuelPriceHistory3>
 )
