@@ -5,9 +5,9 @@ public final class DataSourceHolder {
     /**
      * Stored as given; the constructor does not null-check it.
      */
-    public final OffersApi gateway;
+    public final DiiaOffersApi gateway;
 
-    public DataSourceHolder(OffersApi gateway) {
+    public DataSourceHolder(DiiaOffersApi gateway) {
         this.gateway = gateway;
     }
 }
