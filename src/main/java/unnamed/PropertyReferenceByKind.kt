@@ -16,7 +16,7 @@ class PropertyReferenceByKind(
     override fun get(): Any? {
         return when (kind) {
             3.toByte() -> this.receiver!!::class.java.simpleName
-            else -> (receiver as State3).value
+            else -> (receiver as androidx.compose.runtime.State<*>).value
         }
     }
 }

@@ -5,6 +5,6 @@ data class Tags(
 
     companion object {
         @JvmField
-        val EMPTY = Tags(BundleDefaults.d)
+        val EMPTY = Tags(emptyMap())
     }
 }
