@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.domain.model.start_up.Sex
 import java.time.ZonedDateTime
 
 data class UserProfileInfoDomainModel(
