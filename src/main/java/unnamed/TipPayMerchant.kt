@@ -1,7 +1,11 @@
 package unnamed
 
-class TipPayMerchant(override val psp: String) : PspProvider {
-    
+class TipPayMerchant(@JvmField val psp: String) : PspProvider {
+
+    override fun getPsp(): String {
+        return psp
+    }
+
     /**
      * Equality and hashing use only psp, so equal psp values are interchangeable keys.
      */
