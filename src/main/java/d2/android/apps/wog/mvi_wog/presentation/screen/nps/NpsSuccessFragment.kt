@@ -20,7 +20,7 @@ class NpsSuccessFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun getLayoutId(): Int = R.layout.screen_nps_success
+    override fun getLayoutId(): Int = R.layout.nps_success
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -32,11 +32,11 @@ class NpsSuccessFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupUi()
-        ThisApp.getInstance().logEvent("nps_success_open")
+        ThisApp.instance.logEvent("nps_success_open")
     }
 
     private fun setupUi() {
-        showContent()
+        hideLoading()
         // Closing ends the whole host activity, not just this fragment.
         binding.closeButton.setOnClickListener { requireActivity().finish() }
         // With no arguments or a null successText, the title and texts keep whatever the layout
@@ -45,9 +45,9 @@ class NpsSuccessFragment : BaseFragment() {
             val args = NpsSuccessArgs.fromBundle(it)
             args.successText?.let { npsSuccessText ->
                 (requireActivity() as? AppCompatActivity)?.supportActionBar?.title =
-                    getString(npsSuccessText.pageTitleRes)
-                binding.titleText.text = getString(npsSuccessText.titleRes)
-                binding.descriptionText.text = getString(npsSuccessText.textRes)
+                    getString(npsSuccessText.pageTitle)
+                binding.titleText.text = getString(npsSuccessText.title)
+                binding.descriptionText.text = getString(npsSuccessText.text)
             }
         }
     }

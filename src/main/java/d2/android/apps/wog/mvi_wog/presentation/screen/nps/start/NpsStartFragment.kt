@@ -62,7 +62,7 @@ class NpsStartFragment : MviBaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ThisApp.getInstance().logEvent("nps_start_open")
+        ThisApp.instance.logEvent("nps_start_open")
         bindListeners()
         // Observing with viewLifecycleOwner stops state updates once the view is destroyed, so
         // binding is not read after that.

@@ -24,20 +24,20 @@ class PaymentPolicySuccessFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun U0() {
-        appCompatActivity()?.supportActionBar?.B()
-        super.U0()
+    override fun onDestroyView() {
+        appCompatActivity()?.supportActionBar?.show()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        appCompatActivity()?.supportActionBar?.l()
+        appCompatActivity()?.supportActionBar?.hide()
 
         binding.doneBtn.setOnClickListener {
             onDoneClicked()
         }
 
         // Logged on every view creation, including when the view is rebuilt from the back stack.
-        ThisApp.getInstance().logEvent("insurance_pay_success_open")
+        ThisApp.instance.logEvent("insurance_pay_success_open")
     }
 
     private fun onDoneClicked() {

@@ -107,7 +107,7 @@ class QrCodePrideFragment : BaseFragment() {
         setupViewPager()
         viewModel.load()
 
-        ThisApp.tracker().track("main_card_pride_show")
+        ThisApp.instance.logEvent("main_card_pride_show")
     }
 
     private fun observeViewState(activity: MainActivity) {
@@ -155,7 +155,7 @@ class QrCodePrideFragment : BaseFragment() {
                 state.qrBitmap()?.first?.let { card ->
                     val bundle = Bundle()
                     bundle.putString("userCard", card.userCard())
-                    ThisApp.tracker().log("wpc_done_coffee_from_wpc_by_qr_pride", bundle)
+                    ThisApp.instance.logEvent("wpc_done_coffee_from_wpc_by_qr_pride", bundle)
                 }
             }
         }
@@ -178,7 +178,7 @@ class QrCodePrideFragment : BaseFragment() {
 
                             val bundle = Bundle()
                             bundle.putString("userCard", state.userCard())
-                            ThisApp.tracker().log("wpc_tap_wog_pay_coffee_by_qr_pride", bundle)
+                            ThisApp.instance.logEvent("wpc_tap_wog_pay_coffee_by_qr_pride", bundle)
 
                             // The result comes back through onActivityResult with
                             // LoadPaymentDataRequestCode.

@@ -185,7 +185,7 @@ class PolicyDetailsFragment : BaseFragment() {
         // The renew button reloads car info instead of opening a separate flow.
         binding.renewBtn.setOnClickListener { onRetryClick(it) }
         observeViewModel()
-        ThisApp.INSTANCE.tagEvent(eventName = "insurance_history_detail_open")
+        ThisApp.instance.logEvent("insurance_history_detail_open")
     }
 
     private fun onDownloadClick(view: View) {

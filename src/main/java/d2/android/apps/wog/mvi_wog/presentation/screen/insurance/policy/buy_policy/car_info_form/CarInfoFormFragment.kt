@@ -82,7 +82,7 @@ class CarInfoFormFragment : BaseFragment() {
         setupListeners()
         observeViewModel()
 
-        ThisApp.getInstance().logEvent("insurance_edit_auto_info_open")
+        ThisApp.instance.logEvent("insurance_edit_auto_info_open")
     }
 
     private fun observeViewModel() {

@@ -188,7 +188,7 @@ class CheckPolicyFragment : BaseFragment() {
         // Runs after the observers are registered, and again each time the view is recreated.
         viewModel.load()
 
-        ThisApp.getInstance().logEvent("insurance_check_policy_open")
+        ThisApp.instance.logEvent("insurance_check_policy_open")
     }
 
     private fun onSubmitClicked() {

@@ -73,7 +73,7 @@ class PayPolicyFragment : BasePayFragment() {
         getBaseActivity()?.setSoftInputMode(32)
         strikeFooterOldPrice()
         observeState()
-        ThisApp.getInstance().logEvent("insurance_pay_policy_open")
+        ThisApp.instance.logEvent("insurance_pay_policy_open")
     }
 
     /**

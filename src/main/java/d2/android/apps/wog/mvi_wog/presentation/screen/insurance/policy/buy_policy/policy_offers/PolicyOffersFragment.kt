@@ -200,6 +200,6 @@ class PolicyOffersFragment : BaseFragment() {
         observeState()
         setupClickListeners()
         // Logged on every view creation, so returning to this screen logs again.
-        ThisApp.getInstance().logEvent("insurance_select_policy_open")
+        ThisApp.instance.logEvent("insurance_select_policy_open")
     }
 }
