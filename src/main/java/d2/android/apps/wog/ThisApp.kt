@@ -376,7 +376,7 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
         // already in place when that call runs. The @Inject fields are first read after it,
         // starting with appStateProvider on the next line.
         super.onCreate()
-        instance = this
+        app = this
 
         // Koin holds the view models that Compose destinations read through getViewModel.
         startKoin { androidContext(this@ThisApp); modules(approveActionModule) }
@@ -585,12 +585,16 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
     }
 
     companion object {
-        /** The running application, which the older screens outside the Hilt graph reach. */
-        @JvmStatic
-        lateinit var instance: ThisApp
-            private set
+        private lateinit var app: ThisApp
+
+        /** The running application, which the older screens outside the Hilt graph reach (in each of their forms). */
+        @get:JvmName("current")
+        val instance: ThisApp get() = app
 
         @JvmStatic
-        fun instance(): ThisApp = instance
+        fun getInstance(): ThisApp = app
+
+        @JvmStatic
+        fun instance(): ThisApp = app
     }
 }
