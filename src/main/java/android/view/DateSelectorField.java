@@ -26,30 +26,20 @@ public abstract class DateSelectorField extends FrameLayout {
 	private Date value;
 
 	public DateSelectorField(Context context) {
-		super(context);
-		rootView = initLayout(LayoutInflater.from(context), this);
-		setUp();
+		this(context, null);
 	}
 
 	public DateSelectorField(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		rootView = initLayout(LayoutInflater.from(context), this);
-		setUp();
+		this(context, attrs, 0);
 	}
 
 	public DateSelectorField(Context context, AttributeSet attrs, int defStyleAttr) {
-		super(context, attrs, defStyleAttr);
-		rootView = initLayout(LayoutInflater.from(context), this);
-		setUp();
+		this(context, attrs, defStyleAttr, 0);
 	}
 
 	public DateSelectorField(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 		rootView = initLayout(LayoutInflater.from(context), this);
-		setUp();
-	}
-
-	private void setUp() {
 		addView(rootView);
 		getClickableView().setOnClickListener(v -> openSelector());
 	}
