@@ -39,11 +39,11 @@ class CancelInAppAcquiringWorker(
                     "transaction_id_key",
                     paymentDetails.transactionId
                 )
-                .g(
+                .putInt(
                     "station_id_key",
                     paymentDetails.stationId
                 )
-                .f(
+                .putDouble(
                     "amount_uah_key",
                     paymentDetails.amountUah
                 )
@@ -62,7 +62,7 @@ class CancelInAppAcquiringWorker(
             // Every payment uses this same fixed name, whatever its transaction.
             WorkManager
                 .getInstance(this)
-                .c(
+                .enqueueUniqueWork(
                     "CancelInAppAcquiringWorker",
                     ExistingWorkPolicy.REPLACE,
                     cancelInAppAcquiringRequest
@@ -75,8 +75,8 @@ class CancelInAppAcquiringWorker(
         // retried.
         val transactionId = inputData.getString("transaction_id_key") ?: return Result.failure()
         // A missing station or amount falls back to DefaultValues instead of failing the work.
-        val stationId = inputData.j("station_id_key", DefaultValues.stationId())
-        val amount = inputData.i(
+        val stationId = inputData.getInt("station_id_key", DefaultValues.stationId())
+        val amount = inputData.getDouble(
             "amount_uah_key",
             DefaultValues.amount()
         )

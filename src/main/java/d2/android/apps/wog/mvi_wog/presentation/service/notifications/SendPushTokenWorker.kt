@@ -56,7 +56,7 @@ class SendPushTokenWorker(
             if (fireBaseToken.isEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("userCard", prideCardNumber)
-                FirebaseAnalytics.getInstance(appContext).a("empty_fcm_token_was_sent", bundle)
+                FirebaseAnalytics.getInstance(appContext).logEvent("empty_fcm_token_was_sent", bundle)
             }
             Result.success()
         } else {
@@ -78,20 +78,20 @@ class SendPushTokenWorker(
      */
     private suspend fun getFirebaseToken(prideCardNumber: String): String =
         suspendCoroutine<String> { continuation ->
-            FirebaseMessaging.n().q()
-                .b { task ->
-                    if (task.r()) {
-                        continuation.resume(task.n())
+            FirebaseMessaging.getInstance().token
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        continuation.resume(task.result)
                     } else {
                         val bundle = Bundle()
                         bundle.putString(
-                            "fcm_error_msg", task.m()?.message?.take(36)
+                            "fcm_error_msg", task.exception?.message?.take(36)
                         )
                         bundle.putString(
                             "userCard", prideCardNumber
                         )
                         FirebaseAnalytics.getInstance(appContext)
-                            .a("fcm_token_not_obtained", bundle)
+                            .logEvent("fcm_token_not_obtained", bundle)
                         // The generated ID is returned as the token in place of failing.
                         continuation.resume("")
                     }

@@ -14,8 +14,8 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import common.DefaultValues
+import d2.android.apps.wog.mvi_wog.presentation.service.DataKey
 import d2.android.apps.wog.mvi_wog.util.UiText
-import errors.ErrorKeys
 import messaging.FirebaseTopics
 import unnamed.ApiResult
 import usecase.ClearProfileDataUseCase
@@ -40,7 +40,7 @@ class ClearProfileDataWorker(
         fun Context.enqueue() {
             val workRequest = OneTimeWorkRequest
                 .Builder(ClearProfileDataWorker::class.java)
-                .j(
+                .setInitialDelay(
                     5,
                     TimeUnit.SECONDS
                 )
@@ -53,7 +53,7 @@ class ClearProfileDataWorker(
 
             WorkManager
                 .getInstance(this)
-                .c(
+                .enqueueUniqueWork(
                     "ClearProfileDataWorker",
                     ExistingWorkPolicy.REPLACE,
                     workRequest
@@ -70,7 +70,7 @@ class ClearProfileDataWorker(
         return suspendCoroutine { continuation ->
             FirebaseRemoteConfig
                 .getInstance()
-                .i()
+                .fetchAndActivate()
                 .addOnCompleteListener(
                     RemoteConfigListener(continuation)
                 )
@@ -86,12 +86,12 @@ class ClearProfileDataWorker(
     ) : OnCompleteListener<Boolean> {
 
         override fun onComplete(remoteConfigResult: Task<Boolean>) {
-            if (remoteConfigResult.q()) {
+            if (remoteConfigResult.isSuccessful) {
                 val topic = FirebaseTopics.topicFor("promo")
 
                 FirebaseMessaging
                     .getInstance()
-                    .R(topic)
+                    .subscribeToTopic(topic)
                     .addOnCompleteListener(TopicSubscribeListener(continuation, topic))
             } else {
                 // The exception or its message may be null, so a default text is used.
@@ -108,7 +108,7 @@ class ClearProfileDataWorker(
         ) : OnCompleteListener<Void> {
 
             override fun onComplete(subscribeResult: Task<Void>) {
-                if (subscribeResult.q()) {
+                if (subscribeResult.isSuccessful) {
                     // The topic name is carried only for the caller. doWork checks just isSuccess.
                     continuation.resume(ApiResult.Success(topic))
                 } else {
@@ -134,7 +134,7 @@ class ClearProfileDataWorker(
             // The text is resolved to a plain string here because Data can only hold primitive
             // values and strings.
             val errorMessage = result.error!!.message.resolve(context)
-            val errorKey = ErrorKeys.ERROR_MSG.key
+            val errorKey = DataKey.ERROR_MSG.key
             val outputData = Data.Builder()
                 .putString(
                     errorKey,

@@ -5,30 +5,30 @@ import d2.android.apps.wog.R
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsSuccessTextEnum
-import npstype.NpsContactMethodType
-import npsstate.NpsStartState
-import npsmodel.Nps
-import npsdomain.NpsDomainModel
+import d2.android.apps.wog.mvi_wog.domain.model.nps.NpsContactMethodType
+import d2.android.apps.wog.mvi_wog.presentation.model.nps.NpsPresentationModel
+import d2.android.apps.wog.mvi_wog.domain.model.nps.NpsModel
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import unnamed.GetFuelStationByCodeUseCase
-import npsusecase.SendNpsUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.nps.SendNpsUseCase
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import kotlinx.coroutines.launch
 
 class NpsStartViewModel(
     private val getFuelStationByCodeUseCase: GetFuelStationByCodeUseCase,
     private val sendNpsUseCase: SendNpsUseCase,
-    private val npsPresentationToDomainMapper: Mapper<Nps, NpsDomainModel>
-) : BaseViewModel<NpsStartState, GreenCardInfoAction, GreenCardInfoEffect>() {
+    private val npsPresentationToDomainMapper: Mapper<NpsPresentationModel, NpsModel>
+) : BaseViewModel<NpsStartState, NpsStartAction, NpsStartEffect>() {
 
     /**
      * Сохраняем запрошенный NPS и загружаем АЗС по её коду
      * */
-    fun loadNps(requestedNps: Nps) {
+    fun loadNps(requestedNps: NpsPresentationModel) {
         viewModelScope.launch {
             // UNKNOWN shares the general error code, but in submitScore it sends nothing and only
             // resets the effect.
-            val errorCode = when (NpsContactMethodType.from(requestedNps.contactMethod)) {
+            val errorCode = when (NpsContactMethodType.fromValue(requestedNps.type)) {
                 NpsContactMethodType.GENERAL_NPS, NpsContactMethodType.UNKNOWN ->
                     R.string.general_nps
 
@@ -38,42 +38,42 @@ class NpsStartViewModel(
 
             // This action is also what stores requestedNps in state, and submitScore later reads
             // state.nps. Without it, the default nps from NpsStartState() would be used.
-            sendEffect {
-                GreenCardInfoAction.ErrorOccurred(
+            sendAction {
+                NpsStartAction.ErrorOccurred(
                     nps = requestedNps,
                     error = ErrorInfo.ResourceMessage(errorCode)
                 )
             }
 
-            val fuelStation = getFuelStationByCodeUseCase(requestedNps.stationCode)
+            val fuelStation = requestedNps.stationCode.toIntOrNull()?.let { getFuelStationByCodeUseCase(it) }
 
-            sendEffect { GreenCardInfoAction.StationLoaded(station = fuelStation) }
+            sendAction { NpsStartAction.StationLoaded(station = fuelStation) }
 
-            sendAction { GreenCardInfoEffect.ShowStation(fuelStation) }
+            sendEffect { NpsStartEffect.ShowStation(fuelStation) }
         }
     }
 
-    override fun reduce(action: GreenCardInfoAction): NpsStartState {
+    override fun reduce(action: NpsStartAction): NpsStartState {
         return when (action) {
-            is GreenCardInfoAction.Loading -> {
-                state.copy(isLoading = action.isLoading)
+            is NpsStartAction.Loading -> {
+                currentState.copy(isLoading = action.isLoading)
             }
 
-            is GreenCardInfoAction.ErrorOccurred -> {
+            is NpsStartAction.ErrorOccurred -> {
                 // Besides the error, this replaces the stored nps, which decides which branch
                 // submitScore takes.
-                state.copy(
+                currentState.copy(
                     nps = action.nps,
                     error = action.error
                 )
             }
 
-            is GreenCardInfoAction.ScoreSelected -> {
-                state.copy(score = action.score)
+            is NpsStartAction.ScoreSelected -> {
+                currentState.copy(score = action.score)
             }
 
-            is GreenCardInfoAction.StationLoaded -> {
-                state.copy(
+            is NpsStartAction.StationLoaded -> {
+                currentState.copy(
                     station = action.station
                 )
             }
@@ -88,53 +88,53 @@ class NpsStartViewModel(
         viewModelScope.launch {
             // This goes first because the model that is sent takes its score from state.score, not
             // from the argument.
-            sendEffect { GreenCardInfoAction.ScoreSelected(score) }
+            sendAction { NpsStartAction.ScoreSelected(score) }
 
-            when (NpsContactMethodType.from(contactMethod = state.nps.contactMethod)) {
+            when (NpsContactMethodType.fromValue(currentState.nps.type)) {
                 NpsContactMethodType.GENERAL_NPS -> {
                     // Loading is switched off only in onComplete, never in onError or onSuccess.
-                    sendEffect { GreenCardInfoAction.Loading(true) }
+                    sendAction { NpsStartAction.Loading(true) }
 
                     val result = sendNpsUseCase(
-                        npsPresentationToDomainMapper.map(state.nps).copy(score = state.score)
+                        npsPresentationToDomainMapper.map(currentState.nps).copy(score = currentState.score)
                     )
 
                     // Ошибка, успех и завершение отправки обрабатываются отдельными колбэками
                     result.handle(
                         onError = {
-                            sendAction { GreenCardInfoEffect.ShowError(it?.error) }
+                            sendEffect { NpsStartEffect.ShowError(it?.message) }
                         },
                         onSuccess = {
                             if (score == 5) {
                                 // Only a score of exactly 5 shows the excellent-score text. Any
                                 // other successful score goes to feedback.
-                                sendAction {
-                                    GreenCardInfoEffect.ShowExcellentScore(NpsSuccessTextEnum.GENERAL_NPS_EXCELLENT_SCORE)
+                                sendEffect {
+                                    NpsStartEffect.ShowExcellentScore(NpsSuccessTextEnum.GENERAL_NPS_EXCELLENT_SCORE)
                                 }
                             } else {
-                                sendAction { GreenCardInfoEffect.ShowFeedback(state.nps, score) }
+                                sendEffect { NpsStartEffect.ShowFeedback(currentState.nps, score) }
                             }
                         },
                         onComplete = {
-                            sendEffect { GreenCardInfoAction.Loading(false) }
+                            sendAction { NpsStartAction.Loading(false) }
                         }
                     )
                 }
 
                 // Cafe NPS is not sent here. It moves straight to feedback with the chosen score.
                 NpsContactMethodType.CAFE_NPS -> {
-                    sendAction { GreenCardInfoEffect.ShowFeedback(nps = state.nps, score = score) }
+                    sendEffect { NpsStartEffect.ShowFeedback(nps = currentState.nps, score = score) }
                 }
 
                 NpsContactMethodType.UNKNOWN -> {
-                    sendAction { GreenCardInfoEffect.None }
+                    sendEffect { NpsStartEffect.None }
                 }
             }
         }
     }
 
     fun resetState() {
-        sendAction { GreenCardInfoEffect.None }
+        sendEffect { NpsStartEffect.None }
     }
 
 }
