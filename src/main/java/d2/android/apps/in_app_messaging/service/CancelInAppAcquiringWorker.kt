@@ -1,14 +1,18 @@
 package d2.android.apps.in_app_messaging.service
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import unnamed.CancelInAppAcquiringUseCase
 
-internal class CancelInAppAcquiringWorker(
-    context: Context,
-    workerParams: WorkerParameters,
+@HiltWorker
+internal class CancelInAppAcquiringWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     @JvmField val cancelInAppAcquiringUseCase: CancelInAppAcquiringUseCase,
 ) : CoroutineWorker(context, workerParams) {
 
