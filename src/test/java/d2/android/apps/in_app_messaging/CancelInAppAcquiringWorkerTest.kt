@@ -11,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import d2.android.apps.in_app_messaging.service.CancelInAppAcquiringWorker
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
@@ -48,6 +49,7 @@ class CancelInAppAcquiringWorkerTest {
             StartUpPreferences(context).replaceUserCredentials(phone, token, card, null)
             val api = standInRetrofit(standIn.url).create(InAppAcquiringApi::class.java)
             val useCase = CancelInAppAcquiringUseCase(InAppAcquiringRepository(api, context))
+            WorkManagerImpl.setDelegate(null) // another test's WorkManager may stand in this JVM
             WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
                     CancelInAppAcquiringWorker(appContext, workerParameters, useCase)
@@ -61,6 +63,7 @@ class CancelInAppAcquiringWorkerTest {
             assertEquals(WorkInfo.State.SUCCEEDED, withId)
             assertFalse("tx-1" in user.inAppPayments)
         } finally {
+            WorkManagerImpl.setDelegate(null)
             standIn.stop()
         }
     }
