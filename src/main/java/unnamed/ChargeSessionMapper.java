@@ -40,4 +40,9 @@ public final class ChargeSessionMapper implements Mapper {
                 chargeSessionResponse.getInfo().getDurationMinutes(),
                 null, null);
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

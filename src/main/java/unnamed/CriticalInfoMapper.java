@@ -21,4 +21,9 @@ public final class CriticalInfoMapper implements Mapper {
         int displayOrder = (order != null) ? order : 0;
         return new InfoMessageEntity(type, title, displayOrder);
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

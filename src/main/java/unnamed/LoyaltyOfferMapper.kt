@@ -18,10 +18,10 @@ class LoyaltyOfferMapper : Mapper<LoyaltyOffersResponse.LoyaltyOffer, LoyaltyOff
             appliesToShopOnline = offer.appliesToShopOnline,
             title = offer.title,
             description = offer.description,
-            imageUrl = details?.imageUrl,
-            bannerTitle = details?.title?.text(),
-            bannerDescription = details?.description?.text(),
-            limits = AppJson.instance.encodeToString(
+            detailsImageUrl = details?.imageUrl,
+            detailsTitle = details?.title?.text,
+            detailsDescription = details?.description?.text,
+            limitsJson = AppJson.instance.encodeToString(
                 ListSerializer(LoyaltyOffersResponse.LoyaltyOffer.Limit.serializer()),
                 offer.limits
             )

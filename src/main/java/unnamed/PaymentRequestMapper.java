@@ -67,4 +67,9 @@ public final class PaymentRequestMapper implements Mapper {
         List fuelGuids = value.fuelGuids;
         return new PutDataRequest(plate, isBlocked, carBrand, carName, usePrideWallets, useBonuses, needConfirm, paymentRequest, tankVolume, fuelGuids);
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

@@ -35,4 +35,9 @@ public final class RegistrationZoneMapper implements Mapper {
         // LocaleHolder.LOCALE, so text compares by that locale's rules and not by raw char codes.
         return CollectionsKt.k0(arrayList, new CompositeComparator(new DeclarationComparator((byte) 22), new ComparatorWrapper(Collator.getInstance(LocaleHolder.LOCALE), (byte) 0)));
     }
+
+   @Override
+   public java.util.List mapList(java.util.List input) {
+      return Mapper.DefaultImpls.mapList(this, input);
+   }
 }

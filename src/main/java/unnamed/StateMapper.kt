@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import java.time.ZonedDateTime
 
@@ -12,9 +14,9 @@ internal class StateMapper(
      * behave like 12.
      */
     override fun invoke(): Any? {
-        return when (type) {
+        return when (type.toInt()) {
             0 -> {
-                DateFormatting.toZonedDateTime(millis = (state.value as Number).toLong()).plusYears(1).toInstant().toEpochMilli()
+                DateFormatting.toZonedDateTime(l = (state.value as Number).toLong()).plusYears(1).toInstant().toEpochMilli()
             }
 
             1 -> {
@@ -36,7 +38,7 @@ internal class StateMapper(
             }
 
             5 -> {
-                (state.value as List<ListItem>).filter {
+                (state.value as List<NavBackStackEntry>).filter {
                     it.destination.navigatorName == "composable"
                 }
             }
@@ -57,11 +59,11 @@ internal class StateMapper(
             }
 
             9 -> {
-                state.value as OffsetUtils
+                state.value
             }
 
             10 -> {
-                state.value as OffsetUtils
+                state.value
             }
 
             11 -> {
