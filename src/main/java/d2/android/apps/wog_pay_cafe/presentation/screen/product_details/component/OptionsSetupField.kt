@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
-import d2.android.apps.wog_pay_cafe.presentation.model.CafeProductOptions
 import unnamed.AppTheme
 
 /**
@@ -30,7 +29,7 @@ import unnamed.AppTheme
 @Composable
 fun OptionsSetupField(
     model: CafeCartItemPresentationModel,
-    onClick: (CafeProductOptions) -> Unit
+    onClick: (CafeCartItemPresentationModel) -> Unit
 ) {
     val context = LocalContext.current
     Row(
