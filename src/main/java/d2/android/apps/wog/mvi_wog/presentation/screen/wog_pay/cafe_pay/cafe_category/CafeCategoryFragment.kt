@@ -11,7 +11,7 @@ import S5.ErrorCode
 import S5.LayoutResources
 import T5.CafeCategoryBinding
 import U7.collectFlow
-import Y8.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import Z8.CafeCategoryAdapter
 import Z8.CafeCategoryListener
 import androidx.activity.OnBackPressedCallback

@@ -2,7 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import orderstate.OrderState
+import unnamed.OrderState
 
 internal class ArchiveRequestHandler(
     private val scope: CoroutineScope,

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
-import common.BaseFragment
+import d2.android.apps.wog.ui.base.BaseFragment
 import common.CafeOrderStatusState
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderDomainModel

@@ -3,9 +3,9 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderDomainModel
 import d9.CafeOrderStatusState
-import K7.GetOnboardingStatusUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.GetOnboardingStatusUseCase
 import K7.PinEffect
-import K7.PopPrideQrTokenUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.PopPrideQrTokenUseCase
 import L7.CollectQrTokensUseCase
 import O7.CafeProductDao
 import unnamed.GetFuelStationByCodeUseCase

@@ -15,7 +15,7 @@ import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 import orderedcafe.GetOrderedCafeCartItemsUseCase
 import pintoken.PinAction
 import pintoken.PinToken
-import prideqr.PopPrideQrTokenUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.PopPrideQrTokenUseCase
 import qrpayload.QrTokenPresentation
 import qrtokens.CollectQrTokensUseCase
 

@@ -1,13 +1,13 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.common.multiple_select_popup
 
-import base.BaseDialogFragment
+import d2.android.apps.wog.ui.base.BaseDialogFragment
 import d2.android.apps.wog.databinding.MultipleChoicePopupBinding
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import models.ChoicePopupData
+import d2.android.apps.wog.ui.common.choice.ChoicePopupData
 import adapters.ChoicePopupAdapter
 import callbacks.ChoicePopupListener
 import utils.DefaultValues
