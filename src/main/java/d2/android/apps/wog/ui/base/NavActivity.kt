@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.base
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import agreement.AgreementDraft
 import android.content.Context
 import android.content.Intent
@@ -12,7 +14,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import d2.android.apps.wog.databinding.ActivityNavBinding
 import javax.inject.Inject
-import prefs.ProfilePrefs
 import d2.android.apps.wog.R
 import utils.currentFragment
 import d2.android.apps.wog.extensions.gone

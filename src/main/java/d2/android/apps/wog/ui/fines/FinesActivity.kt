@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.fines
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +15,6 @@ import databinding.ActivityFinesBinding
 import ext.FragmentUtils
 import ext.ViewUtils
 import javax.inject.Inject
-import prefs.ProfilePrefs
 import res.R
 import util.IdGenerator
 

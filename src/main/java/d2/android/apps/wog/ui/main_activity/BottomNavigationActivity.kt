@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.main_activity
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import Eb.BottomNavHelper
 import Eb.ViewUtils
 import N1.Overlay
@@ -17,7 +19,6 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.android.material.badge.BadgeDrawable
 import d2.android.apps.wog.ui.base.BaseView
 import javax.inject.Inject
-import o6.ProfilePrefs
 
 class BottomNavigationActivity : MainBaseActivity(), BaseView {
     private lateinit var binding: ActivityBottomNavigationBinding

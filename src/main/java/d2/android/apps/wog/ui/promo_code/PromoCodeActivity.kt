@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.promo_code
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import extensions.findCurrentFragment
 import d2.android.apps.wog.extensions.gone
 import d2.android.apps.wog.extensions.visible
@@ -12,7 +14,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import d2.android.apps.wog.ui.base.BaseView
-import prefs.ProfilePrefs
 import javax.inject.Inject
 
 class PromoCodeActivity : GreenCardInfoAction(), BaseView {

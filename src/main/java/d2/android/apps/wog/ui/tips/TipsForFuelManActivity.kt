@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.tips
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import Db.FuelManFragment
 import S5.IdResources
 import S5.LayoutResources
@@ -9,7 +11,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import d2.android.apps.wog.ui.base.BaseView
-import o6.ProfilePrefs
 
 class TipsForFuelManActivity : TipsBaseActivity(), BaseView {
 

@@ -1,10 +1,11 @@
 package d2.android.apps.wog.ui.tips
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import Ve.ErrorException
 import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import f0.o_2
-import o6.ProfilePrefs
 import p9.ErrorInfo
 import q9.NetworkRepository
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.common.ads_promo
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import N1.c_2
 import N1.d_2
 import android.os.Bundle
@@ -9,7 +11,6 @@ import d2.android.apps.wog.ui.base.BaseView
 import dagger.hilt.android.AndroidEntryPoint
 import d2.android.apps.wog.databinding.ActivityAdsPromotionDetailsBinding
 import javax.inject.Inject
-import prefs.ProfilePrefs
 import d2.android.apps.wog.R
 import d2.android.apps.wog.extensions.gone
 import d2.android.apps.wog.extensions.visible

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.common.transaction_receipt
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,7 +17,6 @@ import d2.android.apps.wog.extensions.hide
 import extensions.setOnEnterListener
 import d2.android.apps.wog.extensions.show
 import javax.inject.Inject
-import prefs.ProfilePrefs
 
 class RequestTransactionReceiptActivity : BaseActivity(), BaseView {
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.common.transaction_receipt
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +9,6 @@ import errors.ResponseError
 import f0.o_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.ProfilePrefs
 import repository.NetworkRepository
 import se.W_2
 import util.IdGenerator

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.fines.data_list
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.network.pojo.response.fines.FineServiceData
@@ -8,7 +10,6 @@ import data.DataRepository
 import items.FineListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preferences.ProfilePrefs
 import repository.FinesSearchRepository
 import repository.UserDocumentsRepository
 import usecase.GetUserFinesDataUseCase

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.fines.payment
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import utils.BrowserInfoProvider
 import utils.GooglePayRequests
 import utils.bindEnabled
@@ -32,7 +34,6 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import cards.CardItem
-import profile.ProfilePrefs
 import common.IdGenerator
 import android.app.Activity
 import android.content.Intent

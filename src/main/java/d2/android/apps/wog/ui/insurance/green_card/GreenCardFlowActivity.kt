@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import Eb.getFragments
 import d2.android.apps.wog.extensions.hide
 import d2.android.apps.wog.extensions.show
@@ -18,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import d2.android.apps.wog.ui.base.BaseView
-import o6.ProfilePrefs
 import I9.PinAction
 import java.io.File
 import javax.inject.Inject

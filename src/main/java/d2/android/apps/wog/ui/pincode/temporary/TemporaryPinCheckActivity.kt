@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.pincode.temporary
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import Ve.g_2
 import android.app.Activity
 import android.content.Context
@@ -26,7 +28,6 @@ import d2.android.apps.wog.extensions.hide
 import d2.android.apps.wog.extensions.show
 import javax.inject.Inject
 import pinmode.PinMode
-import prefs.ProfilePrefs
 import d2.android.apps.wog.R
 import sms.SmsBroadcastReceiver
 import support.SupportFragment

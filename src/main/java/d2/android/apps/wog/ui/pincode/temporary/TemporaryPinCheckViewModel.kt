@@ -1,12 +1,13 @@
 package d2.android.apps.wog.ui.pincode.temporary
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o6.ProfilePrefs
 import q9.NetworkRepository
 import tb.CryptographyManager
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.promo_code.input
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +10,6 @@ import kotlinx.coroutines.withContext
 import repository.NetworkRepository
 import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.request.promo_code.PromoCodeActivationResponse
-import prefs.ProfilePrefs
 
 class PromoCodeInputViewModel(
     private val networkRepository: NetworkRepository,

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.fines.payment.view_model
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import G9.SearchFinesRepository
 import d2.android.apps.wog.ui.base.BaseViewModel
 import Y5.PaymentMethodItem
@@ -16,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import o6.ProfilePrefs
 import p9.ErrorInfo
 import p9.IdGenerator
 import p9.PinHasher

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.enter_driver_info
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import android.text.TextUtils
 import android.util.Base64
 import picker.Picker
@@ -10,7 +12,6 @@ import d2.android.apps.wog.network.pojo.response.embedded.insurance.InsuranceDoc
 import events.LiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import prefs.ProfilePrefs
 import agreement.AgreementDraft
 import agreement.DriverInfo
 import agreement.DocumentInfo

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.pay_policy
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +37,6 @@ import host.PaymentHost
 import insurance.AgreementDraft
 import model.PaymentMethod
 import payment.PaymentView
-import prefs.ProfilePrefs
 import utils.IdGenerator
 import utils.PriceFormatter
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.pay_policy
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import res.ErrorCode
 import locale.LocaleHolder
 import d2.android.apps.wog.ui.base.BaseViewModel
@@ -13,7 +15,6 @@ import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.launch
-import prefs.ProfilePrefs
 import flow.FlowState
 import flow.PaymentRequest
 import common.ErrorInfo

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.issuer_data
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import locale.LocaleHolder
 import android.text.TextUtils
@@ -7,7 +9,6 @@ import d2.android.apps.wog.network.pojo.response.embedded.insurance.City
 import f0.o_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import prefs.ProfilePrefs
 import config.RemoteConfig
 import repository.NetworkRepository
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.otp
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import Eb.hideKeyboard
 import S5.ErrorCode
 import S5.LayoutResources
@@ -16,7 +18,6 @@ import androidx.navigation.fragment.findNavController
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowActivity
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
 import javax.inject.Inject
-import o6.ProfilePrefs
 import p9.IdGenerator
 import d2.android.apps.wog.ui.base.BaseFragment
 

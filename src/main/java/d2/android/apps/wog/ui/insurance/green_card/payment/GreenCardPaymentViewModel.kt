@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.payment
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import errors.ErrorInfoException
 import paymentmethods.PaymentMethodItem
@@ -12,7 +14,6 @@ import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import prefs.ProfilePrefs
 import services.GreenCardServiceType
 import common.ErrorInfo
 import common.IdGenerator

@@ -1,8 +1,9 @@
 package d2.android.apps.wog.ui.main_activity.profile.edit_profile
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import config.RemoteConfig
-import prefs.ProfilePrefs
 import repository.NetworkRepository
 
 class EditProfileViewModel(

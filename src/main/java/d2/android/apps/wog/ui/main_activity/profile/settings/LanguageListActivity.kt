@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.profile.settings
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import extensions.ViewUtils
 import res.FontResources
 import d2.android.apps.wog.databinding.LanguageListBinding
@@ -11,7 +13,6 @@ import android.os.LocaleList
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
-import prefs.ProfilePrefs
 import java.util.Locale
 
 class LanguageListActivity : SettingsBaseActivity() {

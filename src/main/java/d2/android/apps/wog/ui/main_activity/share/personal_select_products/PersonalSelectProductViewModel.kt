@@ -1,8 +1,9 @@
 package d2.android.apps.wog.ui.main_activity.share.personal_select_products
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import Z5.GoodData
-import o6.ProfilePrefs
 import p9.IdGenerator
 import q9.NetworkRepository
 

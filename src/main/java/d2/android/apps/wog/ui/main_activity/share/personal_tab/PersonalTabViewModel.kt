@@ -1,11 +1,12 @@
 package d2.android.apps.wog.ui.main_activity.share.personal_tab
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import utils.LocaleHolder
 import d2.android.apps.wog.ui.base.BaseViewModel
 import android.content.res.Resources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import prefs.ProfilePrefs
 import network.NetworkRepository
 import mapper.PersonalOffersMapper
 

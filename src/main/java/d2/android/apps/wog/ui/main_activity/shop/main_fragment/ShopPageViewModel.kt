@@ -1,8 +1,9 @@
 package d2.android.apps.wog.ui.main_activity.shop.main_fragment
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import f0.o_2
 import d2.android.apps.wog.ui.base.BaseViewModel
-import prefs.ProfilePrefs
 import data.DataRepository
 
 class ShopPageViewModel(private val dataRepository: DataRepository, val profileSP: ProfilePrefs) :

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.partners.selected.charity
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import utils.FragmentUtils
 import d2.android.apps.wog.extensions.gone
 import d2.android.apps.wog.extensions.visible
@@ -11,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import d2.android.apps.wog.ui.base.BaseView
-import prefs.ProfilePrefs
 
 class CharityAgencyActivity : BaseCharityActivity(), BaseView {
 

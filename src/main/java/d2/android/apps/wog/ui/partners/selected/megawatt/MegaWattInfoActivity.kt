@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.partners.selected.megawatt
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -20,7 +22,6 @@ import d2.android.apps.wog.ui.partners.selected.megawatt.web.MegaWattWebPortalAc
 import dagger.hilt.android.AndroidEntryPoint
 import d2.android.apps.wog.extensions.hide
 import d2.android.apps.wog.extensions.show
-import preferences.ProfilePrefs
 import res.R
 import java.net.ConnectException
 import javax.inject.Inject

@@ -1,12 +1,13 @@
 package d2.android.apps.wog.ui.partners.selected.megawatt
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.network.pojo.response.partners.megawatt.MegaWattUserInfoResponse
 import d2.android.apps.wog.network.pojo.response.partners.megawatt.WogPartnerUserRegisterResponse
 import d2.android.apps.wog.ui.base.BaseViewModel
 import result.ErrorResult
-import prefs.ProfilePrefs
 import repository.NetworkRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

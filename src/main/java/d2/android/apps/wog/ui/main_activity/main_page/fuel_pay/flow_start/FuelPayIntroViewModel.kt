@@ -1,7 +1,8 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_pay.flow_start
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import d2.android.apps.wog.ui.base.BaseViewModel
-import prefs.ProfilePrefs
 
 class FuelPayIntroViewModel(
     private val fuelSharedPrefs: ProfilePrefs

@@ -1,9 +1,10 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_pay.fuel_animation
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import prefs.ProfilePrefs
 
 class FuelAnimationViewModel(
     private val profilePref: ProfilePrefs

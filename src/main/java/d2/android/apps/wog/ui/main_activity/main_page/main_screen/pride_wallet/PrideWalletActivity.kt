@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.main_page.main_screen.pride_wallet
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import common.FragmentUtils
 import common.ViewUtils
 import res.IdResources
@@ -14,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import d2.android.apps.wog.ui.base.BaseView
 import javax.inject.Inject
-import prefs.ProfilePrefs
 import util.IdGenerator
 
 class PrideWalletActivity : BaseActivity(), BaseView {

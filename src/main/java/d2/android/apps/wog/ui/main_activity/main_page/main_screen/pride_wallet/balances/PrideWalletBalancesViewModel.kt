@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.main_page.main_screen.pride_wallet.balances
 
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.net.ConnectException
@@ -11,7 +13,6 @@ import legacy.FuelType
 import legacy.WalletItem
 import mapper.Mapper
 import payment.PaymentMethod
-import prefs.ProfilePrefs
 import usecase.LoadUserProfileUseCase
 import usecase.SyncAndGetPaymentMethodUseCase
 import walletitem.FuelWalletItem
