@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.Region
-import model.CityModel
+import d2.android.apps.wog.model.entity.insurance.CityModel
 
 /**
  * The "data" key is required because regions has no default, so decoding fails when it is absent.

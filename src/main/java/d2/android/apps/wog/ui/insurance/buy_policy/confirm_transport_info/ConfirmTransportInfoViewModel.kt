@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import locale.LocaleHolder
 import policy.AgreementDraft
-import policy.City
+import d2.android.apps.wog.model.entity.insurance.CityModel
 import policy.InsuranceWishes
 import popup.ChoicePopup
 import d2.android.apps.wog.ui.common.choice.ChoicePopupItem
@@ -47,7 +47,7 @@ class ConfirmTransportInfoViewModel(
 
     val privilegeText = MutableLiveData<String?>()
 
-    val cities = MutableLiveData<List<City>>()
+    val cities = MutableLiveData<List<CityModel>>()
 
     private var documentTypes: List<InsuranceDocumentType> = emptyList()
 
@@ -313,9 +313,9 @@ class ConfirmTransportInfoViewModel(
         }
     }
 
-    fun saveCities(cities: List<City>) {
+    fun saveCities(cities: List<CityModel>) {
         // The list is copied so later changes to the caller's list do not reach flowState.
-        val list = ArrayList<City>()
+        val list = ArrayList<CityModel>()
         for (city in cities) {
             list.add(city)
         }
