@@ -24,6 +24,10 @@ data class MultiLangText(
         return multiLangVersion ?: ""
     }
 
+    /** The same text as getLocalizationMessage(), read as a property (as most screens do). */
+    val localizationMessage: String
+        @JvmName("localizationMessageText") get() = getLocalizationMessage()
+
     fun toDbEntity(): LocalizedName {
         // Arguments go in the order ua, ru, en, which differs from this class's en, ru, ua
         // declaration order.
