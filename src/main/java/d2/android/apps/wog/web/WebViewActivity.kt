@@ -33,7 +33,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import prefs.ProfilePrefs
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import java.io.File
 import java.io.IOException
 import java.util.Date
