@@ -39,11 +39,11 @@ if __name__ == '__main__':
         new = {}
         for m in re.finditer(r'^\[ERROR\] (?:file://)?' + re.escape(tree) + r'(\S+?\.(?:kt|java)):\[?(\d+)(?:[:,]\d+)?\]?:? (.*)$', log, re.M):
             new.setdefault(m.group(1), m.group(3).strip()[:150].replace('`', "'"))
-        if not new:  # kapt's stubs fail (a missing supertype): the error belongs to the stub's source file
-            for m in re.finditer(r'^\[ERROR\] ' + re.escape(os.path.join(top, 'app/target/kaptStubs/compile/')) + r'(\S+?)\.java:\d+: error: (.*)\n(?:.*\n){2}\[ERROR\] +symbol: +(.*)$', log, re.M):
+        if not new:  # kapt's stubs fail (a missing supertype, a Hilt error): the error belongs to the stub's source file
+            for m in re.finditer(r'^\[ERROR\] ' + re.escape(os.path.join(top, 'app/target/kaptStubs/compile/')) + r'(\S+?)\.java:\d+: error: (.*)\n(?:(?:.*\n){2}\[ERROR\] +symbol: +(.*)$)?', log, re.M):
                 src = next((m.group(1) + x for x in ('.kt', '.java') if os.path.exists('src/main/java/' + m.group(1) + x)), None)
                 if src:
-                    new.setdefault(src, (m.group(2) + ': ' + m.group(3)).strip()[:150].replace('`', "'"))
+                    new.setdefault(src, (m.group(2) + (': ' + m.group(3) if m.group(3) else '')).strip()[:150].replace('`', "'"))
         if not new:
             print('build fails without file errors; see app/target/build.log'); sys.exit(1)
         outside = [p for p in new if only and not any(p.startswith(o) for o in only)]
