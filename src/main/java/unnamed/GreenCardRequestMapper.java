@@ -8,7 +8,6 @@ import d2.android.apps.green_card.data.remote.request.SaveGreenCardRequest;
 import d2.android.apps.vehicle_insurance.data.remote.request.embedded.PolicyDetails;
 
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 
 public final class GreenCardRequestMapper implements Mapper {
 
@@ -31,7 +30,7 @@ public final class GreenCardRequestMapper implements Mapper {
         SaveGreenCardRequest.GreenCardData data = new SaveGreenCardRequest.GreenCardData(
                 driverDetails.getRegAddress(),
                 birthDay != null
-                        ? birthDay.format(DateTimeFormatter.ISO_LOCAL_DATE)
+                        ? DateFormatting.INSTANCE.formatIsoDate(birthDay)
                         : "",
                 offer.getCalculationId() != null ? offer.getCalculationId() : "",
                 offer.getCompanyId() != null ? offer.getCompanyId() : "",
@@ -43,7 +42,7 @@ public final class GreenCardRequestMapper implements Mapper {
                 driverDetails.getSurname(),
                 TextUtils2.removeWhitespace("+380 " + driverDetails.getPhone()),
                 carInfo.getNumber(),
-                from.getDateFrom().format(DateTimeFormatter.ISO_LOCAL_DATE),
+                DateFormatting.INSTANCE.formatIsoDate(from.getDateFrom()),
                 from.getZone().getZoneId(),
                 carInfo.getCarClass() != null ? carInfo.getCarClass() : "",
                 carInfo.getBrand(),
