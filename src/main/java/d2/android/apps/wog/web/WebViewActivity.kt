@@ -1,8 +1,8 @@
 package d2.android.apps.wog.web
 
-import extensions.hide
-import extensions.show
-import databinding.WebViewBinding
+import d2.android.apps.wog.extensions.hide
+import d2.android.apps.wog.extensions.show
+import d2.android.apps.wog.databinding.WebViewBinding
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -10,7 +10,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.google.android.material.snackbar.Snackbar
-import resources.R
+import d2.android.apps.wog.R
+import d2.android.apps.wog.ui.BaseActivity
 import d2.android.apps.wog.ui.base.BaseView
 import android.Manifest
 import android.app.Activity
@@ -37,9 +38,11 @@ import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import java.io.File
 import java.io.IOException
 import java.util.Date
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class WebViewActivity : BaseActivity(), BaseView {
+@AndroidEntryPoint(BaseActivity::class)
+class WebViewActivity : Hilt_WebViewActivity(), BaseView {
 
     companion object {
         /**
@@ -63,7 +66,7 @@ class WebViewActivity : BaseActivity(), BaseView {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var cameraImagePath: String? = null
-    override val appCompatHost: AppCompatActivity
+    override val activity: AppCompatActivity
         get() = this
 
     private fun hasCameraAndStoragePermissions(): Boolean {
@@ -85,10 +88,10 @@ class WebViewActivity : BaseActivity(), BaseView {
         finish()
     }
 
-    override fun setContentLayout(idLayout: Int) {
+    override fun showSkeleton(idLayout: Int) {
     }
 
-    override fun initViews() {
+    override fun hideSkeleton() {
     }
 
     override fun showProgress() {
@@ -99,7 +102,7 @@ class WebViewActivity : BaseActivity(), BaseView {
         binding.progressLayout.hide()
     }
 
-    override fun clearProfilePrefs() {
+    override fun clearProfile() {
         profilePrefs.clear()
     }
 

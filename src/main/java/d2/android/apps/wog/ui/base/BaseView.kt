@@ -1,6 +1,8 @@
 package d2.android.apps.wog.ui.base
 
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import d2.android.apps.wog.R
 
 /**
  * An activity that hosts the View screens' fragments and shows their progress and skeletons
@@ -20,4 +22,9 @@ interface BaseView {
 
     /** Drops the signed-in user's stored profile. */
     fun clearProfile()
+
+    /** Shows a failed request's text (the backend's, or the bad network message without one). */
+    fun onError(error: Throwable) {
+        Toast.makeText(activity, error.message ?: activity.getString(R.string.bad_network_message), Toast.LENGTH_SHORT).show()
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Base of the View screens' view models, a CoroutineScope on viewModelScope (main thread,
  * cancelled when the model is cleared). A screen raises the loading flag and puts the last
  * failure into the error holder; its fragment observes them. Each holder has two names
- * (loadingLiveData/loading, errorLiveData/error) for the same LiveData.
+ * (loadingLiveData/loading, errorLiveData/error, resultLiveData/mutableResult) for the same LiveData.
  */
 abstract class BaseViewModel : ViewModel(), CoroutineScope {
 
@@ -26,6 +26,8 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
 
     /** The last result of a screen's request, of whatever type that screen posts. */
     val resultLiveData = MutableLiveData<Any?>()
+
+    val mutableResult: MutableLiveData<Any?> get() = resultLiveData
 
     open val loading: MutableLiveData<Boolean> get() = loadingLiveData
 

@@ -18,7 +18,7 @@ import resources.DrawableResources
 import resources.ErrorCode
 import resources.IdResources
 import databinding.PromoCodeInputBinding
-import d2.android.apps.wog.network.pojo.request.promo_code.PromoCodeActivationResponse
+import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationResponse
 import d2.android.apps.wog.ui.base.BaseFragment
 import d2.android.apps.wog.ui.base.IBaseActivity
 import d2.android.apps.wog.ui.promo_code.PromoCodeActivity

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.NetworkRepository
+import d2.android.apps.wog.repository.NetworkRepository
 import d2.android.apps.wog.ui.base.BaseViewModel
-import d2.android.apps.wog.network.pojo.request.promo_code.PromoCodeActivationResponse
+import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationResponse
 
 class PromoCodeInputViewModel(
     private val networkRepository: NetworkRepository,

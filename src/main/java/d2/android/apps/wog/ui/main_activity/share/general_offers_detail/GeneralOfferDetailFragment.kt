@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import d2.android.apps.wog.ThisApp
-import d2.android.apps.wog.network.pojo.response.GeneralShareDetailResponse
+import d2.android.apps.wog_loyalty.data.remote.response.GeneralShareDetailResponse
 import d2.android.apps.wog.databinding.FragmentGeneralOfferDetailBinding
 import d2.android.apps.wog.ui.base.BaseFragment
 import navigation.ViewNavigation

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.ui.main_activity.share.general_offers_detail
 
-import repository.NetworkRepository
+import d2.android.apps.wog.repository.NetworkRepository
 import d2.android.apps.wog.ui.base.BaseViewModel
 
 class GeneralOfferDetailViewModel(
