@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.tips
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import Ve.ErrorException
@@ -7,7 +9,6 @@ import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import f0.o_2
 import p9.ErrorInfo
-import q9.NetworkRepository
 
 class TipsForFuelManViewModel (
     val sharedPreferencesProfile: ProfilePrefs,

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.common.transaction_receipt
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import androidx.lifecycle.LiveData
@@ -9,7 +11,6 @@ import errors.ResponseError
 import f0.o_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import repository.NetworkRepository
 import se.W_2
 import util.IdGenerator
 import d2.android.apps.wog.ui.base.BaseViewModel

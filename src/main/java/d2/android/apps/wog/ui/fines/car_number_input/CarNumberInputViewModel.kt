@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.fines.car_number_input
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.network.pojo.response.user_data.UserCarData
 import documents.UserDocumentsRepository
@@ -7,7 +9,6 @@ import errors.VehicleNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
-import networking.NetworkRepository
 import d2.android.apps.wog.ui.base.BaseViewModel
 import viewmodel.Resource
 

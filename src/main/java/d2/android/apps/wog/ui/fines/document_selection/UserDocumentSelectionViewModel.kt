@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.fines.document_selection
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import android.util.Base64
 
 import d2.android.apps.wog.network.pojo.response.fines.FinesSearchMethodData
@@ -16,7 +18,6 @@ import G9.UserDocumentsRepository
 import d2.android.apps.wog.ui.base.BaseViewModel
 import I9.PinAction
 
-import q9.NetworkRepository
 
 import se.Dispatchers
 import se.launch

@@ -1,12 +1,13 @@
 package d2.android.apps.wog.ui.fuel_card.enter_otp
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import entity.FuelCardInfo
 import enums.FuelCardStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.NetworkRepository
 import util.IdGenerator
 import d2.android.apps.wog.ui.base.BaseViewModel
 

@@ -1,9 +1,10 @@
 package d2.android.apps.wog.ui.fuel_card.main
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkRepository
 
 class MainFuelCardViewModel(private val networkRepo: NetworkRepository) : BaseViewModel() {
     var cardNumber: String? = null

@@ -1,10 +1,11 @@
 package d2.android.apps.wog.ui.fuel_card.qr_code
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import android.graphics.Bitmap
 import d2.android.apps.wog.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkRepository
 import qr.QrWriter
 import util.QrCodeFactory
 

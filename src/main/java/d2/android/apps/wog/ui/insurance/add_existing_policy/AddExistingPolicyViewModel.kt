@@ -1,12 +1,13 @@
 package d2.android.apps.wog.ui.insurance.add_existing_policy
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import d2.android.apps.wog.ui.base.BaseViewModel
 import common.IdGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkRepository
 import util.CardNumberMasker
 import util.DateFormatter
 import util.LocaleHolder

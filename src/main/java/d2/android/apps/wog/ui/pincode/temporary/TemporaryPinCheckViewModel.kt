@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.pincode.temporary
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import d2.android.apps.wog.ui.base.BaseViewModel
@@ -8,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q9.NetworkRepository
 import tb.CryptographyManager
 
 class TemporaryPinCheckViewModel(

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.common.ads_promo.details
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import result.ErrorResult
@@ -7,7 +9,6 @@ import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.response.ads_promo.PromoUsageButtonData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.NetworkRepository
 
 class AdsPromotionDetailsViewModel(
     private val networkRepository: NetworkRepository

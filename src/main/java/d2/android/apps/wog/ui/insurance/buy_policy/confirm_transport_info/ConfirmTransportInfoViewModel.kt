@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.confirm_transport_info
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.ui.base.BaseViewModel
@@ -16,7 +18,6 @@ import d2.android.apps.wog.model.entity.insurance.CityModel
 import policy.InsuranceWishes
 import popup.ChoicePopup
 import d2.android.apps.wog.ui.common.choice.ChoicePopupItem
-import repository.NetworkRepository
 import res.R
 import utils.IdGenerator
 

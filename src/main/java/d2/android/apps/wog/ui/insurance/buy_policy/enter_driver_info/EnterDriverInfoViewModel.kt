@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.enter_driver_info
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import android.text.TextUtils
@@ -15,7 +17,6 @@ import kotlinx.coroutines.withContext
 import agreement.AgreementDraft
 import agreement.DriverInfo
 import agreement.DocumentInfo
-import repository.NetworkRepository
 import config.RemoteConfig
 import d2.android.apps.wog.ui.base.BaseViewModel
 import resources.ErrorCode

@@ -1,9 +1,10 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.enter_number_car
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import exceptions.ApiException
 import d2.android.apps.wog.model.entity.insurance.InsuranceCarInfo
-import repositories.NetworkRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.buy_policy.pay_policy
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import res.ErrorCode
@@ -19,7 +21,6 @@ import flow.FlowState
 import flow.PaymentRequest
 import common.ErrorInfo
 import common.IdGenerator
-import repository.NetworkRepository
 import payment.PaymentTypes.PaymentType
 import security.CryptographyManager
 import java.util.Calendar

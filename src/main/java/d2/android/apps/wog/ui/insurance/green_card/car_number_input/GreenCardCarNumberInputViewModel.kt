@@ -1,12 +1,13 @@
 package d2.android.apps.wog.ui.insurance.green_card.car_number_input
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.network.pojo.request.insurance.green_card.GreenCardPreStartResponse
 import documents.UserDocumentsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkRepository
 import util.IdGenerator
 
 class GreenCardCarNumberInputViewModel(

@@ -1,11 +1,12 @@
 package d2.android.apps.wog.ui.insurance.green_card.card_list
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import Eb.LocaleHolder
 import d2.android.apps.wog.ui.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.PromotionOffer
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.green_card.GreenCardPolicyData
-import q9.NetworkRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,10 +1,11 @@
 package d2.android.apps.wog.ui.insurance.green_card.country
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import f0.o_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.NetworkRepository
 
 class GreenCardCountrySelectionViewModel constructor(private val networkRepo: NetworkRepository) : BaseViewModel() {
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.issuer_data
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import d2.android.apps.wog.ui.base.BaseViewModel
@@ -10,7 +12,6 @@ import f0.o_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import config.RemoteConfig
-import repository.NetworkRepository
 
 class GreenCardIssuerDataViewModel constructor(
     private val networkRepo: NetworkRepository,

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.otp
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import P6.RemoteConfig
 import d2.android.apps.wog.network.pojo.request.insurance.green_card.GreenCardContractData
@@ -9,7 +11,6 @@ import d2.android.apps.wog.network.pojo.request.insurance.green_card.GreenCardVe
 import d2.android.apps.wog.ui.insurance.green_card.GreenCardFlowViewModel
 import f0.PromoCodeDaoImpl
 import o7.ProductType
-import q9.NetworkRepository
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.green_card.payment
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import d2.android.apps.wog.ui.base.BaseViewModel
@@ -18,7 +20,6 @@ import services.GreenCardServiceType
 import common.ErrorInfo
 import common.IdGenerator
 import common.PinHasher
-import repository.NetworkRepository
 import paymenttypes.PaymentMethodType
 import crypto.CryptographyManager
 

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.history.detail_policy
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import M5.a_2
 import Ve.v_2
 import d2.android.apps.wog.ui.base.BaseViewModel
@@ -10,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import qr.QrMode
-import repository.NetworkRepository
 import utils.createQrBitmap
 import utils.writeToFile
 import java.io.File

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.insurance.history.history_policies
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import Eb.LocaleHolder
 import d2.android.apps.wog.ui.base.BaseViewModel
 import d2.android.apps.wog.ui.base.Event
@@ -8,7 +10,6 @@ import d2.android.apps.wog.model.entity.insurance.HistoryPolicyModel
 import d2.android.apps.wog.network.pojo.response.embedded.insurance.history.HistoryPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q9.NetworkRepository
 
 class HistoryPoliciesViewModel(
     private val networkRepo: NetworkRepository

@@ -1,10 +1,11 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_prices
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import fuel.FuelType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.NetworkRepository
 
 class FuelPricesViewModel(val networkRepo: NetworkRepository) : BaseViewModel() {
 

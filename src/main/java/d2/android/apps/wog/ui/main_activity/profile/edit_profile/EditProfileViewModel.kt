@@ -1,10 +1,11 @@
 package d2.android.apps.wog.ui.main_activity.profile.edit_profile
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import d2.android.apps.wog.ui.base.BaseViewModel
 import config.RemoteConfig
-import repository.NetworkRepository
 
 class EditProfileViewModel(
     private val networkRepo: NetworkRepository,

@@ -1,11 +1,12 @@
 package d2.android.apps.wog.ui.main_activity.share.personal_select_products
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import d2.android.apps.wog.ui.base.BaseViewModel
 import Z5.GoodData
 import p9.IdGenerator
-import q9.NetworkRepository
 
 class PersonalSelectProductViewModel(
     private val repository: NetworkRepository,

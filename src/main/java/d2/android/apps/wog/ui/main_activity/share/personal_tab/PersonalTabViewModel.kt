@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.main_activity.share.personal_tab
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import utils.LocaleHolder
@@ -7,7 +9,6 @@ import d2.android.apps.wog.ui.base.BaseViewModel
 import android.content.res.Resources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkRepository
 import mapper.PersonalOffersMapper
 
 class PersonalTabViewModel(private val networkRepo: NetworkRepository, private val profilePref: ProfilePrefs) :

@@ -1,5 +1,7 @@
 package d2.android.apps.wog.ui.partners.selected.megawatt
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +10,6 @@ import d2.android.apps.wog.network.pojo.response.partners.megawatt.MegaWattUserI
 import d2.android.apps.wog.network.pojo.response.partners.megawatt.WogPartnerUserRegisterResponse
 import d2.android.apps.wog.ui.base.BaseViewModel
 import result.ErrorResult
-import repository.NetworkRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

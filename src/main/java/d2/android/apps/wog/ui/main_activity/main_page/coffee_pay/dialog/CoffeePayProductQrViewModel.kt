@@ -1,12 +1,13 @@
 package d2.android.apps.wog.ui.main_activity.main_page.coffee_pay.dialog
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
 import android.graphics.Bitmap
 import d2.android.apps.wog.ui.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
-import network.NetworkRepository
 import qr.QrCodeEncoder
 import qrutils.encodeToBitmap
 import java.util.UUID

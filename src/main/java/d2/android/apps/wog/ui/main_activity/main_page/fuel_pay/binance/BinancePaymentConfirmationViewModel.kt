@@ -1,12 +1,13 @@
 package d2.android.apps.wog.ui.main_activity.main_page.fuel_pay.binance
 
+import d2.android.apps.wog.repository.NetworkRepository
+
 import d2.android.apps.wog.ui.base.BaseViewModel
 import Le.ErrorResult
 import android.os.CountDownTimer
 import d2.android.apps.wog.network.pojo.response.wog_pay.BinancePaymentCheckResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import q9.NetworkRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
