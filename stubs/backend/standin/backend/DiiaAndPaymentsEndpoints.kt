@@ -1,11 +1,13 @@
 // Stands in for the app's backend: documents shared from Diia (DiiaOffersApi); Diia itself is not
-// rebuilt: a request counts as shared; paying a station's sum from an in-app message
+// rebuilt: a request counts as shared; the veteran promo (mvi_wog's VeteranApi); paying a station's sum from an in-app message
 // (InAppAcquiringApi); acquiring is not rebuilt.
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
 import java.util.UUID
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
@@ -28,6 +30,28 @@ internal fun BackendStandIn.diiaAndPayments() {
                 put("issueDate", "01.01.2020"); put("firstNameUA", user.firstName); put("lastNameUA", user.lastName)
                 put("middleNameUA", user.middleName); put("birthday", "01.01.1990"); put("department", "0001")
                 put("taxpayerNumber", JsonNull); put("residenceUA", JsonNull)
+            }
+        }
+    }
+    // ---- the veteran promo (VeteranApi.getVeteranPromo; its path is formed from the method's name) ----
+    endpoints["getveteranpromo"] = { c -> // ProfileMenuItemRequest -> VeteranPromoResponse
+        val user = userOf(c)
+        val promo = c.need("selectionType")
+        // A discount of 2 UAH a litre on each fuel; bonuses too once the user asked Diia to share a combatant's document (type 1).
+        ok {
+            put("image", "getpictureitem/veteran")
+            put("description", text("Veteran promo $promo for ${user.firstName}"))
+            putJsonObject("discounts") {
+                put("goodsDiscounts", JsonArray(emptyList()))
+                put("fuelDiscounts", JsonArray(state.fuels.map { f ->
+                    buildJsonObject { put("discountType", 1); put("discount", 2.0); put("name", text(f.name)); put("id", f.code) }
+                }))
+            }
+            if (1 in user.diiaRequests.values) putJsonObject("bonuses") {
+                put("goodsBonuses", JsonArray(emptyList()))
+                put("fuelBonuses", JsonArray(state.fuels.map { f ->
+                    buildJsonObject { put("bonusesType", 1); put("bonuses", 1.0); put("name", text(f.name)); put("id", f.code) }
+                }))
             }
         }
     }

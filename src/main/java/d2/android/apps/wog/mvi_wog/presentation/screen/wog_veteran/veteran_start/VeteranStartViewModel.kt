@@ -1,49 +1,48 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_veteran.veteran_start
 
-import R8.VeteranPromoModel
-import R8.VeteranPromoUiModel
+import d2.android.apps.wog.mvi_wog.presentation.model.wog_veteran.VeteranPromoModel
+import unnamed.VeteranPromoPresentationModel
 import kotlinx.coroutines.launch
-import X6.ApiResult.Companion.handleResult
-import M7.DiiaLinkType
-import M7.VeteranPromo
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
+import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
+import d2.android.apps.wog.mvi_wog.domain.model.wog_veteran.VeteranPromo
 import androidx.lifecycle.viewModelScope
-import n8.FetchVeteranPromoUseCase
-import n8.GetDiiaDeepLinkUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.wog_veteran.FetchVeteranPromoUseCase
+import d2.android.apps.wog.mvi_wog.domain.usecase.wog_veteran.GetDiiaDeepLinkUseCase
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import pa.VeteranStartState
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 internal class VeteranStartViewModel(
     private val fetchVeteranPromoUseCase: FetchVeteranPromoUseCase,
     private val getDiiaDeepLinkUseCase: GetDiiaDeepLinkUseCase,
-    private val veteranPromoToPresentationMapper: Mapper<VeteranPromo, VeteranPromoUiModel>,
-) : BaseViewModel<AddExistingPolicyAction, VeteranStartState>() {
+    private val veteranPromoToPresentationMapper: Mapper<VeteranPromo, VeteranPromoPresentationModel>,
+) : BaseViewModel<VeteranStartState, VeteranStartAction, VeteranStartEffect>() {
 
     override fun createInitialState() = VeteranStartState()
 
     fun fetchPromo(model: VeteranPromoModel) {
         // The promo model is sent before the coroutine starts, so it is recorded even if the fetch
         // fails or has not finished.
-        sendAction { AddExistingPolicyAction.LoadingAction(model) }
+        sendAction { VeteranStartAction.PromoRequested(model) }
         viewModelScope.launch {
             // The dialog flag is raised before the request and lowered in lastAction, so it is
             // held only while the call is in progress.
-            sendAction { AddExistingPolicyAction.DialogAction(true) }
+            sendAction { VeteranStartAction.DialogChanged(true) }
             fetchVeteranPromoUseCase
                 .fetch(model.promoId)
-                .handleResult(
-                    success = {
-                        sendAction { AddExistingPolicyAction.CarNumberAction(veteranPromoToPresentationMapper.map(it)) }
+                .handle(
+                    onSuccess = {
+                        sendAction { VeteranStartAction.PromoLoaded(veteranPromoToPresentationMapper.map(it)) }
                     },
-                    applyHandleError = {
+                    onError = {
                         it?.apply {
                             // A null error sends no event; otherwise only its message is passed
                             // on.
-                            sendEffect { FuelPayEvent.SetLoading(message) }
+                            sendEffect { VeteranStartEffect.ShowError(message) }
                         }
                     },
-                    lastAction = {
-                        sendAction { AddExistingPolicyAction.DialogAction(false) }
+                    onComplete = {
+                        sendAction { VeteranStartAction.DialogChanged(false) }
                     },
                 )
         }
@@ -51,38 +50,38 @@ internal class VeteranStartViewModel(
 
     fun openDiia() {
         viewModelScope.launch {
-            sendAction { AddExistingPolicyAction.DialogAction(true) }
+            sendAction { VeteranStartAction.DialogChanged(true) }
             getDiiaDeepLinkUseCase
-                .getDeepLink(DiiaLinkType.UBD.value)
-                .handleResult(
-                    success = {
-                        sendEffect { FuelPayEvent.ProfileChanged(it) }
+                .getDeepLink(DiiaDocTypeEnum.COMBAT_PARTICIPANT.id)
+                .handle(
+                    onSuccess = {
+                        sendEffect { VeteranStartEffect.OpenUrl(it) }
                     },
-                    applyHandleError = {
+                    onError = {
                         it?.apply {
-                            sendEffect { FuelPayEvent.SetLoading(message) }
+                            sendEffect { VeteranStartEffect.ShowError(message) }
                         }
                     },
-                    lastAction = {
-                        sendAction { AddExistingPolicyAction.DialogAction(false) }
+                    onComplete = {
+                        sendAction { VeteranStartAction.DialogChanged(false) }
                     },
                 )
         }
     }
 
     /**
-     * Each action copies the current state and replaces one field, so carNumber, promo and
-     * showDialog never overwrite one another.
+     * Each action copies the current state and replaces one field, so promoUiModel, promo
+     * and showDialog never overwrite one another.
      */
-    override fun reduce(action: AddExistingPolicyAction): VeteranStartState {
+    override fun reduce(action: VeteranStartAction): VeteranStartState {
         return when (action) {
-            is AddExistingPolicyAction.CarNumberAction -> {
-                currentState.copy(carNumber = action.uiModel)
+            is VeteranStartAction.PromoLoaded -> {
+                currentState.copy(promoUiModel = action.uiModel)
             }
-            is AddExistingPolicyAction.LoadingAction -> {
+            is VeteranStartAction.PromoRequested -> {
                 currentState.copy(promo = action.model)
             }
-            is AddExistingPolicyAction.DialogAction -> {
+            is VeteranStartAction.DialogChanged -> {
                 currentState.copy(showDialog = action.value)
             }
         }

@@ -9,21 +9,17 @@ import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.green_card.info
 import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.green_card.info.GreenCardInfoEffect.ShowError
 import java.io.File
 import kotlinx.coroutines.launch
-import model.GreenCardInfo
+import d2.android.apps.wog.mvi_wog.presentation.model.insurance.green_card.GreenCardInfo
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import mvi.UiAction
-import state.GreenCardInfoState
-import usecase.LoadFileByLinkUseCase
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
+import d2.android.apps.wog.mvi_wog.domain.usecase.insurance.LoadFileByLinkUseCase
 
 class GreenCardInfoViewModel(
     private val loadFileByLinkUseCase: LoadFileByLinkUseCase,
-) : BaseViewModel<GreenCardInfoState, GreenCardInfoEffect, GreenCardInfoAction>() {
+) : BaseViewModel<GreenCardInfoState, GreenCardInfoAction, GreenCardInfoEffect>() {
     override fun createInitialState() = GreenCardInfoState()
 
-    /**
-     * Any action that is not a GreenCardInfoAction throws ClassCastException.
-     */
-    override fun reduce(uiAction: UiAction) = reduceAction(uiAction as GreenCardInfoAction)
+    override fun reduce(action: GreenCardInfoAction) = reduceAction(action)
 
     /**
      * FileChanged also resets loading, so a successful download never leaves the spinner on.
@@ -56,9 +52,9 @@ class GreenCardInfoViewModel(
             sendAction { LoadingChanged(true) }
             // Loading is cleared here only on this path; success clears it through FileChanged in
             // the reducer.
-            loadFileByLinkUseCase.execute(link, file).handleResult(onPinResult = {
+            loadFileByLinkUseCase.execute(link, file).handle(onError = {
                 sendAction { LoadingChanged(false) }
-                it?.error?.let { sendEffect { ShowError(it) } }
+                it?.message?.let { sendEffect { ShowError(it) } }
             }, onSuccess = {
                 sendAction { FileChanged(it) }
                 sendEffect { FileSelected(it) }
@@ -75,9 +71,9 @@ class GreenCardInfoViewModel(
             val link = greenCardInfo.link ?: return@launch
 
             sendAction { LoadingChanged(true) }
-            loadFileByLinkUseCase.execute(link, file).handleResult(onPinResult = {
+            loadFileByLinkUseCase.execute(link, file).handle(onError = {
                 sendAction { LoadingChanged(false) }
-                it?.error?.let { sendEffect { ShowError(it) } }
+                it?.message?.let { sendEffect { ShowError(it) } }
             }, onSuccess = {
                 sendAction { FileChanged(it) }
                 sendEffect { FileSaved(it) }

@@ -1,36 +1,31 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.actual_policies.add_existing_policy
 
 import androidx.lifecycle.viewModelScope
-import base.BaseAction
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import carnumber.format
-import dateformat.DateFormatter
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
+import d2.android.apps.wog.mvi_wog.domain.usecase.insurance.AddExistingPolicyUseCase
 import kotlinx.coroutines.launch
-import model.EndDate
-import state.AddExistingPolicyState
-import usecase.AddExistingPolicyUseCase
+import java.time.ZonedDateTime
+import unnamed.DateFormatting
 
 class AddExistingPolicyViewModel(
     private val addExistingPolicyUseCase: AddExistingPolicyUseCase
-) : BaseViewModel<AddExistingPolicyState, AddExistingPolicyAction>() {
+) : BaseViewModel<AddExistingPolicyState, AddExistingPolicyAction, AddExistingPolicyEffect>() {
     override fun createInitialState(): AddExistingPolicyState = AddExistingPolicyState()
 
-    /**
-     * Any other action type fails this cast with ClassCastException.
-     */
-    override fun reduce(action: BaseAction) = handleAction(action as AddExistingPolicyAction)
+    override fun reduce(action: AddExistingPolicyAction) = handleAction(action)
 
     fun addPolicy() {
         viewModelScope.launch {
             sendAction { AddExistingPolicyAction.LoadingAction(true) }
             // Both values are read once, so edits made while the request runs do not change what
             // is sent.
-            val carNumber = currentState.carNumber.format()
-            val endDate = DateFormatter.format(currentState.endDate)
+            val carNumber = currentState.carNumber.replace(" ", "").uppercase()
+            val endDate = DateFormatting.formatIsoDate(currentState.endDate)
             addExistingPolicyUseCase(carNumber, endDate).handle(
-                onError = { error -> sendEffect { FuelPayEvent.SetLoading(error?.message) } },
+                onError = { error -> sendEffect { AddExistingPolicyEffect.ShowError(error?.message) } },
                 onSuccess = {
-                    sendEffect { FuelPayEvent.ProfileChanged(currentState.isDialogVisible) }
+                    sendEffect { AddExistingPolicyEffect.PolicyAdded(currentState.isDialogVisible) }
                 },
                 onComplete = { sendAction { AddExistingPolicyAction.LoadingAction(false) } }
             )
@@ -39,7 +34,7 @@ class AddExistingPolicyViewModel(
 
     fun onInputChanged(
         carNumber: String?,
-        endDate: EndDate
+        endDate: ZonedDateTime
     ) {
         // A null car number leaves both the car number and dialog visibility unchanged, but the
         // end date is always updated.
@@ -57,7 +52,7 @@ class AddExistingPolicyViewModel(
             sendAction { AddExistingPolicyAction.CarNumberAction(carNumber) }
     }
 
-    fun onEndDateChanged(endDate: EndDate) {
+    fun onEndDateChanged(endDate: ZonedDateTime) {
         if (currentState.endDate != endDate) sendAction { AddExistingPolicyAction.EndDateAction(endDate) }
     }
 
