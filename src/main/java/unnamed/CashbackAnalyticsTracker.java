@@ -17,36 +17,36 @@ final public class CashbackAnalyticsTracker implements FeedbackPresenter {
 
     @Override
     public void trackPartnerOpenedExternal(String partnerCashbackId) {
-        ((DefaultAnalyticsClient) this.analytics).logEvent(new CashbackPartnerOpenedExternal(partnerCashbackId));
+        ((AnalyticsEventLogger) this.analytics).logEvent(new CashbackPartnerOpenedExternal(partnerCashbackId));
     }
 
     @Override
     public void trackPartnerSearched(String searchQuery) {
-        ((DefaultAnalyticsClient) this.analytics).logEvent(new CashbackPartnerSearched(searchQuery));
+        ((AnalyticsEventLogger) this.analytics).logEvent(new CashbackPartnerSearched(searchQuery));
     }
 
     @Override
     public void trackOffersViewed() {
-        ((DefaultAnalyticsClient) this.analytics).logEvent(CashbackOffersViewed.INSTANCE);
+        ((AnalyticsEventLogger) this.analytics).logEvent(CashbackOffersViewed.INSTANCE);
     }
 
     @Override
     public void trackCategorySelected(String category) {
-        ((DefaultAnalyticsClient) this.analytics).logEvent(new CashbackCategorySelected(category));
+        ((AnalyticsEventLogger) this.analytics).logEvent(new CashbackCategorySelected(category));
     }
 
     @Override
     public void trackHistoryViewed() {
-        ((DefaultAnalyticsClient) this.analytics).logEvent(CashbackHistoryViewed.INSTANCE);
+        ((AnalyticsEventLogger) this.analytics).logEvent(CashbackHistoryViewed.INSTANCE);
     }
 
     @Override
     public void trackAllOffersSelected() {
-        ((DefaultAnalyticsClient) this.analytics).logEvent(CashbackAllOffersSelected.INSTANCE);
+        ((AnalyticsEventLogger) this.analytics).logEvent(CashbackAllOffersSelected.INSTANCE);
     }
 
     @Override
     public void trackPartnerTapped(String partnerId, String partnerCategory) {
-        ((DefaultAnalyticsClient) this.analytics).logEvent(new CashbackPartnerTapped(partnerId, partnerCategory));
+        ((AnalyticsEventLogger) this.analytics).logEvent(new CashbackPartnerTapped(partnerId, partnerCategory));
     }
 }

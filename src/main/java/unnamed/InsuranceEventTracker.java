@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 public final class InsuranceEventTracker implements PaymentView2 {
 
     /**
-     * Every call casts eventSink to AnalyticsClientImpl. Any other AnalyticsClient implementation
+     * Every call casts eventSink to AnalyticsEventLogger. Any other AnalyticsClient implementation
      * throws ClassCastException on the first event.
      */
     public final AnalyticsClient eventSink;
@@ -51,17 +51,17 @@ public final class InsuranceEventTracker implements PaymentView2 {
 
     @Override
     public final void showMessage(String str) {
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceRenewTapped(str));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceRenewTapped(str));
     }
 
     @Override
     public final void setLoading(boolean z) {
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceAdditionalInfoSubmitted(z));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceAdditionalInfoSubmitted(z));
     }
 
     @Override
     public final void onStepChanged(int i) {
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceHomeViewed(i));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceHomeViewed(i));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class InsuranceEventTracker implements PaymentView2 {
         // Null strings are rejected here before the event is built. showMessage passes its
         // argument through unchecked.
         str.getClass();
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceSigned(str));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceSigned(str));
     }
 
     @Override
@@ -89,13 +89,13 @@ public final class InsuranceEventTracker implements PaymentView2 {
                 AbtComponentFactory.throwUnsupported();
                 return;
         }
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceVehicleSubmitted(vehicleInputMode));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceVehicleSubmitted(vehicleInputMode));
     }
 
     @Override
     public final void logAmountEvent(String str, double d, boolean z) {
         str.getClass();
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceOfferSelected(str, d, z));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceOfferSelected(str, d, z));
     }
 
     /**
@@ -103,27 +103,27 @@ public final class InsuranceEventTracker implements PaymentView2 {
      */
     @Override
     public final void showToast(String str) {
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceSignFailed(str == null ? "-1" : str));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceSignFailed(str == null ? "-1" : str));
     }
 
     @Override
     public final void dismissDialog() {
-        ((AnalyticsClientImpl) eventSink).logEvent(InsuranceSignViewed.INSTANCE);
+        ((AnalyticsEventLogger) eventSink).logEvent(InsuranceSignViewed.INSTANCE);
     }
 
     @Override
     public final void showProgress() {
-        ((AnalyticsClientImpl) eventSink).logEvent(InsuranceBuyStarted.INSTANCE);
+        ((AnalyticsEventLogger) eventSink).logEvent(InsuranceBuyStarted.INSTANCE);
     }
 
     @Override
     public final void hideProgress() {
-        ((AnalyticsClientImpl) eventSink).logEvent(InsuranceVehicleDetailsSubmitted.INSTANCE);
+        ((AnalyticsEventLogger) eventSink).logEvent(InsuranceVehicleDetailsSubmitted.INSTANCE);
     }
 
     @Override
     public final void setCurrentTab(int i) {
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceOffersViewed(i));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceOffersViewed(i));
     }
 
     /**
@@ -133,28 +133,28 @@ public final class InsuranceEventTracker implements PaymentView2 {
     @Override
     public final void setFieldEnabled(String str, boolean z) {
         str.getClass();
-        ((AnalyticsClientImpl) eventSink).logEvent(z ? new GreenCardPolicyPdfOpened(str) : new InsurancePolicyPdfOpened(str));
+        ((AnalyticsEventLogger) eventSink).logEvent(z ? new GreenCardPolicyPdfOpened(str) : new InsurancePolicyPdfOpened(str));
     }
 
     @Override
     public final void clearInput() {
-        ((AnalyticsClientImpl) eventSink).logEvent(InsuranceSignOtpSubmitted.INSTANCE);
+        ((AnalyticsEventLogger) eventSink).logEvent(InsuranceSignOtpSubmitted.INSTANCE);
     }
 
     @Override
     public final void setAmount(double d) {
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceCheckoutViewed(d));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceCheckoutViewed(d));
     }
 
     @Override
     public final void setCardNumber(String str) {
         str.getClass();
-        ((AnalyticsClientImpl) eventSink).logEvent(new InsuranceSuccessViewed(str));
+        ((AnalyticsEventLogger) eventSink).logEvent(new InsuranceSuccessViewed(str));
     }
 
     @Override
     public final void onCancel() {
-        ((AnalyticsClientImpl) eventSink).logEvent(InsuranceDriverInfoSubmitted.INSTANCE);
+        ((AnalyticsEventLogger) eventSink).logEvent(InsuranceDriverInfoSubmitted.INSTANCE);
     }
 
     /**
@@ -173,21 +173,21 @@ public final class InsuranceEventTracker implements PaymentView2 {
     @Override
     public final void setFieldVisible(String str, boolean z) {
         str.getClass();
-        ((AnalyticsClientImpl) eventSink).logEvent(z ? new GreenCardPolicyOpened(str) : new InsurancePolicyOpened(str));
+        ((AnalyticsEventLogger) eventSink).logEvent(z ? new GreenCardPolicyOpened(str) : new InsurancePolicyOpened(str));
     }
 
     /**
      * This sets a user property instead of logging an event. Only the fourth constructor argument
      * is non-null. It goes through userStore's analytics, so userStore must be a
-     * UserPropertiesReporter backed by AnalyticsClientImpl, or the casts throw.
+     * UserPropertiesReporter backed by AnalyticsEventLogger, or the casts throw.
      */
     @Override
     public final void navigateBack() {
-        ((AnalyticsClientImpl) ((UserPropertiesReporter) this.userStore).analytics).setUserProperties(new UserProperties(null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, 4087, null));
+        ((AnalyticsEventLogger) ((UserPropertiesReporter) this.userStore).analytics).setUserProperties(new UserProperties(null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, 4087, null));
     }
 
     @Override
     public final void showEmptyState() {
-        ((AnalyticsClientImpl) eventSink).logEvent(InsuranceAddExistingTapped.INSTANCE);
+        ((AnalyticsEventLogger) eventSink).logEvent(InsuranceAddExistingTapped.INSTANCE);
     }
 }

@@ -38,7 +38,7 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
      */
     public static final IntRange INDEX_RANGE = new IntRange(0, 4, 1);
     /**
-     * Every method casts this to DefaultAnalyticsClient, so any other AnalyticsClient
+     * Every method casts this to AnalyticsEventLogger, so any other AnalyticsClient
      * implementation fails with ClassCastException on the first event.
      */
     public final AnalyticsClient eventSink;
@@ -51,32 +51,32 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
 
     @Override
     public final void onPayChargerClicked() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainWogPayChargerClick.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainWogPayChargerClick.INSTANCE);
     }
 
     @Override
     public final void onPayCoffeeClicked() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainWogPayCoffeeClick.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainWogPayCoffeeClick.INSTANCE);
     }
 
     @Override
     public final void onPrideQrPinRevealed() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(PrideQrPinRevealed.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(PrideQrPinRevealed.INSTANCE);
     }
 
     @Override
     public final void onCafeOrderTapped() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainPageCafeOrderTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainPageCafeOrderTapped.INSTANCE);
     }
 
     @Override
     public final void onWalletTapped() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainPageWalletTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainPageWalletTapped.INSTANCE);
     }
 
     @Override
     public final void onChargeSessionTapped() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainPageChargeSessionTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainPageChargeSessionTapped.INSTANCE);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
      */
     @Override
     public final void onPrideQrOpened() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageQrOpened(MainPageQrOpened.QrType.PRIDE));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageQrOpened(MainPageQrOpened.QrType.PRIDE));
     }
 
     /**
@@ -93,12 +93,12 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
      */
     @Override
     public final void onMainPageViewed(boolean flag, boolean flag2, boolean hasAll) {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageViewed(flag, flag2, hasAll));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageViewed(flag, flag2, hasAll));
     }
 
     @Override
     public final void onTipsSuggestionTapped() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainPageTipsSuggestionTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainPageTipsSuggestionTapped.INSTANCE);
     }
 
     @Override
@@ -110,14 +110,14 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
         }
         // The flag is true only for index 0 to 4: index 3 gives true, while 5 or -1 give false.
         IntRange intRange = INDEX_RANGE;
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageServiceTapped(serviceId, index <= intRange.getLast() && intRange.getFirst() <= index));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageServiceTapped(serviceId, index <= intRange.getLast() && intRange.getFirst() <= index));
     }
 
     @Override
     public final void onBannerTapped(String text) {
         // A null text throws here, whereas onBannerViewed passes its text on without any check.
         text.getClass();
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageBannerTapped(text));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageBannerTapped(text));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
                 AbtComponentFactory.throwUnsupported();
                 return;
         }
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageInfoMessageViewed(infoMessageType));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageInfoMessageViewed(infoMessageType));
     }
 
     /**
@@ -155,47 +155,47 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
      */
     @Override
     public final void onLoyaltyFuelProductOpened(int index) {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new LoyaltyFuelProductOpened(String.valueOf(index), LoyaltySource.MAIN_PAGE));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new LoyaltyFuelProductOpened(String.valueOf(index), LoyaltySource.MAIN_PAGE));
     }
 
     @Override
     public final void onFuelCardQrOpened() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageQrOpened(MainPageQrOpened.QrType.FUEL_CARD));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageQrOpened(MainPageQrOpened.QrType.FUEL_CARD));
     }
 
     @Override
     public final void onPayCafeClicked() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainWogPayCafeClick.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainWogPayCafeClick.INSTANCE);
     }
 
     @Override
     public final void onNotificationsTapped(int index) {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageNotificationsTapped(index));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageNotificationsTapped(index));
     }
 
     @Override
     public final void onPayFuelClicked() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(MainWogPayFuelClick.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(MainWogPayFuelClick.INSTANCE);
     }
 
     @Override
     public final void onPushPermissionRequested() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(PushPermissionRequested.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(PushPermissionRequested.INSTANCE);
     }
 
     @Override
     public final void onPushPermissionResult(boolean granted) {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new PushPermissionResult(granted));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new PushPermissionResult(granted));
     }
 
     @Override
     public final void onPrideQrPinRestoreRedirected() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(PrideQrPinRestoreRedirected.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(PrideQrPinRestoreRedirected.INSTANCE);
     }
 
     @Override
     public final void onPrideQrPinRequested(boolean enabled) {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new PrideQrPinRequested(enabled));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new PrideQrPinRequested(enabled));
     }
 
     /**
@@ -203,11 +203,11 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
      */
     @Override
     public final void onPrideQrPinBiometryFailed() {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new PrideQrPinBiometryFailed(null));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new PrideQrPinBiometryFailed(null));
     }
 
     @Override
     public final void onBannerViewed(String text) {
-        ((DefaultAnalyticsClient) this.eventSink).logEvent(new MainPageBannerViewed(text));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new MainPageBannerViewed(text));
     }
 }

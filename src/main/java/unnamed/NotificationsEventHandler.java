@@ -116,7 +116,7 @@ public final class NotificationsEventHandler implements Function1 {
                 Function1 onNavigate = (Function1) navigate;
                 Function1 onSearch = (Function1) search;
                 Function1 onOpenDetails = (Function1) openDetails;
-                NotificationsEvent c = (NotificationsEvent) arg;
+                UiEventSink c = (UiEventSink) arg;
                 if (c instanceof ChannelWrapper) {
                     ContextLauncher.open(context, ((ChannelWrapper) c).channel.value);
                 } else if (c instanceof DismissEvent) {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Two instances are equal exactly when their activityId strings match.
  */
-data class OpenActivityDetails(val activityId: String) : ActivityDetails
+data class OpenActivityDetails(val activityId: String) : UiEventSink

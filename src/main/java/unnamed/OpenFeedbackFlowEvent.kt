@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash depend only on feedbackData.
  */
-class OpenFeedbackFlowEvent(val feedbackData: FeedbackData) : ActivityDetails {
+class OpenFeedbackFlowEvent(val feedbackData: FeedbackData) : UiEventSink {
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

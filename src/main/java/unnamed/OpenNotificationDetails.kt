@@ -5,4 +5,4 @@ package unnamed
  */
 data class OpenNotificationDetails(
     val messageId: String
-) : NotificationsEvent
+) : UiEventSink

@@ -4,7 +4,7 @@ package unnamed;
  * Value holder whose equality and hash depend only on isFuelCard. toString labels it
  * "OpenWogPayCortado".
  */
-public final class OpenWogPayCortado2 implements ActivityDetails {
+public final class OpenWogPayCortado2 implements UiEventSink {
 
     public final boolean isFuelCard;
 

@@ -15,7 +15,7 @@ import d2.android.apps.base.domain.analytics.events.shared.Processor
 
 /**
  * Maps payment-method flow events to analytics events. Every call casts tracker to
- * DefaultAnalyticsClient, so any other AnalyticsClient makes each method throw ClassCastException.
+ * AnalyticsEventLogger, so any other AnalyticsClient makes each method throw ClassCastException.
  */
 class PaymentMethodAnalyticsReporter(
     val tracker: AnalyticsClient
@@ -33,7 +33,7 @@ class PaymentMethodAnalyticsReporter(
      * count is forwarded unchanged, with no range check.
      */
     override fun trackSelectorViewed(category: PaymentCategory, count: Int) {
-        (tracker as DefaultAnalyticsClient).logEvent(
+        (tracker as AnalyticsEventLogger).logEvent(
             PaymentMethodSelectorViewed(
                 PaymentMapper.toAnalyticsCategory(category),
                 count
@@ -42,7 +42,7 @@ class PaymentMethodAnalyticsReporter(
     }
 
     override fun trackSelectorDismissed(category: PaymentCategory) {
-        (tracker as DefaultAnalyticsClient).logEvent(
+        (tracker as AnalyticsEventLogger).logEvent(
             PaymentMethodSelectorDismissed(
                 PaymentMapper.toAnalyticsCategory(category)
             )
@@ -50,7 +50,7 @@ class PaymentMethodAnalyticsReporter(
     }
 
     override fun trackPaymentMethodSelected(category: PaymentCategory, balance: BalanceItem?) {
-        (tracker as DefaultAnalyticsClient).logEvent(
+        (tracker as AnalyticsEventLogger).logEvent(
             PaymentMethodSelected(
                 PaymentMapper.toAnalyticsCategory(category),
                 PaymentMapper.toAnalyticsBalance(balance)
@@ -59,18 +59,18 @@ class PaymentMethodAnalyticsReporter(
     }
 
     override fun trackAddStarted(isVts: Boolean?) {
-        (tracker as DefaultAnalyticsClient).logEvent(PaymentMethodAddStarted(toProcessor(isVts)))
+        (tracker as AnalyticsEventLogger).logEvent(PaymentMethodAddStarted(toProcessor(isVts)))
     }
 
     override fun trackAddCompleted(isVts: Boolean?) {
-        (tracker as DefaultAnalyticsClient).logEvent(PaymentMethodAddCompleted(toProcessor(isVts)))
+        (tracker as AnalyticsEventLogger).logEvent(PaymentMethodAddCompleted(toProcessor(isVts)))
     }
 
     override fun trackAddFailed(isVts: Boolean?, result: ErrorResult?) {
         // Only a DataError contributes its message. A null result or any other error type is
         // logged as "general", and the same string fills both code and message.
         val errorCode = (result?.error as? ErrorMessage.DataError)?.message ?: "general"
-        (tracker as DefaultAnalyticsClient).logEvent(
+        (tracker as AnalyticsEventLogger).logEvent(
             PaymentMethodAddFailed(
                 PaymentError(
                     errorCode,
@@ -82,20 +82,20 @@ class PaymentMethodAnalyticsReporter(
     }
 
     override fun trackThreeDsShown(isVts: Boolean?) {
-        (tracker as DefaultAnalyticsClient).logEvent(PaymentMethod3dsShown(toProcessor(isVts)))
+        (tracker as AnalyticsEventLogger).logEvent(PaymentMethod3dsShown(toProcessor(isVts)))
     }
 
     override fun trackThreeDsConfirmed(isVts: Boolean?) {
-        (tracker as DefaultAnalyticsClient).logEvent(PaymentMethod3dsConfirmed(toProcessor(isVts)))
+        (tracker as AnalyticsEventLogger).logEvent(PaymentMethod3dsConfirmed(toProcessor(isVts)))
     }
 
     override fun trackThreeDsCanceled(isVts: Boolean?) {
-        (tracker as DefaultAnalyticsClient).logEvent(PaymentMethod3dsCanceled(toProcessor(isVts)))
+        (tracker as AnalyticsEventLogger).logEvent(PaymentMethod3dsCanceled(toProcessor(isVts)))
     }
 
     override fun trackThreeDsFailed(code: String?, isVts: Boolean?, message: String?) {
         // Blank or missing code and message fall back to the generic 3DS failure value
-        (tracker as DefaultAnalyticsClient).logEvent(
+        (tracker as AnalyticsEventLogger).logEvent(
             PaymentMethod3dsFailed(
                 PaymentError(
                     code?.takeUnless { it.isBlank() } ?: "3ds_unsuccess",

@@ -19,7 +19,7 @@ import d2.android.apps.base.domain.analytics.events.shared.UserProperties;
 public final class PinAnalyticsTracker implements PinCodeView {
 
     /**
-     * Every event method casts this to AnalyticsClientImpl, so another AnalyticsClient
+     * Every event method casts this to AnalyticsEventLogger, so another AnalyticsClient
      * implementation fails with ClassCastException.
      */
     public final AnalyticsClient analytics;
@@ -61,22 +61,22 @@ public final class PinAnalyticsTracker implements PinCodeView {
      */
     @Override
     public void onBiometryCanceled(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinBiometryCanceled(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinBiometryCanceled(toPinMode(mode)));
     }
 
     @Override
     public void onBiometryFailed(AuthAction mode, String reason) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinBiometryFailed(toPinMode(mode), reason));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinBiometryFailed(toPinMode(mode), reason));
     }
 
     @Override
     public void onBiometrySucceeded(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinBiometrySucceeded(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinBiometrySucceeded(toPinMode(mode)));
     }
 
     @Override
     public void onPinFailed(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinFailed(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinFailed(toPinMode(mode)));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class PinAnalyticsTracker implements PinCodeView {
      */
     @Override
     public void onForgotClicked() {
-        ((AnalyticsClientImpl) analytics).logEvent(PinForgotTapped.INSTANCE);
+        ((AnalyticsEventLogger) analytics).logEvent(PinForgotTapped.INSTANCE);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class PinAnalyticsTracker implements PinCodeView {
     @Override
     public void onPinBiometryChanged(boolean isBiometryEnabled) {
         // the mask 3967 leaves every property at its default except the biometry flag
-        ((AnalyticsClientImpl) ((UserPropertiesSourceImpl) analyticsHolder).analytics).setUserProperties(new UserProperties(
+        ((AnalyticsEventLogger) ((UserPropertiesSourceImpl) analyticsHolder).analytics).setUserProperties(new UserProperties(
                 null,
                 null,
                 null,
@@ -113,27 +113,27 @@ public final class PinAnalyticsTracker implements PinCodeView {
 
     @Override
     public void onPinSet(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinSetCompleted(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinSetCompleted(toPinMode(mode)));
     }
 
     @Override
     public void onPinViewed(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinViewed(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinViewed(toPinMode(mode)));
     }
 
     @Override
     public void onPinVerified(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinVerified(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinVerified(toPinMode(mode)));
     }
 
     @Override
     public void onPinConfirmationViewed(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinConfirmViewed(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinConfirmViewed(toPinMode(mode)));
     }
 
     @Override
     public void onPinConfirmMismatch(AuthAction mode) {
-        ((AnalyticsClientImpl) analytics).logEvent(new PinConfirmMismatch(toPinMode(mode)));
+        ((AnalyticsEventLogger) analytics).logEvent(new PinConfirmMismatch(toPinMode(mode)));
     }
 
 }

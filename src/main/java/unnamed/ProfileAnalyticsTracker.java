@@ -32,7 +32,7 @@ import d2.android.apps.base.domain.analytics.events.shared.UserProperties;
 
 /**
  * Maps profile-screen callbacks onto analytics events. Every method casts eventSink to
- * AnalyticsClientImpl, so building this with any other AnalyticsClient makes each call throw
+ * AnalyticsEventLogger, so building this with any other AnalyticsClient makes each call throw
  * ClassCastException.
  */
 public final class ProfileAnalyticsTracker implements ProfileAnalytics {
@@ -53,7 +53,7 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
      */
     @Override // unnamed.ProfileAnalytics
     public final void onMenuViewed() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileMenuViewed.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileMenuViewed.INSTANCE);
     }
 
     /**
@@ -111,46 +111,46 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
                 return;
         }
         AnalyticsClient analyticsClient = this.eventSink;
-        ((AnalyticsClientImpl) analyticsClient).logEvent(new ProfileMenuItemTapped(profileItemId));
+        ((AnalyticsEventLogger) analyticsClient).logEvent(new ProfileMenuItemTapped(profileItemId));
         // Runs after the menu-item event, so the two events always arrive in this order.
         if (section == ProfileSection.ADD_CERTIFICATE) {
-            ((AnalyticsClientImpl) analyticsClient).logEvent(new LoyaltyPromoCodeAddTapped(LoyaltySource.PROFILE_MENU, AddCouponType.CERTIFICATE));
+            ((AnalyticsEventLogger) analyticsClient).logEvent(new LoyaltyPromoCodeAddTapped(LoyaltySource.PROFILE_MENU, AddCouponType.CERTIFICATE));
         }
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onPersonalInfoViewed() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfilePersonalInfoViewed.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfilePersonalInfoViewed.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onPersonalInfoSaved(boolean nameChanged, boolean phoneChanged, boolean emailChanged, boolean addressChanged) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfilePersonalInfoSaved(nameChanged, phoneChanged, emailChanged, addressChanged));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfilePersonalInfoSaved(nameChanged, phoneChanged, emailChanged, addressChanged));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onPersonalInfoSaveFailed(String errorCode) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfilePersonalInfoSaveFailed(errorCode));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfilePersonalInfoSaveFailed(errorCode));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onPhoneChangeStarted() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfilePhoneChangeStarted.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfilePhoneChangeStarted.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onPhoneChangeSubmitted() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfilePhoneChangeSubmitted.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfilePhoneChangeSubmitted.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onEmailChangeStarted() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileEmailChangeStarted.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileEmailChangeStarted.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onEmailChangeSubmitted() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileEmailChangeSubmitted.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileEmailChangeSubmitted.INSTANCE);
     }
 
     /**
@@ -158,17 +158,17 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
      */
     @Override // unnamed.ProfileAnalytics
     public final void onNotificationPermissionToggled(boolean enabled) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfilePermissionToggled(ProfilePermissionToggled.Permission.NOTIFICATIONS, enabled ? ProfilePermissionToggled.CurrentState.GRANTED : ProfilePermissionToggled.CurrentState.DENIED, null));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfilePermissionToggled(ProfilePermissionToggled.Permission.NOTIFICATIONS, enabled ? ProfilePermissionToggled.CurrentState.GRANTED : ProfilePermissionToggled.CurrentState.DENIED, null));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onLocationPermissionToggled(boolean enabled) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfilePermissionToggled(ProfilePermissionToggled.Permission.LOCATION, enabled ? ProfilePermissionToggled.CurrentState.GRANTED : ProfilePermissionToggled.CurrentState.DENIED, null));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfilePermissionToggled(ProfilePermissionToggled.Permission.LOCATION, enabled ? ProfilePermissionToggled.CurrentState.GRANTED : ProfilePermissionToggled.CurrentState.DENIED, null));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onPinChangeTapped() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfilePinChangeTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfilePinChangeTapped.INSTANCE);
     }
 
     /**
@@ -176,12 +176,12 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
      */
     @Override // unnamed.ProfileAnalytics
     public final void onCreditCardsViewed(int cardCount) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfileCreditCardsViewed(cardCount));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfileCreditCardsViewed(cardCount));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onCreditCardDeleted(int remainingCount) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfileCreditCardDeleted(remainingCount));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfileCreditCardDeleted(remainingCount));
     }
 
     @Override // unnamed.ProfileAnalytics
@@ -201,12 +201,12 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
             }
             contactType = HotlineContactTapped.ContactType.SOCIAL_LINK;
         }
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new HotlineContactTapped(contactType));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new HotlineContactTapped(contactType));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onSendFeedbackFailed() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileSendFeedbackFailed.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileSendFeedbackFailed.INSTANCE);
     }
 
     /**
@@ -216,12 +216,12 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
     @Override // unnamed.ProfileAnalytics
     public final void setMarketingConsent(boolean enabled) {
         UserPropertiesSource userPropertiesSource = this.userPropertiesProvider;
-        ((AnalyticsClientImpl) ((UserPropertiesReporter) userPropertiesSource).analytics).setUserProperties(new UserProperties(null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, 3967, null));
+        ((AnalyticsEventLogger) ((UserPropertiesReporter) userPropertiesSource).analytics).setUserProperties(new UserProperties(null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, 3967, null));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onSettingsViewed() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileSettingsViewed.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileSettingsViewed.INSTANCE);
     }
 
     /**
@@ -229,32 +229,32 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
      */
     @Override // unnamed.ProfileAnalytics
     public final void onBiometryToggled(boolean isEnabled) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfileBiometryToggled(isEnabled ? ProfileBiometryToggled.NewState.ON : ProfileBiometryToggled.NewState.OFF));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfileBiometryToggled(isEnabled ? ProfileBiometryToggled.NewState.ON : ProfileBiometryToggled.NewState.OFF));
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onLogoutTapped() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileLogoutTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileLogoutTapped.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onLogoutCompleted() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileLogoutCompleted.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileLogoutCompleted.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onDeleteAccountTapped() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileDeleteAccountTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileDeleteAccountTapped.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onDeleteAccountConfirmed() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileDeleteAccountConfirmed.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileDeleteAccountConfirmed.INSTANCE);
     }
 
     @Override // unnamed.ProfileAnalytics
     public final void onDeleteAccountCompleted() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(ProfileDeleteAccountCompleted.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(ProfileDeleteAccountCompleted.INSTANCE);
     }
 
     /**
@@ -262,7 +262,7 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
      */
     @Override // unnamed.ProfileAnalytics
     public final void onDeleteAccountFailed(String errorCode) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new ProfileDeleteAccountFailed(errorCode));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new ProfileDeleteAccountFailed(errorCode));
     }
 
     /**
@@ -271,6 +271,6 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
      */
     @Override // unnamed.ProfileAnalytics
     public final void onTopicUnsubscribeFailed(String topic) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new FcmTopicUnsubscribeFailed(topic));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new FcmTopicUnsubscribeFailed(topic));
     }
 }

@@ -3,4 +3,6 @@ package unnamed
 /**
  * This is a data class, so two merchants with the same psp compare equal.
  */
-data class StationFuelMerch(override val psp: String) : AcquiringMerchant
+data class StationFuelMerch(private val psp: String) : PspProvider {
+    override fun getPsp(): String = psp
+}

@@ -14,7 +14,7 @@ import d2.android.apps.base.domain.analytics.events.transactions.TransactionsTab
 import d2.android.apps.transactions.domain.model.SignatureStatusEnum;
 
 /**
- * Maps transaction UI events to analytics events. eventSink is cast to AnalyticsClientImpl on
+ * Maps transaction UI events to analytics events. eventSink is cast to AnalyticsEventLogger on
  * every call, so any other AnalyticsClient implementation throws ClassCastException.
  */
 public final class TransactionAnalyticsTracker implements TransactionEventListener {
@@ -26,24 +26,24 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
 
     @Override
     public final void onTransactionsHomeViewed() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(TransactionsHomeViewed.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(TransactionsHomeViewed.INSTANCE);
     }
 
     @Override
     public final void onTransactionsOpened(boolean z) {
         // true maps to FUEL_CARD and false to PRIDE. This path never reports BENEFITS.
         TransactionTab transactionTab = z ? TransactionTab.FUEL_CARD : TransactionTab.PRIDE;
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionOpened(transactionTab));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionOpened(transactionTab));
     }
 
     @Override
     public final void onSignReceiptFailed(String str) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionSignReceiptFailed(str));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionSignReceiptFailed(str));
     }
 
     @Override
     public final void onReceiptOpened(boolean z) {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionReceiptOpened(z));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionReceiptOpened(z));
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
             }
             transactionTab = TransactionTab.BENEFITS;
         }
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionsTabSwitched(transactionTab));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionsTabSwitched(transactionTab));
     }
 
     @Override
     public final void onSupportTapped() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(TransactionSupportTapped.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(TransactionSupportTapped.INSTANCE);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
             }
             transactionTab = TransactionTab.BENEFITS;
         }
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionsSortChanged(transactionSortOrder, transactionTab));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionsSortChanged(transactionSortOrder, transactionTab));
     }
 
     @Override
@@ -131,11 +131,11 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
                 AbtComponentFactory.throwUnsupported();
                 return;
         }
-        ((AnalyticsClientImpl) this.eventSink).logEvent(new TransactionSignReceiptSent(status));
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionSignReceiptSent(status));
     }
 
     @Override
     public final void onSignReceiptStarted() {
-        ((AnalyticsClientImpl) this.eventSink).logEvent(TransactionSignReceiptStarted.INSTANCE);
+        ((AnalyticsEventLogger) this.eventSink).logEvent(TransactionSignReceiptStarted.INSTANCE);
     }
 }

@@ -63,7 +63,7 @@ class UserPropertiesReporter(
         if (!settings.userIdSyncDefault.get()) return
         val properties = collectUserProperties()
         val userId = properties.userId
-        val client = analytics as DefaultAnalyticsClient
+        val client = analytics as AnalyticsEventLogger
         val tree = Logger.tree
         tree.prepare()
         tree.debug("setUserId = %s", userId)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action that opens the NPS survey from its push. */
+interface NpsAction
