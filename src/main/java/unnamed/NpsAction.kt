@@ -1,4 +1,4 @@
 package unnamed
 
-/** An action that opens the NPS survey from its push. */
-interface NpsAction
+/** An effect that opens the NPS survey from its push. */
+interface NpsAction : BaseListener

@@ -1,4 +1,4 @@
 package unnamed
 
-/** An event of the wallet's payment screen (a picked friend, the success page to open). */
-interface PaymentEvent
+/** An effect of the wallet's payment screen (a picked friend, the success page to open). */
+interface PaymentEvent : BaseListener
