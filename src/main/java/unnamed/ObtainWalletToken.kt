@@ -5,7 +5,7 @@ package unnamed
  * callbacks.
  */
 internal data class ObtainWalletToken(
-    val acquiringMerch: AcquiringMerchant,
+    val acquiringMerch: PspProvider,
     val totalPrice: Double?,
     val totalPriceStatus: ResultFinality,
     val onResult: ResultCallback,
