@@ -87,6 +87,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         profile()
         map()
         services()
+        veteran()
     }
 
     // ---- helpers ----

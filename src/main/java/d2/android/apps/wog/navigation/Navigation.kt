@@ -75,6 +75,8 @@ import d2.android.apps.wog_pay_fuel.navigation.navigateToFuelPay
 import d2.android.apps.wog_pay_fuel.navigation.wogPayFuel
 import d2.android.apps.pdf_viewer.navigation.navigateToPdfViewer
 import d2.android.apps.pdf_viewer.navigation.pdfViewer
+import d2.android.apps.wog_veteran.navigation.navigateToWogVeteran
+import d2.android.apps.wog_veteran.navigation.wogVeteran
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -116,7 +118,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
-    // joina: the main page's cashback and WOG Charge graphs (veteran, subscription and notifications
+    // joina: the main page's cashback and WOG Charge graphs (subscription and notifications
     // stay on notYet: their screens are in no file, see the README)
     wogCashback(navController)
     wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
@@ -201,6 +203,13 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     // fuelcard6: the fuel card graph (adding a company's fuel card, its details) that the main page's
     // fuel card and the profile's add/show fuel card open.
     fuelCard(navController, onHotLineSupport = { navController.openHotLineSupportDialog() })
+    // vet9: the veteran programme's graph (the profile menu's and the main page's veteran promo);
+    // its promo page is the loyalty home; the Diia connect promo has no graph here (not-yet page).
+    wogVeteran(
+        navController,
+        onOpenPromoPage = { navController.navigateToLoyalty() },
+        navigateToDiiaConnectPromo = { _, _ -> navController.navigate(NotYetImplementedRoute("DiiaConnectPromo")) },
+    )
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -213,7 +222,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onAddFuelCard = { navController.navigateToAddFuelCard() },
         onShowFuelCard = { navController.navigateToFuelCardDetails() },
         onOpenWallet = { navController.navigateToWogWallet() },
-        onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
+        onOpenVeteranPromo = { requestType, title -> navController.navigateToWogVeteran(requestType, title) },
         onOpenVeteranSuccess = { notYet("VeteranSuccess") },
         onOpenSubscription = { notYet("Subscription") },
         onOpenTransactions = { navController.navigateTransactions() },
@@ -249,7 +258,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenLoyaltyHome = { navController.navigateToLoyalty() },
             onOpenFuelPriceHistory = { navController.navigateToFuelPriceHistory() },
             onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
-            onOpenVeteranPromo = { _, _ -> notYet("VeteranPromo") },
+            onOpenVeteranPromo = { requestType, title -> navController.navigateToWogVeteran(requestType, title) },
             onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
             onOpenNonFuelProductsSelection = { notYet("NonFuelProductsSelection") },
             onOpenActivityDetails = { notYet("ActivityDetails") },

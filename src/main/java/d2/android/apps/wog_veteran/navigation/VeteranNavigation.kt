@@ -30,26 +30,14 @@ fun NavGraphBuilder.wogVeteran(
     // Registered with an argument-free VeteranStart(). The real requestType and title come from
     // navigateToWogVeteran. VeteranRoute::class is the scope class.
     navigation<VeteranRoute>(startDestination = VeteranRoute.VeteranStart()) {
+        // The screen opens the Diia link through the app's browser intent. The camera, selfie
+        // deep link, sign-in, sharing, snackbar, notification and identification promo actions
+        // (openCameraWithPermissionCheck, openDeeplinkWithDiiaIdVerification, authorize,
+        // shareService, showSnackBar, handleNotification, navigateToIdentificationPromo) are
+        // declared nowhere in the tree.
         veteranContent(
             openUrl = navController::openUrl,
-            openCameraWithPermissionCheck = navController::openCameraWithPermissionCheck,
-            openKs = {
-                navController.openDeeplinkWithDiiaIdVerification(DeepLink.DiiaPassportSelfie)
-            },
-            authorize = navController::authorize,
-            shareService = { title, url, code ->
-                navController.shareService(
-                    serviceTitle = title,
-                    serviceDescription = title,
-                    serviceUrl = url,
-                    serviceCode = code
-                )
-            },
-            showSnackBar = navController::showSnackBar,
-            navigateToDiiaConnectPromo = navigateToDiiaConnectPromo,
-            onNotificationClicked = navController::handleNotification,
-            onOpenPromoPage = onOpenPromoPage,
-            navigateToIdentificationPromo = navController::navigateToIdentificationPromo,
+            onClose = navController::popBackStack,
         )
     }
 }

@@ -1,0 +1,45 @@
+package d2.android.apps.wog_veteran.navigation
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import d2.android.apps.wog_veteran.presentation.VeteranStartScreen
+import d2.android.apps.wog_veteran.presentation.VeteranStartViewModel
+import unnamed.ViewModelEffect
+
+/**
+ * The veteran graph's screens: its start, with the view model of the route's request type and
+ * title; the Diia link that the view model gets opens through openUrl. The success page
+ * (VeteranRoute.Success) has no screen in the tree.
+ */
+internal fun NavGraphBuilder.veteranContent(
+    openUrl: (String) -> Unit,
+    onClose: () -> Boolean,
+) {
+    composable<VeteranRoute.VeteranStart> { entry ->
+        val route = entry.toRoute<VeteranRoute.VeteranStart>()
+        val viewModel = hiltViewModel<VeteranStartViewModel, VeteranStartViewModel.Factory>(
+            creationCallback = { factory -> factory.create(route.requestType, route.title) }
+        )
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        viewModel.PrepareAndListenEvents { effect ->
+            when (effect) {
+                is VeteranStartViewModel.Effect.OpenDiiaLink -> openUrl(effect.url)
+                is ViewModelEffect.NavigateUp -> onClose()
+                else -> Unit
+            }
+        }
+        VeteranStartScreen(state, onNavigateUp = viewModel::onNavigateUp, onGetDiiaDeeplink = viewModel::onGetDiiaDeeplink)
+    }
+}
+
+/** Opens a link in the app that the system picks for it (a browser, or Diia for its links). */
+internal fun NavController.openUrl(url: String) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

@@ -1,0 +1,78 @@
+package d2.android.apps.wog_veteran.presentation
+
+import androidx.lifecycle.viewModelScope
+import d2.android.apps.base.domain.analytics.events.veteran.VeteranDiiaAuthStarted
+import d2.android.apps.base.domain.analytics.events.veteran.VeteranStartViewed
+import d2.android.apps.wog.mvi_wog.util.UiText
+import d2.android.apps.wog_veteran.data.VeteranRepository
+import d2.android.apps.wog_veteran.data.remote.respose.VeteranPromoResponse
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.ApiResult
+import unnamed.BaseViewModel
+import unnamed.UiEffect
+
+/**
+ * The veteran programme's start (VeteranRoute.VeteranStart): loads the promo of the route's request
+ * type; its Diia button asks the backend for the link that shares the veteran's certificate and
+ * hands it to the screen to open.
+ */
+@HiltViewModel(assistedFactory = VeteranStartViewModel.Factory::class)
+class VeteranStartViewModel @AssistedInject constructor(
+    @Assisted("requestType") private val requestType: String,
+    @Assisted("title") title: String,
+    private val repository: VeteranRepository,
+) : BaseViewModel() {
+
+    data class State(
+        val title: String,
+        val promo: VeteranPromoResponse? = null,
+        val isLoading: Boolean = false,
+        val error: UiText? = null,
+    )
+
+    sealed interface Effect : UiEffect {
+        data class OpenDiiaLink(val url: String) : Effect
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(@Assisted("requestType") requestType: String, @Assisted("title") title: String): VeteranStartViewModel
+    }
+
+    private val _state = MutableStateFlow(State(title))
+    val uiState: StateFlow<State> = _state.asStateFlow()
+
+    init {
+        Analytics.tracker?.logEvent(VeteranStartViewed)
+        onRetry()
+    }
+
+    fun onRetry() {
+        _state.update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            when (val result = repository.fetchVeteranPromo(requestType)) {
+                is ApiResult.Success -> _state.update { it.copy(promo = result.data, isLoading = false) }
+                is ApiResult.ApiError -> _state.update { it.copy(error = result.message, isLoading = false) }
+            }
+        }
+    }
+
+    fun onGetDiiaDeeplink() {
+        Analytics.tracker?.logEvent(VeteranDiiaAuthStarted)
+        _state.update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            val result = repository.getDiiaDeepLink()
+            _state.update { it.copy(isLoading = false, error = result.error?.message) }
+            if (result is ApiResult.Success) emitEffect(Effect.OpenDiiaLink(result.data))
+        }
+    }
+}

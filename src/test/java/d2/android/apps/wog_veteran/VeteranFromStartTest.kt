@@ -1,0 +1,33 @@
+package d2.android.apps.wog_veteran
+
+import android.content.Intent
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.startSignedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The veteran programme, from the started app signed in on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VeteranFromStartTest : StartedAppTest() {
+    /**
+     * The profile menu's veteran programme shows the stand-in's promo (a discount per fuel); its Diia
+     * button asks the stand-in for the link that shares a combat participant's certificate and opens it.
+     */
+    @Test
+    fun thePromoShowsAndDiiaOpensItsLink() {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
+        screen.waitFor(app.getString(R.string.veteran_start_discount, "A-95", 1.0))
+        screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
+        val opened = screen.waitUntil { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.startsWith("https://diia.example/offers?requestId="))
+        assertEquals(listOf(1), standIn.state.users.getValue("380501234567").diiaRequests.values.toList())
+    }
+}
