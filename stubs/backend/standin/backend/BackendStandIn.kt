@@ -87,7 +87,6 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         profile()
         map()
         services()
-        veteran()
     }
 
     // ---- helpers ----

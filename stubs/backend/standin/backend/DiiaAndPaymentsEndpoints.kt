@@ -1,13 +1,18 @@
 // Stands in for the app's backend: documents shared from Diia (DiiaOffersApi); Diia itself is not
 // rebuilt: a request counts as shared; paying a station's sum from an in-app message
-// (InAppAcquiringApi); acquiring is not rebuilt.
+// (InAppAcquiringApi); acquiring is not rebuilt; the veteran programme's promo (VeteranApi; path:
+// pride card, phone): the stand-in's own discounts, a fuel discount per litre on each of its fuels
+// and one on goods, doubled once the user has shared a combat participant's certificate from Diia.
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
 import java.util.UUID
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import standin.backend.BackendStandIn.Failure
 
@@ -51,5 +56,28 @@ internal fun BackendStandIn.diiaAndPayments() {
         user.inAppPayments.remove(id) ?: throw Failure(2, "No such payment")
         user.transactions.removeAll { it.id == id }
         ok {}
+    }
+    // ---- the veteran programme's promo (VeteranApi) ----
+    endpoints["getveteranpromo"] = { c -> // ProfileMenuItemRequest -> VeteranPromoResponse
+        val user = userOf(c)
+        val kind = c.str("selectionType").orEmpty()
+        // A combat participant's certificate (document type 1) shared through Diia doubles the discounts.
+        val confirmed = 1 in user.diiaRequests.values
+        val perLitre = if (confirmed) 2.0 else 1.0
+        ok {
+            put("image", "getpictureitem/veteran${kind}")
+            put("description", text(if (confirmed) "Your veteran status is confirmed: discounts for ${user.firstName}"
+                else "Confirm your veteran status through Diia to double the discounts"))
+            putJsonObject("discounts") {
+                putJsonArray("fuelDiscounts") {
+                    state.fuels.forEach { f ->
+                        add(buildJsonObject { put("discountType", 1); put("discount", perLitre); put("name", text(f.name)); put("id", f.code) })
+                    }
+                }
+                putJsonArray("goodsDiscounts") {
+                    add(buildJsonObject { put("discountType", 2); put("discount", perLitre * 5); put("name", text("Coffee")); put("id", 1) })
+                }
+            }
+        }
     }
 }
