@@ -1,15 +1,18 @@
 // Stands in for the app's backend: documents shared from Diia (DiiaOffersApi); Diia itself is not
-// rebuilt: a request counts as shared; the veteran promo (mvi_wog's VeteranApi); paying a station's sum from an in-app message
-// (InAppAcquiringApi); acquiring is not rebuilt.
+// rebuilt: a request counts as shared; paying a station's sum from an in-app message
+// (InAppAcquiringApi); acquiring is not rebuilt; the veteran programme's promo (VeteranApi; path:
+// pride card, phone): the stand-in's own discounts, a fuel discount per litre on each of its fuels
+// and one on goods, doubled once the user has shared a combat participant's certificate from Diia.
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
 import java.util.UUID
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import standin.backend.BackendStandIn.Failure
 
@@ -33,28 +36,6 @@ internal fun BackendStandIn.diiaAndPayments() {
             }
         }
     }
-    // ---- the veteran promo (VeteranApi.getVeteranPromo; its path is formed from the method's name) ----
-    endpoints["getveteranpromo"] = { c -> // ProfileMenuItemRequest -> VeteranPromoResponse
-        val user = userOf(c)
-        val promo = c.need("selectionType")
-        // A discount of 2 UAH a litre on each fuel; bonuses too once the user asked Diia to share a combatant's document (type 1).
-        ok {
-            put("image", "getpictureitem/veteran")
-            put("description", text("Veteran promo $promo for ${user.firstName}"))
-            putJsonObject("discounts") {
-                put("goodsDiscounts", JsonArray(emptyList()))
-                put("fuelDiscounts", JsonArray(state.fuels.map { f ->
-                    buildJsonObject { put("discountType", 1); put("discount", 2.0); put("name", text(f.name)); put("id", f.code) }
-                }))
-            }
-            if (1 in user.diiaRequests.values) putJsonObject("bonuses") {
-                put("goodsBonuses", JsonArray(emptyList()))
-                put("fuelBonuses", JsonArray(state.fuels.map { f ->
-                    buildJsonObject { put("bonusesType", 1); put("bonuses", 1.0); put("name", text(f.name)); put("id", f.code) }
-                }))
-            }
-        }
-    }
     // ---- paying a station's sum from an in-app message (InAppAcquiringApi); acquiring is not rebuilt ----
     endpoints["createpayment"] = { c -> // PayInAppAcquiringRequest -> the payment's transaction
         val user = userOf(c)
@@ -75,5 +56,28 @@ internal fun BackendStandIn.diiaAndPayments() {
         user.inAppPayments.remove(id) ?: throw Failure(2, "No such payment")
         user.transactions.removeAll { it.id == id }
         ok {}
+    }
+    // ---- the veteran programme's promo (wog_veteran's and mvi_wog's VeteranApi; its path is formed from the method's name) ----
+    endpoints["getveteranpromo"] = { c -> // ProfileMenuItemRequest -> VeteranPromoResponse
+        val user = userOf(c)
+        val kind = c.str("selectionType").orEmpty()
+        // A combat participant's certificate (document type 1) shared through Diia doubles the discounts.
+        val confirmed = 1 in user.diiaRequests.values
+        val perLitre = if (confirmed) 2.0 else 1.0
+        ok {
+            put("image", "getpictureitem/veteran${kind}")
+            put("description", text(if (confirmed) "Your veteran status is confirmed: discounts for ${user.firstName}"
+                else "Confirm your veteran status through Diia to double the discounts"))
+            putJsonObject("discounts") {
+                putJsonArray("fuelDiscounts") {
+                    state.fuels.forEach { f ->
+                        add(buildJsonObject { put("discountType", 1); put("discount", perLitre); put("name", text(f.name)); put("id", f.code) })
+                    }
+                }
+                putJsonArray("goodsDiscounts") {
+                    add(buildJsonObject { put("discountType", 2); put("discount", perLitre * 5); put("name", text("Coffee")); put("id", 1) })
+                }
+            }
+        }
     }
 }
