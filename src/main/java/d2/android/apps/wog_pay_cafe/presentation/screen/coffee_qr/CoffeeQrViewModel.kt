@@ -1,6 +1,8 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.coffee_qr
 
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.wog.mvi_wog.data.remote.response.profile.QrTokenResponse
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.PopPrideQrTokenUseCase
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,10 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.CloseScreen
-import unnamed.CoroutineBridge
 import unnamed.PaymentMethodQuery
 import unnamed.QrEvent
-import unnamed.QrToken
 import unnamed.QrUtil
 import unnamed.StationCardMapper
 import unnamed.SyncQrTokens
@@ -31,7 +31,7 @@ import unnamed.generateQrBitmap
  */
 class CoffeeQrViewModel(
     private val collectQrTokensUseCase: PaymentMethodQuery,
-    private val popPrideQrTokenUseCase: CoroutineBridge,
+    private val popPrideQrTokenUseCase: PopPrideQrTokenUseCase,
     private val qrTokenToPresentationMapper: StationCardMapper,
     cafeAnalytics: CafeAnalytics,
 ) : BaseViewModel(),
@@ -59,7 +59,7 @@ class CoffeeQrViewModel(
      * The state stores the token id next to its image, so later events carrying the same id skip
      * regeneration.
      */
-    private suspend fun regenerateQrCode(qrToken: QrToken) {
+    private suspend fun regenerateQrCode(qrToken: QrTokenResponse) {
         val activeQrCode = qrTokenToPresentationMapper.map(qrToken)
 
         val qrPayload = QrUtil.buildQrPayload(
