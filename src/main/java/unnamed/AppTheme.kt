@@ -33,7 +33,7 @@ object AppTheme {
 /**
  * The app's colors: surface1 is a page's background, content1 the text and icons on it; the
  * backgrounds of pages, screens, app bars and cards (an accented card stands out); onBackgroundDark
- * the text on a card, lightContainer a light button's background.
+ * the text on a card, lightContainer a light button's background, sheetBackground a bottom sheet's.
  */
 data class AppColors(
     val surface1: Color,
@@ -45,6 +45,7 @@ data class AppColors(
     val cardBackgroundAccent: Color,
     val onBackgroundDark: Color,
     val lightContainer: Color,
+    val sheetBackground: Color,
 ) {
     companion object {
         fun of(scheme: ColorScheme) = AppColors(
@@ -52,6 +53,7 @@ data class AppColors(
             screenBackground = scheme.surface, appBarBackground = scheme.primary,
             cardBackground = scheme.surfaceContainerLowest, cardBackgroundAccent = scheme.secondaryContainer,
             onBackgroundDark = scheme.onSurface, lightContainer = scheme.surfaceContainerHigh,
+            sheetBackground = scheme.surfaceContainerLow,
         )
     }
 }

@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout.comment
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -14,7 +15,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
-import unnamed.AppModalBottomSheet
 import unnamed.AppTheme
 import unnamed.LocalAppColors
 
@@ -24,7 +24,7 @@ fun CheckoutComment(model: CheckoutViewModel) {
     model.PrepareAndListenEvents()
     CheckoutCommentDialog(
         commentToPass = state.orderComment,
-        onUpdateComment = { model.onOrderCommentChanged(it) },
+        onUpdateComment = { model.onCommentEdited(it) },
         onDismiss = model::onNavigateUp
     )
 }
@@ -43,7 +43,7 @@ fun CheckoutCommentDialog(
     var commentInputValue by rememberSaveable(stateSaver = TextFieldValue.Saver) {
         mutableStateOf(TextFieldValue(text = commentToPass))
     }
-    AppModalBottomSheet(
+    ModalBottomSheet(
         sheetState = sheetState,
         containerColor = LocalAppColors.current.sheetBackground,
         onDismissRequest = onDismiss
