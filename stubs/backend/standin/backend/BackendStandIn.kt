@@ -11,7 +11,8 @@
 // FuelEndpoints (and companies' fuel cards), ChargingEndpoints, TipsEndpoints, FinesEndpoints,
 // PartnersEndpoints, InsuranceEndpoints (green cards, motor policies, garage),
 // DiiaAndPaymentsEndpoints, CoffeeAndBeaconEndpoints, TransactionEndpoints (and QR tokens),
-// ThreeDsStandIn (the card issuer's 3-D Secure check of payments by bank card).
+// ThreeDsStandIn (the card issuer's 3-D Secure check of payments by bank card),
+// NotificationEndpoints (FCM tokens and the history of pushes).
 //
 // Start: main() (./start runs it) listens on the port of backend_url in stubs/stand-ins.properties
 // (the file that WOG_STAND_INS names); tests call start(0) and read url.
@@ -87,6 +88,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         profile()
         map()
         services()
+        notifications()
     }
 
     // ---- helpers ----

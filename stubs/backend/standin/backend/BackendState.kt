@@ -48,6 +48,10 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val coupons = linkedMapOf<String, String?>()
         /** Whether the user's bank card has passed 3-D Secure once (later card payments go through without it). */
         var cardSecured = false
+        /** The devices' FCM tokens (registration ids) that the app put, with their OS type. */
+        val registrationIds = linkedMapOf<String, Int>()
+        /** The pushes sent to the user, in the shape of PushNotificationResponse. */
+        val notifications = mutableListOf<kotlinx.serialization.json.JsonObject>()
     }
 
     /** A card payment held for 3-D Secure, by its MD: the user, the endpoint and the request to carry out once confirmed. */
