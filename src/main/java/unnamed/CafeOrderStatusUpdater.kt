@@ -12,43 +12,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 class CafeOrderStatusUpdater(
-    private val context: Context,
+    val context: Context,
     private val preferences: CafeOrdersView,
-    private val notificationHelper: NotificationHelper,
-    private val notificationManager: NotificationController,
-    private val orderMapper: OrderMapper,
     private val getAllOrdersUseCase: GetAllCafeOrdersUseCase,
     private val setOrderStatusUseCase: SetOrderStatusUseCase,
-    private val dispatcherProvider: CafeRepositoryProvider,
-    private val stateStore: StateStore,
-    private val resultMapper: Mapper,
-    private val errorMapper: Mapper,
+    val resultMapper: Mapper<Map<String, String>, NotificationDomainModel?>,
+    val errorMapper: Mapper<NotificationDomainModel, NotificationPresentationModel?>,
 ) {
-    private val job = SupervisorJob()
-    private val scope = CoroutineScope(Dispatchers.Default + job)
+    val job = SupervisorJob()
+    val coroutineScope = CoroutineScope(Dispatchers.Default + job)
 
-    suspend fun showOrderNotification(
-        notification: NotificationDomainModel
-    ) {
-        // This local shadows the notificationHelper property. A payload that is not an OrderMarker
-        // also resets the flag.
-        val notificationHelper = PaymentTestFlag.create(context)
-        (notification.payload as? OrderMarker)?.let { marker ->
-            // Status 1 clears the stored pending order, any other status resets the flag
-            if (marker.status == 1) {
-                ((dispatcherProvider.repository as CafeSettingsRepositoryImpl).localSource as CafeSettingsLocalSource)
-                    .preferences.pendingOrder.set(null)
-            } else {
-                updatePaymentTestFlag(notificationHelper, false)
-            }
-        } ?: updatePaymentTestFlag(notificationHelper, false)
+    /** A push that came in: a cafe order's new state is stored. */
+    suspend fun out(notification: NotificationDomainModel) {
+        updateOrderStatus(notification)
     }
 
     suspend fun updateOrderStatus(
         notification: NotificationDomainModel
     ) {
         // Only CancelAction payloads change stored orders, and all other payloads are ignored.
-        when (val push = notification.payload) {
+        when (val push = notification.jsonObject) {
             is CancelAction -> {
                 val orders = getAllOrdersUseCase.execute()
                 val order =
@@ -70,4 +53,10 @@ class CafeOrderStatusUpdater(
         }
     }
 
+}
+
+/** A push payload that cancels or moves a cafe order: the order's id and its new state code. */
+interface CancelAction {
+    val orderId: String
+    val stateCode: Int
 }

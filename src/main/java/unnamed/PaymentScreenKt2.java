@@ -324,30 +324,4 @@ public abstract class PaymentScreenKt2 {
             endRestartGroup.updateBlock = new ScreenContentLambda2(checkoutState, paymentState2, function1, function0, function02, function12, function13, function03, function04, function05, fuelCheckoutPresentationModel, function14, function06, function15, function07, i);
         }
     }
-
-    /**
-     * Schedules a one-off SendPushTokenWorker run that needs a network connection, and returns the
-     * request id so its progress can be tracked.
-     */
-    public static UUID enqueueSendPushToken(SessionRequest request) {
-        // Failed runs are retried with exponential backoff starting from 10.
-        WorkRequestBuilder builder = (OneTimeRequestBuilder) new OneTimeRequestBuilder(SendPushTokenWorker.class).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L);
-        ExpeditedWorkPolicy policy = ExpeditedWorkPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-        OneTimeRequestBuilder oneTimeRequestBuilder = (OneTimeRequestBuilder) builder.expedite();
-        Object obj = ContentUriTriggers.EMPTY;
-        NetworkType intValue = NetworkType.NOT_REQUIRED;
-        LinkedHashSet clone = new LinkedHashSet<>();
-        NetworkType networkType = NetworkType.CONNECTED;
-        ContentUriTriggers triggers = new ContentUriTriggers(null);
-        Set triggerSet = CollectionsKt.toSet(clone);
-        // Only the connected-network requirement is set. The boolean flags are off and the
-        // content-trigger set is empty.
-        WorkConstraints workConstraints = new WorkConstraints(triggers, networkType, false, false, false, false, -1L, -1L, triggerSet);
-        oneTimeRequestBuilder.workSpec.constraints = workConstraints;
-        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) ((OneTimeRequestBuilder) oneTimeRequestBuilder.self()).build();
-        // REPLACE cancels any pending or running request under this name, so only the newest token
-        // upload runs.
-        request.enqueueUniqueWork("SendPushTokenWorker", ExistingWorkPolicy.REPLACE, oneTimeWorkRequest);
-        return oneTimeWorkRequest.id;
-    }
 }

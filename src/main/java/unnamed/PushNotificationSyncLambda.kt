@@ -2,7 +2,7 @@ package unnamed
 
 import d2.android.apps.notification.data.remote.request.GetPushNotificationsRequest
 import d2.android.apps.notification.data.remote.request.PutRegistrationIdRequest
-import retrofit2.await
+import retrofit2.awaitResponse
 
 /**
  * The variant picks which request is built; tenant and locale go with either call.
@@ -24,12 +24,12 @@ class PushNotificationSyncLambda(
             0.toByte() -> {
                 val request = GetPushNotificationsRequest(userId, "", deviceId)
                 val call = service.api.getPushNotifications(tenant, locale, request)
-                call.await()
+                call.awaitResponse()
             }
             else -> {
                 val request = PutRegistrationIdRequest(userId, deviceId, 2)
                 val call = service.api.putRegistrationId(tenant, locale, request)
-                call.await()
+                call.awaitResponse()
             }
         }
     }

@@ -8,14 +8,14 @@ import androidx.work.WorkManager
 import kotlinx.coroutines.launch
 import unnamed.CafeOrderStatusUpdater
 import unnamed.CafeOrdersView
-import unnamed.ListenerRegistry
 import unnamed.NotificationChannels
 import unnamed.NotificationDisplayAction
 import unnamed.PaymentStatusEvent
 import unnamed.enqueueSendPushToken
+import timber.log.Timber
 
-@AndroidEntryPoint
-class WogFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class WogFirebaseMessagingService : Hilt_WogFirebaseMessagingService() {
 
     @Inject
     lateinit var notificationHandler: CafeOrderStatusUpdater
@@ -66,7 +66,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
      * A new token is reported to the monitor, then queued for sending.
      */
     override fun onNewToken(token: String) {
-        ListenerRegistry.monitor.notifyToken(token)
+        Timber.d(token)
 
         val sessionRequest = WorkManager.getInstance(notificationHandler.context)
 

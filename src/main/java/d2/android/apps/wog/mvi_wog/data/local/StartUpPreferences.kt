@@ -26,6 +26,11 @@ class StartUpPreferences(context: Context) {
     val token: String get() = credentials.getString(KEY_TOKEN, null).orEmpty()
     val cardNumber: String get() = credentials.getString(KEY_CARD, null).orEmpty()
 
+    /** The FCM token last registered with the backend for this user; a new sign-in clears it. */
+    var pushToken: String
+        get() = credentials.getString(KEY_PUSH_TOKEN, null).orEmpty()
+        set(value) = credentials.edit { putString(KEY_PUSH_TOKEN, value) }
+
     /** Replaces whatever credentials were stored before with these. */
     fun replaceUserCredentials(phoneNumber: String, token: String, cardNumber: String?, uuid: String?) {
         credentials.edit(commit = true) {
@@ -42,5 +47,6 @@ class StartUpPreferences(context: Context) {
         const val KEY_TOKEN = "token"
         const val KEY_CARD = "card_number"
         const val KEY_UUID = "uuid"
+        const val KEY_PUSH_TOKEN = "push_token"
     }
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.firebase.messaging.FirebaseMessaging
+import javax.inject.Inject
+import kotlinx.coroutines.tasks.await
+
+/** This device's Firebase Cloud Messaging. */
+interface FirebaseMessagingProvider {
+    /** The device's current FCM token. */
+    suspend fun getToken(): String
+}
+
+class FirebaseMessagingProviderImpl @Inject constructor() : FirebaseMessagingProvider {
+    val messaging: FirebaseMessaging get() = FirebaseMessaging.getInstance()
+
+    override suspend fun getToken(): String = messaging.token.await()
+}

@@ -1,0 +1,102 @@
+package d2.android.apps.wog.presentation.service
+
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Bundle
+import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.presentation.main_activity.MainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The app's push service (the manifest's FirebaseMessagingService, built by Hilt): a push shows
+ * its notification, which opens MainActivity with the message id (an in-app message is not
+ * shown); a new FCM token is queued and the app's worker registers it with the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushFromStartTest : StartedAppTest() {
+
+    @Test
+    fun aPushShowsItsNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(push("m-19", 19, "Update"))
+        service.onMessageReceived(push("m-1", 2, "Fuel prices"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, notifications.size)
+        val notification = notifications.single()
+        assertEquals("Fuel prices", notification.extras.getCharSequence("android.title").toString())
+        assertEquals("Prices fell", notification.extras.getCharSequence("android.text").toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals("m-1", tap.getStringExtra("messageID"))
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredWithTheBackend() {
+        val phone = "380501234567"
+        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        System.setProperty("wog.api.url", standIn.url)
+        StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
+        // The token that Firebase handed this device, in Firebase's own store, as before onNewToken.
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
+            "|T|000000000000|*",
+            JSONObject().put("token", "fcm-1").put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString(),
+        ).commit()
+
+        // The device is online: its default network can carry the worker's request.
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = ShadowNetworkCapabilities.newInstance().also { caps ->
+            listOf(
+                NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            ).forEach { shadowOf(caps).addCapability(it) }
+        }
+        val network = app.getSystemService(ConnectivityManager::class.java)!!.activeNetwork ?: ShadowNetwork.newInstance(1)
+        connectivity.setNetworkCapabilities(network, online)
+        // WorkManager starts on demand with ThisApp's configuration (Hilt's worker factory).
+        Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get().onNewToken("fcm-1")
+        val workManager = WorkManager.getInstance(app)
+        val id = workManager.getWorkInfosForUniqueWork("SendPushTokenWorker").get().single().id
+        // The worker waits for the network, which the device reports to WorkManager's callbacks.
+        var state = workManager.getWorkInfoById(id).get()?.state
+        for (attempt in 1..200) {
+            if (state?.isFinished == true) break
+            connectivity.networkCallbacks.toList().forEach {
+                it.onCapabilitiesChanged(network, online)
+            }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            state = workManager.getWorkInfoById(id).get()?.state
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertEquals(mapOf("fcm-1" to 2), standIn.state.users.getValue(phone).registrationIds)
+    }
+
+    private fun push(id: String, type: Int, title: String) = RemoteMessage(Bundle().apply {
+        putString("messageID", id)
+        putString("type", type.toString())
+        putString("title", title)
+        putString("description", "<b>Prices</b> fell")
+    })
+}
