@@ -11,6 +11,9 @@ import kotlinx.serialization.json.put
 import standin.backend.BackendStandIn.Companion.COFFEE_COUPON
 import standin.backend.BackendStandIn.Failure
 
+/** The stand-in's cafes close at 23:00 (minutes of the day). */
+private const val CAFE_CLOSES = 23 * 60
+
 internal fun BackendStandIn.cafe() {
     // ---- cafe (wog_pay_cafe's WogApi) ----
     endpoints["wogcafefuelstations"] = { c -> // CafeCommonRequest or PartnerTicketActivationRequest -> CafeAvailablePSsResponse
@@ -41,7 +44,7 @@ internal fun BackendStandIn.cafe() {
                     })
                 }
             })
-            put("start_day", 7 * 60); put("end_day", 23 * 60)
+            put("start_day", 7 * 60); put("end_day", CAFE_CLOSES)
         }
     }
     endpoints["wogcaferecalcsumm"] = { c -> // CafePreSaleRequest -> CafePreSaleResponse
@@ -52,7 +55,9 @@ internal fun BackendStandIn.cafe() {
         val sum = sumOf(lines) - discount
         ok {
             put("sum", sum); put("discount", discount); put("bonuses", minOf(user.bonusKopecks, sum.toLong()))
-            put("minutes_left", (state.cookingMillis / 60_000L).toInt()); put("preparationTimeInMinutes", 15)
+            // the minutes left until the cafe closes, by the stand-in's clock
+            val minuteOfDay = java.time.LocalTime.ofInstant(java.time.Instant.ofEpochMilli(state.now()), java.time.ZoneId.systemDefault()).toSecondOfDay() / 60
+            put("minutes_left", (CAFE_CLOSES - minuteOfDay).coerceAtLeast(0)); put("preparationTimeInMinutes", 15)
             put("isInclusionEnabled", false)
         }
     }
