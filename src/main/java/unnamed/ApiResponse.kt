@@ -20,6 +20,9 @@ open class ApiResponse(
     @SerialName("transactionId")
     val transactionId: String? = null
 ) {
+    /** The backend refused the request: its status or its error is set and not 0. */
+    val isRefused: Boolean get() = (status ?: 0) != 0 || (error ?: 0) != 0
+
     companion object {
         /**
          * Any failure, malformed or mismatched, gives null instead of throwing. Because every

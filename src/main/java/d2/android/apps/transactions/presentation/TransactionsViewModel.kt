@@ -52,7 +52,7 @@ class TransactionsViewModel @Inject constructor(
             }
             _state.value = result.fold(
                 onSuccess = { response ->
-                    val failed = (response.status ?: 0) != 0 || (response.error ?: 0) != 0
+                    val failed = response.isRefused
                     State(
                         isLoading = false,
                         transactions = if (failed) emptyList() else response.operations.map { it.toRow() },

@@ -159,7 +159,7 @@ class WogPayViewModel @AssistedInject constructor(
     // the backend's text) fails with its message.
     private suspend fun <T : BaseResponse> call(request: () -> Call<T>): Result<T> = runCatching {
         val response = try { request().await() } catch (e: HttpException) { throw IllegalStateException(e.message()) }
-        if ((response.status ?: 0) != 0 || (response.error ?: 0) != 0) {
+        if (response.isRefused) {
             throw IllegalStateException(response.message?.getLocalizationMessage().orEmpty())
         }
         response

@@ -60,7 +60,7 @@ class ObtainWebViewModel @Inject constructor(
             }
             _state.value = result.fold(
                 onSuccess = { response ->
-                    if ((response.status ?: 0) != 0 || (response.error ?: 0) != 0) {
+                    if (response.isRefused) {
                         State(isLoading = false, error = response.message?.localized().orEmpty())
                     } else {
                         val isGame = spec.type == RedirectSpec.TYPE_GAME

@@ -53,7 +53,7 @@ class CashbackOffersViewModel @Inject constructor(
             }
             _state.value = result.fold(
                 onSuccess = { response ->
-                    val failed = (response.status ?: 0) != 0 || (response.error ?: 0) != 0
+                    val failed = response.isRefused
                     State(
                         isLoading = false,
                         offers = if (failed) emptyList() else response.toOffers(),

@@ -53,7 +53,7 @@ class ChargersMapViewModel @Inject constructor(
             }
             _state.value = result.fold(
                 onSuccess = { response ->
-                    if ((response.status ?: 0) != 0 || (response.error ?: 0) != 0) {
+                    if (response.isRefused) {
                         State(isLoading = false, error = response.message?.localized().orEmpty())
                     } else {
                         State(isLoading = false, stations = response.stations, portTypes = response.portTypes)

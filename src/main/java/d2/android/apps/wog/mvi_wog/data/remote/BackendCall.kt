@@ -21,7 +21,7 @@ suspend fun <T : BaseResponse> backendCall(
 ): LoadResult<T> = try {
     val body = request().string()
     val response = BaseResponse.fromBody(body)
-    if (response != null && (response.status ?: 0) == 0 && (response.error ?: 0) == 0)
+    if (response != null && !response.isRefused)
         LoadResult.Success(ServiceLocator.json().decodeFromString(serializer, body))
     else LoadResult.Error(errorOf(response, response?.error ?: -1), response?.error)
 } catch (e: SerializationException) {

@@ -24,6 +24,9 @@ open class BaseResponse {
     var version: String? = null
         private set
 
+    /** The backend refused the request: its status or its error is set and not 0. */
+    val isRefused: Boolean get() = (status ?: 0) != 0 || (error ?: 0) != 0
+
     /**
      * Entries declared without a description get an empty text message.
      */

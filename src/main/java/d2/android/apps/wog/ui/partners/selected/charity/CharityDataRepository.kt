@@ -22,7 +22,7 @@ class CharityDataRepository @Inject constructor(
         val response = api.getPartnerAdditionalData(
             preferences.cardNumber, preferences.phoneNumber, SimpleRequest(preferences.token),
         ).await()
-        if ((response.status ?: 0) != 0 || (response.error ?: 0) != 0) error(response.message?.localized().orEmpty())
+        if (response.isRefused) error(response.message?.localized().orEmpty())
         return response.redirectURL
     }
 }
