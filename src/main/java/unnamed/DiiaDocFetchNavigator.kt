@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
+import d2.android.apps.diia.domain.model.DiiaReasonEnum
 
 /**
- * What a graph shows to fetch the user's documents from Diia (the vehicle's registration, the
- * driver's licence): the insurance graphs take it as a composable, as PolicyNavigation's
- * navigateToDiiaDocFetch does.
+ * How a graph opens the doc fetch from Diia (the vehicle's registration, the driver's licence): the
+ * document type's id, its name, the reason and whether manual entry is allowed, as
+ * NavController.navigateToDiiaDocFetch takes them.
  */
-typealias DiiaDocFetchNavigator = @Composable () -> Unit
+typealias DiiaDocFetchNavigator = (docTypeId: Int, docName: String?, reason: DiiaReasonEnum, isManualEntryAllowed: Boolean) -> Unit

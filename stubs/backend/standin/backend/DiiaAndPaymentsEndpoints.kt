@@ -1,5 +1,6 @@
 // Stands in for the app's backend: documents shared from Diia (DiiaOffersApi); Diia itself is not
-// rebuilt: a request counts as shared; paying a station's sum from an in-app message
+// rebuilt: a request counts as shared (a vehicle's registration lists the register's vehicles in the
+// user's garage, any other document is the user's passport); paying a station's sum from an in-app message
 // (InAppAcquiringApi); acquiring is not rebuilt; the veteran programme's promo (VeteranApi; path:
 // pride card, phone): the stand-in's own discounts, a fuel discount per litre on each of its fuels
 // and one on goods, doubled once the user has shared a combat participant's certificate from Diia.
@@ -11,6 +12,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
@@ -24,9 +26,26 @@ internal fun BackendStandIn.diiaAndPayments() {
         user.diiaRequests[id] = c.int("typeOffers") ?: 0
         ok { put("deeplink", "https://diia.example/offers?requestId=$id") }
     }
-    endpoints["diiagetdataoffers"] = { c -> // DiiaAuthResultRequest -> DiiaDocResponse
+    endpoints["diiagetdataoffers"] = endpoint@{ c -> // DiiaAuthResultRequest -> DiiaDocResponse
         val user = userOf(c)
-        user.diiaRequests.remove(c.need("requestId")) ?: throw Failure(2, "No such Diia request")
+        val type = user.diiaRequests.remove(c.need("requestId")) ?: throw Failure(2, "No such Diia request")
+        // A vehicle's registration (document type 10): the register's vehicles whose plates the user keeps in the garage.
+        if (type == 10) return@endpoint ok {
+            putJsonObject("data") {
+                put("type", "vehicle_license")
+                putJsonArray("docList") {
+                    user.vehicles.values.mapNotNull { it["number"]?.jsonPrimitive?.content }.forEach { plate ->
+                        val (brand, model, year, category, vin) = state.register[plate] ?: return@forEach
+                        val fields = mapOf("licensePlate" to plate, "vin" to vin, "brand" to brand, "model" to model,
+                            "makeYear" to year, "capacity" to "", "rankCategory" to category, "color" to "", "fuel" to "",
+                            "kindBody" to "", "documentNumber" to "AAA" + vin.takeLast(6), "registrationDate" to "01.01.$year",
+                            "firstRegistrationDate" to "01.01.$year", "department" to "0001", "ownership" to "owner",
+                            "lastName" to user.lastName, "firstName" to user.firstName, "address" to "")
+                        add(buildJsonObject { putJsonObject("ua") { fields.forEach { (k, v) -> putJsonObject(k) { put("value", v) } } } })
+                    }
+                }
+            }
+        }
         ok {
             putJsonObject("data") {
                 put("type", "internal_passport"); put("docNumber", "00" + user.card!!.takeLast(7))

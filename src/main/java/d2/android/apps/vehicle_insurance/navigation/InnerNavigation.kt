@@ -1,5 +1,6 @@
 package d2.android.apps.vehicle_insurance.navigation
 
+import unnamed.DiiaDocFetchNavigator
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import kotlin.reflect.KType
 /** What a screen of the policies' graphs may ask of its host: the moves, the PDF viewer, Diia's documents. */
 class InnerNavigator(
     val navController: NavController,
-    val navigateToDiiaDocFetch: @Composable () -> Unit,
+    val navigateToDiiaDocFetch: DiiaDocFetchNavigator,
     val onNavigateToPdf: (SharePdfPresentationModel) -> Unit,
 )
 
@@ -47,7 +48,7 @@ object AssistedViewModelFactory {
  */
 inline fun <reified T : Route> NavGraphBuilder.innerNavigation(
     navController: NavController,
-    noinline navigateToDiiaDocFetch: @Composable () -> Unit,
+    noinline navigateToDiiaDocFetch: DiiaDocFetchNavigator,
     noinline onNavigateToPdf: (SharePdfPresentationModel) -> Unit,
     typeMap: Map<KType, NavType<*>>,
     builder: InnerDestination.() -> Unit,

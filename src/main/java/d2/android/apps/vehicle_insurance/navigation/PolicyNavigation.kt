@@ -1,5 +1,6 @@
 package d2.android.apps.vehicle_insurance.navigation
 
+import unnamed.DiiaDocFetchNavigator
 import android.os.Bundle
 import unnamed.AppJson
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
@@ -87,7 +88,7 @@ fun NavController.navigateVehiclesInsurance(navOptions: NavOptionsBuilder.() -> 
 
 fun NavGraphBuilder.vehiclesPolicies(
     navController: NavController,
-    navigateToDiiaDocFetch: @Composable () -> Unit,
+    navigateToDiiaDocFetch: DiiaDocFetchNavigator,
     onNavigateToPdf: (SharePdfPresentationModel) -> Unit,
 ) {
     // PolicyHome() enters with its default arguments.
@@ -105,7 +106,7 @@ fun NavGraphBuilder.vehiclesPolicies(
 
 fun NavGraphBuilder.buyNewPolicyFlow(
     navController: NavController,
-    navigateToDiiaDocFetch: @Composable () -> Unit,
+    navigateToDiiaDocFetch: DiiaDocFetchNavigator,
     onNavigateToPdf: (SharePdfPresentationModel) -> Unit,
 ) {
     // The flow starts with no preset values and an all-zero cashback, whose hasAny is false and

@@ -77,6 +77,11 @@ import d2.android.apps.pdf_viewer.navigation.navigateToPdfViewer
 import d2.android.apps.pdf_viewer.navigation.pdfViewer
 import d2.android.apps.wog_veteran.navigation.navigateToWogVeteran
 import d2.android.apps.wog_veteran.navigation.wogVeteran
+import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
+import d2.android.apps.diia.domain.model.DiiaReasonEnum
+import d2.android.apps.diia.navigation.diia
+import d2.android.apps.diia.navigation.navigateToDiiaConnectPromo
+import d2.android.apps.diia.navigation.navigateToDiiaDocFetch
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -127,19 +132,22 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     wogLoyaltyNavigation(navController, onOpenLogin = {
         navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } }
     })
-    // The documents from Diia are not joined yet (their graph stays out): these graphs' screens that
-    // are built do not ask for them.
-    driverFines(navController, navigateToDiiaDocFetch = { navController.navigate(NotYetImplementedRoute("DiiaDocFetch")) })
+    // diia10: the Diia scenes (the doc fetch, the connect promo) that the graphs below and the
+    // veteran graph open; the fines ask Diia for the vehicle's registration.
+    diia(navController)
+    driverFines(navController, navigateToDiiaDocFetch = {
+        navController.navigateToDiiaDocFetch(DiiaDocTypeEnum.VEHICLE_PASSPORT.id, null, DiiaReasonEnum.VEHICLE_DOC_FINE)
+    })
     // The green card graphs take the NavHost's own controller, which WpsNavigation hands in.
     val hostController = navController as NavHostController
     greenCard(hostController, onNavigateToPdf = { navController.navigateToPdfViewer(it) },
-        navigateToDiiaDocFetch = {})
-    buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
+        navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch)
+    buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
     // pdf6: the PDF viewer that the insurance and green card graphs above open (onNavigateToPdf)
     pdfViewer(navController)
     // policy5: the policies' graph (the user's policies) and the buying of a policy that its home starts
-    vehiclesPolicies(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
-    buyNewVehiclePolicyFlow(navController, navigateToDiiaDocFetch = {}, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
+    vehiclesPolicies(navController, navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
+    buyNewVehiclePolicyFlow(navController, navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
     // cafe4: the cafe's graph (its start, a station's menu); map5: the map picks a cafe's station.
     wogPayCafe(
         navController,
@@ -204,11 +212,11 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     // fuel card and the profile's add/show fuel card open.
     fuelCard(navController, onHotLineSupport = { navController.openHotLineSupportDialog() })
     // vet9: the veteran programme's graph (the profile menu's and the main page's veteran promo);
-    // its promo page is the loyalty home; the Diia connect promo has no graph here (not-yet page).
+    // its promo page is the loyalty home; diia10: the Diia connect promo.
     wogVeteran(
         navController,
         onOpenPromoPage = { navController.navigateToLoyalty() },
-        navigateToDiiaConnectPromo = { _, _ -> navController.navigate(NotYetImplementedRoute("DiiaConnectPromo")) },
+        navigateToDiiaConnectPromo = navController::navigateToDiiaConnectPromo,
     )
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
