@@ -353,4 +353,6 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     // the app), station, score, the user's text and the survey's type.
     class Feedback(val transactionId: String, val station: String, val score: Int, val text: String?, val npsType: Int)
     val feedbackSent = mutableMapOf<String, MutableList<Feedback>>()
+    // loy10: the goods that each user chose in the personal offer (by phone: the goods' ids).
+    val chosenGoods = mutableMapOf<String, List<Int>>()
 }

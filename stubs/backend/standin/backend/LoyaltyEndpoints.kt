@@ -31,6 +31,7 @@ internal fun BackendStandIn.loyalty() {
             })
             put("loyaltyOffers", buildJsonArray {
                 user.coupons.filterValues { it == null }.keys.forEach { add(offer(it)) }
+                add(goodsChoiceOffer(user))
             })
         }
     }

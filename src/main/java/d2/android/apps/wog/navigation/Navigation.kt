@@ -35,10 +35,12 @@ import d2.android.apps.wog_charge.navigation.wogCharge
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
 import d2.android.apps.wog_loyalty.navigation.AddCouponMode
+import d2.android.apps.wog_loyalty.navigation.navigateToActivityDetails
 import d2.android.apps.wog_loyalty.navigation.navigateToAddCertificate
 import d2.android.apps.wog_loyalty.navigation.navigateToFuelPriceHistory
 import d2.android.apps.wog_loyalty.navigation.navigateToFuelsLoyalty
 import d2.android.apps.wog_loyalty.navigation.navigateToLoyalty
+import d2.android.apps.wog_loyalty.navigation.navigateToNonFuelProductsSelection
 import d2.android.apps.wog_loyalty.navigation.wogLoyaltyNavigation
 import d2.android.apps.driver_fines.navigation.driverFines
 import d2.android.apps.driver_fines.navigation.navigateToDriverFines
@@ -260,8 +262,10 @@ fun NavGraphBuilder.home(navController: NavController) {
             onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
             onOpenVeteranPromo = { requestType, title -> navController.navigateToWogVeteran(requestType, title) },
             onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
-            onOpenNonFuelProductsSelection = { notYet("NonFuelProductsSelection") },
-            onOpenActivityDetails = { notYet("ActivityDetails") },
+            // loy10: the loyalty graph's goods selection and an activity's details (the main page's
+            // entries name no offer or activity: an empty id)
+            onOpenNonFuelProductsSelection = { navController.navigateToNonFuelProductsSelection(it.orEmpty()) },
+            onOpenActivityDetails = { navController.navigateToActivityDetails(it.orEmpty()) },
             onOpenObtainWeb = { navController.navigateToObtainWeb(it) },
         )
     }

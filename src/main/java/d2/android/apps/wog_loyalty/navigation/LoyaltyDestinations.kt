@@ -4,20 +4,24 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
+import d2.android.apps.wog_loyalty.presentation.ActivityDetailsScreen
 import d2.android.apps.wog_loyalty.presentation.AddCertificateScreen
 import d2.android.apps.wog_loyalty.presentation.AddCertificateSuccessScreen
 import d2.android.apps.wog_loyalty.presentation.FuelPriceHistoryScreen
 import d2.android.apps.wog_loyalty.presentation.FuelsLoyaltyScreen
 import d2.android.apps.wog_loyalty.presentation.LoyaltyHomeScreen
+import d2.android.apps.wog_loyalty.presentation.NonFuelProductsSelectionScreen
 
 /**
  * The loyalty graph's screens: the home (prices and offers) with no transitions, the others with
  * flowNavTransitions. An added code ends on AddCertificateSuccess, which replaces AddCertificate;
- * a success that asks to log off (logoff) hands over to onOpenLogin.
+ * a success that asks to log off (logoff) hands over to onOpenLogin. An activity's details show as
+ * a dialog.
  */
 internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, onOpenLogin: () -> Unit) {
     composable<LoyaltyRoute.LoyaltyHome> {
@@ -48,5 +52,13 @@ internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, o
         AddCertificateSuccessScreen(success.title, success.message) {
             if (success.logoff) onOpenLogin() else navController.popBackStack()
         }
+    }
+    transitionComposable<LoyaltyRoute.NonFuelProductsSelection>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+        NonFuelProductsSelectionScreen(hiltViewModel(), entry.toRoute<LoyaltyRoute.NonFuelProductsSelection>().offerId) {
+            navController.popBackStack()
+        }
+    }
+    dialog<LoyaltyRoute.ActivityDetails> { entry ->
+        ActivityDetailsScreen(hiltViewModel(), entry.toRoute<LoyaltyRoute.ActivityDetails>().activityId) { navController.popBackStack() }
     }
 }

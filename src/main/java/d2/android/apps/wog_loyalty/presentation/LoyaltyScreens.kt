@@ -1,9 +1,12 @@
 package d2.android.apps.wog_loyalty.presentation
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -18,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import d2.android.apps.wog.R
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
+import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse.LoyaltyOffer.Action.NonFuelProductsSelection
 import d2.android.apps.wog_loyalty.navigation.AddCouponMode
 import java.util.Locale
 
@@ -106,5 +110,69 @@ fun AddCertificateSuccessScreen(title: String?, message: String?, onDone: () -> 
         title?.let { item { Text(it) } }
         message?.let { item { Text(it) } }
         item { Button(onClick = onDone) { Text(stringResource(R.string.loyalty_done)) } }
+    }
+}
+
+private fun NonFuelProductsSelection.ProductOffer.Benefit.text() =
+    if (discount > 0) "-${String.format(Locale.US, "%.0f", discount)}%" else "+${String.format(Locale.US, "%.2f", bonuses)} $units"
+
+/**
+ * A non-fuel products selection offer: its goods with their benefits; the user ticks up to the
+ * offer's limitToChoice of them and sends the choice. An empty offerId (the main page's entry names
+ * no offer) shows the user's first offer of this kind.
+ */
+@Composable
+fun NonFuelProductsSelectionScreen(viewModel: LoyaltyViewModel, offerId: String, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val offers = state.offers.filter { it.action is NonFuelProductsSelection }
+    val offer = offers.firstOrNull { it.id == offerId } ?: offers.firstOrNull()?.takeIf { offerId.isEmpty() }
+    val selection = offer?.action as? NonFuelProductsSelection
+    var chosen by remember(offer?.id) { mutableStateOf(emptySet<String>()) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(offer?.title ?: stringResource(R.string.loyalty_products_selection)) }
+        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        if (!state.isLoading && selection == null) item { Text(stringResource(R.string.loyalty_no_products_selection)) }
+        if (selection != null) {
+            item { Text(stringResource(R.string.loyalty_choose_products, selection.limitToChoice)) }
+            items(selection.list) { product ->
+                val checked = product.id in chosen
+                Row(Modifier.toggleable(checked) { on ->
+                    chosen = if (!on) chosen - product.id else if (chosen.size < selection.limitToChoice) chosen + product.id else chosen
+                }) {
+                    Checkbox(checked = checked, onCheckedChange = null)
+                    Text("${product.title.localized()} ${product.benefit.text()}")
+                }
+            }
+            item {
+                Button(onClick = { viewModel.onSelectProducts(chosen.toList()) }, enabled = chosen.isNotEmpty()) {
+                    Text(stringResource(R.string.loyalty_select_products))
+                }
+            }
+        }
+        if (state.productsSelected) item { Text(stringResource(R.string.loyalty_products_selected)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
+    }
+}
+
+/** An activity's details: its title, dates and description, as the view model loads them for activityId. */
+@Composable
+fun ActivityDetailsScreen(viewModel: ActivityDetailsViewModel, activityId: String, onClose: () -> Unit) {
+    LaunchedEffect(activityId) { viewModel.load(activityId) }
+    val state by viewModel.state.collectAsState()
+    LazyColumn {
+        when (val current = state) {
+            ActivityDetailsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
+            is ActivityDetailsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
+            is ActivityDetailsViewModel.State.Loaded -> {
+                val details = current.details
+                item { Text(details.title?.localized().orEmpty()) }
+                if (details.fromDate != null || details.toDate != null) {
+                    item { Text(stringResource(R.string.loyalty_activity_dates, details.fromDate.orEmpty(), details.toDate.orEmpty())) }
+                }
+                details.description?.let { item { Text(it.localized()) } }
+            }
+        }
+        item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationRequest
 import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationResponse
+import d2.android.apps.wog_loyalty.data.remote.request.SelectionPersonalProductsRequest
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -34,6 +35,8 @@ data class LoyaltyUiState(
     val error: String? = null,
     /** The backend's answer to an activated code (its title, whether to log off); null until one is activated. */
     val activated: PromoCodeActivationResponse? = null,
+    /** Whether the backend took the goods that the user chose in a non-fuel products selection. */
+    val productsSelected: Boolean = false,
 )
 
 @HiltViewModel
@@ -70,6 +73,21 @@ class LoyaltyViewModel @Inject constructor(
             val response = call { card, phone, token -> api.activatePromoCode(card, phone, PromoCodeActivationRequest(token, code.trim())) }
             if (response != null && response.status == 0) {
                 state.update { it.copy(error = null, activated = response) }
+                onRefresh()
+            } else {
+                state.update { it.copy(error = response.errorText()) }
+            }
+        }
+    }
+
+    /** Sends the goods (their ids) that the user chose in a non-fuel products selection offer; a success refreshes the offers. */
+    fun onSelectProducts(ids: List<String>) {
+        viewModelScope.launch {
+            val response = call { card, phone, token ->
+                api.getSelectionPersonalOffers(card, phone, SelectionPersonalProductsRequest(token, ids))
+            }
+            if (response != null && !response.isRefused) {
+                state.update { it.copy(error = null, productsSelected = true) }
                 onRefresh()
             } else {
                 state.update { it.copy(error = response.errorText()) }
