@@ -90,6 +90,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         services()
         notifications()
         loyaltySelection()
+        walletShop()
     }
 
     // ---- helpers ----

@@ -60,6 +60,7 @@ import d2.android.apps.wog_map.navigation.MapMode
 import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
 import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
+import d2.android.apps.wog_wallet.navigation.navigateToBuyFuel
 import d2.android.apps.wog_wallet.navigation.navigateToWogWallet
 import d2.android.apps.wog_wallet.navigation.wogWallet
 import d2.android.apps.wog_pay_coffee.navigation.coffeePay
@@ -256,7 +257,8 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenWogPayCortado = { notYet("WogPayCortado") },
             onOpenSubscription = { notYet("Subscription") },
             onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
-            onOpenBuyFuel = { notYet("BuyFuel") },
+            // loy10: buying fuel into the wallet (the wallet graph's BuyFuel)
+            onOpenBuyFuel = { navController.navigateToBuyFuel(it) },
             onOpenLoyaltyHome = { navController.navigateToLoyalty() },
             onOpenFuelPriceHistory = { navController.navigateToFuelPriceHistory() },
             onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },

@@ -1,0 +1,40 @@
+package unnamed
+
+import d2.android.apps.wog_wallet.data.remote.request.ShopPutBalanceRequest
+import d2.android.apps.wog_wallet.data.remote.request.ShopRecalcSumRequest
+import d2.android.apps.wog_wallet.data.remote.response.GetItemsListResponse
+import d2.android.apps.wog_wallet.data.remote.response.ShopPutBalanceResponse
+import d2.android.apps.wog_wallet.data.remote.response.ShopRecalcSumResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The shop's calls that put fuel and goods into the user's wallets: the shop's sections of goods,
+ * a line's sum and the purchase (put balance). The paths were formed from the methods' names like
+ * the backend's other paths (card and phone in the path, the request as the body).
+ */
+interface ShopApi {
+
+    @POST("getsections/{card}/{phone}/")
+    fun getSections(
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: SimpleRequest
+    ): Call<GetItemsListResponse>
+
+    @POST("recalcprice/{card}/{phone}/")
+    fun recalcPrice(
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: ShopRecalcSumRequest
+    ): Call<ShopRecalcSumResponse>
+
+    @POST("putbalance/{card}/{phone}/")
+    fun putBalance(
+        @Path("card") card: String,
+        @Path("phone") phone: String,
+        @Body request: ShopPutBalanceRequest
+    ): Call<ShopPutBalanceResponse>
+}

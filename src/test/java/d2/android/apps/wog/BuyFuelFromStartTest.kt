@@ -1,0 +1,30 @@
+package d2.android.apps.wog
+
+import d2.android.apps.main_page.presentation.amountText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main page's buying of fuel into the wallet, from the app's start on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BuyFuelFromStartTest : StartedAppTest() {
+    private val phone = "380501234567"
+
+    /** The shop's sum for 10 l of A-95, then the purchase with the PIN: the litres are in the wallet, paid. */
+    @Test
+    fun buyingFuelPutsThePaidLitresIntoTheWallet() {
+        val screen = startSignedIn(standIn, phone)
+        standIn.state.users.getValue(phone).pin = "1234"
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
+        screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))
+        screen.type("10")
+        screen.click(app.getString(R.string.wallet_buy_fuel_count))
+        screen.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "10", amountText(589.9)))
+        screen.type("1234")
+        screen.click(app.getString(R.string.wallet_buy_fuel_pay))
+        screen.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10", amountText(589.9)))
+        assertEquals(10.0, standIn.state.walletFuelLiters[phone]!!, 0.0)
+        assertEquals(58990, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
+    }
+}

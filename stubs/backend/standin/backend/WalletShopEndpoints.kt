@@ -1,0 +1,70 @@
+// Stands in for the app's backend: the shop that puts fuel into the user's wallet (ShopApi: its
+// sections of goods, a line's sum and the purchase; the paths are in no file of the app's tree and
+// were formed from the methods' names). The fuel is paid at the price of the user's station, the
+// purchase confirmed with the user's PIN, and recorded as the user's transaction.
+// Registered by BackendStandIn (see its top).
+package standin.backend
+
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import standin.backend.BackendStandIn.Failure
+
+/** The most litres that one purchase puts into the wallet. */
+private const val MAX_WALLET_LITRES = 500.0
+
+internal fun BackendStandIn.walletShop() {
+    endpoints["getsections"] = { c -> // SimpleRequest -> GetItemsListResponse
+        val station = lastStation(userOf(c))
+        ok {
+            put("sections", buildJsonArray {
+                add(buildJsonObject {
+                    put("name", text("Fuel"))
+                    put("values", buildJsonArray {
+                        station.fuels.forEach { (code, price) ->
+                            val fuel = state.fuel(code)!!
+                            add(buildJsonObject {
+                                put("GUID", fuel.guid); put("dimension", text("l")); put("id", code); put("minOrder", 1)
+                                put("name", text(fuel.name)); put("picture", ""); put("price", price / 100.0)
+                            })
+                        }
+                    })
+                })
+            })
+        }
+    }
+    /** The fuel of a line (GOOD: its code) at the station's price, and the litres (COUNT). */
+    fun line(c: BackendStandIn.Call, code: Int?, litres: Double?): Triple<BackendState.Fuel, Double, Int> {
+        val station = lastStation(userOf(c))
+        val fuel = code?.let { state.fuel(it) } ?: throw Failure(2, "No such fuel")
+        val price = station.fuels[fuel.code] ?: throw Failure(2, "${fuel.name} is not sold here")
+        if (litres == null || litres < 1 || litres > MAX_WALLET_LITRES) throw Failure(90, "From 1 to ${MAX_WALLET_LITRES.toInt()} litres")
+        return Triple(fuel, litres, Math.round(litres * price).toInt())
+    }
+    endpoints["recalcprice"] = { c -> // ShopRecalcSumRequest -> ShopRecalcSumResponse
+        val (fuel, litres, sum) = line(c, c.str("GOOD")?.toIntOrNull(), (c.body["COUNT"] as? JsonPrimitive)?.doubleOrNull)
+        ok {
+            put("GUID", fuel.guid); put("Count", litres); put("Summ", sum / 100.0); put("SummDiscount", sum / 100.0)
+            put("Bonuses", litres)
+        }
+    }
+    endpoints["putbalance"] = { c -> // ShopPutBalanceRequest -> ShopPutBalanceResponse
+        val user = userOf(c)
+        checkPin(user, c.need("pin"))
+        val good = c.body["info"]?.jsonObject?.get("Good")?.jsonArray?.singleOrNull()?.jsonObject ?: throw Failure(2, "One fuel a purchase")
+        val (fuel, litres, sum) = line(c, good["GOODS"]?.jsonPrimitive?.intOrNull, good["COUNT"]?.jsonPrimitive?.doubleOrNull)
+        val id = good["TRANSACT_ID"]?.jsonPrimitive?.content ?: throw Failure(2, "No transaction")
+        if (user.transactions.any { it.id == id }) throw Failure(2, "This purchase is already paid")
+        val station = lastStation(user)
+        state.record(user, station.id, "SHOP", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true, litres,
+            station.fuels.getValue(fuel.code))), bonusIn = (litres * 100).toInt(), bonusOut = 0, id = id)
+        state.walletFuelLiters[user.phone] = (state.walletFuelLiters[user.phone] ?: 0.0) + litres
+        ok { put("transactionId", id); put("summ", sum / 100.0); put("discountSumm", 0.0); put("discountBonuses", litres) }
+    }
+}
