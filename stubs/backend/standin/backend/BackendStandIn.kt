@@ -89,6 +89,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         map()
         services()
         notifications()
+        loyaltySelection()
+        walletShop()
     }
 
     // ---- helpers ----
