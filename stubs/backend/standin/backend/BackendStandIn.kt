@@ -89,6 +89,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         map()
         services()
         notifications()
+        paymentMethods()
     }
 
     // ---- helpers ----

@@ -52,6 +52,9 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val registrationIds = linkedMapOf<String, Int>()
         /** The pushes sent to the user, in the shape of PushNotificationResponse. */
         val notifications = mutableListOf<kotlinx.serialization.json.JsonObject>()
+        /** The bank cards that the user added, and the card forms that wait (by id: for VTS or not). */
+        val bankCards = mutableListOf<BankCard>()
+        val cardForms = mutableMapOf<String, Boolean>()
     }
 
     /** A card payment held for 3-D Secure, by its MD: the user, the endpoint and the request to carry out once confirmed. */

@@ -1,16 +1,16 @@
 package d2.android.apps.payment_methods.navigation
 
-import unnamed.NavigationController
-import unnamed.NavigationGraphBuilder
-import unnamed.NavigationOptionsBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.navigation
 import unnamed.PaymentMethodsGraphContent
-import unnamed.nestedGraph
 
 /**
  * This enters the add-card flow at the card processor selection step. Caller options are applied
  * inside the navigate builder.
  */
-fun NavigationController.addNewCreditCard(navOptions: NavigationOptionsBuilder.() -> Unit = {}) {
+fun NavController.addNewCreditCard(navOptions: NavOptionsBuilder.() -> Unit = {}) {
     navigate(PaymentMethodsRoute.AddCreditCard.SelectCardProcessor) { navOptions() }
 }
 
@@ -18,12 +18,12 @@ fun NavigationController.addNewCreditCard(navOptions: NavigationOptionsBuilder.(
  * This registers the payment methods nested graph under AddCreditCard, which holds the route that
  * addNewCreditCard navigates to.
  */
-fun NavigationGraphBuilder.paymentMethods(navController: NavigationController) {
-    nestedGraph(
+fun NavGraphBuilder.paymentMethods(navController: NavController) {
+    navigation(
         PaymentMethodsRoute.AddCreditCard,
         PaymentMethodsRoute::class,
         emptyMap(),
         emptyList(),
-        PaymentMethodsGraphContent(navController),
+        builder = PaymentMethodsGraphContent(navController),
     )
 }

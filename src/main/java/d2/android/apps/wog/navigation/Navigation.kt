@@ -77,6 +77,8 @@ import d2.android.apps.pdf_viewer.navigation.navigateToPdfViewer
 import d2.android.apps.pdf_viewer.navigation.pdfViewer
 import d2.android.apps.wog_veteran.navigation.navigateToWogVeteran
 import d2.android.apps.wog_veteran.navigation.wogVeteran
+import d2.android.apps.payment_methods.navigation.addNewCreditCard
+import d2.android.apps.payment_methods.navigation.paymentMethods
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -210,6 +212,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenPromoPage = { navController.navigateToLoyalty() },
         navigateToDiiaConnectPromo = { _, _ -> navController.navigate(NotYetImplementedRoute("DiiaConnectPromo")) },
     )
+    // paym10: the payment methods graph (adding a bank card) that the profile's add credit card opens
+    paymentMethods(navController)
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -218,7 +222,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         navigateToOtpToChangePhone = { phone, pin -> navController.navigateToEnterOtp(OtpCodeMode.ChangePhoneNumber(phone, pin)) },
         onChangePin = { navController.navigateToEnterPin(PinCodeMode.PinModeEnterOld) },
         onTurnOnBiometry = { notYet("TurnOnBiometry") },
-        onAddCreditCard = { notYet("AddCreditCard") },
+        onAddCreditCard = { navController.addNewCreditCard() },
         onAddFuelCard = { navController.navigateToAddFuelCard() },
         onShowFuelCard = { navController.navigateToFuelCardDetails() },
         onOpenWallet = { navController.navigateToWogWallet() },

@@ -1,0 +1,73 @@
+package d2.android.apps.payment_methods
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog.views
+import d2.android.apps.wog.windows
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Adding a bank card from the profile (Ще, Credit cards, Add credit card) on the backend stand-in:
+ * a processor's card form (addpaymentmethod) opens in the web view; the card number typed into the
+ * form is kept, the form goes on to the processor's success address, and the result page shows
+ * the card among the user's payment methods (getpaymentmethods). A refused form shows the backend's
+ * text and a retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddCreditCardFromStartTest : StartedAppTest() {
+    @Test
+    fun aCardAddedThroughTheFormShowsAmongTheUsersPaymentMethods() {
+        val screen = openProcessorSelection()
+        screen.click(app.getString(R.string.payment_methods_processor_vts))
+        val webView = screen.waitUntil { windows(screen.activity).flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() }
+        val form = screen.waitUntil { shadowOf(webView).lastLoadedUrl }
+
+        // The browser's part: the form's submit with the card number, then the page's redirect.
+        val page = OkHttpClient().newCall(Request.Builder().url("$form/4111111111111111").build()).execute().body!!.string()
+        val next = Regex("url=([^\"]+)\"").find(page)!!.groupValues[1]
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(next))
+
+        screen.waitFor(app.getString(R.string.payment_methods_card_added))
+        screen.waitFor(app.getString(R.string.payment_methods_yours))
+        assertEquals(2, screen.texts().count { it == "Visa *1111" }) // the added card, and among the user's
+        assertEquals(listOf(true), standIn.state.users.getValue("380501234567").bankCards.map { it.isVts })
+    }
+
+    @Test
+    fun aRefusedFormShowsTheBackendsText() {
+        val screen = openProcessorSelection()
+        standIn.state.users.getValue("380501234567").card = "0000000000"
+        screen.click(app.getString(R.string.payment_methods_processor_masterpass))
+        screen.waitFor("No such card")
+        screen.waitFor(app.getString(R.string.payment_methods_retry))
+    }
+
+    private fun openProcessorSelection(): StartScreen {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_credit_cards)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_add_credit_card)))
+        screen.waitFor(app.getString(R.string.payment_methods_select_processor))
+        return screen
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+}
