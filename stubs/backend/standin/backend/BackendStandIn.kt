@@ -91,6 +91,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         notifications()
         loyaltySelection()
         walletShop()
+        paymentMethods()
     }
 
     // ---- helpers ----

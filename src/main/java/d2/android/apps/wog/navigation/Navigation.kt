@@ -85,6 +85,8 @@ import d2.android.apps.diia.domain.model.DiiaReasonEnum
 import d2.android.apps.diia.navigation.diia
 import d2.android.apps.diia.navigation.navigateToDiiaConnectPromo
 import d2.android.apps.diia.navigation.navigateToDiiaDocFetch
+import d2.android.apps.payment_methods.navigation.addNewCreditCard
+import d2.android.apps.payment_methods.navigation.paymentMethods
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -221,6 +223,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenPromoPage = { navController.navigateToLoyalty() },
         navigateToDiiaConnectPromo = navController::navigateToDiiaConnectPromo,
     )
+    // paym10: the payment methods graph (adding a bank card) that the profile's add credit card opens
+    paymentMethods(navController)
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -229,7 +233,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         navigateToOtpToChangePhone = { phone, pin -> navController.navigateToEnterOtp(OtpCodeMode.ChangePhoneNumber(phone, pin)) },
         onChangePin = { navController.navigateToEnterPin(PinCodeMode.PinModeEnterOld) },
         onTurnOnBiometry = { notYet("TurnOnBiometry") },
-        onAddCreditCard = { notYet("AddCreditCard") },
+        onAddCreditCard = { navController.addNewCreditCard() },
         onAddFuelCard = { navController.navigateToAddFuelCard() },
         onShowFuelCard = { navController.navigateToFuelCardDetails() },
         onOpenWallet = { navController.navigateToWogWallet() },
