@@ -3,6 +3,7 @@ package unnamed
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.UserProfileDataRequest
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.network.pojo.request.ChangePinRequest
+import d2.android.apps.wog.network.pojo.request.CheckPinRequest
 import d2.android.apps.wog.network.pojo.request.CreateVirtualCardRequest
 import d2.android.apps.wog.network.pojo.request.GetTokenRequest
 import d2.android.apps.wog.network.pojo.request.OtpPassRequest
@@ -36,6 +37,10 @@ interface CardApi {
     /** Sets a new PIN; a user who has none yet gives an empty old PIN. */
     @POST("changepin/{phone}/")
     fun changePin(@Path("phone") phone: String, @Body request: ChangePinRequest): Call<BaseResponse>
+
+    /** Checks the signed-in user's PIN (the MD5 hex of its digits); a wrong one is refused. */
+    @POST("checkpin/{card}/{phone}/")
+    fun checkPin(@Path("card") card: String, @Path("phone") phone: String, @Body request: CheckPinRequest): Call<BaseResponse>
 
     /**
      * The signed-in user's profile (UserProfileDataResponse: name, card, bonuses, wallets, new QR

@@ -3,12 +3,14 @@ package unnamed
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
+import androidx.biometric.BiometricManager
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
+import timber.log.Timber
 
 class PinCipherManager(
     private val context: android.content.Context,
@@ -43,6 +45,19 @@ class PinCipherManager(
         }
     }
 
+    suspend fun savePin(payload: EncryptedPayload) {
+        dataStore.stateStore.set(AppJson.instance.encodeToString(EncryptedPayload.serializer(), payload))
+    }
+
+    /** True when the device has a strong biometry enrolled, which can unlock the key. */
+    fun canAuthenticate(): Boolean =
+        BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) ==
+            BiometricManager.BIOMETRIC_SUCCESS
+
+    /** A cipher that encrypts with the key; it works once biometry has unlocked it. */
+    fun createEncryptCipher(): Cipher =
+        Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, getOrCreateKey()) }
+
     suspend fun clearPin() {
         dataStore.stateStore.set(null)
     }
@@ -61,7 +76,7 @@ class PinCipherManager(
             deleteKey()
             false
         } catch (t: Throwable) {
-            ErrorLogger.log(t, "Cipher init for encryption failed")
+            Timber.e(t, "Cipher init for encryption failed")
             clearPin()
             deleteKey()
             false
@@ -108,7 +123,7 @@ class PinCipherManager(
                 keyStore.load(null)
                 keyStore.deleteEntry(KEY_NAME)
             }.onFailure { e ->
-                ErrorLogger.log(e, "Keystore entry deletion failed")
+                Timber.e(e, "Keystore entry deletion failed")
             }
 
         }

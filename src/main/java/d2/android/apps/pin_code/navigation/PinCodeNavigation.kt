@@ -72,12 +72,13 @@ fun NavGraphBuilder.pinCode(
         startDestination = EnterPinCode(PinCodeMode.AuthorizationMode(false))
     ) {
         enterPin(
+            navController,
             toRegistrationFinished = toRegistrationFinished,
             onRestorePhoneSelected = onNavigateToOtpToRestorePhone
         ) {
             navController.navigateToTestPins()
         }
 
-        repeatPin(onSuccess = toRegistrationFinished)
+        repeatPin(navController, onSuccess = toRegistrationFinished)
     }
 }

@@ -37,11 +37,10 @@ const val PIN_LENGTH = 4
 
 /**
  * The PIN pad screen. Setting a PIN asks for it twice (SetPinMode, then the repeat of
- * SetPinRepeatMode) and reports the PIN once both entries match (the destination hands a first PIN
- * to PinCodeViewModel, which stores it on the backend; error is its answer when it could not). The
- * fuller PinCodeViewModel that checks a PIN against the backend and the biometry
- * (unnamed/PinCodeViewModel.kt) is not in the build, so in the other modes the pad only collects
- * the digits.
+ * SetPinRepeatMode) and reports the PIN once both entries match; in the other modes (authorization,
+ * the old PIN of a change, turning on biometry) it reports each entered PIN. The destination hands
+ * it to PinCodeViewModel, which stores or checks it on the backend; error is its answer when it
+ * could not.
  */
 @Composable
 fun PinCodeScreen(
@@ -56,6 +55,7 @@ fun PinCodeScreen(
     val title = when {
         mode is PinCodeMode.SetPinMode && enteredPin == null -> R.string.pin_set_title
         mode is PinCodeMode.SetPinMode || mode is PinCodeMode.SetPinRepeatMode -> R.string.pin_repeat_title
+        mode is PinCodeMode.TurnOnBiometryMode -> R.string.d25_turn_on_biometry_title
         else -> R.string.pin_enter_title
     }
     PinCodeContent(
@@ -70,7 +70,10 @@ fun PinCodeScreen(
             if (pin.length == PIN_LENGTH) {
                 val first = enteredPin
                 when {
-                    mode !is PinCodeMode.SetPinMode && mode !is PinCodeMode.SetPinRepeatMode -> pin = ""
+                    mode !is PinCodeMode.SetPinMode && mode !is PinCodeMode.SetPinRepeatMode -> {
+                        onPinSet(pin)
+                        pin = ""
+                    }
                     first == null -> {
                         enteredPin = pin
                         pin = ""

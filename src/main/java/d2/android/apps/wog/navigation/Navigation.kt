@@ -217,7 +217,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         navController,
         navigateToOtpToChangePhone = { phone, pin -> navController.navigateToEnterOtp(OtpCodeMode.ChangePhoneNumber(phone, pin)) },
         onChangePin = { navController.navigateToEnterPin(PinCodeMode.PinModeEnterOld) },
-        onTurnOnBiometry = { notYet("TurnOnBiometry") },
+        onTurnOnBiometry = { navController.navigateToEnterPin(PinCodeMode.TurnOnBiometryMode) },
         onAddCreditCard = { notYet("AddCreditCard") },
         onAddFuelCard = { navController.navigateToAddFuelCard() },
         onShowFuelCard = { navController.navigateToFuelCardDetails() },

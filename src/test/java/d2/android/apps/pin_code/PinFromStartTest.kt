@@ -1,0 +1,97 @@
+package d2.android.apps.pin_code
+
+import android.hardware.biometrics.BiometricManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.pin_code.navigation.PinCodeRoute
+import d2.android.apps.profile.navigation.ProfileRoute
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.navigation.AppRoute
+import d2.android.apps.wog.navigation.appNavigation
+import d2.android.apps.wog.scrollTo
+import d2.android.apps.wog.startSignedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import standin.backend.pinHash
+
+/** The PIN screen's modes from the started app, signed in on the backend stand-in (PIN 2580). */
+@RunWith(RobolectricTestRunner::class)
+class PinFromStartTest : StartedAppTest() {
+    private val user get() = standIn.state.users.getValue("380501234567")
+
+    private fun StartScreen.enter(digits: String) = digits.forEach { click(it.toString()) }
+
+    /** The settings' Change PIN takes the old PIN, then the new one twice; the old one is refused next. */
+    @Test
+    fun aChangedPinIsTheOneAskedForNext() {
+        val screen = startSignedIn(standIn)
+        user.pin = pinHash("2580")
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
+        screen.waitFor(app.getString(R.string.pin_enter_title))
+        screen.enter("2580")
+        screen.waitFor(app.getString(R.string.pin_set_title))
+        screen.enter("14701470")
+        screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
+        assertEquals(pinHash("1470"), user.pin)
+        screen.waitFor(app.getString(R.string.pin_enter_title))
+        screen.enter("2580")
+        screen.waitFor("Wrong PIN")
+    }
+
+    /** The PIN graph's authorization refuses a wrong PIN and hands the right one to the screen below. */
+    @Test
+    fun authorizationRefusesAWrongPin() {
+        val screen = startSignedIn(standIn)
+        user.pin = pinHash("2580")
+        var nav: NavHostController? = null
+        (screen.activity as ComponentActivity).setContent {
+            val controller = rememberNavController().also { nav = it }
+            NavHost(controller, ProfileRoute, route = AppRoute::class) { appNavigation(controller) }
+        }
+        val navController = screen.waitUntil { nav?.takeIf { it.currentDestination != null } }
+        navController.navigate(PinCodeRoute)
+        screen.waitFor(app.getString(R.string.pin_enter_title))
+        screen.enter("1111")
+        screen.waitFor("Wrong PIN")
+        screen.enter("2580")
+        screen.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(ProfileRoute.ProfileMenu::class) } }
+        val result = navController.currentBackStackEntry!!.savedStateHandle.get<String>(SavedStateHandler.SAVED_STATE_RESULT_KEY)
+        assertTrue(result, result!!.contains("\"pinCodeStr\":\"2580\""))
+    }
+
+    /**
+     * The settings' biometry checks the PIN first; then, with the device's biometry enrolled but no
+     * key store to make the key in (as under Robolectric), the screen says that the PIN alone signs in.
+     */
+    @Test
+    fun biometryTakesOnlyTheRightPin() {
+        val screen = startSignedIn(standIn)
+        user.pin = pinHash("2580")
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_biometry)))
+        screen.waitFor(app.getString(R.string.d25_turn_on_biometry_title))
+        screen.enter("1111")
+        screen.waitFor("Wrong PIN")
+        screen.enter("2580")
+        screen.waitFor(app.getString(R.string.biometry_enrollment_failed_fallback))
+    }
+}
