@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navigation
-import unnamed.FileUrl
+import unnamed.FeedbackData
 import unnamed.NotificationsEventHandler
 
 fun NavController.navigateToNotificationDetails(
@@ -38,7 +38,7 @@ fun NavGraphBuilder.pushNotifications(
     onOpenCafeOrder: (orderId: String, navOptions: NavOptionsBuilder.() -> Unit) -> Unit,
     onOpenMainPage: () -> Unit,
     onOpenFeedbackFlow: (
-        screenshotFileUrl: FileUrl,
+        screenshotFileUrl: FeedbackData,
         navOptions: NavOptionsBuilder.() -> Unit
     ) -> Unit,
     onOpenChargeSession: (sessionId: String, navOptions: NavOptionsBuilder.() -> Unit) -> Unit,

@@ -77,6 +77,10 @@ import d2.android.apps.pdf_viewer.navigation.navigateToPdfViewer
 import d2.android.apps.pdf_viewer.navigation.pdfViewer
 import d2.android.apps.wog_veteran.navigation.navigateToWogVeteran
 import d2.android.apps.wog_veteran.navigation.wogVeteran
+// notif10: the notifications' graph (the history of the user's pushes and their details)
+import d2.android.apps.notification.navigation.navigateToNotifications
+import d2.android.apps.notification.navigation.pushNotifications
+import d2.android.apps.wog_services.navigation.navigateToWogServices
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -210,6 +214,26 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenPromoPage = { navController.navigateToLoyalty() },
         navigateToDiiaConnectPromo = { _, _ -> navController.navigate(NotYetImplementedRoute("DiiaConnectPromo")) },
     )
+    // notif10: the notifications' graph that the main page's Notifications opens (the history of the
+    // user's pushes, a push's details); a push's action opens its feature, or the not-yet page for
+    // features that no graph here hosts.
+    pushNotifications(
+        navController,
+        onShowFuelCard = { navController.navigateToFuelCardDetails() },
+        onOpenCafeOrder = { orderId, navOptions -> navController.navigateToCafe(CafeStartMode(transactionId = orderId), navOptions) },
+        onOpenMainPage = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
+        onOpenFeedbackFlow = { feedbackData, navOptions -> navController.navigateToFeedbackFlow(feedbackData, FeedbackEntryPoint.PUSH, navOptions) },
+        onOpenChargeSession = { sessionId, navOptions -> navController.navigateToWogCharge(sessionId, navOptions) },
+        onOpenFuelLoyalty = { navController.navigateToFuelsLoyalty(null) },
+        onOpenLoyalty = { navController.navigateToLoyalty() },
+        onOpenActivityDetails = { navController.navigate(NotYetImplementedRoute("ActivityDetails")) },
+        onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
+        onOpenDriverFines = { navController.navigateToDriverFines() },
+        onOpenWogServices = { navController.navigateToWogServices() },
+        onOpenWogPayCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenBuyProducts = { navController.navigate(NotYetImplementedRoute("BuyProducts")) },
+        onOpenBuyFuel = { navController.navigate(NotYetImplementedRoute("BuyFuel")) },
+    )
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -236,7 +260,7 @@ fun NavGraphBuilder.home(navController: NavController) {
     scopedComposable<AppRoute.HomeRoute>(MainPageRoute) {
         main(
             onOpenWogWallet = { navController.navigateToWogWallet() },
-            onOpenNotifications = { notYet("Notifications") },
+            onOpenNotifications = { navController.navigateToNotifications() },
             onOpenFeedbackSuggestion = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.SUGGESTION) },
             onOpenCafeOrder = { storeId, combineOrders ->
                 navController.navigateToCafe(CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))

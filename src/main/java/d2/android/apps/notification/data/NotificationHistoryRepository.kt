@@ -1,0 +1,41 @@
+package d2.android.apps.notification.data
+
+import android.content.Context
+import d2.android.apps.notification.data.remote.response.PushNotificationResponse
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+import javax.inject.Singleton
+import unnamed.DateFormatting
+import unnamed.RemoteApiClient
+
+/**
+ * The history of the pushes sent to the signed-in user, as the backend keeps it
+ * (getpushnotifications up to now), newest first. The last list loaded is kept, so a
+ * notification's details read it by id.
+ */
+@Singleton
+class NotificationHistoryRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val apiClient: RemoteApiClient,
+) {
+    private var loaded: List<PushNotificationResponse> = emptyList()
+
+    suspend fun load(): Result<List<PushNotificationResponse>> = runCatching {
+        val credentials = StartUpPreferences(context)
+        // The X pattern writes the zone offset, for example "Z" for UTC.
+        val endDate = DateFormatting.toZonedDateTime().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssX"))
+        val response = apiClient.getPushNotifications(credentials.token, credentials.cardNumber, credentials.phoneNumber, endDate)
+        val body = response.body() ?: error(response.message())
+        if (body.isRefused) error(body.message?.localized().orEmpty())
+        body.pushNotifications.sortedByDescending { dateMillis(it) }.also { loaded = it }
+    }
+
+    /** The notification of [messageId]: from the last list, or from the backend's list. */
+    suspend fun find(messageId: String): PushNotificationResponse? =
+        loaded.find { it.messageId == messageId } ?: load().getOrNull()?.find { it.messageId == messageId }
+
+    private fun dateMillis(push: PushNotificationResponse) =
+        DateFormatting.toZonedDateTime(s = push.sendDate ?: push.createDate).toInstant().toEpochMilli()
+}

@@ -1,0 +1,39 @@
+package d2.android.apps.notification
+
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.scrollTo
+import d2.android.apps.wog.startSignedIn
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.PaymentStatusEvent
+
+/** The main page's Notifications, opened from the started app (signed in on the backend stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsFromStartTest : StartedAppTest() {
+    /** The history lists the pushes that the backend holds for the user; one's action opens its feature. */
+    @Test
+    fun historyShowsTheUsersPushesAndOneOpensItsFeature() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        standIn.state.users.getValue(phone).notifications += buildJsonObject {
+            put("messageID", "m1")
+            put("date", "2026-01-02T10:00:00Z")
+            put("type", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code)
+            put("title", "Your bonuses grew")
+            put("description", "50 bonuses for your visit")
+            putJsonObject("actionButtonTitle") { put("en", "My bonuses"); put("ru", "My bonuses"); put("ua", "My bonuses") }
+        }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        // A notification's row (one clickable) reads its date, title and text together.
+        val row = screen.waitUntil { screen.texts().firstOrNull { "Your bonuses grew" in it && "50 bonuses for your visit" in it } }
+        screen.click(row)
+        screen.waitFor("My bonuses")
+        screen.click("My bonuses")
+        screen.waitFor(app.getString(R.string.loyalty_home_title))
+    }
+}
