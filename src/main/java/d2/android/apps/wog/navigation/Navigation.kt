@@ -87,6 +87,10 @@ import d2.android.apps.diia.navigation.navigateToDiiaConnectPromo
 import d2.android.apps.diia.navigation.navigateToDiiaDocFetch
 import d2.android.apps.payment_methods.navigation.addNewCreditCard
 import d2.android.apps.payment_methods.navigation.paymentMethods
+// notif10: the notifications' graph (the history of the user's pushes and their details)
+import d2.android.apps.notification.navigation.navigateToNotifications
+import d2.android.apps.notification.navigation.pushNotifications
+import d2.android.apps.wog_services.navigation.navigateToWogServices
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -128,8 +132,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
-    // joina: the main page's cashback and WOG Charge graphs (subscription and notifications
-    // stay on notYet: their screens are in no file, see the README)
+    // joina: the main page's cashback and WOG Charge graphs
     wogCashback(navController)
     wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
     // joinb: the main page's loyalty, fines and green card graphs (Cortado stays on notYet: see the
@@ -225,6 +228,26 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     )
     // paym10: the payment methods graph (adding a bank card) that the profile's add credit card opens
     paymentMethods(navController)
+    // notif10: the notifications' graph that the main page's Notifications opens (the history of the
+    // user's pushes, a push's details); a push's action opens its feature, or the not-yet page for
+    // features that no graph here hosts.
+    pushNotifications(
+        navController,
+        onShowFuelCard = { navController.navigateToFuelCardDetails() },
+        onOpenCafeOrder = { orderId, navOptions -> navController.navigateToCafe(CafeStartMode(transactionId = orderId), navOptions) },
+        onOpenMainPage = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
+        onOpenFeedbackFlow = { feedbackData, navOptions -> navController.navigateToFeedbackFlow(feedbackData, FeedbackEntryPoint.PUSH, navOptions) },
+        onOpenChargeSession = { sessionId, navOptions -> navController.navigateToWogCharge(sessionId, navOptions) },
+        onOpenFuelLoyalty = { navController.navigateToFuelsLoyalty(null) },
+        onOpenLoyalty = { navController.navigateToLoyalty() },
+        onOpenActivityDetails = { navController.navigateToActivityDetails(it) },
+        onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
+        onOpenDriverFines = { navController.navigateToDriverFines() },
+        onOpenWogServices = { navController.navigateToWogServices() },
+        onOpenWogPayCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenBuyProducts = { navController.navigate(NotYetImplementedRoute("BuyProducts")) },
+        onOpenBuyFuel = { navController.navigateToBuyFuel(null) },
+    )
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -251,7 +274,7 @@ fun NavGraphBuilder.home(navController: NavController) {
     scopedComposable<AppRoute.HomeRoute>(MainPageRoute) {
         main(
             onOpenWogWallet = { navController.navigateToWogWallet() },
-            onOpenNotifications = { notYet("Notifications") },
+            onOpenNotifications = { navController.navigateToNotifications() },
             onOpenFeedbackSuggestion = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.SUGGESTION) },
             onOpenCafeOrder = { storeId, combineOrders ->
                 navController.navigateToCafe(CafeStartMode(transactionId = combineOrders.orEmpty(), stationId = storeId))
