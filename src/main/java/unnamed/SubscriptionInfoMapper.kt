@@ -9,6 +9,8 @@ import d2.android.apps.subscription.data.remote.response.SubscriptionGetInfoResp
 import d2.android.apps.subscription.domain.model.Plan
 import d2.android.apps.subscription.domain.model.Subscription
 import d2.android.apps.subscription.domain.model.SubscriptionInfo
+import d2.android.apps.subscription.domain.model.BenefitActionEnum
+import d2.android.apps.subscription.domain.model.SubscriptionPeriodEnum
 
 class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionInfo> {
 
@@ -24,7 +26,7 @@ class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionI
                 Plan(
                     plan.id,
                     plan.name,
-                    PlanPeriod.parse(plan.period),
+                    SubscriptionPeriodEnum.parse(plan.period),
                     plan.priceUah,
                     plan.promo?.let { promo ->
                         Plan.Promo(
@@ -34,7 +36,7 @@ class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionI
                                 // The banner image path becomes a full server URL; the description
                                 // passes through unchanged.
                                 Plan.PromoBanner(
-                                    it.imageUrl.buildServerUrl(),
+                                    TextUtils2.buildServerUrl(it.imageUrl),
                                     it.description
                                 )
                             }
@@ -46,9 +48,9 @@ class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionI
             from.subscription?.let { subscription ->
                 Subscription(
                     subscription.planId,
-                    PlanPeriod.parse(subscription.period),
+                    SubscriptionPeriodEnum.parse(subscription.period),
                     subscription.availableCreditUah,
-                    DateParser.toZonedDateTime(date = subscription.nextChargeDate),
+                    DateFormatting.toZonedDateTime(s = subscription.nextChargeDate),
                     subscription.nextChargeAmountUah,
                     subscription.promoNotice?.let {
                         Subscription.PromoNotice(
@@ -71,7 +73,7 @@ class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionI
     }
 
     /**
-     * Returns null only for an Action whose key matches no BenefitActionType; Simple benefits
+     * Returns null only for an Action whose key matches no BenefitActionEnum; Simple benefits
      * always yield a pair keyed by their id.
      */
     private fun map(benefit: BenefitResponse): Pair<String, Plan.Benefit>? {
@@ -79,7 +81,7 @@ class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionI
             is BenefitResponse.Action -> {
                 // An unknown action key drops this one benefit instead of failing the whole
                 // response.
-                val action = BenefitActionType.entries.firstOrNull { action ->
+                val action = BenefitActionEnum.entries.firstOrNull { action ->
                     action.key == benefit.action
                 } ?: return null
                 // A missing isActivated is treated as activated.
@@ -97,12 +99,12 @@ class SubscriptionInfoMapper : Mapper<SubscriptionGetInfoResponse, SubscriptionI
                 benefit.description,
                 benefit.details?.let { details ->
                     Plan.BenefitDetails(
-                        details.imageUrl.buildServerUrl(),
+                        TextUtils2.buildServerUrl(details.imageUrl),
                         details.title,
                         details.description
                     )
                 },
-                benefit.imageUrl.buildServerUrl()
+                TextUtils2.buildServerUrl(benefit.imageUrl)
             )
         }.let { benefit.id to it }
     }

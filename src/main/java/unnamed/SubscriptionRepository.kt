@@ -3,6 +3,8 @@ package unnamed
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import android.content.Context
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import retrofit2.awaitResponse
 import d2.android.apps.base_acquiring.data.remote.request.PaymentRequest
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.subscription.data.remote.request.SubscriptionGetInfoRequest
@@ -15,28 +17,25 @@ import d2.android.apps.subscription.domain.model.SubscriptionInfo
  * Every call sends the card, phone and token read from the user data store at call time, so a
  * change to the stored values applies to the next call.
  */
-class SubscriptionRepository(
+class SubscriptionRepository internal constructor(
     context: Context,
-    private val dependencies: SubscriptionDependencies,
     private val repository: SubscriptionApiHolder,
-    private val infoMapper: Mapper,
-    private val paymentRequestMapper: Mapper,
+    private val infoMapper: Mapper<SubscriptionGetInfoResponse, SubscriptionInfo>,
 ) {
+    private val userDataStore = StartUpPreferences(context)
+
     /**
      * Returns the raw call result; getSubscriptionInfo maps its success value to the domain model.
      */
     suspend fun fetchSubscriptionInfo(): ApiResult<*> =
-        with(dependencies.userDataStore) {
-            SafeApiCall.safeApiCall(
-                ApiCallCoroutine(
-                    repository,
-                    card.get(),
-                    phone.get(),
-                    SubscriptionGetInfoRequest(token.get()),
-                    null,
-                    22
-                )
-            )
+        with(userDataStore) {
+            SafeApiCall.safeApiCall {
+                repository.api.getSubscriptionInfo(
+                    cardNumber,
+                    phoneNumber,
+                    SubscriptionGetInfoRequest(token)
+                ).awaitResponse()
+            }
         }
 
     suspend fun getSubscriptionInfo(): ApiResult<*> {
@@ -45,8 +44,8 @@ class SubscriptionRepository(
             is ApiResult.Success<*> -> {
 
                 // A success value of any other type throws ClassCastException here.
-                val subscriptionGetInfoResponse = result.value as SubscriptionGetInfoResponse
-                ApiResult.Success(infoMapper.map(subscriptionGetInfoResponse) as SubscriptionInfo)
+                val subscriptionGetInfoResponse = result.data as SubscriptionGetInfoResponse
+                ApiResult.Success(infoMapper.map(subscriptionGetInfoResponse))
 
             }
             is ApiResult.ApiError -> {
@@ -59,30 +58,23 @@ class SubscriptionRepository(
     }
 
     suspend fun setSubscriptionPayment(
-        paymentSelection: PaymentSelection2?,
+        paymentRequest: PaymentRequest?,
         additionalPaymentParams: AdditionalPaymentParams
     ): ApiResult<*> {
 
-        // A null selection sends a null payment request instead of failing.
-        val paymentRequest: PaymentRequest? = paymentSelection?.let {
-            paymentRequestMapper.map(it) as PaymentRequest
-        }
-
-        val result = dependencies.userDataStore.let {
-            SafeApiCall.safeApiCall(
-                ApiCallCoroutine(
-                    repository,
-                    it.card.get(),
-                    it.phone.get(),
+        // A null payment request cancels the renewal instead of failing.
+        val result = userDataStore.let {
+            SafeApiCall.safeApiCall {
+                repository.api.setSubscriptionPayment(
+                    it.cardNumber,
+                    it.phoneNumber,
                     SubscriptionSetPaymentRequest(
-                        it.token.get(),
+                        it.token,
                         paymentRequest,
                         additionalPaymentParams
-                    ),
-                    null,
-                    23
-                )
-            )
+                    )
+                ).awaitResponse()
+            }
         }
 
         return when (result) {
@@ -106,32 +98,25 @@ class SubscriptionRepository(
     suspend fun subscribe(
         goodsCode: String,
         quantity: Double,
-        paymentSelection: PaymentSelection2?,
+        paymentRequest: PaymentRequest?,
         additionalPaymentParams: AdditionalPaymentParams
     ): ApiResult<*> {
 
-        // As in setSubscriptionPayment, a missing selection becomes a null payment request.
-        val paymentRequest: PaymentRequest? = paymentSelection?.let {
-            paymentRequestMapper.map(it) as PaymentRequest
-        }
-
-        val result = with(dependencies.userDataStore) {
-            SafeApiCall.safeApiCall(
-                ApiCallCoroutine(
-                    repository,
-                    card.get(),
-                    phone.get(),
+        // As in setSubscriptionPayment, the payment request may be null.
+        val result = with(userDataStore) {
+            SafeApiCall.safeApiCall {
+                repository.api.subscribe(
+                    cardNumber,
+                    phoneNumber,
                     SubscriptionSubscribeRequest(
-                        token.get(),
+                        token,
                         goodsCode,
                         quantity,
                         paymentRequest,
                         additionalPaymentParams
-                    ),
-                    null,
-                    24
-                )
-            )
+                    )
+                ).awaitResponse()
+            }
         }
 
         return when (result) {

@@ -12,7 +12,7 @@
 // PartnersEndpoints, InsuranceEndpoints (green cards, motor policies, garage),
 // DiiaAndPaymentsEndpoints, CoffeeAndBeaconEndpoints, TransactionEndpoints (and QR tokens),
 // ThreeDsStandIn (the card issuer's 3-D Secure check of payments by bank card),
-// NotificationEndpoints (FCM tokens and the history of pushes).
+// NotificationEndpoints (FCM tokens and the history of pushes), SubscriptionEndpoints.
 //
 // Start: main() (./start runs it) listens on the port of backend_url in stubs/stand-ins.properties
 // (the file that WOG_STAND_INS names); tests call start(0) and read url.
@@ -89,6 +89,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         map()
         services()
         notifications()
+        subscriptions()
     }
 
     // ---- helpers ----

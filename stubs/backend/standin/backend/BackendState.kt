@@ -48,6 +48,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         val coupons = linkedMapOf<String, String?>()
         /** Whether the user's bank card has passed 3-D Secure once (later card payments go through without it). */
         var cardSecured = false
+        /** The user's subscription (SubscriptionEndpoints); only a test sets one: the stand-in grants no payment. */
+        var subscription: ActiveSubscription? = null
         /** The devices' FCM tokens (registration ids) that the app put, with their OS type. */
         val registrationIds = linkedMapOf<String, Int>()
         /** The pushes sent to the user, in the shape of PushNotificationResponse. */

@@ -77,6 +77,8 @@ import d2.android.apps.pdf_viewer.navigation.navigateToPdfViewer
 import d2.android.apps.pdf_viewer.navigation.pdfViewer
 import d2.android.apps.wog_veteran.navigation.navigateToWogVeteran
 import d2.android.apps.wog_veteran.navigation.wogVeteran
+import d2.android.apps.subscription.navigation.navigateToSubscription
+import d2.android.apps.subscription.navigation.subscription
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -210,6 +212,17 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenPromoPage = { navController.navigateToLoyalty() },
         navigateToDiiaConnectPromo = { _, _ -> navController.navigate(NotYetImplementedRoute("DiiaConnectPromo")) },
     )
+    // sub10: the subscription graph (the main page's and the profile menu's Subscription); Cortado and
+    // the assistance service have no graph here (not-yet page).
+    subscription(
+        navController,
+        onOpenCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenCortadoDescription = { navController.navigate(NotYetImplementedRoute("CortadoDescription")) },
+        onOpenAssistance = { navController.navigate(NotYetImplementedRoute("Assistance")) },
+        onOpenAssistanceDescription = { navController.navigate(NotYetImplementedRoute("AssistanceDescription")) },
+        onOpenSupport = { navController.openHotLineSupportDialog() },
+        onOpenMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
+    )
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -224,7 +237,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenWallet = { navController.navigateToWogWallet() },
         onOpenVeteranPromo = { requestType, title -> navController.navigateToWogVeteran(requestType, title) },
         onOpenVeteranSuccess = { notYet("VeteranSuccess") },
-        onOpenSubscription = { notYet("Subscription") },
+        onOpenSubscription = { navController.navigateToSubscription() },
         onOpenTransactions = { navController.navigateTransactions() },
         onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
     )
@@ -252,7 +265,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
             onOpenGreenCards = { (navController as NavHostController).navigateToGreenCards() },
             onOpenWogPayCortado = { notYet("WogPayCortado") },
-            onOpenSubscription = { notYet("Subscription") },
+            onOpenSubscription = { navController.navigateToSubscription() },
             onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
             onOpenBuyFuel = { notYet("BuyFuel") },
             onOpenLoyaltyHome = { navController.navigateToLoyalty() },

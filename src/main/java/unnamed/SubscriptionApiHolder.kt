@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the subscription's Retrofit calls for SubscriptionRepository. */
+internal class SubscriptionApiHolder(val api: SubscriptionApi)
