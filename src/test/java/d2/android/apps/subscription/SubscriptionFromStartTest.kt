@@ -8,23 +8,45 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.ActiveSubscription
+import standin.backend.BackendState
 
 /** The main page's Subscription, from the started app signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionFromStartTest : StartedAppTest() {
+    private val phone = "380501234567"
+
     /**
      * The start shows the stand-in's plans (the monthly one at its first month's price); subscribing
      * without a payment is refused and leaves the user without a subscription.
      */
     @Test
     fun theOfferShowsAndSubscribingWithoutPaymentIsRefused() {
-        val screen = startSignedIn(standIn)
+        val screen = startSignedIn(standIn, phone)
         screen.click(screen.scrollTo(app.getString(R.string.main_page_subscription)))
         screen.waitFor(app.getString(R.string.subscription_plan, "WOG Plus", 49.0, "month"))
         screen.waitFor(app.getString(R.string.subscription_plan, "WOG Plus", 1490.0, "year"))
         screen.click(screen.waitFor(app.getString(R.string.subscription_choose_plan)))
         screen.click(screen.waitFor(app.getString(R.string.subscription_subscribe)))
         screen.waitFor("Choose a payment method to subscribe")
-        assertNull(standIn.state.users.getValue("380501234567").subscription)
+        assertNull(standIn.state.users.getValue(phone).subscription)
+    }
+
+    /**
+     * A subscriber (set on the stand-in) gets the details of the plan; its settings cancel the
+     * renewal, which the stand-in keeps (the subscription no longer holds a payment).
+     */
+    @Test
+    fun aSubscriberCancelsTheRenewal() {
+        val user = standIn.state.users.getOrPut(phone) { BackendState.User(phone) }
+        user.subscription = ActiveSubscription("plus_month", "card-1", "2030-01-01T00:00:00+02:00", rewardUah = 12.5)
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_subscription)))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_my)))
+        screen.waitFor(app.getString(R.string.subscription_reward, 12.5))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_settings)))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_cancel)))
+        screen.waitFor(app.getString(R.string.subscription_canceled))
+        assertNull(user.subscription!!.paymentId)
     }
 }

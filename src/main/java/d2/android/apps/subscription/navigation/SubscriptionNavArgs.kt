@@ -2,6 +2,7 @@ package d2.android.apps.subscription.navigation
 
 import unnamed.AppJson
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
 import d2.android.apps.subscription.domain.model.Plan
@@ -37,8 +38,9 @@ val benefitInfoTypeMap: Map<KType, NavType<*>> =
                 )
             }
 
+            // URI-encoded, so that the JSON (its slashes and quotes) can sit in a route's path.
             override fun serializeAsValue(value: Plan.BenefitDetails): String =
-                AppJson.instance.encodeToString(Plan.BenefitDetails.serializer(), value)
+                Uri.encode(AppJson.instance.encodeToString(Plan.BenefitDetails.serializer(), value))
         }
     )
 
@@ -68,6 +70,6 @@ val subscriptionInfoTypeMap: Map<KType, NavType<*>> =
             }
 
             override fun serializeAsValue(value: SubscriptionInfo): String =
-                AppJson.instance.encodeToString(SubscriptionInfo.serializer(), value)
+                Uri.encode(AppJson.instance.encodeToString(SubscriptionInfo.serializer(), value))
         }
     )
