@@ -12,7 +12,8 @@
 // PartnersEndpoints, InsuranceEndpoints (green cards, motor policies, garage),
 // DiiaAndPaymentsEndpoints, CoffeeAndBeaconEndpoints, TransactionEndpoints (and QR tokens),
 // ThreeDsStandIn (the card issuer's 3-D Secure check of payments by bank card),
-// NotificationEndpoints (FCM tokens and the history of pushes).
+// NotificationEndpoints (FCM tokens and the history of pushes), SubscriptionEndpoints,
+// LoyaltySelectionEndpoints, WalletShopEndpoints, PaymentMethodsEndpoints.
 //
 // Start: main() (./start runs it) listens on the port of backend_url in stubs/stand-ins.properties
 // (the file that WOG_STAND_INS names); tests call start(0) and read url.
@@ -92,6 +93,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         loyaltySelection()
         walletShop()
         paymentMethods()
+        subscriptions()
     }
 
     // ---- helpers ----

@@ -87,10 +87,12 @@ import d2.android.apps.diia.navigation.navigateToDiiaConnectPromo
 import d2.android.apps.diia.navigation.navigateToDiiaDocFetch
 import d2.android.apps.payment_methods.navigation.addNewCreditCard
 import d2.android.apps.payment_methods.navigation.paymentMethods
-// notif10: the notifications' graph (the history of the user's pushes and their details)
+
 import d2.android.apps.notification.navigation.navigateToNotifications
 import d2.android.apps.notification.navigation.pushNotifications
 import d2.android.apps.wog_services.navigation.navigateToWogServices
+import d2.android.apps.subscription.navigation.navigateToSubscription
+import d2.android.apps.subscription.navigation.subscription
 
 /**
  * This registers every top-level destination, and each feature graph receives callbacks that drive
@@ -248,6 +250,17 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenBuyProducts = { navController.navigate(NotYetImplementedRoute("BuyProducts")) },
         onOpenBuyFuel = { navController.navigateToBuyFuel(null) },
     )
+    // sub10: the subscription graph (the main page's and the profile menu's Subscription); Cortado and
+    // the assistance service have no graph here (not-yet page).
+    subscription(
+        navController,
+        onOpenCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenCortadoDescription = { navController.navigate(NotYetImplementedRoute("CortadoDescription")) },
+        onOpenAssistance = { navController.navigate(NotYetImplementedRoute("Assistance")) },
+        onOpenAssistanceDescription = { navController.navigate(NotYetImplementedRoute("AssistanceDescription")) },
+        onOpenSupport = { navController.openHotLineSupportDialog() },
+        onOpenMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
+    )
     // The profile graph (its menu, settings and the hot line support that the flows above open),
     // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
@@ -262,7 +275,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenWallet = { navController.navigateToWogWallet() },
         onOpenVeteranPromo = { requestType, title -> navController.navigateToWogVeteran(requestType, title) },
         onOpenVeteranSuccess = { notYet("VeteranSuccess") },
-        onOpenSubscription = { notYet("Subscription") },
+        onOpenSubscription = { navController.navigateToSubscription() },
         onOpenTransactions = { navController.navigateTransactions() },
         onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
     )
@@ -290,7 +303,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
             onOpenGreenCards = { (navController as NavHostController).navigateToGreenCards() },
             onOpenWogPayCortado = { notYet("WogPayCortado") },
-            onOpenSubscription = { notYet("Subscription") },
+            onOpenSubscription = { navController.navigateToSubscription() },
             onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
             // loy10: buying fuel into the wallet (the wallet graph's BuyFuel)
             onOpenBuyFuel = { navController.navigateToBuyFuel(it) },
