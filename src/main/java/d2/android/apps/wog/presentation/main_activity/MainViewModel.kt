@@ -27,8 +27,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.InAppMessage
-import unnamed.LinksManagerImpl
-import unnamed.RouteTarget
 import unnamed.ValueBuilder
 
 /**
@@ -38,7 +36,6 @@ import unnamed.ValueBuilder
 @HiltViewModel
 class MainViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    linksManager: LinksManagerImpl,
 ) : ViewModel() {
 
     private val startUpPreferences = StartUpPreferences(context)
@@ -61,14 +58,8 @@ class MainViewModel @Inject constructor(
     /** Pushes to open in in-app messaging, each once, in the order they came. */
     val pushesToOpen: Flow<ValueBuilder> = pushes.receiveAsFlow()
 
-    private val links = Channel<RouteTarget>(Channel.BUFFERED)
-
-    /** The routes that the app's links (AppsFlyer's deep links) open, each once. */
-    val linksToOpen: Flow<RouteTarget> = links.receiveAsFlow()
-
     init {
         viewModelScope.launch { resolveStartDestination() }
-        viewModelScope.launch { linksManager.targets.collect { if (it is RouteTarget) links.send(it) } }
     }
 
     /** An in-app message that a push notification brought is opened by the navigation. */

@@ -62,9 +62,6 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
     LaunchedEffect(navController) {
         viewModel.pushesToOpen.collect { navController.navigateToInAppMessaging(it) }
     }
-    LaunchedEffect(navController) {
-        viewModel.linksToOpen.collect { navController.navigate(it.from, it.onResolveMainDestination) }
-    }
     Scaffold(bottomBar = { AppBottomBar(navController) }) { padding -> // bar6: the bottom bar
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             // Pops take the animations registered for the destinations involved.
