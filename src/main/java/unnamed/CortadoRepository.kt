@@ -2,7 +2,13 @@ package unnamed
 
 import android.content.Context
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
+import d2.android.apps.wog_pay_cortado.data.remote.request.CortadoDeleteDataRequest
+import d2.android.apps.wog_pay_cortado.data.remote.request.CortadoGetInfoRequest
 import d2.android.apps.wog_pay_cortado.data.remote.request.CortadoPushOrderRequest
+import d2.android.apps.wog_pay_cortado.data.remote.request.CortadoPutDataRequest
+import d2.android.apps.wog_pay_cortado.data.remote.request.PutDataRequest
+import d2.android.apps.wog_pay_cortado.data.remote.response.CortadoGetInfoResponse
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import retrofit2.awaitResponse
@@ -24,5 +30,24 @@ class CortadoRepository @Inject internal constructor(
             transactionId,
             CortadoPushOrderRequest(credentials.token),
         ).awaitResponse()
+    }
+
+    /** The user's Cortado cars, subscription status and the fuels a car can take. */
+    suspend fun getInfo(): ApiResult<CortadoGetInfoResponse> = safeApiCall {
+        api.getInfo(credentials.cardNumber, credentials.phoneNumber, CortadoGetInfoRequest(credentials.token)).awaitResponse()
+    }
+
+    /** Saves one car's data (a new car, or the car of the same plate changed). */
+    suspend fun putData(data: PutDataRequest, additionalPaymentParams: AdditionalPaymentParams): ApiResult<*> = safeApiCall {
+        api.putData(
+            credentials.cardNumber,
+            credentials.phoneNumber,
+            CortadoPutDataRequest(credentials.token, additionalPaymentParams, data),
+        ).awaitResponse()
+    }
+
+    /** Deletes the car of the plate; each call sends one plate. */
+    suspend fun deleteData(plate: String): ApiResult<*> = safeApiCall {
+        api.deleteData(credentials.cardNumber, credentials.phoneNumber, CortadoDeleteDataRequest(credentials.token, listOf(plate))).awaitResponse()
     }
 }

@@ -1,7 +1,19 @@
 package d2.android.apps.garage.navigation
 
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.dialog
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.jsonNavType
 import d2.android.apps.garage.domain.model.TankDomainModel
+import d2.android.apps.garage.presentation.tank_setup.TankSetupScreen
+import d2.android.apps.garage.presentation.tank_setup.TankSetupViewModel
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import unnamed.ViewModelEffect
 
 /**
  * The whole tank travels inside the route, so TankDomainModel must stay serializable.
@@ -14,4 +26,29 @@ fun NavController.navigateToTankSetup(
             tank = tank,
         ),
     )
+}
+
+/** The tank travels as JSON (its kind is kept: petrol, gas or battery). */
+internal val tankSetupTypeMap: Map<KType, NavType<*>> = mapOf(typeOf<TankDomainModel>() to jsonNavType<TankDomainModel>())
+
+/**
+ * The tank setup, a dialog over its caller: the view model's way up hands its TankSetupResult to the
+ * screen below (the saved-state result that the app's SavedStateHandler writes), then closes it.
+ */
+fun NavGraphBuilder.tankSetup(navController: NavController) {
+    dialog<TankSetupRoute>(typeMap = tankSetupTypeMap) {
+        val viewModel: TankSetupViewModel = hiltViewModel()
+        val handler = LocalContext.current as? SavedStateHandler
+        viewModel.PrepareAndListenEvents { effect ->
+            if (effect is ViewModelEffect.NavigateUp) {
+                val result = effect.result
+                val previous = navController.previousBackStackEntry
+                if (handler != null && previous != null && result != null) {
+                    with(handler) { previous.savedStateHandle.setSavedStateResult(result) }
+                }
+                navController.popBackStack()
+            }
+        }
+        TankSetupScreen(viewModel)
+    }
 }

@@ -34,6 +34,10 @@ import d2.android.apps.wog_charge.navigation.navigateToWogCharge
 import d2.android.apps.wog_charge.navigation.wogCharge
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
+import d2.android.apps.wog_pay_cortado.navigation.navigateToWogPayCortado
+import d2.android.apps.wog_pay_cortado.navigation.wogPayCortado
+import d2.android.apps.garage.navigation.navigateToTankSetup
+import d2.android.apps.garage.navigation.tankSetup
 import d2.android.apps.wog_loyalty.navigation.AddCouponMode
 import d2.android.apps.wog_loyalty.navigation.navigateToAddCertificate
 import d2.android.apps.wog_loyalty.navigation.navigateToFuelPriceHistory
@@ -121,9 +125,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     // joina: the main page's cashback and WOG Charge graphs (subscription and notifications
     // stay on notYet: their screens are in no file, see the README)
     wogCashback(navController)
-    wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
-    // joinb: the main page's loyalty, fines and green card graphs (Cortado stays on notYet: see the
-    // README)
+    wogCharge(navController, onOpenTankSetup = { navController.navigateToTankSetup(it) })
+    // joinb: the main page's loyalty, fines and green card graphs
     wogLoyaltyNavigation(navController, onOpenLogin = {
         navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } }
     })
@@ -159,25 +162,32 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         },
     )
     // fuelpay6: the fuel pay graph (the map in fuel-pay mode picks the station; paid, Done goes back
-    // to the main page; the visit's tips open the tips graph). The Cortado tank setup has no graph here yet.
+    // to the main page; the visit's tips open the tips graph; the tank setup is the garage's dialog below).
     wogPayFuel(
         navController,
         onPopToMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
         onOpenTipsNpsFlow = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.FUEL_SUCCESS) },
-        onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) },
+        onOpenTankSetup = { navController.navigateToTankSetup(it) },
+    )
+    // cort10: the garage's tank setup (a dialog that hands its volume back) and the Cortado graph (its
+    // cars, a car's setup, saved), which the main page's and the services' Cortado open.
+    tankSetup(navController)
+    wogPayCortado(
+        navController,
+        onSubscribe = { navController.navigate(NotYetImplementedRoute("Subscription")) },
+        onOpenMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
     )
 
     // coffee6: the coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
     coffeePay(navController)
     // services6: the services graph (its menu of the app's own services, a service's web page, and
-    // the obtain-web page that the main page opens); Cortado stays on the not-yet page, as on the
-    // main page.
+    // the obtain-web page that the main page opens); its Cortado opens the Cortado graph.
     wogServicesNavigation(
         onOpenCashback = { navController.navigateToWogCashback() },
         onOpenDriverFines = { navController.navigateToDriverFines() },
         onOpenVehiclesPolicies = { navController.navigateVehiclesInsurance() },
         onOpenGreenCards = { hostController.navigateToGreenCards() },
-        onOpenWogPayCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenWogPayCortado = { navController.navigateToWogPayCortado() },
     )
 
     inAppMessaging(
@@ -251,7 +261,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenDriverFines = { navController.navigateToDriverFines() },
             onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
             onOpenGreenCards = { (navController as NavHostController).navigateToGreenCards() },
-            onOpenWogPayCortado = { notYet("WogPayCortado") },
+            onOpenWogPayCortado = { navController.navigateToWogPayCortado(it) },
             onOpenSubscription = { notYet("Subscription") },
             onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
             onOpenBuyFuel = { notYet("BuyFuel") },

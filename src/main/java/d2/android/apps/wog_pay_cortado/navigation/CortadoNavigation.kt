@@ -13,7 +13,7 @@ import d2.android.apps.base.navigation.graphEntryOrNull
 import d2.android.apps.base.navigation.takeIfAlive
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
-import unnamed.CheckoutPaymentViewModel
+import d2.android.apps.wog_pay_cortado.presentation.CortadoViewModel
 import unnamed.FuelTankContent
 import unnamed.ReceiptPlaceholder
 import unnamed.RequestDetailsScreen
@@ -47,7 +47,7 @@ public fun NavGraphBuilder.wogPayCortado(
             val parentRoute = entry.destination.parent?.route
             // Home and Setup resolve the same owner, so both get one view model; without a parent
             // route it is scoped to this entry alone.
-            val viewModel: CheckoutPaymentViewModel = if (parentRoute == null) {
+            val viewModel: CortadoViewModel = if (parentRoute == null) {
                 hiltViewModel(viewModelStoreOwner = entry)
             } else {
                 // Keyed on the entry so the back stack lookup runs once per entry, not on every
@@ -73,7 +73,7 @@ public fun NavGraphBuilder.wogPayCortado(
             // Shares the view model with the parent graph's entry while it is still alive.
             val parentRoute = entry.destination.parent?.route
             // Must resolve the same owner as Home, or the two screens get separate view models.
-            val viewModel: CheckoutPaymentViewModel = if (parentRoute == null) {
+            val viewModel: CortadoViewModel = if (parentRoute == null) {
                 hiltViewModel(viewModelStoreOwner = entry)
             } else {
                 val parentEntry = remember(entry) { navController.graphEntryOrNull(parentRoute) }

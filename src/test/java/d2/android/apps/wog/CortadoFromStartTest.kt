@@ -1,0 +1,33 @@
+package d2.android.apps.wog
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendState
+
+/** The main page's WOG PAY Cortado, from the app's start (signed in on the backend stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class CortadoFromStartTest : StartedAppTest() {
+    /** Its home lists the user's cars that the backend holds; a new car's setup saves it there. */
+    @Test
+    fun homeShowsTheCarsAndSetupSavesANewCar() {
+        val phone = "380501234567"
+        val user = standIn.state.users.getOrPut(phone) { BackendState.User(phone) }
+        user.cars["AA1234BB"] = buildJsonObject { put("Car", "AA1234BB"); put("CarName", "Family car"); put("Tank", 50) }
+        val screen = startSignedIn(standIn, phone)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado)))
+        // A car's line is one clickable node: its plate and name, then its fuels and tank.
+        screen.waitFor("AA1234BB · Family car, " + app.getString(R.string.cortado_car_tank, "", 50))
+        screen.click(app.getString(R.string.cortado_add_car))
+        screen.waitFor(app.getString(R.string.cortado_setup_title))
+        screen.type("BC5678CE")
+        screen.click("A-95")
+        screen.click(app.getString(R.string.cortado_save))
+        screen.waitFor(app.getString(R.string.cortado_success_title))
+        assertTrue("BC5678CE" in user.cars)
+    }
+}
