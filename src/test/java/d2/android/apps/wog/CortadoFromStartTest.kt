@@ -30,4 +30,19 @@ class CortadoFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.cortado_success_title))
         assertTrue("BC5678CE" in user.cars)
     }
+
+    /** A car that the backend refuses (no fuel chosen) stays unsaved and its setup shows why. */
+    @Test
+    fun aRefusedCarShowsTheBackendsMessage() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado)))
+        screen.click(screen.waitFor(app.getString(R.string.cortado_add_car)))
+        screen.waitFor(app.getString(R.string.cortado_setup_title))
+        screen.type("BC5678CE")
+        screen.click(app.getString(R.string.cortado_save))
+        screen.waitFor("Choose a fuel")
+        assertTrue(standIn.state.users.getValue(phone).cars.isEmpty())
+    }
 }
