@@ -34,6 +34,10 @@ import d2.android.apps.wog_charge.navigation.navigateToWogCharge
 import d2.android.apps.wog_charge.navigation.wogCharge
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
+import d2.android.apps.wog_pay_cortado.navigation.navigateToWogPayCortado
+import d2.android.apps.wog_pay_cortado.navigation.wogPayCortado
+import d2.android.apps.garage.navigation.navigateToTankSetup
+import d2.android.apps.garage.navigation.tankSetup
 import d2.android.apps.wog_loyalty.navigation.AddCouponMode
 import d2.android.apps.wog_loyalty.navigation.navigateToActivityDetails
 import d2.android.apps.wog_loyalty.navigation.navigateToAddCertificate
@@ -136,9 +140,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     home(navController)
     // joina: the main page's cashback and WOG Charge graphs
     wogCashback(navController)
-    wogCharge(navController, onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) })
-    // joinb: the main page's loyalty, fines and green card graphs (Cortado stays on notYet: see the
-    // README)
+    wogCharge(navController, onOpenTankSetup = { navController.navigateToTankSetup(it) })
+    // joinb: the main page's loyalty, fines and green card graphs
     wogLoyaltyNavigation(navController, onOpenLogin = {
         navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } }
     })
@@ -177,25 +180,32 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         },
     )
     // fuelpay6: the fuel pay graph (the map in fuel-pay mode picks the station; paid, Done goes back
-    // to the main page; the visit's tips open the tips graph). The Cortado tank setup has no graph here yet.
+    // to the main page; the visit's tips open the tips graph; the tank setup is the garage's dialog below).
     wogPayFuel(
         navController,
         onPopToMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
         onOpenTipsNpsFlow = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.FUEL_SUCCESS) },
-        onOpenTankSetup = { navController.navigate(NotYetImplementedRoute("TankSetup")) },
+        onOpenTankSetup = { navController.navigateToTankSetup(it) },
+    )
+    // cort10: the garage's tank setup (a dialog that hands its volume back) and the Cortado graph (its
+    // cars, a car's setup, saved), which the main page's and the services' Cortado open.
+    tankSetup(navController)
+    wogPayCortado(
+        navController,
+        onSubscribe = { navController.navigateToSubscription() },
+        onOpenMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
     )
 
     // coffee6: the coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
     coffeePay(navController)
     // services6: the services graph (its menu of the app's own services, a service's web page, and
-    // the obtain-web page that the main page opens); Cortado stays on the not-yet page, as on the
-    // main page.
+    // the obtain-web page that the main page opens); its Cortado opens the Cortado graph.
     wogServicesNavigation(
         onOpenCashback = { navController.navigateToWogCashback() },
         onOpenDriverFines = { navController.navigateToDriverFines() },
         onOpenVehiclesPolicies = { navController.navigateVehiclesInsurance() },
         onOpenGreenCards = { hostController.navigateToGreenCards() },
-        onOpenWogPayCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenWogPayCortado = { navController.navigateToWogPayCortado() },
     )
 
     inAppMessaging(
@@ -246,15 +256,15 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
         onOpenDriverFines = { navController.navigateToDriverFines() },
         onOpenWogServices = { navController.navigateToWogServices() },
-        onOpenWogPayCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenWogPayCortado = { navController.navigateToWogPayCortado() },
         onOpenBuyProducts = { navController.navigate(NotYetImplementedRoute("BuyProducts")) },
         onOpenBuyFuel = { navController.navigateToBuyFuel(null) },
     )
-    // sub10: the subscription graph (the main page's and the profile menu's Subscription); Cortado and
-    // the assistance service have no graph here (not-yet page).
+    // sub10: the subscription graph (the main page's and the profile menu's Subscription); Cortado's
+    // description and the assistance service have no graph here (not-yet page).
     subscription(
         navController,
-        onOpenCortado = { navController.navigate(NotYetImplementedRoute("WogPayCortado")) },
+        onOpenCortado = { navController.navigateToWogPayCortado() },
         onOpenCortadoDescription = { navController.navigate(NotYetImplementedRoute("CortadoDescription")) },
         onOpenAssistance = { navController.navigate(NotYetImplementedRoute("Assistance")) },
         onOpenAssistanceDescription = { navController.navigate(NotYetImplementedRoute("AssistanceDescription")) },
@@ -302,7 +312,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenDriverFines = { navController.navigateToDriverFines() },
             onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },
             onOpenGreenCards = { (navController as NavHostController).navigateToGreenCards() },
-            onOpenWogPayCortado = { notYet("WogPayCortado") },
+            onOpenWogPayCortado = { navController.navigateToWogPayCortado(it) },
             onOpenSubscription = { navController.navigateToSubscription() },
             onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
             // loy10: buying fuel into the wallet (the wallet graph's BuyFuel)
