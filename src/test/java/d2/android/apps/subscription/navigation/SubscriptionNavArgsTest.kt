@@ -1,5 +1,6 @@
 package d2.android.apps.subscription.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
 import d2.android.apps.subscription.domain.model.BenefitActionEnum
@@ -39,7 +40,8 @@ class SubscriptionNavArgsTest {
         assertEquals(SubscriptionPeriodEnum.YEAR, plan.period)
         assertEquals(info, type.get(bundle, "info"))
         assertNull(type.get(bundle, "missing"))
-        assertEquals(info, type.parseValue(type.serializeAsValue(info)))
+        // The route carries the value URI-encoded; navigation decodes it before parseValue.
+        assertEquals(info, type.parseValue(Uri.decode(type.serializeAsValue(info))))
     }
 
     @Test
