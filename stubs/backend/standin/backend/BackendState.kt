@@ -90,6 +90,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var bonusEarned = 0
         var cancelled = false
         var arrived = false
+        /** The car that the order is brought to: plate number, brand and model, colour. */
+        var car: List<String>? = null
     }
 
     /** One line of a receipt: price in kopecks per unit. */

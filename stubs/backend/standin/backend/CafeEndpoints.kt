@@ -49,7 +49,7 @@ internal fun BackendStandIn.cafe() {
     }
     endpoints["wogcaferecalcsumm"] = { c -> // CafePreSaleRequest -> CafePreSaleResponse
         val user = userOf(c)
-        cafeStation(c.str("id_azs"))
+        val station = cafeStation(c.str("id_azs"))
         val lines = lines(c)
         val discount = couponDiscount(user, lines)
         val sum = sumOf(lines) - discount
@@ -58,7 +58,7 @@ internal fun BackendStandIn.cafe() {
             // the minutes left until the cafe closes, by the stand-in's clock
             val minuteOfDay = java.time.LocalTime.ofInstant(java.time.Instant.ofEpochMilli(state.now()), java.time.ZoneId.systemDefault()).toSecondOfDay() / 60
             put("minutes_left", (CAFE_CLOSES - minuteOfDay).coerceAtLeast(0)); put("preparationTimeInMinutes", 15)
-            put("isInclusionEnabled", false)
+            put("isInclusionEnabled", station.cafe) // its cafe brings orders to the car
         }
     }
     endpoints["wogcafesale"] = { c -> // CafeSaleRequest -> CafeSaleResponse
@@ -76,6 +76,9 @@ internal fun BackendStandIn.cafe() {
         if (c.bool("isUseBonuses")) { spent = minOf(user.bonusKopecks, sum.toLong()).toInt(); sum -= spent }
         val order = state.newOrder(user, station.id, lines, sum, c.int("in_minutes") ?: 0, c.str("orderComment") ?: "", id)
         order.bonusSpent = spent
+        if (c.bool("isInclusionSelected")) {
+            order.car = listOf(c.need("vehicleNumber"), c.need("vehicleBrandAndModel"), c.need("vehicleColor"))
+        }
         order.bonusEarned = sum / 100 // 1% of the paid sum comes back as bonuses
         state.record(user, station.id, "STORE", lines.map {
             val g = state.good(it.goodId)!!
@@ -96,6 +99,10 @@ internal fun BackendStandIn.cafe() {
                 order.lines.forEach { add(buildJsonObject { put("id", it.goodId); put("count", it.count) }) }
             })
             put("orderComment", order.comment); put("orderNumber", order.number.toString())
+            order.car?.let { (number, model) ->
+                put("isInclusionSelected", true)
+                put("car", buildJsonObject { put("number", number); put("model", model) })
+            }
         }
     }
     endpoints["wogcafeclientarrived"] = { c -> // CafeSimpleRequest -> BaseResponse

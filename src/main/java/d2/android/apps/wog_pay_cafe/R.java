@@ -31,6 +31,7 @@ public final class R {
         public static int cafe_error_qr_unavailable = 2131820718;
         public static int cafe_error_station_unavailable = 2131820719;
         public static int cafe_inclusive_help = 2131820720;
+        public static int required_field = 2131824389;
         public static int cafe_minutes_short = 2131820721;
         public static int cafe_name_not_visible_title = 2131824384;
         public static int cafe_name_visible_title = 2131824385;

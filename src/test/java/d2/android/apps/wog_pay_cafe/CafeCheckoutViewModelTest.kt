@@ -20,6 +20,10 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalyticsImpl
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutContract
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info.InclusionInfoContract
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info.InclusionInfoViewModel
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -33,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import unnamed.AnalyticsClient
+import unnamed.BaseViewModel
+import unnamed.GetInclusionInfoUseCase
+import unnamed.SetInclusionInfoUseCase
 import unnamed.ErrorEvent
 import unnamed.FuelStationRepository
 import unnamed.GetFuelStationByCodeUseCase
@@ -43,7 +50,8 @@ import unnamed.StringResource
 
 // The cafe's checkout (its view model on the cafe's use cases and repository, against the backend
 // stand-in): the cart's sum is the backend's, a refused sale keeps the cart and shows the
-// backend's error without an order, and the cart takes no more than 10 of a product.
+// backend's error without an order, the cart takes no more than 10 of a product, and the car
+// saved in the inclusion sheet (its plate number required) goes with the order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CafeCheckoutViewModelTest {
@@ -54,6 +62,11 @@ class CafeCheckoutViewModelTest {
     fun stop() = standIn.stop()
 
     private val station = standIn.state.stations.first { it.cafe }.id.toInt()
+
+    private val analytics = CafeAnalyticsImpl(object : AnalyticsClient {
+        override fun logEvent(analyticsEvent: AnalyticsEvent) = Unit
+        override fun setUserProperties(userProperties: UserProperties) = Unit
+    })
 
     private fun checkout(repository: CafePayRepository) = CheckoutViewModel(
         GetFuelStationByCodeUseCase(object : FuelStationRepository {
@@ -66,14 +79,11 @@ class CafeCheckoutViewModelTest {
         CafePayMappersModule.provideCafeCardProductToPresentationMapper(),
         CafePayMappersModule.provideCafeCardProductPresentationToDomainMapper(),
         CafePayMappersModule.providePresaleInfoToTimeSelectItemsMapper(),
-        CafeAnalyticsImpl(object : AnalyticsClient {
-            override fun logEvent(analyticsEvent: AnalyticsEvent) = Unit
-            override fun setUserProperties(userProperties: UserProperties) = Unit
-        }),
+        analytics,
     ).also { it.onEntered(PaymentParamsFactory.create(app, true), station) }
 
     /** The view model's effects from now on. */
-    private fun CheckoutViewModel.effectsSeen() = mutableListOf<Any>().also { seen ->
+    private fun BaseViewModel.effectsSeen() = mutableListOf<Any>().also { seen ->
         viewModelScope.launch { effects.collect { seen += it } }
     }
 
@@ -129,5 +139,32 @@ class CafeCheckoutViewModelTest {
         // one less is taken
         viewModel.onCardItemChanged(line, toDecrease = true)
         assertEquals(9, viewModel.state.awaitValue { it.productsToOrder.single().amount != 10 }.productsToOrder.single().amount)
+    }
+
+    @Test
+    fun theCarSavedOnTheCheckoutGoesWithTheOrder() {
+        val viewModel = checkout(cartOf(1))
+        viewModel.state.awaitValue { it.presaleInfo.isInclusionEnabled }
+        val prefs = ProfilePrefs(app)
+        val form = InclusionInfoViewModel(false, GetInclusionInfoUseCase(prefs), SetInclusionInfoUseCase(prefs), analytics)
+        val applied = form.effectsSeen()
+        form.onBrandAndModelChanged("Skoda Octavia")
+        form.onColorChanged("white")
+        // the plate number is required
+        form.onSubmitInclusionInfo()
+        assertEquals(R.string.required_field, (form.state.value.fieldsError.plateNumberFieldError as ErrorInfo.ResourceMessage).resId)
+        form.onPlateNumberChanged("aa 1234 bb")
+        form.onSubmitInclusionInfo()
+        waitUntil { applied.isNotEmpty() }
+        // what the sheet (InclusionInfo) hands the checkout
+        viewModel.onUpdateInclusionInfo((applied.single() as InclusionInfoContract.Effect.ApplyInclusion).inclusionInfo)
+
+        val effects = viewModel.effectsSeen()
+        viewModel.onPay()
+        waitUntil { effects.any { it is CheckoutContract.Effect.ToSuccess } }
+        assertEquals(listOf("AA1234BB", "Skoda Octavia", "white"), standIn.state.orders.values.single().car)
+        // the sheet opens again with the saved car
+        val again = InclusionInfoViewModel(true, GetInclusionInfoUseCase(prefs), SetInclusionInfoUseCase(prefs), analytics)
+        assertEquals("AA1234BB", again.state.awaitValue { it.isAlreadySet }.inclusionInfo.plateNumber)
     }
 }

@@ -2,6 +2,7 @@ package d2.android.apps.wog_pay_cafe.navigation
 
 import android.os.Bundle
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -10,6 +11,7 @@ import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.Route
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.base.navigation.dialogComposable
 import d2.android.apps.base.navigation.flowComposable
 import d2.android.apps.base.navigation.sharedViewModel
 import d2.android.apps.wog_pay_cafe.domain.model.PartnerTicketDomainModel
@@ -26,6 +28,9 @@ import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProduc
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartDialog
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartViewModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutPage
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info.InclusionInfo
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info.InclusionInfoViewModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess.CheckoutSuccessPage
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess.CheckoutSuccessViewModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.order_status.OrderStatusPage
@@ -84,6 +89,19 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onNavigateToQrCafeScreen = { onNavigationEvent(CoffeeQr) },
             onNavigateToMenu = { onNavigationEvent(Back) },
             onNavigateToCheckoutSuccessScreen = { onNavigationEvent(it) },
+            onNavigateToInclusionInfo = { onNavigationEvent(CafeCheckout.InclusionInfo) },
+        )
+    }
+    // The car that the order is brought to: a sheet over the checkout, whose view model takes it.
+    dialogComposable<CafeCheckout.InclusionInfo> { entry ->
+        val checkoutEntry = remember(entry) { navController.getBackStackEntry<CafeCheckout.CafeCheckout>() }
+        val checkout = hiltViewModel<CheckoutViewModel>(checkoutEntry)
+        InclusionInfo(
+            model = checkout,
+            inclusionInfoViewModel = hiltViewModel<InclusionInfoViewModel, InclusionInfoViewModel.Factory>(entry) {
+                it.create(checkout.state.value.inclusionInfoStr.isNotEmpty())
+            },
+            onNavigateUp = { onNavigationEvent(Back) },
         )
     }
     flowComposable<CheckoutSuccess> { entry ->

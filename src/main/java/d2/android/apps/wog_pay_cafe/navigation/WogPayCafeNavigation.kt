@@ -117,6 +117,7 @@ fun NavGraphBuilder.wogPayCafe(
                     // checkout5: the checkout, its success page, and the cafe's start again (a
                     // paid order shows there); the success page leaves the cart's screens.
                     is CafeCheckout.CafeCheckout -> navController.navigate(event)
+                    CafeCheckout.InclusionInfo -> navController.navigate(event)
                     is WogPayCafeRoute.CheckoutSuccess -> navController.navigate(event) {
                         popUpTo<CafeProducts> { inclusive = true }
                     }

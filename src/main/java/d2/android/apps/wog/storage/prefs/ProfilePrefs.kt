@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.core.content.edit
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.serialization.json.Json
+import unnamed.InclusionInfoRecord
 
 /**
  * What the older View screens keep about the signed-in user on the device: the flags that a screen
@@ -29,6 +31,13 @@ class ProfilePrefs @Inject constructor(@ApplicationContext context: Context) {
     fun getAppLocale(): String = preferences.getString("app_locale", null) ?: "UA-uk"
 
     fun saveAppLocale(locale: String) = preferences.edit { putString("app_locale", locale) }
+
+    /** The car that cafe orders are brought to, as the inclusion form saved it (JSON), or null. */
+    fun getInclusionInfo(): InclusionInfoRecord? =
+        preferences.getString("inclusion_info", null)?.let { Json.decodeFromString(InclusionInfoRecord.serializer(), it) }
+
+    fun setInclusionInfo(record: InclusionInfoRecord) =
+        preferences.edit { putString("inclusion_info", Json.encodeToString(InclusionInfoRecord.serializer(), record)) }
 
     fun clear() = preferences.edit { clear() }
 }

@@ -52,7 +52,8 @@ fun CheckoutPage(
     onNavigateToProducts: (WogPayCafeRoute.CafeProducts) -> Unit,
     onNavigateToQrCafeScreen: () -> Unit,
     onNavigateToMenu: () -> Unit,
-    onNavigateToCheckoutSuccessScreen: (WogPayCafeRoute.CheckoutSuccess) -> Unit
+    onNavigateToCheckoutSuccessScreen: (WogPayCafeRoute.CheckoutSuccess) -> Unit,
+    onNavigateToInclusionInfo: () -> Unit,
 ) {
     val context: Context = LocalContext.current
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -98,7 +99,8 @@ fun CheckoutPage(
                 onChangePaymentMethod = viewModel::onChangePaymentMethod,
                 onPay = viewModel::onPay,
                 onHandleUrl = viewModel::onHandleUrl,
-                onNavigateBack = viewModel::onNavigateUp
+                onNavigateBack = viewModel::onNavigateUp,
+                onNavigateToInclusionInfo = onNavigateToInclusionInfo,
             )
         }
     }
@@ -124,6 +126,7 @@ fun CheckoutScreen(
     onPay: () -> Unit,
     onHandleUrl: (String) -> Unit,
     onNavigateBack: () -> Unit,
+    onNavigateToInclusionInfo: () -> Unit,
 ) {
     // Keyed on the station, so a new station replaces the holder that the header reads through
     // value.
@@ -182,6 +185,10 @@ fun CheckoutScreen(
                         onIncrement = onAddItem,
                         onDecrement = onRemoveItem,
                     )
+                }
+                // Where the backend brings orders to the car: the car's data, or what it is for.
+                if (state.presaleInfo.isInclusionEnabled) {
+                    item { InclusionInfoButton(state, onNavigateToInclusionInfo) }
                 }
                 // The payment section is the last list item, so it scrolls with the cart and still
                 // shows when the cart is empty.

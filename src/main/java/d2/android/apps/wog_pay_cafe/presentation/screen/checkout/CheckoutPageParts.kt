@@ -40,6 +40,14 @@ fun CheckoutHeader(
     }
 }
 
+/** The car that the order is brought to (opens its form), or what bringing it there means. */
+@Composable
+fun InclusionInfoButton(state: CheckoutContract.State, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(state.inclusionInfoStr.ifEmpty { stringResource(R.string.cafe_inclusive_help) })
+    }
+}
+
 /** The pickup time that the order is made for; the slider's position scales it while the sheet is open. */
 @Composable
 fun ArrivalTimeLabel(state: CheckoutContract.State, sliderPosition: MutableFloatState) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -22,14 +23,16 @@ import androidx.compose.ui.unit.dp
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.LocalColors
-import unnamed.ModalSheet
+import unnamed.LocalAppColors
+import unnamed.UiEffect
+import unnamed.ViewModelEffect
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun InclusionInfo(
     model: CheckoutViewModel,
     inclusionInfoViewModel: InclusionInfoViewModel,
+    onNavigateUp: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val state by inclusionInfoViewModel.state.collectAsState()
@@ -40,12 +43,12 @@ internal fun InclusionInfo(
     // these four objects changes.
     inclusionInfoViewModel.PrepareAndListenEvents(
         remember(scope, model, sheetState, inclusionInfoViewModel) {
-            { effect: InclusionInfoContract.Effect ->
+            { effect: UiEffect ->
                 when (effect) {
                     is InclusionInfoContract.Effect.ApplyInclusion -> {
                         // Submitted before the hide animation starts, so the checkout model gets
                         // the data even if hiding is cut short.
-                        model.submitInclusion(effect.inclusionInfo)
+                        model.onUpdateInclusionInfo(effect.inclusionInfo)
                         // Close the sheet first, then leave the screen
                         scope.launch { sheetState.hide() }.invokeOnCompletion {
                             // invokeOnCompletion also fires when the hide job is cancelled, so
@@ -53,6 +56,8 @@ internal fun InclusionInfo(
                             inclusionInfoViewModel.onNavigateUp()
                         }
                     }
+                    // The sheet's destination is left.
+                    is ViewModelEffect.NavigateUp -> onNavigateUp()
                 }
             }
         }
@@ -83,19 +88,19 @@ internal fun InclusionInfoDialog(
 ) {
     // Swiping the sheet away or tapping outside leaves the screen without submitting or
     // cancelling.
-    ModalSheet(
+    ModalBottomSheet(
         sheetState = sheetState,
-        containerColor = LocalColors.current.surface,
+        containerColor = LocalAppColors.current.sheetBackground,
         onDismissRequest = onNavigateUp,
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
             OutlinedTextField(
-                value = state.inclusionInfo.brandAndModel,
+                value = state.inclusionInfo.vehicleModelAndBrand,
                 onValueChange = onBrandAndModelChanged,
                 modifier = Modifier.fillMaxWidth(),
             )
             OutlinedTextField(
-                value = state.inclusionInfo.color,
+                value = state.inclusionInfo.vehicleColor,
                 onValueChange = onColorChanged,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -123,6 +128,7 @@ internal fun InclusionInfoDialog(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun InclusionInfoPreview(modifier: Modifier = Modifier) {
     AppTheme(false) {

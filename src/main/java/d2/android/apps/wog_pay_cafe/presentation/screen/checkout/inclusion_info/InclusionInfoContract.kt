@@ -4,7 +4,7 @@ import d2.android.apps.wog_pay_cafe.presentation.model.InclusionInfoFieldError
 import unnamed.BaseListener
 import unnamed.InclusionInfoDomainModel
 
-internal class InclusionInfoContract {
+class InclusionInfoContract {
     /**
      * Defaults describe a fresh form: three empty fields and no inclusion applied yet.
      */

@@ -2,26 +2,28 @@ package d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info
 
 import unnamed.BaseViewModel
 
+import androidx.lifecycle.viewModelScope
+import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.GetInclusionInfoUseCase
 import unnamed.InclusionInfoRecord
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SetInclusionInfoUseCase
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.StringResource
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.coroutine
-import unnamed.sanitizeCode
-import unnamed.scope
+import kotlinx.coroutines.launch
+import unnamed.TextUtils2
 
 /**
  * Form state for the vehicle inclusion details. isAlreadySet reaches the state only when a stored
  * record is loaded in init.
  */
+@HiltViewModel(assistedFactory = InclusionInfoViewModel.Factory::class)
 class InclusionInfoViewModel @AssistedInject constructor(
     @Assisted isAlreadySet: Boolean,
     private val getInclusionInfoUseCase: GetInclusionInfoUseCase,
@@ -44,7 +46,7 @@ class InclusionInfoViewModel @AssistedInject constructor(
                     current,
                     current.copy(
                         inclusionInfo = current.inclusionInfo.copy(vehicleModelAndBrand = value),
-                        fieldsError = current.fieldsError.copy(vehicleBrandAndModelError = null),
+                        fieldsError = current.fieldsError.copy(vehicleBrandAndModelFieldError = null),
                     ),
                 )
             )
@@ -52,9 +54,8 @@ class InclusionInfoViewModel @AssistedInject constructor(
     }
 
     fun onCancelInclusion() {
-        scope.coroutine {
-            postEffect { InclusionInfoContract.Effect.CancelInclusion }
-        }
+        // The applied inclusion is dropped: the checkout gets none.
+        emitEffect(InclusionInfoContract.Effect.ApplyInclusion(null))
     }
 
     fun onColorChanged(value: String) {
@@ -66,7 +67,7 @@ class InclusionInfoViewModel @AssistedInject constructor(
                     current,
                     current.copy(
                         inclusionInfo = current.inclusionInfo.copy(vehicleColor = value),
-                        fieldsError = current.fieldsError.copy(vehicleColorError = null),
+                        fieldsError = current.fieldsError.copy(vehicleColorFieldError = null),
                     ),
                 )
             )
@@ -76,7 +77,7 @@ class InclusionInfoViewModel @AssistedInject constructor(
     fun onPlateNumberChanged(value: String) {
         // Compared after sanitizing, so input that sanitizes to the stored value leaves the state
         // and its error unchanged.
-        val sanitizedInput = value.sanitizeCode()
+        val sanitizedInput = TextUtils2.sanitizeCode(value)
         val inclusionInfo = state.value.inclusionInfo
         if (inclusionInfo.plateNumber != sanitizedInput) {
             do {
@@ -85,7 +86,7 @@ class InclusionInfoViewModel @AssistedInject constructor(
                     current,
                     current.copy(
                         inclusionInfo = current.inclusionInfo.copy(plateNumber = sanitizedInput),
-                        fieldsError = current.fieldsError.copy(plateNumberError = null),
+                        fieldsError = current.fieldsError.copy(plateNumberFieldError = null),
                     ),
                 )
             )
@@ -97,9 +98,9 @@ class InclusionInfoViewModel @AssistedInject constructor(
         // Only empty strings fail; a whitespace-only value passes. Errors are rebuilt on every
         // submit, so fixed fields lose stale errors.
         val errors = state.value.fieldsError.copy(
-            plateNumberError = if (inclusionInfo.plateNumber.isEmpty()) StringResource(R.string.required_field) else null,
-            vehicleBrandAndModelError = if (inclusionInfo.vehicleModelAndBrand.isEmpty()) StringResource(R.string.required_field) else null,
-            vehicleColorError = if (inclusionInfo.vehicleColor.isEmpty()) StringResource(R.string.required_field) else null,
+            plateNumberFieldError = if (inclusionInfo.plateNumber.isEmpty()) ErrorInfo.ResourceMessage(R.string.required_field) else null,
+            vehicleBrandAndModelFieldError = if (inclusionInfo.vehicleModelAndBrand.isEmpty()) ErrorInfo.ResourceMessage(R.string.required_field) else null,
+            vehicleColorFieldError = if (inclusionInfo.vehicleColor.isEmpty()) ErrorInfo.ResourceMessage(R.string.required_field) else null,
         )
         // Written before the check so the form always shows the current validation result,
         // including cleared errors.
@@ -107,12 +108,12 @@ class InclusionInfoViewModel @AssistedInject constructor(
             val current = _state.value
         } while (!_state.compareAndSet(current, current.copy(fieldsError = errors)))
         if (!errors.isAnyError()) {
-            scope.coroutine {
+            viewModelScope.launch {
                 // State is read again inside the coroutine, so edits made between submit and this
                 // point are what gets stored.
                 val currentInfo = state.value.inclusionInfo
                 // Persist the entered data in the stored form
-                setInclusionInfoUseCase.repository.dataStore.preferences.inclusionInfo.set(
+                setInclusionInfoUseCase.execute(
                     InclusionInfoRecord(
                         currentInfo.vehicleModelAndBrand,
                         currentInfo.vehicleColor,
@@ -122,7 +123,7 @@ class InclusionInfoViewModel @AssistedInject constructor(
                 analytics.trackInclusionInfoUpdated()
                 // Posted only after the record is stored and the event tracked, so the receiver
                 // sees persisted data.
-                postEffect { InclusionInfoContract.Effect.ApplyInclusion(state.value.inclusionInfo) }
+                emitEffect(InclusionInfoContract.Effect.ApplyInclusion(state.value.inclusionInfo))
             }
         }
     }
@@ -143,8 +144,8 @@ class InclusionInfoViewModel @AssistedInject constructor(
      * With no stored record the default State is kept, including its isAlreadySet.
      */
     init {
-        scope.coroutine {
-            getInclusionInfoUseCase.repository.getInclusionInfo().let { inclusionInfo ->
+        viewModelScope.launch {
+            getInclusionInfoUseCase.execute().let { inclusionInfo ->
                 if (inclusionInfo != null) {
                     do {
                         val current = _state.value
