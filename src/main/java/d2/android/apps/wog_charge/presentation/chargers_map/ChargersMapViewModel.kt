@@ -13,12 +13,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.await
+import kotlinx.coroutines.flow.update
 import unnamed.ChargingApi
+import unnamed.NavigateToChargePay
 import unnamed.SimpleRequest
 
 /**
  * The chargers map (WogChargeRoute.ChargersMap): the charging stations that the backend lists for
- * the signed-in card (chargestationsdata), each with its ports.
+ * the signed-in card (chargestationsdata), each with its ports; a port opens its charging's payment.
  */
 @HiltViewModel
 class ChargersMapViewModel @Inject constructor(
@@ -31,6 +33,10 @@ class ChargersMapViewModel @Inject constructor(
         val stations: List<ChargersStationsResponse.Station> = emptyList(),
         val portTypes: List<String> = emptyList(),
         val error: String? = null,
+        /** Whether a negative bonus balance may pay for a charge (the backend's flag). */
+        val chargeNegativeBalance: Boolean = false,
+        /** The port that the user chose: the screen opens its payment once. */
+        val openPay: NavigateToChargePay? = null,
     )
 
     private val preferences = StartUpPreferences(context)
@@ -56,11 +62,18 @@ class ChargersMapViewModel @Inject constructor(
                     if (response.isRefused) {
                         State(isLoading = false, error = response.message?.localized().orEmpty())
                     } else {
-                        State(isLoading = false, stations = response.stations, portTypes = response.portTypes)
+                        State(isLoading = false, stations = response.stations, portTypes = response.portTypes,
+                            chargeNegativeBalance = response.isCorrectNegativeBalanceBonuses)
                     }
                 },
                 onFailure = { State(isLoading = false, error = it.message ?: "") },
             )
         }
     }
+
+    fun onPortSelected(station: ChargersStationsResponse.Station, port: ChargersStationsResponse.Station.StationChargerPortsResponse) =
+        _state.update { it.copy(openPay = NavigateToChargePay(it.chargeNegativeBalance, station.stationId, port.typeName, null, port.id)) }
+
+    /** Once the payment is open. */
+    fun onPayShown() = _state.update { it.copy(openPay = null) }
 }

@@ -1,0 +1,55 @@
+package d2.android.apps.wog
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendState
+
+/** WOG Charge from the app's start (signed in on the backend stand-in): a port's charge. */
+@RunWith(RobolectricTestRunner::class)
+class WogChargeFromStartTest : StartedAppTest() {
+    private val port get() = standIn.state.ports.first()
+    private val portLine get() = app.getString(R.string.chargers_map_port, port.number, port.type, port.power, port.price / 100.0)
+
+    private fun openPortsPayment(): StartScreen {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_charge)))
+        screen.click(screen.waitFor(portLine))
+        screen.waitFor(app.getString(R.string.charge_pay_title))
+        screen.waitFor(portLine)
+        screen.type("20")
+        screen.click(app.getString(R.string.charge_pay_start))
+        return screen
+    }
+
+    /**
+     * A port's charge is paid by card: the bank holds the first card payment for 3-D Secure, its
+     * page confirms it, and the status shows the charging session, which Stop ends on the backend.
+     */
+    @Test
+    fun aPortsChargeStartsAndItsStatusShows() {
+        val screen = openPortsPayment()
+        screen.click(screen.waitFor(app.getString(R.string.charge_pay_open_bank)))
+        screen.waitFor(app.getString(R.string.charge_status_title))
+        val held = standIn.state.heldPayments.keys.single()
+        OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$held").build()).execute().close()
+        screen.click(app.getString(R.string.charge_status_refresh))
+        screen.waitFor(app.getString(R.string.charge_status_port, port.number, port.type))
+        screen.click(screen.waitFor(app.getString(R.string.charge_status_stop)))
+        screen.waitUntil { standIn.state.sessions.values.singleOrNull()?.stoppedAt }
+        assertEquals(port, standIn.state.sessions.values.single().port)
+    }
+
+    /** A port that charges another car is refused: the payment shows the backend's message. */
+    @Test
+    fun aBusyPortIsRefused() {
+        standIn.state.sessions["other"] = BackendState.Session("other", "380500000000", port, 50.0, standIn.state.now())
+        val screen = openPortsPayment()
+        screen.waitFor("The port is busy")
+        assertTrue(standIn.state.sessions.keys == setOf("other"))
+    }
+}
