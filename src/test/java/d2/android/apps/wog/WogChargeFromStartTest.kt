@@ -1,5 +1,8 @@
 package d2.android.apps.wog
 
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -8,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendState
+import unnamed.PaymentStatusEvent
 
 /** WOG Charge from the app's start (signed in on the backend stand-in): a port's charge. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +55,26 @@ class WogChargeFromStartTest : StartedAppTest() {
         val screen = openPortsPayment()
         screen.waitFor("The port is busy")
         assertTrue(standIn.state.sessions.keys == setOf("other"))
+    }
+
+    /** A charging session's push opens the session's status from the notifications. */
+    @Test
+    fun aChargingPushOpensTheSessionsStatus() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        standIn.state.sessions["s1"] = BackendState.Session("s1", phone, port, 20.0, standIn.state.now())
+        standIn.state.users.getValue(phone).notifications += buildJsonObject {
+            put("messageID", "m1")
+            put("date", "2026-01-02T10:00:00Z")
+            put("type", PaymentStatusEvent.CHARGING_SESSION.code)
+            put("title", "Charging started")
+            put("description", "Your car charges")
+            put("object", "{\"idTransaction\":\"s1\"}")
+            putJsonObject("actionButtonTitle") { put("en", "My charge"); put("ru", "My charge"); put("ua", "My charge") }
+        }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.click(screen.waitUntil { screen.texts().firstOrNull { "Charging started" in it } })
+        screen.click(screen.waitFor("My charge"))
+        screen.waitFor(app.getString(R.string.charge_status_port, port.number, port.type))
     }
 }
