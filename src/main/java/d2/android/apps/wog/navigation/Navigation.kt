@@ -170,7 +170,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         },
     )
     // map5: the map graph: the map, and the map that picks a station (for the cafe: its menu opens).
-    // The stations' details (WogMapRoute.StationDetails) have no screen in the tree.
+    // map11: a station's details (WogMapRoute.StationDetails) open its cafe and its fuel pay.
     wogMap(
         navController,
         onOpenCafe = { navController.navigateToCafe(CafeStartMode(stationId = it)) },

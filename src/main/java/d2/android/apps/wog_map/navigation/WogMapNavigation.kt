@@ -13,6 +13,8 @@ import androidx.navigation.toRoute
 import androidx.hilt.navigation.compose.hiltViewModel
 import unnamed.MapModeViewModel
 import unnamed.MapScreen
+import d2.android.apps.wog_map.presentation.screen.station_details.StationDetailsScreen
+import d2.android.apps.wog_map.presentation.screen.station_details.StationDetailsViewModel
 import kotlinx.serialization.builtins.nullable
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -75,6 +77,15 @@ fun NavGraphBuilder.wogMap(
                 },
                 onPageChange = onOpenCafeProducts,
                 navigator = { navController.navigateUp() },
+            )
+        }
+        // A station's details: its cafe and its fuel pay open from here.
+        composable<WogMapRoute.StationDetails> { entry ->
+            val route = entry.toRoute<WogMapRoute.StationDetails>()
+            StationDetailsScreen(
+                viewModel = hiltViewModel<StationDetailsViewModel, StationDetailsViewModel.Factory>(entry) { it.create(route) },
+                onOpenCafe = onOpenCafe,
+                onOpenFuelPay = onOpenFuelPay,
             )
         }
         // The map opened to pick a station, in the mode that the route carries.

@@ -1,0 +1,33 @@
+package d2.android.apps.wog_map
+
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.placeDevice
+import d2.android.apps.wog.startSignedIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A station's details, as a signed-in user reaches them from the app's start on the backend
+ * stand-in: the bottom bar's map lists the stand-in's stations; tapping one opens its details (its
+ * fuels and prices from the catalog, its cafe as the cafe's stations give it), whose Pay for fuel
+ * opens the fuel pay at that station (its pumps from the stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StationDetailsFromStartTest : StartedAppTest() {
+    @Test
+    fun aStationTappedOnTheMapShowsItsDetailsAndOpensItsFuelPay() {
+        placeDevice(50.45, 30.52)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
+
+        val station = standIn.state.stations.first { it.cafe }
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.waitFor(app.getString(R.string.station_details_fuel_price, 95, station.fuels.getValue(95) / 100.0))
+        start.waitFor(app.getString(R.string.station_details_cafe))
+
+        start.click(app.getString(R.string.station_details_pay_fuel))
+        start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
+    }
+}
