@@ -4,6 +4,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.startSignedIn
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +30,19 @@ class StationDetailsFromStartTest : StartedAppTest() {
 
         start.click(app.getString(R.string.station_details_pay_fuel))
         start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
+    }
+
+    /** A station whose cafe takes no orders (none of the cafe's stations) offers no cafe. */
+    @Test
+    fun aStationWithoutACafeOffersNoCafe() {
+        // in Lviv, where the station without a cafe is the nearest
+        placeDevice(49.84, 24.03)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
+
+        val station = standIn.state.stations.first { !it.cafe }
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.waitFor(app.getString(R.string.station_details_pay_fuel))
+        assertFalse(start.texts().toString(), app.getString(R.string.station_details_cafe) in start.texts())
     }
 }
