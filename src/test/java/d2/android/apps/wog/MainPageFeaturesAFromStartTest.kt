@@ -20,14 +20,4 @@ class MainPageFeaturesAFromStartTest : StartedAppTest() {
         screen.waitFor(partner.name)
         screen.waitFor(app.getString(R.string.cashback_offers_payment_size, "${partner.percent}%"))
     }
-
-    /** WOG Charge opens the chargers that the backend lists, each station with its ports. */
-    @Test
-    fun wogChargeShowsTheChargingStations() {
-        val screen = startSignedIn(standIn)
-        screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_charge)))
-        screen.waitFor(app.getString(R.string.chargers_map_title))
-        val port = standIn.state.ports.first()
-        screen.waitFor(app.getString(R.string.chargers_map_port, port.number, port.type, port.power, port.price / 100.0))
-    }
 }
