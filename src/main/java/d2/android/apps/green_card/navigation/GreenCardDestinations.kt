@@ -9,7 +9,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
+import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
+import d2.android.apps.diia.domain.model.DiiaReasonEnum
+import d2.android.apps.green_card.presentation.GreenCardCheckOutScreen
+import d2.android.apps.green_card.presentation.GreenCardDetailsScreen
+import d2.android.apps.green_card.presentation.GreenCardDetailsViewModel
+import d2.android.apps.green_card.presentation.GreenCardDriverDetailsScreen
 import d2.android.apps.green_card.presentation.GreenCardHomeScreen
+import d2.android.apps.green_card.presentation.GreenCardVehicleDetailsScreen
+import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import d2.android.apps.green_card.presentation.GreenCardVehicleScreen
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
@@ -22,7 +30,7 @@ import unnamed.DiiaDocFetchNavigator
  * The green card routes carry the cashback as JSON, as PolicyNavigation's typeMapping (the
  * policies' graph, out of the build with its file) carries it for the policies' routes.
  */
-private val typeMapping: Map<KType, NavType<*>> = mapOf(
+internal val typeMapping: Map<KType, NavType<*>> = mapOf(
     typeOf<InsuranceCashback>() to object : NavType<InsuranceCashback>(isNullableAllowed = false) {
         override fun get(bundle: Bundle, key: String): InsuranceCashback? =
             bundle.getString(key)?.let { AppJson.instance.decodeFromString(InsuranceCashback.serializer(), it) }
@@ -33,12 +41,21 @@ private val typeMapping: Map<KType, NavType<*>> = mapOf(
         override fun serializeAsValue(value: InsuranceCashback): String =
             Uri.encode(AppJson.instance.encodeToString(InsuranceCashback.serializer(), value))
     },
+    typeOf<InsurancePresentationModel>() to object : NavType<InsurancePresentationModel>(isNullableAllowed = false) {
+        override fun get(bundle: Bundle, key: String): InsurancePresentationModel? =
+            bundle.getString(key)?.let { AppJson.instance.decodeFromString(InsurancePresentationModel.serializer(), it) }
+        override fun parseValue(value: String): InsurancePresentationModel =
+            AppJson.instance.decodeFromString(InsurancePresentationModel.serializer(), value)
+        override fun put(bundle: Bundle, key: String, value: InsurancePresentationModel) =
+            bundle.putString(key, AppJson.instance.encodeToString(InsurancePresentationModel.serializer(), value))
+        override fun serializeAsValue(value: InsurancePresentationModel): String =
+            Uri.encode(AppJson.instance.encodeToString(InsurancePresentationModel.serializer(), value))
+    },
 )
 
 /**
- * The green card graph's screens: GreenCardHome (the user's green cards). Its details
- * (GreenCardDetails, a policy's PDF through onNavigateToPdf) have no screen in the tree's source
- * form, so they are not registered.
+ * The green card graph's screens: GreenCardHome (the user's green cards) and a card's details
+ * (GreenCardDetails, its PDF through onNavigateToPdf).
  */
 internal fun NavGraphBuilder.greenCardDestinations(
     navController: NavHostController,
@@ -50,14 +67,23 @@ internal fun NavGraphBuilder.greenCardDestinations(
             hiltViewModel(),
             onBuyNew = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.GreenCardVehicle(null, null, InsuranceCashback())) },
             onBack = { navController.popBackStack() },
+            onOpenDetails = {
+                navController.navigate(GreenCardRoute.GreenCardDetails(InsurancePresentationModel(isGreenCard = true,
+                    vehiclePlateNumber = it.carNumber, vehicleBrandAndModel = it.brandModel, vehicleVin = it.vin, contractId = it.contractId,
+                    policyUrl = it.policyDirectLink, policyNumber = it.number, logoURL = it.companyLogoURL)))
+            },
         )
+    }
+    transitionComposable<GreenCardRoute.GreenCardDetails>(typeMapping, emptyList(), flowNavTransitions) {
+        val viewModel: GreenCardDetailsViewModel = hiltViewModel()
+        GreenCardDetailsScreen(viewModel, onOpenPdf = { viewModel.onOpenPdf(onNavigateToPdf) }, onBack = { navController.popBackStack() })
     }
 }
 
 /**
- * The buying flow's screens: GreenCardVehicle, the insurers' offers. The later steps (offers'
- * choice, additional info, vehicle and driver details, checkout, signing) have no screen in the
- * tree's source form, so they are not registered.
+ * The buying flow's screens: GreenCardVehicle (the insurers' offers, one chosen), the vehicle's
+ * details, the driver's details (from Diia too), then the checkout (the SMS code that signs the
+ * order, the payment), which ends at GreenCardHome with the new card.
  */
 internal fun NavGraphBuilder.buyNewPolicyDestinations(
     navController: NavHostController,
@@ -65,8 +91,26 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
     onNavigateToPdf: (SharePdfPresentationModel) -> Unit,
 ) {
     transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.GreenCardVehicle>(typeMapping, emptyList(), flowNavTransitions) { entry ->
-        GreenCardVehicleScreen(hiltViewModel(), entry.toRoute<GreenCardRoute.BuyNewGreenCardFlow.GreenCardVehicle>().plateNumber) {
-            navController.popBackStack()
-        }
+        GreenCardVehicleScreen(hiltViewModel(), entry.toRoute<GreenCardRoute.BuyNewGreenCardFlow.GreenCardVehicle>().plateNumber,
+            onNext = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.VehicleDetails) },
+            onBack = { navController.popBackStack() })
+    }
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.VehicleDetails>(typeMapping, emptyList(), flowNavTransitions) {
+        GreenCardVehicleDetailsScreen(hiltViewModel(), onNext = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.DriverDetails) },
+            onBack = { navController.popBackStack() })
+    }
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.DriverDetails>(typeMapping, emptyList(), flowNavTransitions) {
+        GreenCardDriverDetailsScreen(hiltViewModel(),
+            // The driver's passport from Diia comes back to this step (DiiaDocFetchResult).
+            onFromDiia = { navigateToDiiaDocFetch(DiiaDocTypeEnum.ID_PASSPORT.id, null, DiiaReasonEnum.GREEN_CARD_MAIN_DOC_SIGN, true) },
+            onSaved = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.CheckOut) },
+            onBack = { navController.popBackStack() })
+    }
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.CheckOut>(typeMapping, emptyList(), flowNavTransitions) {
+        GreenCardCheckOutScreen(hiltViewModel(),
+            onPaid = { contractId ->
+                navController.navigate(GreenCardRoute.GreenCardHome(contractId)) { popUpTo<GreenCardRoute> { inclusive = true } }
+            },
+            onBack = { navController.popBackStack() })
     }
 }

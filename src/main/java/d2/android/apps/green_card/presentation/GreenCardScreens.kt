@@ -12,19 +12,29 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.TextField
+import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import d2.android.apps.vehicle_insurance.data.remote.response.embedded.GreenCardPolicyData
 import d2.android.apps.wog.R
+import java.net.URLEncoder
+import unnamed.DriverDetailsDomainModel
 import java.util.Locale
 
 /** The green card home: the user's green cards and the way to buy a new one. */
 @Composable
-internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: () -> Unit, onBack: () -> Unit) {
+internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: () -> Unit, onBack: () -> Unit,
+                                  onOpenDetails: (GreenCardPolicyData) -> Unit) {
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.green_card_home_title)) }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         if (!state.isLoading && state.error == null && state.greenCards.isEmpty()) item { Text(stringResource(R.string.green_card_none)) }
-        items(state.greenCards) { Text(stringResource(R.string.green_card_item, it.carNumber, it.brandModel, it.number)) }
+        items(state.greenCards) {
+            TextButton(onClick = { onOpenDetails(it) }) { Text(stringResource(R.string.green_card_item, it.carNumber, it.brandModel, it.number)) }
+        }
         if (state.cashbackPercent > 0) {
             item { Text(stringResource(R.string.green_card_cashback, String.format(Locale.US, "%.0f", state.cashbackPercent))) }
         }
@@ -38,7 +48,7 @@ internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: ()
  * travelling to Europe (zone 2) for 15 days (period 1), the cost in UAH.
  */
 @Composable
-internal fun GreenCardVehicleScreen(viewModel: GreenCardOffersViewModel, plateNumber: String?, onBack: () -> Unit) {
+internal fun GreenCardVehicleScreen(viewModel: GreenCardOffersViewModel, plateNumber: String?, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.onCalculate("B", 2, 1) }
     LazyColumn(Modifier.fillMaxSize()) {
@@ -46,7 +56,110 @@ internal fun GreenCardVehicleScreen(viewModel: GreenCardOffersViewModel, plateNu
         plateNumber?.let { item { Text(it) } }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        items(state.offers) { Text(stringResource(R.string.green_card_offer, it.companyName, it.fullCost)) }
+        items(state.offers) {
+            TextButton(onClick = { viewModel.onSelect(it); onNext() }) { Text(stringResource(R.string.green_card_offer, it.companyName, it.fullCost)) }
+        }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The vehicle's details: the plate number, the vehicle found by it, its make, model and VIN. */
+@Composable
+internal fun GreenCardVehicleDetailsScreen(viewModel: GreenCardVehicleDetailsViewModel, onNext: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val vehicle = state.vehicle
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.gc11_vehicle_title)) }
+        item { TextField(vehicle.number, { viewModel.onVehicle(vehicle.copy(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }
+        item { Button(onClick = viewModel::onFind, enabled = !state.isLoading) { Text(stringResource(R.string.gc11_find_vehicle)) } }
+        item { TextField(vehicle.brand, { viewModel.onVehicle(vehicle.copy(brand = it)) }, label = { Text(stringResource(R.string.gc11_brand)) }) }
+        item { TextField(vehicle.model, { viewModel.onVehicle(vehicle.copy(model = it)) }, label = { Text(stringResource(R.string.gc11_model)) }) }
+        item { TextField(vehicle.vin.orEmpty(), { viewModel.onVehicle(vehicle.copy(vin = it)) }, label = { Text(stringResource(R.string.gc11_vin)) }) }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { Button(onClick = onNext, enabled = vehicle.number.isNotBlank()) { Text(stringResource(R.string.gc11_next)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The driver's details, typed or taken from Diia; saved, the order waits for its SMS code. */
+@Composable
+internal fun GreenCardDriverDetailsScreen(viewModel: GreenCardDriverDetailsViewModel, onFromDiia: () -> Unit, onSaved: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.saved) { if (state.saved) onSaved() }
+    val driver = state.driver
+    val fields = listOf<Triple<Int, String, (String) -> DriverDetailsDomainModel>>(
+        Triple(R.string.gc11_surname, driver.surname) { driver.copy(surname = it) },
+        Triple(R.string.gc11_name, driver.name) { driver.copy(name = it) },
+        Triple(R.string.gc11_tax_number, driver.taxNumber) { driver.copy(taxNumber = it) },
+        Triple(R.string.gc11_address, driver.regAddress) { driver.copy(regAddress = it) },
+        Triple(R.string.gc11_email, driver.email) { driver.copy(email = it) },
+    )
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.gc11_driver_title)) }
+        item { Button(onClick = onFromDiia) { Text(stringResource(R.string.gc11_from_diia)) } }
+        items(fields) { (label, value, change) ->
+            TextField(value = value, onValueChange = { viewModel.onDriver(change(it)) }, label = { Text(stringResource(label)) })
+        }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.gc11_next)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The checkout: the order's number and sum, its SMS code, the payment and the bank's 3-D Secure page. */
+@Composable
+internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onPaid: (String) -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.paidContractId) { state.paidContractId?.let(onPaid) }
+    state.threeDs?.let { form ->
+        // The form is posted to the bank's page as a browser posts it (3-D Secure 1: PaReq, MD,
+        // TermUrl; 2: creq); the page ends at the result address that the payment's answer waits for.
+        val fields = form.creq?.let { listOf("creq" to it) } ?: listOf("PaReq" to form.pareq, "MD" to form.md, "TermUrl" to form.termUrl)
+        val post = fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.orEmpty(), "UTF-8") }
+        AndroidView(factory = { context ->
+            WebView(context).apply {
+                settings.javaScriptEnabled = true
+                webViewClient = object : WebViewClient() {
+                    @Deprecated("Deprecated in Java")
+                    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                        if (url == null || !url.startsWith(THREE_DS_RESULT)) return false
+                        viewModel.on3DsResult(url)
+                        return true
+                    }
+                }
+                postUrl(form.ascUrl, post.toByteArray())
+            }
+        }, modifier = Modifier.fillMaxSize())
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.gc11_checkout_title)) }
+        state.order?.let { order ->
+            item { Text(stringResource(R.string.gc11_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
+            item { TextField(value = state.otp, onValueChange = viewModel::onOtp, label = { Text(stringResource(R.string.gc11_otp)) }) }
+        }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.order != null) { Text(stringResource(R.string.gc11_pay)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The address where the bank's 3-D Secure page ends (the app's 3-D Secure screens wait for it). */
+internal const val THREE_DS_RESULT = "http://confirm3ds.example/result"
+
+/** A green card's details and the way to its PDF. */
+@Composable
+internal fun GreenCardDetailsScreen(viewModel: GreenCardDetailsViewModel, onOpenPdf: () -> Unit, onBack: () -> Unit) {
+    val error by viewModel.error.collectAsState()
+    val insurance = viewModel.insurance
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.green_card_home_title)) }
+        item { Text(stringResource(R.string.green_card_item, insurance.vehiclePlateNumber, insurance.vehicleBrandAndModel, insurance.policyNumber)) }
+        error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { Button(onClick = onOpenPdf) { Text(stringResource(R.string.pdf6_open_policy_pdf)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }

@@ -1,6 +1,42 @@
 package d2.android.apps.green_card.presentation
 
 import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
+import d2.android.apps.diia.navigation.DiiaDocFetchResult
+import d2.android.apps.garage.domain.model.FeatureTypeEnum
+import d2.android.apps.garage.domain.model.GreenCardZoneDomainModel
+import d2.android.apps.garage.domain.model.VehicleDomainModel
+import d2.android.apps.garage.implementation.data.remote.request.FindVehicleRequest
+import d2.android.apps.green_card.data.remote.request.SaveGreenCardRequest
+import d2.android.apps.green_card.data.remote.response.SaveGreenCardResponse
+import d2.android.apps.green_card.navigation.GreenCardRoute
+import d2.android.apps.green_card.navigation.typeMapping
+import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
+import d2.android.apps.vehicle_insurance.data.remote.request.BuyInsuranceRequest
+import d2.android.apps.vehicle_insurance.data.remote.request.PolicyPdfRequest
+import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import java.io.File
+import java.time.ZonedDateTime
+import java.util.UUID
+import kotlinx.serialization.decodeFromString
+import unnamed.AcquiringState
+import unnamed.AppJson
+import unnamed.CreateGreenCardDomainModel
+import unnamed.DriverDetailsDomainModel
+import unnamed.GreenCardRequestMapper
+import unnamed.InsuranceApi2
+import unnamed.InsuranceOfferDomainModel
+import unnamed.PaymentParamsFactory
+import unnamed.ResponseMessage
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.green_card.data.remote.request.GreenCardOffersRequest
@@ -75,6 +111,7 @@ data class GreenCardOffersUiState(
 internal class GreenCardOffersViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val api: GreenCardApi,
+    private val order: GreenCardOrder,
 ) : ViewModel() {
     private val credentials = StartUpPreferences(context)
     private val state = MutableStateFlow(GreenCardOffersUiState())
@@ -82,11 +119,14 @@ internal class GreenCardOffersViewModel @Inject constructor(
 
     fun onCalculate(category: String, zoneId: Int, periodId: Int) {
         state.value = state.value.copy(isLoading = true, error = null)
+        order.zoneId = zoneId
+        order.periodId = periodId
         viewModelScope.launch {
             val response = call { card, phone, token ->
                 api.calculateOffers(card, phone, GreenCardOffersRequest("greencard", token, GreenCardOffersRequest.Data(category, zoneId, periodId)))
             }
             state.value = if (response is GreenCardOffersResponse && response.status == 0) {
+                order.calculationId = response.calculationId
                 GreenCardOffersUiState(offers = response.offers.sortedBy { it.offerOrder })
             } else {
                 GreenCardOffersUiState(error = response?.message?.localized().orEmpty())
@@ -94,8 +134,216 @@ internal class GreenCardOffersViewModel @Inject constructor(
         }
     }
 
+    /** The chosen offer goes on to the vehicle's details. */
+    fun onSelect(offer: GreenCardOffersResponse.GreenCardOffer) {
+        order.offer = InsuranceOfferDomainModel(offer.id, offer.companyName, offer.logoUrl, offer.mtsbuRatingValue.toDouble(),
+            offer.fullCost, offer.fullCost, emptyList(), offer.companyDescription.orEmpty(), emptyList(), offer.companyId, order.calculationId)
+    }
+
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        withContext(Dispatchers.IO) {
-            runCatching { request(credentials.cardNumber, credentials.phoneNumber, credentials.token).execute().body() }.getOrNull()
+        credentials.call(request)
+}
+
+/** Calls the app's API with the signed-in user's card, phone and token; null when the call fails. */
+private suspend fun <T : ApiResponse> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
+    withContext(Dispatchers.IO) { runCatching { request(cardNumber, phoneNumber, token).execute().body() }.getOrNull() }
+
+private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
+
+/** What the steps of buying a green card chose so far: the offer, the vehicle, the driver, then the saved order. */
+@ActivityRetainedScoped
+internal class GreenCardOrder @Inject constructor() {
+    var zoneId: Int = 2
+    var periodId: Int = 1
+    var calculationId: String? = null
+    var offer: InsuranceOfferDomainModel? = null
+    var vehicle: VehicleDomainModel = VehicleDomainModel()
+    var transactionId: String = ""
+    var saved: SaveGreenCardResponse.Data? = null
+}
+
+data class GreenCardVehicleDetailsUiState(
+    val vehicle: VehicleDomainModel = VehicleDomainModel(),
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)
+
+/** The vehicle's details: its plate number, and the vehicle found by it (insurancedata) or typed in. */
+@HiltViewModel
+internal class GreenCardVehicleDetailsViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val vehicles: InsuranceApi2,
+    private val order: GreenCardOrder,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    private val state = MutableStateFlow(GreenCardVehicleDetailsUiState(vehicle = order.vehicle))
+    val uiState: StateFlow<GreenCardVehicleDetailsUiState> = state.asStateFlow()
+
+    fun onVehicle(vehicle: VehicleDomainModel) {
+        state.value = state.value.copy(vehicle = vehicle)
+        order.vehicle = vehicle
+    }
+
+    fun onFind() {
+        val plate = state.value.vehicle.number.replace(" ", "").uppercase()
+        state.value = state.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            val found = credentials.call { card, phone, token ->
+                vehicles.fetchInsuranceData(card, phone, FindVehicleRequest(token, Locale.getDefault().language, FeatureTypeEnum.GREEN_CARD.id, plate))
+            }
+            val vehicle = found?.vehicle?.takeIf { found.status == 0 }
+                ?: return@launch run { state.value = state.value.copy(isLoading = false, error = found.errorText()) }
+            onVehicle(VehicleDomainModel(number = vehicle.plateNumber, brand = vehicle.brandModel.brand, model = vehicle.brandModel.model,
+                carClass = vehicle.vehicleTypeId, vin = vehicle.vin, year = vehicle.year))
+            state.value = state.value.copy(isLoading = false)
         }
+    }
+}
+
+data class GreenCardDriverDetailsUiState(
+    val driver: DriverDetailsDomainModel = DriverDetailsDomainModel(),
+    val isLoading: Boolean = false,
+    val saved: Boolean = false,
+    val error: String? = null,
+)
+
+/**
+ * The driver's details, typed or taken from the passport shared from Diia (DiiaDocFetchResult,
+ * handed back to this step), then the order saved (insurancesave), whose code comes by SMS.
+ */
+@HiltViewModel
+internal class GreenCardDriverDetailsViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    savedStateHandle: SavedStateHandle,
+    private val api: GreenCardApi,
+    private val order: GreenCardOrder,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    private val state = MutableStateFlow(GreenCardDriverDetailsUiState(
+        driver = DriverDetailsDomainModel(phone = credentials.phoneNumber.removePrefix("380"))))
+    val uiState: StateFlow<GreenCardDriverDetailsUiState> = state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow<String?>(SavedStateHandler.SAVED_STATE_RESULT_KEY, null).collect { json ->
+                val result = json?.let { AppJson.instance.decodeFromString<SavedStateResult>(it) } as? DiiaDocFetchResult.Fetched
+                val doc = result?.doc as? DiiaDocumentDomainModel.PersonalDoc ?: return@collect
+                val driver = state.value.driver
+                onDriver(driver.copy(surname = doc.surname, name = doc.name, middleName = doc.fatherName, birthDay = doc.birthday ?: driver.birthDay,
+                    taxNumber = doc.taxNumber ?: driver.taxNumber, regAddress = doc.regAddress ?: driver.regAddress))
+            }
+        }
+    }
+
+    fun onDriver(driver: DriverDetailsDomainModel) {
+        state.value = state.value.copy(driver = driver)
+    }
+
+    fun onSave() {
+        val offer = order.offer ?: return
+        val transactionId = UUID.randomUUID().toString()
+        val create = CreateGreenCardDomainModel(GreenCardZoneDomainModel(order.zoneId, ResponseMessage()), order.periodId,
+            ZonedDateTime.now().plusDays(1), order.vehicle, offer, state.value.driver.trimmed())
+        // The offers carry no sections of the policy's details.
+        val request = GreenCardRequestMapper(object : Mapper<Any?, Any?> { override fun map(input: Any?): Any? = null })
+            .map(create) as SaveGreenCardRequest
+        state.value = state.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            val response = credentials.call { card, phone, token ->
+                api.saveOffer(card, phone, request.copy(token = token, transactionId = transactionId))
+            }
+            state.value = if (response != null && response.status == 0) {
+                order.transactionId = transactionId
+                order.saved = response.data
+                state.value.copy(isLoading = false, saved = true)
+            } else {
+                state.value.copy(isLoading = false, error = response.errorText())
+            }
+        }
+    }
+}
+
+data class GreenCardCheckOutUiState(
+    val order: SaveGreenCardResponse.Data? = null,
+    val otp: String = "",
+    val isLoading: Boolean = false,
+    /** The bank's 3-D Secure form of a card payment, shown until the bank's page ends at its result address. */
+    val threeDs: UrlData3DS? = null,
+    val paidContractId: String? = null,
+    val error: String? = null,
+)
+
+/**
+ * The checkout: the order's number and sum, the SMS code that signs it, then the payment by card
+ * (insurancepayment); a card that the bank asks to confirm goes through its 3-D Secure page.
+ */
+@HiltViewModel
+internal class GreenCardCheckOutViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val api: InsuranceApi,
+    private val order: GreenCardOrder,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    private val state = MutableStateFlow(GreenCardCheckOutUiState(order = order.saved))
+    val uiState: StateFlow<GreenCardCheckOutUiState> = state.asStateFlow()
+
+    fun onOtp(otp: String) {
+        state.value = state.value.copy(otp = otp)
+    }
+
+    fun onPay() {
+        val saved = order.saved ?: return
+        val otp = state.value.otp
+        state.value = state.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            val response = credentials.call { card, phone, token ->
+                api.buyInsurance(card, phone, BuyInsuranceRequest(token, FeatureTypeEnum.GREEN_CARD.id, otp, "", order.transactionId,
+                    paymentsId = AcquiringState.Card.id, isVTS = false, additionalParams = PaymentParamsFactory.create(context, false)))
+            }
+            val threeDs = response?.asUrl3ds()
+            state.value = when {
+                response != null && response.status == 0 -> state.value.copy(isLoading = false, paidContractId = saved.contractId)
+                threeDs != null -> state.value.copy(isLoading = false, threeDs = threeDs)
+                else -> state.value.copy(isLoading = false, error = response.errorText())
+            }
+        }
+    }
+
+    /** The bank's page ended at its result address: status=success when the payment went through. */
+    fun on3DsResult(url: String) {
+        val paid = Uri.parse(url).getQueryParameter("status") == "success"
+        state.value = state.value.copy(threeDs = null, paidContractId = order.saved?.contractId?.takeIf { paid }, error = if (paid) null else "")
+    }
+}
+
+/** A green card's details and its PDF (insurancegetpolisimage), handed to the PDF viewer. */
+@HiltViewModel
+internal class GreenCardDetailsViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    savedStateHandle: SavedStateHandle,
+    private val api: InsuranceApi,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    val insurance = savedStateHandle.toRoute<GreenCardRoute.GreenCardDetails>(typeMapping).insurance
+    private val state = MutableStateFlow<String?>(null)
+    /** The error of the PDF's download, empty for the general one. */
+    val error: StateFlow<String?> = state.asStateFlow()
+
+    fun onOpenPdf(onNavigateToPdf: (SharePdfPresentationModel) -> Unit) {
+        val contractId = insurance.contractId
+        viewModelScope.launch {
+            val file = File(context.cacheDir, "green_card_$contractId.pdf")
+            val saved = withContext(Dispatchers.IO) {
+                runCatching {
+                    val body = api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
+                        .execute().body()?.takeIf { it.contentType()?.subtype == "pdf" }
+                    body?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } } != null
+                }.getOrDefault(false)
+            }
+            state.value = if (saved) null else ""
+            if (saved) onNavigateToPdf(SharePdfPresentationModel(FileProvider.getUriForFile(context, "${context.packageName}.provider", file).toString(),
+                context.getString(R.string.gc11_pdf_title), context.getString(R.string.gc11_pdf_description),
+                context.getString(R.string.pdf6_share_policy), context.getString(R.string.pdf6_policy_sent)))
+        }
+    }
 }
