@@ -28,6 +28,6 @@ class FinesMerchant(@JvmField val psp: String) : PspProvider {
 
     override fun toString(): String {
         // Prints as "FinesMerch(psp=...)".
-        return HashCombiner.concat("FinesMerch(psp=", psp, ")")
+        return "FinesMerch(psp=$psp)"
     }
 }

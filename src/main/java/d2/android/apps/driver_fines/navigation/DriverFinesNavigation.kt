@@ -1,5 +1,6 @@
 package d2.android.apps.driver_fines.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -18,8 +19,9 @@ internal val typeMapping: Map<KType, NavType<*>> = mapOf(typeOf<FinesDetailsMode
     // (false).
     override fun get(bundle: Bundle, key: String): FinesDetailsModel? = bundle.getString(key)?.let { instance.decodeFromString<FinesDetailsModel?>(it) }
     override fun parseValue(value: String): FinesDetailsModel = instance.decodeFromString(value)
-    // All four overrides use instance, so encoding and decoding share the same settings.
-    override fun serializeAsValue(value: FinesDetailsModel): String = instance.encodeToString(value)
+    // All four overrides use instance, so encoding and decoding share the same settings. The route
+    // carries the JSON URI-encoded, as a path value must be; navigation decodes it before parseValue.
+    override fun serializeAsValue(value: FinesDetailsModel): String = Uri.encode(instance.encodeToString(value))
     override fun put(bundle: Bundle, key: String, value: FinesDetailsModel) = bundle.putString(key, instance.encodeToString(value))
 })
 

@@ -1,18 +1,76 @@
 package d2.android.apps.driver_fines.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.driver_fines.presentation.AddVehicleScreen
+import d2.android.apps.driver_fines.presentation.AddVehicleViewModel
+import d2.android.apps.driver_fines.presentation.FineCheckoutScreen
+import d2.android.apps.driver_fines.presentation.FineSuccessScreen
+import d2.android.apps.driver_fines.presentation.FindFineByProtocolScreen
 import d2.android.apps.driver_fines.presentation.FinesHomeScreen
+import d2.android.apps.driver_fines.presentation.FinesHomeViewModel
 
 /**
- * The fines graph's screens: FinesHome, the vehicles of the garage and their fines. The steps
- * that FinesHome leads to (AddVehicle, FindFineByProtocol, FineCheckout, FineSuccess) have no
- * screen in the tree's source form (unnamed, decompiled), so they are not registered.
+ * The fines graph's screens: FinesHome (the vehicles of the garage and their fines), adding a
+ * vehicle (typed in or shared from Diia), finding a fine by its protocol, a fine's checkout and its
+ * success.
  */
 internal fun NavGraphBuilder.finesDestinations(navController: NavController, navigateToDiiaDocFetch: () -> Unit) {
-    composable<DriverFinesRoute.FinesHome>(typeMap = typeMapping) {
-        FinesHomeScreen(hiltViewModel()) { navController.popBackStack() }
+    composable<DriverFinesRoute.FinesHome>(typeMap = typeMapping) { entry ->
+        val viewModel: FinesHomeViewModel = hiltViewModel()
+        entry.SavedStateResults(viewModel::onSavedStateResult)
+        FinesHomeScreen(
+            viewModel,
+            onAddVehicle = { navController.navigate(DriverFinesRoute.AddVehicle) },
+            onFindFineByProtocol = { navController.navigate(DriverFinesRoute.FindFineByProtocol) },
+            onOpenFine = { navController.navigate(DriverFinesRoute.FineCheckout(it)) },
+        ) { navController.popBackStack() }
+    }
+    composable<DriverFinesRoute.AddVehicle>(typeMap = typeMapping) { entry ->
+        val viewModel: AddVehicleViewModel = hiltViewModel()
+        val handler = LocalContext.current as? SavedStateHandler
+        entry.SavedStateResults(viewModel::onSavedStateResult)
+        AddVehicleScreen(viewModel, navigateToDiiaDocFetch, onAdded = { plate ->
+            val below = navController.previousBackStackEntry?.savedStateHandle
+            if (below != null) handler?.run { below.setSavedStateResult(BackFromAddVehicleResult(plate)) }
+            navController.popBackStack()
+        }) { navController.popBackStack() }
+    }
+    composable<DriverFinesRoute.FindFineByProtocol>(typeMap = typeMapping) {
+        FindFineByProtocolScreen({ navController.navigate(DriverFinesRoute.FineCheckout(it)) }) { navController.popBackStack() }
+    }
+    composable<DriverFinesRoute.FineCheckout>(typeMap = typeMapping) { entry ->
+        FineCheckoutScreen(hiltViewModel(), onPaid = { idTransaction, plate, fineId ->
+            // The success takes the checkout's place.
+            navController.navigate(DriverFinesRoute.FineSuccess(idTransaction, plate, fineId)) {
+                popUpTo(entry.destination.id) { inclusive = true }
+            }
+        }) { navController.popBackStack() }
+    }
+    composable<DriverFinesRoute.FineSuccess>(typeMap = typeMapping) { entry ->
+        FineSuccessScreen(entry.toRoute()) {
+            // The fines home opens anew, with the fine paid.
+            navController.navigate(DriverFinesRoute.FinesHome) { popUpTo<DriverFinesRoute.FinesHome> { inclusive = true } }
+        }
+    }
+}
+
+/** The results that the screens above leave on this entry (the app's SavedStateHandler), handed to onResult. */
+@Composable
+private fun NavBackStackEntry.SavedStateResults(onResult: (SavedStateResult) -> Unit) {
+    val handler = LocalContext.current as? SavedStateHandler ?: return
+    LaunchedEffect(this) {
+        with(handler) {
+            savedStateHandle.collectSavedStateResults(onResult)
+        }
     }
 }

@@ -10,12 +10,22 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import d2.android.apps.driver_fines.navigation.FinesDetailsModel
 import d2.android.apps.wog.R
 import java.util.Locale
 
-/** The fines home: each garage vehicle with the count and sum of its unpaid fines. */
+/**
+ * The fines home: each garage vehicle with the count and sum of its unpaid fines; a fine opens its
+ * checkout, and the home adds a vehicle or finds a fine by its protocol.
+ */
 @Composable
-internal fun FinesHomeScreen(viewModel: FinesHomeViewModel, onBack: () -> Unit) {
+internal fun FinesHomeScreen(
+    viewModel: FinesHomeViewModel,
+    onAddVehicle: () -> Unit,
+    onFindFineByProtocol: () -> Unit,
+    onOpenFine: (FinesDetailsModel) -> Unit,
+    onBack: () -> Unit,
+) {
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.fines_home_title)) }
@@ -30,9 +40,13 @@ internal fun FinesHomeScreen(viewModel: FinesHomeViewModel, onBack: () -> Unit) 
                 // Sums are in kopecks.
                 val sum = String.format(Locale.US, "%.2f", vehicle.fines.sumOf { it.invoice } / 100.0)
                 Text(stringResource(R.string.fines_count, vehicle.fines.size, sum))
-                vehicle.fines.forEach { Text("${it.info.protocol}: ${it.info.place}") }
+                vehicle.fines.forEach {
+                    TextButton(onClick = { onOpenFine(FinesDetailsModel.CachedFine(it.id)) }) { Text("${it.info.protocol}: ${it.info.place}") }
+                }
             }
         }
+        item { TextButton(onClick = onAddVehicle) { Text(stringResource(R.string.fines_add_vehicle)) } }
+        item { TextButton(onClick = onFindFineByProtocol) { Text(stringResource(R.string.fines_find_by_protocol)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }

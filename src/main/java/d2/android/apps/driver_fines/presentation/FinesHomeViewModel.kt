@@ -3,8 +3,11 @@ package d2.android.apps.driver_fines.presentation
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.driver_fines.data.local.FinesCache
 import d2.android.apps.driver_fines.data.remote.request.SearchUserFinesDataRequest
 import d2.android.apps.driver_fines.data.remote.response.UserFinesDataResponse
+import d2.android.apps.driver_fines.navigation.BackFromAddVehicleResult
 import d2.android.apps.garage.implementation.data.remote.response.UserDocsAndCarsResponse
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +21,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
-import unnamed.ApiResponse
 import unnamed.FinesApi
 import unnamed.InsuranceApi2
 import unnamed.SimpleRequest
@@ -34,13 +36,15 @@ data class FinesHomeUiState(
 
 /**
  * The fines home: the vehicles of the user's garage (getclientdata), each searched for unpaid
- * fines by its plate (finestrlist, step 1 with the car number).
+ * fines by its plate (finestrlist, step 1 with the car number). The fines found are cached for
+ * the checkout; a vehicle added (BackFromAddVehicleResult) loads the list again.
  */
 @HiltViewModel
 internal class FinesHomeViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val finesApi: FinesApi,
     private val garageApi: InsuranceApi2,
+    private val cache: FinesCache,
 ) : ViewModel() {
     private val credentials = StartUpPreferences(context)
     private val state = MutableStateFlow(FinesHomeUiState())
@@ -50,26 +54,38 @@ internal class FinesHomeViewModel @Inject constructor(
         viewModelScope.launch { load() }
     }
 
+    private var handled: SavedStateResult? = null
+
+    /** A vehicle added loads the list again (once: the result stays on the entry). */
+    fun onSavedStateResult(result: SavedStateResult) {
+        if (result !is BackFromAddVehicleResult || result == handled) return
+        handled = result
+        state.value = FinesHomeUiState()
+        viewModelScope.launch { load() }
+    }
+
     private suspend fun load() {
-        val garage = call { card, phone, token -> garageApi.getClientData(card, phone, SimpleRequest(token)) }
+        val garage = credentials.call { card, phone, token -> garageApi.getClientData(card, phone, SimpleRequest(token)) }
         if (garage !is UserDocsAndCarsResponse) {
             state.value = FinesHomeUiState(isLoading = false, error = garage?.message?.localized().orEmpty())
             return
         }
         val vehicles = garage.vehicles.map { car ->
-            val search = call { card, phone, token ->
+            val search = credentials.call { card, phone, token ->
                 finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1,
                     mapOf("step_1" to mapOf("car_number" to car.number))))
             }
             // A search that finds nothing answers an error (no fines found): the vehicle has none.
+            (search as? UserFinesDataResponse)?.let(cache::put)
             VehicleFines(car.number, listOfNotNull(car.brand, car.model).joinToString(" "),
                 (search as? UserFinesDataResponse)?.services.orEmpty())
         }
         state.value = FinesHomeUiState(isLoading = false, vehicles = vehicles)
     }
-
-    private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        withContext(Dispatchers.IO) {
-            runCatching { request(credentials.cardNumber, credentials.phoneNumber, credentials.token).execute().body() }.getOrNull()
-        }
 }
+
+/** One backend call with the signed-in user's card, phone and token: its answer, null when it fails or does not decode. */
+internal suspend fun <T : Any> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
+    withContext(Dispatchers.IO) {
+        runCatching { request(cardNumber, phoneNumber, token).execute().body() }.getOrNull()
+    }

@@ -1,0 +1,143 @@
+package d2.android.apps.driver_fines.presentation
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import d2.android.apps.driver_fines.data.local.FinesCache
+import d2.android.apps.driver_fines.data.remote.embedded.FinesSearchStepTwoData
+import d2.android.apps.driver_fines.data.remote.request.CalculateUserFinesRequest
+import d2.android.apps.driver_fines.data.remote.request.GetInvoiceRequest
+import d2.android.apps.driver_fines.data.remote.request.PayForFinesRequest
+import d2.android.apps.driver_fines.data.remote.request.SearchUserFinesDataRequest
+import d2.android.apps.driver_fines.data.remote.response.FinesCalculationResponse
+import d2.android.apps.driver_fines.data.remote.response.UserFinesDataResponse
+import d2.android.apps.driver_fines.navigation.DriverFinesRoute
+import d2.android.apps.driver_fines.navigation.FinesDetailsModel
+import d2.android.apps.driver_fines.navigation.typeMapping
+import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.FinesApi
+import unnamed.PaymentParamsFactory
+
+data class FineCheckoutUiState(
+    val isLoading: Boolean = true,
+    val fine: UserFinesDataResponse.FineServiceData? = null,
+    val calculation: FinesCalculationResponse? = null,
+    val isPaying: Boolean = false,
+    /** The bank's 3-D Secure page that the first card payment asks for. */
+    val threeDs: UrlData3DS? = null,
+    /** The payment's transaction id once the fine is paid. */
+    val paid: String? = null,
+    val error: String? = null,
+)
+
+/**
+ * A fine's checkout: the fine (one the fines home found, or searched by its protocol), its sum with
+ * the fee (finestrcalc), and its payment by card (finestrpay); a payment held for 3-D Secure is
+ * checked (getpaymentinvoice) once the bank's page has passed.
+ */
+@HiltViewModel
+internal class FineCheckoutViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    savedStateHandle: SavedStateHandle,
+    private val finesApi: FinesApi,
+    private val cache: FinesCache,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    private val details = savedStateHandle.toRoute<DriverFinesRoute.FineCheckout>(typeMapping).fineDetails
+    private val state = MutableStateFlow(FineCheckoutUiState())
+    val uiState: StateFlow<FineCheckoutUiState> = state.asStateFlow()
+    private var stepOne: Map<String, String> = emptyMap()
+    private var idTransaction: String? = null
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    private suspend fun load() {
+        val found = when (details) {
+            is FinesDetailsModel.CachedFine -> cache.get(details.fineId)
+            is FinesDetailsModel.FineProtocolData -> search(details)
+        }
+        if (found == null) {
+            state.value = FineCheckoutUiState(isLoading = false, error = context.getString(R.string.fines_not_found))
+            return
+        }
+        val (fine, values) = found
+        stepOne = values
+        val invoice = fine.invoice.toString()
+        val calculation = credentials.call { card, phone, token ->
+            finesApi.calculateFines(card, phone, CalculateUserFinesRequest(token, Locale.getDefault().language, values,
+                FinesSearchStepTwoData(invoice, mapOf(fine.id to mapOf("invoice" to invoice)))))
+        }
+        state.value = FineCheckoutUiState(isLoading = false, fine = fine, calculation = calculation,
+            error = if (calculation == null) context.getString(R.string.joinb_error) else null)
+    }
+
+    /** The vehicle's fines searched by its plate; the one whose protocol is the series and number given. */
+    private suspend fun search(data: FinesDetailsModel.FineProtocolData): Pair<UserFinesDataResponse.FineServiceData, Map<String, String>>? {
+        val values = mapOf("car_number" to data.plateNumber, "protocol_series" to data.protocolSerial, "protocol_number" to data.protocolNumber)
+        val found = credentials.call { card, phone, token ->
+            finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1, mapOf("step_1" to values)))
+        } ?: return null
+        val protocol = (data.protocolSerial + data.protocolNumber).replace(" ", "")
+        val fine = found.services.firstOrNull { it.info.protocol.replace(" ", "").equals(protocol, ignoreCase = true) } ?: return null
+        return fine to found.stepOneData
+    }
+
+    fun onPay() {
+        val fine = state.value.fine ?: return
+        val calculation = state.value.calculation ?: return
+        val id = UUID.randomUUID().toString().also { idTransaction = it }
+        state.update { it.copy(isPaying = true, error = null) }
+        viewModelScope.launch {
+            val answer = credentials.call { card, phone, token ->
+                finesApi.payForFines(card, phone, PayForFinesRequest(token, Locale.getDefault().language, "", id, CARD_PAYMENT, false, null,
+                    fine.info.licensePlate, calculation.amount, calculation.cartGuid, "", calculation.feeExternal,
+                    calculation.name.localized(), calculation.values.stepOneData.ifEmpty { stepOne },
+                    listOf(PayForFinesRequest.Invoice(fine.id, fine.invoice)), PaymentParamsFactory.create(context, false)))
+            }
+            state.update {
+                when {
+                    answer == null -> it.copy(isPaying = false, error = context.getString(R.string.joinb_error))
+                    !answer.isRefused -> it.copy(isPaying = false, paid = id)
+                    answer.asUrl3ds() != null -> it.copy(threeDs = answer.asUrl3ds())
+                    else -> it.copy(isPaying = false, error = answer.message?.localized().orEmpty())
+                }
+            }
+        }
+    }
+
+    /** The bank's page has gone on: the payment is paid if the backend has its invoice. */
+    fun onThreeDsPassed() {
+        val id = idTransaction ?: return
+        if (state.value.threeDs == null) return
+        state.update { it.copy(threeDs = null) }
+        viewModelScope.launch {
+            val invoice = credentials.call { card, phone, token -> finesApi.getPaymentInvoice(card, phone, GetInvoiceRequest(token, id, FINES_SERVICE)) }
+            state.update {
+                if (invoice != null && !invoice.isRefused) it.copy(isPaying = false, paid = id)
+                else it.copy(isPaying = false, error = context.getString(R.string.fines_not_paid))
+            }
+        }
+    }
+
+    private companion object {
+        const val CARD_PAYMENT = "card"
+        /** The invoice's service type of fines. */
+        const val FINES_SERVICE = 2
+    }
+}

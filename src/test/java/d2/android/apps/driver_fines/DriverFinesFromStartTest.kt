@@ -1,0 +1,77 @@
+package d2.android.apps.driver_fines
+
+import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.scrollTo
+import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog.views
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendState
+
+/** The driver fines from the main page, on the backend stand-in's fines: paying one, finding one by its protocol. */
+@RunWith(RobolectricTestRunner::class)
+class DriverFinesFromStartTest : StartedAppTest() {
+    private val phone = "380501234567"
+
+    private fun openFines(): StartScreen {
+        val screen = startSignedIn(standIn, phone)
+        val text = app.getString(R.string.main_page_driver_fines)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        screen.scrollTo(text)
+        screen.click(text)
+        screen.waitFor(app.getString(R.string.fines_home_title))
+        return screen
+    }
+
+    /** Types into the screen's index-th text field. */
+    private fun StartScreen.typeInto(index: Int, text: String) {
+        views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .filter { SemanticsActions.SetText in it.config }.elementAt(index).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A fine of a garage vehicle paid by card, the first card payment passing the bank's 3-D Secure page. */
+    @Test
+    fun aFineIsPaidThrough3DSecure() {
+        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.vehicles["v1"] = buildJsonObject { put("id", "v1"); put("number", "AA1234BB") }
+        val screen = openFines()
+        screen.click(screen.waitFor("BAD1001: Kyiv, Khreshchatyk St"))
+        screen.waitFor(app.getString(R.string.fines_checkout_total, "350.00"))
+        screen.click(app.getString(R.string.fines_pay))
+        // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.
+        val md = screen.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
+        OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
+        val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        shadowOf(page).webViewClient.onPageStarted(page, "http://confirm3ds.example/result?MD=$md&status=success", null)
+        screen.waitFor(app.getString(R.string.fines_paid))
+        screen.waitFor("AA1234BB")
+        screen.waitFor(app.getString(R.string.fines_paid_transaction, standIn.state.fines.first { it.id == "F-1001" }.paidBy))
+    }
+
+    @Test
+    fun aFineFoundByItsProtocolShows() {
+        val screen = openFines()
+        screen.click(app.getString(R.string.fines_find_by_protocol))
+        screen.waitFor(app.getString(R.string.fines_find))
+        screen.typeInto(0, "BC5678CE")
+        screen.typeInto(1, "BAD")
+        screen.typeInto(2, "2001")
+        screen.click(app.getString(R.string.fines_find))
+        screen.waitFor("BAD2001: Lviv, Horodotska St")
+        screen.waitFor(app.getString(R.string.fines_checkout_total, "180.00"))
+    }
+}
