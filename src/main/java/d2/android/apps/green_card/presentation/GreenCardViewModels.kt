@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
 import d2.android.apps.diia.navigation.DiiaDocFetchResult
@@ -27,9 +26,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped
 import java.io.File
 import java.time.ZonedDateTime
 import java.util.UUID
-import kotlinx.serialization.decodeFromString
 import unnamed.AcquiringState
-import unnamed.AppJson
 import unnamed.CreateGreenCardDomainModel
 import unnamed.DriverDetailsDomainModel
 import unnamed.GreenCardRequestMapper
@@ -214,7 +211,6 @@ data class GreenCardDriverDetailsUiState(
 @HiltViewModel
 internal class GreenCardDriverDetailsViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    savedStateHandle: SavedStateHandle,
     private val api: GreenCardApi,
     private val order: GreenCardOrder,
 ) : ViewModel() {
@@ -223,16 +219,12 @@ internal class GreenCardDriverDetailsViewModel @Inject constructor(
         driver = DriverDetailsDomainModel(phone = credentials.phoneNumber.removePrefix("380"))))
     val uiState: StateFlow<GreenCardDriverDetailsUiState> = state.asStateFlow()
 
-    init {
-        viewModelScope.launch {
-            savedStateHandle.getStateFlow<String?>(SavedStateHandler.SAVED_STATE_RESULT_KEY, null).collect { json ->
-                val result = json?.let { AppJson.instance.decodeFromString<SavedStateResult>(it) } as? DiiaDocFetchResult.Fetched
-                val doc = result?.doc as? DiiaDocumentDomainModel.PersonalDoc ?: return@collect
-                val driver = state.value.driver
-                onDriver(driver.copy(surname = doc.surname, name = doc.name, middleName = doc.fatherName, birthDay = doc.birthday ?: driver.birthDay,
-                    taxNumber = doc.taxNumber ?: driver.taxNumber, regAddress = doc.regAddress ?: driver.regAddress))
-            }
-        }
+    /** The passport that Diia handed back to this step (DiiaDocFetchResult) fills the driver's fields. */
+    fun onResult(result: SavedStateResult) {
+        val doc = (result as? DiiaDocFetchResult.Fetched)?.doc as? DiiaDocumentDomainModel.PersonalDoc ?: return
+        val driver = state.value.driver
+        onDriver(driver.copy(surname = doc.surname, name = doc.name, middleName = doc.fatherName, birthDay = doc.birthday ?: driver.birthDay,
+            taxNumber = doc.taxNumber ?: driver.taxNumber, regAddress = doc.regAddress ?: driver.regAddress))
     }
 
     fun onDriver(driver: DriverDetailsDomainModel) {
