@@ -12,10 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A green card bought from the app's start: the main page's Green card, Buy, an insurer's offer,
- * the vehicle found by its plate, the driver, the SMS code and the payment by card, which the
- * stand-in's bank asks to confirm (3-D Secure) on the first card payment; the card then shows
- * among the user's green cards and its details open its PDF in the viewer.
+ * A green card bought from the app's start: the main page's Green card, Buy, the vehicle found by
+ * its plate, its details, the period (a year, which the offers' costs follow), an insurer's offer,
+ * the driver, the agreement signed with the SMS code and the payment by card, which the stand-in's
+ * bank asks to confirm (3-D Secure) on the first card payment; the success page then leads to the
+ * user's green cards, where the card shows, and its details open its PDF in the viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class GreenCardBuyFromStartTest : StartedAppTest() {
@@ -27,23 +28,30 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.main_page_title))
         screen.click(screen.scrollTo(app.getString(R.string.main_page_green_cards)))
         screen.click(screen.waitFor(app.getString(R.string.green_card_buy)))
-        val offer = app.getString(R.string.green_card_offer, "Insurer One", 1500)
-        screen.click(screen.waitFor(offer))
-        screen.waitFor(app.getString(R.string.gc11_vehicle_title))
+        screen.waitFor(app.getString(R.string.gc12_vehicle_title))
         screen.type("AA 1234 BB")
         screen.click(app.getString(R.string.gc11_find_vehicle))
-        // The vehicle's make is filled from the register.
-        screen.waitUntil {
-            views(screen.activity.window.decorView).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-                .firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Toyota" }
-        }
+        // The vehicle's make and model are found on the register.
+        screen.waitFor(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry"))
+        screen.click(app.getString(R.string.gc11_next))
+        screen.waitFor(app.getString(R.string.gc11_vehicle_title))
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
+        // The additional info: the zone stays Europe, the period becomes a year.
+        screen.waitFor(app.getString(R.string.gc12_info_title))
+        screen.click(app.getString(R.string.gc12_period_5))
+        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
+        val offer = app.getString(R.string.green_card_offer, "Insurer One", 7399)
+        screen.click(screen.waitFor(offer))
         screen.waitFor(app.getString(R.string.gc11_driver_title))
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc11_checkout_title))
+        screen.click(app.getString(R.string.gc12_sign))
+        screen.waitFor(app.getString(R.string.gc12_sign_title))
         val user = standIn.state.users.getValue(phone)
         screen.type(user.policyDrafts.values.single().otp)
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_pay)))
+        screen.click(app.getString(R.string.gc12_confirm))
+        screen.waitFor(app.getString(R.string.gc12_signed))
+        screen.click(screen.scrollTo(app.getString(R.string.gc12_pay)))
 
         // The bank's page: opening it confirms the card; it ends at the result address.
         val webView = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
@@ -51,6 +59,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
         webView.webViewClient.shouldOverrideUrlLoading(webView, "http://confirm3ds.example/result?MD=$md&status=success")
 
+        screen.click(screen.waitFor(app.getString(R.string.gc12_my_cards)))
         val number = user.policies.single().number
         val card = app.getString(R.string.green_card_item, "AA1234BB", "Toyota Camry", number)
         screen.click(screen.waitFor(card))

@@ -14,12 +14,16 @@ import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
 import d2.android.apps.diia.domain.model.DiiaReasonEnum
+import d2.android.apps.green_card.presentation.GreenCardAdditionalInfoScreen
 import d2.android.apps.green_card.presentation.GreenCardCheckOutScreen
 import d2.android.apps.green_card.presentation.GreenCardDetailsScreen
 import d2.android.apps.green_card.presentation.GreenCardDetailsViewModel
 import d2.android.apps.green_card.presentation.GreenCardDriverDetailsScreen
 import d2.android.apps.green_card.presentation.GreenCardDriverDetailsViewModel
 import d2.android.apps.green_card.presentation.GreenCardHomeScreen
+import d2.android.apps.green_card.presentation.GreenCardOffersScreen
+import d2.android.apps.green_card.presentation.GreenCardSignAgreementScreen
+import d2.android.apps.green_card.presentation.GreenCardSuccessScreen
 import d2.android.apps.green_card.presentation.GreenCardVehicleDetailsScreen
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import d2.android.apps.green_card.presentation.GreenCardVehicleScreen
@@ -85,9 +89,11 @@ internal fun NavGraphBuilder.greenCardDestinations(
 }
 
 /**
- * The buying flow's screens: GreenCardVehicle (the insurers' offers, one chosen), the vehicle's
- * details, the driver's details (from Diia too), then the checkout (the SMS code that signs the
- * order, the payment), which ends at GreenCardHome with the new card.
+ * The buying flow's screens, in the order that the tree's flow takes them: GreenCardVehicle (the
+ * plate number, the vehicle found by it), the vehicle's details, the additional info (zone and
+ * period), the insurers' offers (one chosen), the driver's details (from Diia too), the checkout
+ * (its agreement signed with the SMS code in SignAgreement, then the payment) and the success
+ * page, which leads to GreenCardHome with the new card.
  */
 internal fun NavGraphBuilder.buyNewPolicyDestinations(
     navController: NavHostController,
@@ -100,7 +106,15 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
             onBack = { navController.popBackStack() })
     }
     transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.VehicleDetails>(typeMapping, emptyList(), flowNavTransitions) {
-        GreenCardVehicleDetailsScreen(hiltViewModel(), onNext = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.DriverDetails) },
+        GreenCardVehicleDetailsScreen(hiltViewModel(), onNext = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.AdditionalInfo) },
+            onBack = { navController.popBackStack() })
+    }
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.AdditionalInfo>(typeMapping, emptyList(), flowNavTransitions) {
+        GreenCardAdditionalInfoScreen(hiltViewModel(), onNext = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.GreenCardOffers) },
+            onBack = { navController.popBackStack() })
+    }
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.GreenCardOffers>(typeMapping, emptyList(), flowNavTransitions) {
+        GreenCardOffersScreen(hiltViewModel(), onNext = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.DriverDetails) },
             onBack = { navController.popBackStack() })
     }
     transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.DriverDetails>(typeMapping, emptyList(), flowNavTransitions) { entry ->
@@ -116,9 +130,18 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
     }
     transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.CheckOut>(typeMapping, emptyList(), flowNavTransitions) {
         GreenCardCheckOutScreen(hiltViewModel(),
-            onPaid = { contractId ->
-                navController.navigate(GreenCardRoute.GreenCardHome(contractId)) { popUpTo<GreenCardRoute> { inclusive = true } }
-            },
+            onSign = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.SignAgreement) },
+            // The paid checkout leaves the back stack, so back from the success page pays nothing again.
+            onPaid = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.Success) {
+                popUpTo<GreenCardRoute.BuyNewGreenCardFlow.CheckOut> { inclusive = true } } },
             onBack = { navController.popBackStack() })
+    }
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.SignAgreement>(typeMapping, emptyList(), flowNavTransitions) {
+        GreenCardSignAgreementScreen(hiltViewModel(), onSigned = { navController.popBackStack() }, onBack = { navController.popBackStack() })
+    }
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.Success>(typeMapping, emptyList(), flowNavTransitions) {
+        GreenCardSuccessScreen(hiltViewModel(), onDone = { contractId ->
+            navController.navigate(GreenCardRoute.GreenCardHome(contractId)) { popUpTo<GreenCardRoute> { inclusive = true } }
+        })
     }
 }

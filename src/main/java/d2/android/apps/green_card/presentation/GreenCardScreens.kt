@@ -44,40 +44,73 @@ internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: ()
 }
 
 /**
- * The vehicle step of buying a green card: the insurers' offers for a passenger car (category B)
- * travelling to Europe (zone 2) for 15 days (period 1), the cost in UAH.
+ * The vehicle step of buying a green card: its plate number (the route's, when it brings one) and
+ * the vehicle found by it.
  */
 @Composable
-internal fun GreenCardVehicleScreen(viewModel: GreenCardOffersViewModel, plateNumber: String?, onNext: () -> Unit, onBack: () -> Unit) {
+internal fun GreenCardVehicleScreen(viewModel: GreenCardVehicleDetailsViewModel, plateNumber: String?, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.onCalculate("B", 2, 1) }
+    val vehicle = state.vehicle
+    LaunchedEffect(plateNumber) { if (plateNumber != null && vehicle.number.isBlank()) viewModel.onVehicle(vehicle.copy(number = plateNumber)) }
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.green_card_offers_title)) }
-        plateNumber?.let { item { Text(it) } }
+        item { Text(stringResource(R.string.gc12_vehicle_title)) }
+        item { TextField(vehicle.number, { viewModel.onVehicle(vehicle.copy(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }
+        item { Button(onClick = viewModel::onFind, enabled = !state.isLoading) { Text(stringResource(R.string.gc11_find_vehicle)) } }
+        if (vehicle.brand.isNotBlank()) item { Text(stringResource(R.string.gc12_found_vehicle, vehicle.brand, vehicle.model)) }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        items(state.offers) {
-            TextButton(onClick = { viewModel.onSelect(it); onNext() }) { Text(stringResource(R.string.green_card_offer, it.companyName, it.fullCost)) }
-        }
+        item { Button(onClick = onNext, enabled = vehicle.number.isNotBlank()) { Text(stringResource(R.string.gc11_next)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
 
-/** The vehicle's details: the plate number, the vehicle found by it, its make, model and VIN. */
+/** The vehicle's details: its make, model and VIN, as found by its plate or typed in. */
 @Composable
 internal fun GreenCardVehicleDetailsScreen(viewModel: GreenCardVehicleDetailsViewModel, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val vehicle = state.vehicle
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.gc11_vehicle_title)) }
-        item { TextField(vehicle.number, { viewModel.onVehicle(vehicle.copy(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }
-        item { Button(onClick = viewModel::onFind, enabled = !state.isLoading) { Text(stringResource(R.string.gc11_find_vehicle)) } }
+        item { Text(vehicle.number) }
         item { TextField(vehicle.brand, { viewModel.onVehicle(vehicle.copy(brand = it)) }, label = { Text(stringResource(R.string.gc11_brand)) }) }
         item { TextField(vehicle.model, { viewModel.onVehicle(vehicle.copy(model = it)) }, label = { Text(stringResource(R.string.gc11_model)) }) }
         item { TextField(vehicle.vin.orEmpty(), { viewModel.onVehicle(vehicle.copy(vin = it)) }, label = { Text(stringResource(R.string.gc11_vin)) }) }
+        item { Button(onClick = onNext, enabled = vehicle.brand.isNotBlank()) { Text(stringResource(R.string.gc11_next)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+private val zones = listOf(1 to R.string.gc12_zone_1, 2 to R.string.gc12_zone_2)
+private val periods = listOf(1 to R.string.gc12_period_1, 2 to R.string.gc12_period_2, 3 to R.string.gc12_period_3,
+    4 to R.string.gc12_period_4, 5 to R.string.gc12_period_5)
+
+/** The additional info: the zone where the card is valid and its period; the offers follow. */
+@Composable
+internal fun GreenCardAdditionalInfoScreen(viewModel: GreenCardAdditionalInfoViewModel, onNext: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    @Composable
+    fun label(selected: Boolean, text: Int) = if (selected) stringResource(R.string.gc12_selected, stringResource(text)) else stringResource(text)
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.gc12_info_title)) }
+        items(zones) { (id, text) -> TextButton(onClick = { viewModel.onZone(id) }) { Text(label(id == state.zoneId, text)) } }
+        items(periods) { (id, text) -> TextButton(onClick = { viewModel.onPeriod(id) }) { Text(label(id == state.periodId, text)) } }
+        item { Button(onClick = onNext) { Text(stringResource(R.string.gc11_next)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The insurers' offers for a passenger car (category B) in the chosen zone and period, the cost in UAH. */
+@Composable
+internal fun GreenCardOffersScreen(viewModel: GreenCardOffersViewModel, onNext: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.onCalculate("B") }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.green_card_offers_title)) }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { Button(onClick = onNext, enabled = vehicle.number.isNotBlank()) { Text(stringResource(R.string.gc11_next)) } }
+        items(state.offers) {
+            TextButton(onClick = { viewModel.onSelect(it); onNext() }) { Text(stringResource(R.string.green_card_offer, it.companyName, it.fullCost)) }
+        }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
@@ -108,10 +141,11 @@ internal fun GreenCardDriverDetailsScreen(viewModel: GreenCardDriverDetailsViewM
     }
 }
 
-/** The checkout: the order's number and sum, its SMS code, the payment and the bank's 3-D Secure page. */
+/** The checkout: the order's number and sum, the agreement's signing, the payment and the bank's 3-D Secure page. */
 @Composable
-internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onPaid: (String) -> Unit, onBack: () -> Unit) {
+internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onSign: () -> Unit, onPaid: (String) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(Unit) { viewModel.onShown() }
     LaunchedEffect(state.paidContractId) { state.paidContractId?.let(onPaid) }
     state.threeDs?.let { form ->
         // The form is posted to the bank's page as a browser posts it (3-D Secure 1: PaReq, MD,
@@ -138,12 +172,45 @@ internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onPa
         item { Text(stringResource(R.string.gc11_checkout_title)) }
         state.order?.let { order ->
             item { Text(stringResource(R.string.gc11_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
-            item { TextField(value = state.otp, onValueChange = viewModel::onOtp, label = { Text(stringResource(R.string.gc11_otp)) }) }
+            if (state.otp.isEmpty()) item { Button(onClick = onSign) { Text(stringResource(R.string.gc12_sign)) } }
+            else item { Text(stringResource(R.string.gc12_signed)) }
         }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.order != null) { Text(stringResource(R.string.gc11_pay)) } }
+        item {
+            Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.order != null && state.otp.isNotEmpty()) {
+                Text(stringResource(R.string.gc12_pay))
+            }
+        }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The agreement of the saved order, signed with the SMS code that its saving sent. */
+@Composable
+internal fun GreenCardSignAgreementScreen(viewModel: GreenCardCheckOutViewModel, onSigned: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.gc12_sign_title)) }
+        state.order?.let { order ->
+            item { Text(stringResource(R.string.gc11_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
+        }
+        item { TextField(value = state.otp, onValueChange = viewModel::onOtp, label = { Text(stringResource(R.string.gc11_otp)) }) }
+        item { Button(onClick = { viewModel.onSign(); onSigned() }, enabled = state.otp.isNotBlank()) { Text(stringResource(R.string.gc12_confirm)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The paid green card; the user's green cards follow, with the new one. */
+@Composable
+internal fun GreenCardSuccessScreen(viewModel: GreenCardCheckOutViewModel, onDone: (String) -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.gc12_success_title)) }
+        state.order?.let { order ->
+            item { Text(stringResource(R.string.gc11_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
+            item { Button(onClick = { onDone(order.contractId) }) { Text(stringResource(R.string.gc12_my_cards)) } }
+        }
     }
 }
 

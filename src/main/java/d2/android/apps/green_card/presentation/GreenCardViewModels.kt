@@ -100,9 +100,9 @@ data class GreenCardOffersUiState(
 )
 
 /**
- * The first step of buying a green card: the offers of the insurers (insurancecalculate) for a
- * vehicle category, a zone (1: neighbouring countries, 2: Europe) and a period (1: 15 days ...
- * 5: a year).
+ * The offers of the insurers (insurancecalculate) for a vehicle category, a zone (1: neighbouring
+ * countries, 2: Europe) and a period (1: 15 days ... 5: a year), once the vehicle and the
+ * additional info are known.
  */
 @HiltViewModel
 internal class GreenCardOffersViewModel @Inject constructor(
@@ -114,10 +114,11 @@ internal class GreenCardOffersViewModel @Inject constructor(
     private val state = MutableStateFlow(GreenCardOffersUiState())
     val uiState: StateFlow<GreenCardOffersUiState> = state.asStateFlow()
 
-    fun onCalculate(category: String, zoneId: Int, periodId: Int) {
+    /** The offers for the zone and the period that the order's additional info chose. */
+    fun onCalculate(category: String) {
+        val zoneId = order.zoneId
+        val periodId = order.periodId
         state.value = state.value.copy(isLoading = true, error = null)
-        order.zoneId = zoneId
-        order.periodId = periodId
         viewModelScope.launch {
             val response = call { card, phone, token ->
                 api.calculateOffers(card, phone, GreenCardOffersRequest("greencard", token, GreenCardOffersRequest.Data(category, zoneId, periodId)))
@@ -131,7 +132,7 @@ internal class GreenCardOffersViewModel @Inject constructor(
         }
     }
 
-    /** The chosen offer goes on to the vehicle's details. */
+    /** The chosen offer goes on to the driver's details. */
     fun onSelect(offer: GreenCardOffersResponse.GreenCardOffer) {
         order.offer = InsuranceOfferDomainModel(offer.id, offer.companyName, offer.logoUrl, offer.mtsbuRatingValue.toDouble(),
             offer.fullCost, offer.fullCost, emptyList(), offer.companyDescription.orEmpty(), emptyList(), offer.companyId, order.calculationId)
@@ -157,6 +158,29 @@ internal class GreenCardOrder @Inject constructor() {
     var vehicle: VehicleDomainModel = VehicleDomainModel()
     var transactionId: String = ""
     var saved: SaveGreenCardResponse.Data? = null
+    /** The SMS code that signs the saved order's agreement; the payment carries it. */
+    var otp: String = ""
+}
+
+data class GreenCardAdditionalInfoUiState(val zoneId: Int, val periodId: Int)
+
+/** The additional info of the order: the zone where the card is valid and its period. */
+@HiltViewModel
+internal class GreenCardAdditionalInfoViewModel @Inject constructor(
+    private val order: GreenCardOrder,
+) : ViewModel() {
+    private val state = MutableStateFlow(GreenCardAdditionalInfoUiState(order.zoneId, order.periodId))
+    val uiState: StateFlow<GreenCardAdditionalInfoUiState> = state.asStateFlow()
+
+    fun onZone(zoneId: Int) {
+        order.zoneId = zoneId
+        state.value = state.value.copy(zoneId = zoneId)
+    }
+
+    fun onPeriod(periodId: Int) {
+        order.periodId = periodId
+        state.value = state.value.copy(periodId = periodId)
+    }
 }
 
 data class GreenCardVehicleDetailsUiState(
@@ -266,8 +290,9 @@ data class GreenCardCheckOutUiState(
 )
 
 /**
- * The checkout: the order's number and sum, the SMS code that signs it, then the payment by card
- * (insurancepayment); a card that the bank asks to confirm goes through its 3-D Secure page.
+ * The checkout: the order's number and sum, the agreement signed with the SMS code (SignAgreement),
+ * then the payment by card (insurancepayment, which carries the code); a card that the bank asks to
+ * confirm goes through its 3-D Secure page. The signing and the success steps read the same order.
  */
 @HiltViewModel
 internal class GreenCardCheckOutViewModel @Inject constructor(
@@ -276,16 +301,26 @@ internal class GreenCardCheckOutViewModel @Inject constructor(
     private val order: GreenCardOrder,
 ) : ViewModel() {
     private val credentials = StartUpPreferences(context)
-    private val state = MutableStateFlow(GreenCardCheckOutUiState(order = order.saved))
+    private val state = MutableStateFlow(GreenCardCheckOutUiState(order = order.saved, otp = order.otp))
     val uiState: StateFlow<GreenCardCheckOutUiState> = state.asStateFlow()
+
+    /** The checkout shows again (back from signing): the code that the agreement was signed with. */
+    fun onShown() {
+        state.value = state.value.copy(otp = order.otp)
+    }
 
     fun onOtp(otp: String) {
         state.value = state.value.copy(otp = otp)
     }
 
+    /** The agreement is signed with the typed SMS code. */
+    fun onSign() {
+        order.otp = state.value.otp
+    }
+
     fun onPay() {
         val saved = order.saved ?: return
-        val otp = state.value.otp
+        val otp = order.otp
         state.value = state.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
             val response = credentials.call { card, phone, token ->
