@@ -171,7 +171,7 @@ fun SubscriptionOfferScreen(
     val selected = info.plans.firstOrNull { it.id == state.selectedPlanId } ?: info.plans.firstOrNull()
     CommonText(stringResource(R.string.subscription_offer), style = AppTheme.typography.h)
     info.plans.forEach { plan -> PlanLine(plan, plan == selected) { viewModel.onSelectPlan(plan) } }
-    selected?.let { Benefits(it, onOpenBenefit, onOpenCortadoDescription, onOpenAssistanceDescription) }
+    selected?.let { Benefits(it, onOpenBenefit, { viewModel.onHowItWorksOpened(); onOpenCortadoDescription() }, onOpenAssistanceDescription) }
     ErrorText(state.error)
     if (state.isLoading) CircularProgressIndicator()
     else selected?.let { CommonButton(stringResource(R.string.subscription_subscribe), { viewModel.onSubscribe(it) }) }

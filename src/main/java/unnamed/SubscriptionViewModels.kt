@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.base.domain.analytics.events.cortado.CortadoHowItWorksOpened
+import d2.android.apps.base.domain.analytics.events.shared.CortadoHowItWorksSource
 import d2.android.apps.base.domain.analytics.events.subscription.SubscriptionDetailsViewed
 import d2.android.apps.base.domain.analytics.events.subscription.SubscriptionOfferViewed
 import d2.android.apps.subscription.domain.model.Plan
@@ -91,6 +93,11 @@ class SubscriptionAcquiringViewModel @Inject constructor(
 
     fun onSelectPlan(plan: Plan) {
         _state.update { it.copy(selectedPlanId = plan.id, error = null) }
+    }
+
+    /** Cortado's description opened from the offer. */
+    fun onHowItWorksOpened() {
+        Analytics.tracker?.logEvent(CortadoHowItWorksOpened(CortadoHowItWorksSource.SUBSCRIPTION_OFFER))
     }
 
     /** Subscribes to the plan at the price shown (its promo price, if it has one). */

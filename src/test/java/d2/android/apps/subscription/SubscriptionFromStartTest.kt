@@ -32,6 +32,16 @@ class SubscriptionFromStartTest : StartedAppTest() {
         assertNull(standIn.state.users.getValue(phone).subscription)
     }
 
+    /** The offer's Cortado benefit opens Cortado's description (the Cortado graph's How it works). */
+    @Test
+    fun theOffersCortadoBenefitOpensItsDescription() {
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_subscription)))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_choose_plan)))
+        screen.click(screen.scrollTo("\u2022 " + app.getString(R.string.subscription_benefit_cortado)))
+        screen.waitFor(app.getString(R.string.cortado_how_it_works_text))
+    }
+
     /**
      * A subscriber (set on the stand-in) gets the details of the plan; its settings cancel the
      * renewal, which the stand-in keeps (the subscription no longer holds a payment).

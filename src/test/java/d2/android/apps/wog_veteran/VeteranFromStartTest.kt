@@ -30,4 +30,13 @@ class VeteranFromStartTest : StartedAppTest() {
         assertTrue(opened.dataString!!.startsWith("https://diia.example/offers?requestId="))
         assertEquals(listOf(1), standIn.state.users.getValue("380501234567").diiaRequests.values.toList())
     }
+
+    /** The profile menu's veteran status opens the veteran graph's success page. */
+    @Test
+    fun theVeteranStatusShowsTheSuccessPage() {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_veteran_success)))
+        screen.waitFor(app.getString(R.string.veteran_success_title))
+    }
 }

@@ -34,6 +34,7 @@ import d2.android.apps.wog_charge.navigation.navigateToWogCharge
 import d2.android.apps.wog_charge.navigation.wogCharge
 import d2.android.apps.wog_pay_cortado.navigation.cortadoApprove
 import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoApprove
+import d2.android.apps.wog_pay_cortado.navigation.navigateToCortadoHowItWorks
 import d2.android.apps.wog_pay_cortado.navigation.navigateToWogPayCortado
 import d2.android.apps.wog_pay_cortado.navigation.wogPayCortado
 import d2.android.apps.garage.navigation.navigateToTankSetup
@@ -82,6 +83,7 @@ import d2.android.apps.wog_pay_fuel.navigation.navigateToFuelPay
 import d2.android.apps.wog_pay_fuel.navigation.wogPayFuel
 import d2.android.apps.pdf_viewer.navigation.navigateToPdfViewer
 import d2.android.apps.pdf_viewer.navigation.pdfViewer
+import d2.android.apps.wog_veteran.navigation.navigateToVeteranSuccess
 import d2.android.apps.wog_veteran.navigation.navigateToWogVeteran
 import d2.android.apps.wog_veteran.navigation.wogVeteran
 import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
@@ -260,14 +262,14 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenBuyProducts = { navController.navigate(NotYetImplementedRoute("BuyProducts")) },
         onOpenBuyFuel = { navController.navigateToBuyFuel(null) },
     )
-    // sub10: the subscription graph (the main page's and the profile menu's Subscription); Cortado's
-    // description and the assistance service have no graph here (not-yet page).
+    // sub10: the subscription graph (the main page's and the profile menu's Subscription); sub12: Cortado's
+    // description is the Cortado graph's How it works; the app sends WOG Assistance to its not-yet page.
     subscription(
         navController,
         onOpenCortado = { navController.navigateToWogPayCortado() },
-        onOpenCortadoDescription = { navController.navigate(NotYetImplementedRoute("CortadoDescription")) },
-        onOpenAssistance = { navController.navigate(NotYetImplementedRoute("Assistance")) },
-        onOpenAssistanceDescription = { navController.navigate(NotYetImplementedRoute("AssistanceDescription")) },
+        onOpenCortadoDescription = { navController.navigateToCortadoHowItWorks() },
+        onOpenAssistance = { navController.navigate(NotYetImplementedRoute("WOG Assistance")) },
+        onOpenAssistanceDescription = { navController.navigate(NotYetImplementedRoute("WOG Assistance")) },
         onOpenSupport = { navController.openHotLineSupportDialog() },
         onOpenMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
     )
@@ -284,7 +286,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onShowFuelCard = { navController.navigateToFuelCardDetails() },
         onOpenWallet = { navController.navigateToWogWallet() },
         onOpenVeteranPromo = { requestType, title -> navController.navigateToWogVeteran(requestType, title) },
-        onOpenVeteranSuccess = { notYet("VeteranSuccess") },
+        onOpenVeteranSuccess = { navController.navigateToVeteranSuccess() },
         onOpenSubscription = { navController.navigateToSubscription() },
         onOpenTransactions = { navController.navigateTransactions() },
         onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },

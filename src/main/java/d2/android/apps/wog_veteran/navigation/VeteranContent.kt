@@ -10,17 +10,19 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import d2.android.apps.wog_veteran.presentation.VeteranStartScreen
+import d2.android.apps.wog_veteran.presentation.VeteranSuccessScreen
 import d2.android.apps.wog_veteran.presentation.VeteranStartViewModel
 import unnamed.ViewModelEffect
 
 /**
  * The veteran graph's screens: its start, with the view model of the route's request type and
  * title; the Diia link that the view model gets opens through openUrl. The success page
- * (VeteranRoute.Success) has no screen in the tree.
+ * (VeteranRoute.Success) leaves for the programme's personal offers, closing itself.
  */
 internal fun NavGraphBuilder.veteranContent(
     openUrl: (String) -> Unit,
     onClose: () -> Boolean,
+    onOpenPromoPage: () -> Unit,
 ) {
     composable<VeteranRoute.VeteranStart> { entry ->
         val route = entry.toRoute<VeteranRoute.VeteranStart>()
@@ -36,6 +38,9 @@ internal fun NavGraphBuilder.veteranContent(
             }
         }
         VeteranStartScreen(state, onNavigateUp = viewModel::onNavigateUp, onGetDiiaDeeplink = viewModel::onGetDiiaDeeplink)
+    }
+    composable<VeteranRoute.Success> {
+        VeteranSuccessScreen(onNavigateUp = { onClose() }, onOpenPersonalOffer = { onClose(); onOpenPromoPage() })
     }
 }
 
