@@ -274,8 +274,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
     )
     // The profile graph (its menu, settings and the hot line support that the flows above open),
-    // as the app's root graph registers it; features that no graph here hosts open the not-yet page.
-    val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
+    // as the app's root graph registers it.
     profile(
         navController,
         navigateToOtpToChangePhone = { phone, pin -> navController.navigateToEnterOtp(OtpCodeMode.ChangePhoneNumber(phone, pin)) },
