@@ -16,8 +16,8 @@ import d2.android.apps.wog_charge.presentation.chargers_map.ChargersMapScreen
 
 /**
  * The charging graph's screens. The chargers map is its start; a port opens the charge's payment,
- * whose started session replaces it with the session's status. The session list and the power
- * distribution info are not in the tree.
+ * whose started session replaces it with the session's status. The sheets for adding a session
+ * and for the power distribution info are in no file of the tree.
  */
 internal fun NavGraphBuilder.wogChargeScreens(
     navController: NavController,
