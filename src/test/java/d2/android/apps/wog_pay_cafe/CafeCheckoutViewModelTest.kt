@@ -51,7 +51,8 @@ import unnamed.StringResource
 // The cafe's checkout (its view model on the cafe's use cases and repository, against the backend
 // stand-in): the cart's sum is the backend's, a refused sale keeps the cart and shows the
 // backend's error without an order, the cart takes no more than 10 of a product, and the car
-// saved in the inclusion sheet (its plate number required) goes with the order.
+// saved in the inclusion sheet (its plate number required) and the comment typed in its sheet go
+// with the order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CafeCheckoutViewModelTest {
@@ -166,5 +167,18 @@ class CafeCheckoutViewModelTest {
         // the sheet opens again with the saved car
         val again = InclusionInfoViewModel(true, GetInclusionInfoUseCase(prefs), SetInclusionInfoUseCase(prefs), analytics)
         assertEquals("AA1234BB", again.state.awaitValue { it.isAlreadySet }.inclusionInfo.plateNumber)
+    }
+
+    @Test
+    fun theCommentTypedOnTheCheckoutGoesWithTheOrder() {
+        val viewModel = checkout(cartOf(1))
+        viewModel.state.awaitValue { it.presaleInfo.orderSum > 0 }
+        // what the comment's sheet (CheckoutComment) hands the checkout once it hides
+        viewModel.onCommentEdited("Oat milk, please")
+
+        val effects = viewModel.effectsSeen()
+        viewModel.onPay()
+        waitUntil { effects.any { it is CheckoutContract.Effect.ToSuccess } }
+        assertEquals("Oat milk, please", standIn.state.orders.values.single().comment)
     }
 }

@@ -29,6 +29,7 @@ import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartDial
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_start.CafeStartViewModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutPage
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.comment.CheckoutComment
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info.InclusionInfo
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info.InclusionInfoViewModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess.CheckoutSuccessPage
@@ -89,8 +90,14 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onNavigateToQrCafeScreen = { onNavigationEvent(CoffeeQr) },
             onNavigateToMenu = { onNavigationEvent(Back) },
             onNavigateToCheckoutSuccessScreen = { onNavigationEvent(it) },
+            onNavigateToComment = { onNavigationEvent(CafeCheckout.CheckoutComment) },
             onNavigateToInclusionInfo = { onNavigationEvent(CafeCheckout.InclusionInfo) },
         )
+    }
+    // The order's comment: a sheet over the checkout, whose view model keeps it for the sale.
+    dialogComposable<CafeCheckout.CheckoutComment> { entry ->
+        val checkoutEntry = remember(entry) { navController.getBackStackEntry<CafeCheckout.CafeCheckout>() }
+        CheckoutComment(model = hiltViewModel<CheckoutViewModel>(checkoutEntry))
     }
     // The car that the order is brought to: a sheet over the checkout, whose view model takes it.
     dialogComposable<CafeCheckout.InclusionInfo> { entry ->

@@ -118,6 +118,7 @@ fun NavGraphBuilder.wogPayCafe(
                     // paid order shows there); the success page leaves the cart's screens.
                     is CafeCheckout.CafeCheckout -> navController.navigate(event)
                     CafeCheckout.InclusionInfo -> navController.navigate(event)
+                    CafeCheckout.CheckoutComment -> navController.navigate(event)
                     is WogPayCafeRoute.CheckoutSuccess -> navController.navigate(event) {
                         popUpTo<CafeProducts> { inclusive = true }
                     }

@@ -41,6 +41,7 @@ import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
 import unnamed.TopBarConfig
+import unnamed.ViewModelEffect
 
 /**
  * Wires the view model's state, events and lifecycle to the stateless checkout screen.
@@ -53,6 +54,7 @@ fun CheckoutPage(
     onNavigateToQrCafeScreen: () -> Unit,
     onNavigateToMenu: () -> Unit,
     onNavigateToCheckoutSuccessScreen: (WogPayCafeRoute.CheckoutSuccess) -> Unit,
+    onNavigateToComment: () -> Unit,
     onNavigateToInclusionInfo: () -> Unit,
 ) {
     val context: Context = LocalContext.current
@@ -71,6 +73,7 @@ fun CheckoutPage(
         when (effect) {
             is CheckoutContract.Effect.BackToSelectStation -> onNavigateToProducts(effect.route)
             is CheckoutContract.Effect.ToSuccess -> onNavigateToCheckoutSuccessScreen(effect.route)
+            is ViewModelEffect.NavigateUp -> onNavigateToMenu()
             else -> Unit
         }
     }
@@ -100,6 +103,7 @@ fun CheckoutPage(
                 onPay = viewModel::onPay,
                 onHandleUrl = viewModel::onHandleUrl,
                 onNavigateBack = viewModel::onNavigateUp,
+                onNavigateToComment = onNavigateToComment,
                 onNavigateToInclusionInfo = onNavigateToInclusionInfo,
             )
         }
@@ -126,6 +130,7 @@ fun CheckoutScreen(
     onPay: () -> Unit,
     onHandleUrl: (String) -> Unit,
     onNavigateBack: () -> Unit,
+    onNavigateToComment: () -> Unit,
     onNavigateToInclusionInfo: () -> Unit,
 ) {
     // Keyed on the station, so a new station replaces the holder that the header reads through
@@ -190,6 +195,7 @@ fun CheckoutScreen(
                 if (state.presaleInfo.isInclusionEnabled) {
                     item { InclusionInfoButton(state, onNavigateToInclusionInfo) }
                 }
+                item { CommentButton(state, onNavigateToComment) }
                 // The payment section is the last list item, so it scrolls with the cart and still
                 // shows when the cart is empty.
                 item {

@@ -48,6 +48,14 @@ fun InclusionInfoButton(state: CheckoutContract.State, onClick: () -> Unit) {
     }
 }
 
+/** The order's comment (opens its sheet), or the prompt to add one while it is empty. */
+@Composable
+fun CommentButton(state: CheckoutContract.State, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(state.orderComment.ifEmpty { stringResource(R.string.cafe_add_comment) })
+    }
+}
+
 /** The pickup time that the order is made for; the slider's position scales it while the sheet is open. */
 @Composable
 fun ArrivalTimeLabel(state: CheckoutContract.State, sliderPosition: MutableFloatState) {

@@ -36,6 +36,7 @@ import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
 import unnamed.TopBarConfig
+import unnamed.ViewModelEffect
 
 @Composable
 fun OrderStatusPage(
@@ -50,6 +51,7 @@ fun OrderStatusPage(
     model.PrepareAndListenEvents { effect ->
         when (effect) {
             is OrderStatusContract.Effect.HotLineSupport -> onShowDialog(effect.popCafe)
+            is ViewModelEffect.NavigateUp -> onBack()
             is OrderStatusContract.Effect.StartNavigationToStation -> runCatching {
                 val location = effect.stationLocation
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${location.latitude},${location.longitude}")))
