@@ -1,7 +1,9 @@
-// Stands in for the app's backend: the shop that puts fuel into the user's wallet (ShopApi: its
-// sections of goods, a line's sum and the purchase; the paths are in no file of the app's tree and
-// were formed from the methods' names). The fuel is paid at the price of the user's station, the
-// purchase confirmed with the user's PIN, and recorded as the user's transaction.
+// Stands in for the app's backend: the shop that puts fuel and goods into the user's wallet
+// (ShopApi: its sections of goods, a line's sum and the purchase; the paths are in no file of the
+// app's tree and were formed from the methods' names). The fuel is paid at the price of the user's
+// station, the purchase confirmed with the user's PIN; the goods (the stations' goods at their
+// prices) are paid by bank card (3-D Secure: ThreeDsStandIn). Each purchase is recorded as the
+// user's transaction.
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
@@ -14,6 +16,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import standin.backend.BackendStandIn.Companion.CARD_PAYMENT
 import standin.backend.BackendStandIn.Failure
 
 /** The most litres that one purchase puts into the wallet. */
@@ -32,6 +35,18 @@ internal fun BackendStandIn.walletShop() {
                             add(buildJsonObject {
                                 put("GUID", fuel.guid); put("dimension", text("l")); put("id", code); put("minOrder", 1)
                                 put("name", text(fuel.name)); put("picture", ""); put("price", price / 100.0)
+                            })
+                        }
+                    })
+                })
+                add(buildJsonObject {
+                    put("name", text("Goods"))
+                    put("values", buildJsonArray {
+                        state.goods.forEach { good ->
+                            add(buildJsonObject {
+                                put("GUID", "goods-${good.id}"); put("dimension", text("pcs")); put("id", good.id); put("minOrder", 1)
+                                put("name", text(good.name)); put("picture", ""); put("price", good.price / 100.0)
+                                put("drink", good.category != "food")
                             })
                         }
                     })
@@ -56,15 +71,33 @@ internal fun BackendStandIn.walletShop() {
     }
     endpoints["putbalance"] = { c -> // ShopPutBalanceRequest -> ShopPutBalanceResponse
         val user = userOf(c)
-        checkPin(user, c.need("pin"))
-        val good = c.body["info"]?.jsonObject?.get("Good")?.jsonArray?.singleOrNull()?.jsonObject ?: throw Failure(2, "One fuel a purchase")
-        val (fuel, litres, sum) = line(c, good["GOODS"]?.jsonPrimitive?.intOrNull, good["COUNT"]?.jsonPrimitive?.doubleOrNull)
-        val id = good["TRANSACT_ID"]?.jsonPrimitive?.content ?: throw Failure(2, "No transaction")
+        val goods = c.body["info"]?.jsonObject?.get("Good")?.jsonArray?.map { it.jsonObject }.orEmpty()
+        val id = goods.firstOrNull()?.get("TRANSACT_ID")?.jsonPrimitive?.content ?: throw Failure(2, "No transaction")
         if (user.transactions.any { it.id == id }) throw Failure(2, "This purchase is already paid")
         val station = lastStation(user)
-        state.record(user, station.id, "SHOP", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true, litres,
-            station.fuels.getValue(fuel.code))), bonusIn = (litres * 100).toInt(), bonusOut = 0, id = id)
-        state.walletFuelLiters[user.phone] = (state.walletFuelLiters[user.phone] ?: 0.0) + litres
-        ok { put("transactionId", id); put("summ", sum / 100.0); put("discountSumm", 0.0); put("discountBonuses", litres) }
+        if (c.str("paymentsId") == CARD_PAYMENT) {
+            // The shop's goods, paid by card: each line's goods at their price, counted in the goods wallet.
+            val items = goods.map { good ->
+                val item = good["GOODS"]?.jsonPrimitive?.intOrNull?.let { code -> state.goods.firstOrNull { it.id == code } }
+                    ?: throw Failure(2, "No such goods")
+                val count = good["COUNT"]?.jsonPrimitive?.doubleOrNull
+                if (count == null || count < 1 || count != Math.floor(count)) throw Failure(90, "Whole pieces only")
+                BackendState.Item(item.id.toString(), item.name, item.category, false, count, item.price)
+            }
+            if (items.isEmpty()) throw Failure(2, "No goods")
+            secureCard(c, user)
+            val sum = items.sumOf { Math.round(it.count * it.price).toInt() }
+            state.record(user, station.id, "SHOP", items, bonusIn = 0, bonusOut = 0, id = id)
+            state.walletGoods[user.phone] = (state.walletGoods[user.phone] ?: 0.0) + items.sumOf { it.count }
+            ok { put("transactionId", id); put("summ", sum / 100.0); put("discountSumm", 0.0); put("discountBonuses", 0.0) }
+        } else {
+            checkPin(user, c.need("pin"))
+            val good = goods.singleOrNull() ?: throw Failure(2, "One fuel a purchase")
+            val (fuel, litres, sum) = line(c, good["GOODS"]?.jsonPrimitive?.intOrNull, good["COUNT"]?.jsonPrimitive?.doubleOrNull)
+            state.record(user, station.id, "SHOP", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true, litres,
+                station.fuels.getValue(fuel.code))), bonusIn = (litres * 100).toInt(), bonusOut = 0, id = id)
+            state.walletFuelLiters[user.phone] = (state.walletFuelLiters[user.phone] ?: 0.0) + litres
+            ok { put("transactionId", id); put("summ", sum / 100.0); put("discountSumm", 0.0); put("discountBonuses", litres) }
+        }
     }
 }

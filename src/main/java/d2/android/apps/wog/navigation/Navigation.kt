@@ -65,6 +65,8 @@ import d2.android.apps.wog_map.navigation.navigateToMapForStationSelection
 import d2.android.apps.wog_map.navigation.wogMap
 import unnamed.ValueBuilder
 import d2.android.apps.wog_wallet.navigation.navigateToBuyFuel
+import d2.android.apps.wog_wallet.navigation.buyProduct
+import d2.android.apps.wog_wallet.navigation.navigateToBuyWalletProducts
 import d2.android.apps.wog_wallet.navigation.navigateToWogWallet
 import d2.android.apps.wog_wallet.navigation.wogWallet
 import d2.android.apps.wog_pay_coffee.navigation.coffeePay
@@ -217,6 +219,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     // wallet6: the wallet graph (its home: what the user's wallets hold), which the main page's and
     // the profile menu's Wallet open; its buying flows wait on the shop's calls (see the README).
     wogWallet(navController)
+    // wal12: the buying of the wallet's goods (the wallet home's and a push's buy products)
+    buyProduct(navController)
     // tips6: the tips graph (the survey and the tips on a visit) that the main page's feedback
     // suggestion opens, as the app's root graph registers it.
     tips(navController)
@@ -257,7 +261,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenDriverFines = { navController.navigateToDriverFines() },
         onOpenWogServices = { navController.navigateToWogServices() },
         onOpenWogPayCortado = { navController.navigateToWogPayCortado() },
-        onOpenBuyProducts = { navController.navigate(NotYetImplementedRoute("BuyProducts")) },
+        onOpenBuyProducts = { navController.navigateToBuyWalletProducts() },
         onOpenBuyFuel = { navController.navigateToBuyFuel(null) },
     )
     // sub10: the subscription graph (the main page's and the profile menu's Subscription); Cortado's

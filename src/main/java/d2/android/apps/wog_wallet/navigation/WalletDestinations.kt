@@ -1,11 +1,17 @@
 package d2.android.apps.wog_wallet.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import d2.android.apps.wog_wallet.presentation.buy_fuel.BuyFuelScreen
+import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductCheckoutScreen
+import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductsViewModel
+import d2.android.apps.wog_wallet.presentation.buy_products.WalletProductsScreen
 import d2.android.apps.wog_wallet.presentation.wallet_home.WalletHomeScreen
 
 /**
@@ -17,7 +23,7 @@ import d2.android.apps.wog_wallet.presentation.wallet_home.WalletHomeScreen
 @Suppress("FunctionName")
 fun NavGraphBuilder.WogWallet(navController: NavController) {
     composable<WogWalletRoute.WalletHome> {
-        WalletHomeScreen(hiltViewModel())
+        WalletHomeScreen(hiltViewModel()) { navController.navigateToBuyWalletProducts() }
     }
     composable<WogWalletRoute.BuyFuel> { entry ->
         BuyFuelScreen(hiltViewModel(), entry.toRoute<WogWalletRoute.BuyFuel>().productId) { navController.popBackStack() }
@@ -25,11 +31,32 @@ fun NavGraphBuilder.WogWallet(navController: NavController) {
 }
 
 /**
- * The buying of the wallet's products (buyProduct registers it under WogWalletRoute.BuyProducts):
- * its product list (WalletProducts) and checkout (BuyProductCheckout) need the shop's items list
- * and put balance calls (ShopApi.getItemsList, putBalance), whose paths are in no file of the tree,
- * and their screens (NonFuelProductRoute, CartScreen) are kept out: nothing registers this graph yet.
+ * The buying of the wallet's goods (buyProduct registers it under WogWalletRoute.BuyProducts): its
+ * product list (WalletProducts) and checkout (BuyProductCheckout) share one view model, kept by the
+ * graph's entry; the paid checkout goes on to a fresh wallet home.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName")
 fun NavGraphBuilder.BuyProduct(navController: NavController) {
+    composable<WogWalletRoute.BuyProducts.WalletProducts> { entry ->
+        WalletProductsScreen(buyProductsViewModel(navController, entry),
+            onCheckout = { navController.navigate(WogWalletRoute.BuyProducts.BuyProductCheckout) },
+            onNavigateUp = { navController.popBackStack() })
+    }
+    composable<WogWalletRoute.BuyProducts.BuyProductCheckout> { entry ->
+        BuyProductCheckoutScreen(buyProductsViewModel(navController, entry),
+            onDone = {
+                val walletOpen = runCatching { navController.getBackStackEntry<WogWalletRoute>() }.isSuccess
+                navController.navigateToWogWallet {
+                    if (walletOpen) popUpTo<WogWalletRoute> { inclusive = true }
+                    else popUpTo<WogWalletRoute.BuyProducts> { inclusive = true }
+                }
+            },
+            onNavigateUp = { navController.popBackStack() })
+    }
+}
+
+@Composable
+private fun buyProductsViewModel(navController: NavController, entry: NavBackStackEntry): BuyProductsViewModel {
+    val graphEntry = remember(entry) { navController.getBackStackEntry<WogWalletRoute.BuyProducts>() }
+    return hiltViewModel(graphEntry)
 }

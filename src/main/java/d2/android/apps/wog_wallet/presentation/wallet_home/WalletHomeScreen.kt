@@ -2,6 +2,7 @@ package d2.android.apps.wog_wallet.presentation.wallet_home
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -12,9 +13,9 @@ import androidx.compose.ui.res.stringResource
 import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
 
-/** The wallet's home: its title, then the fuel and goods that the user's wallets hold. */
+/** The wallet's home: its title, the fuel and goods that the user's wallets hold, and the buying of goods. */
 @Composable
-fun WalletHomeScreen(viewModel: WalletHomeViewModel) {
+fun WalletHomeScreen(viewModel: WalletHomeViewModel, onBuyProducts: () -> Unit) {
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.main_page_wallet))
@@ -26,5 +27,6 @@ fun WalletHomeScreen(viewModel: WalletHomeViewModel) {
             }
             is WalletHomeViewModel.State.Failed -> Text(s.message.asString(LocalContext.current))
         }
+        Button(onClick = onBuyProducts) { Text(stringResource(R.string.wallet_home_buy_products)) }
     }
 }

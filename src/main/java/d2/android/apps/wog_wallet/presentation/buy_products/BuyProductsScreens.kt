@@ -1,0 +1,104 @@
+package d2.android.apps.wog_wallet.presentation.buy_products
+
+import android.net.Uri
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import d2.android.apps.main_page.presentation.amountText
+import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
+import java.net.URLEncoder
+
+/** The address where the bank's 3-D Secure page ends, with status=success when the payment went through. */
+private const val THREE_DS_RESULT = "http://confirm3ds.example/result"
+
+/**
+ * The shop's goods for the wallet (WalletProducts): a product's line adds one to the cart, its minus
+ * takes one off; onCheckout opens the checkout once the cart holds goods.
+ */
+@Composable
+fun WalletProductsScreen(viewModel: BuyProductsViewModel, onCheckout: () -> Unit, onNavigateUp: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.wallet_products_title)) }
+        if (state.isLoading) item { Text(stringResource(R.string.wallet_home_loading)) }
+        items(state.products) { product ->
+            Row {
+                Text("${product.name.localized()}: ${amountText(product.price)}", Modifier.clickable { viewModel.onAdd(product) })
+                val count = state.cart[product.id] ?: 0
+                if (count > 0) {
+                    Text(" × $count")
+                    TextButton(onClick = { viewModel.onRemove(product) }) { Text("−") }
+                }
+            }
+        }
+        item { Button(onClick = onCheckout, enabled = state.lines.isNotEmpty()) { Text(stringResource(R.string.wallet_products_checkout)) } }
+        state.error?.let { item { Text(it) } }
+        item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/**
+ * The checkout of the wallet's goods (BuyProductCheckout): the cart's lines and total, and the
+ * payment by card; the bank's 3-D Secure page when the payment asks for it; the paid sum, and
+ * onDone.
+ */
+@Composable
+fun BuyProductCheckoutScreen(viewModel: BuyProductsViewModel, onDone: () -> Unit, onNavigateUp: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    state.threeDs?.let {
+        ThreeDsPage(it, viewModel::on3DsResult)
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.wallet_checkout_title)) }
+        val paid = state.paid
+        if (paid != null) {
+            item { Text(stringResource(R.string.wallet_checkout_paid, amountText(paid))) }
+            item { Button(onClick = onDone) { Text(stringResource(R.string.wallet_buy_fuel_done)) } }
+            return@LazyColumn
+        }
+        items(state.lines) { (product, count) ->
+            Text(stringResource(R.string.wallet_checkout_line, product.name.localized(), count, amountText(product.price * count)))
+        }
+        item { Text(stringResource(R.string.wallet_checkout_total, amountText(state.total))) }
+        item { Button(onClick = viewModel::onPay, enabled = !state.isPaying && state.lines.isNotEmpty()) { Text(stringResource(R.string.wallet_checkout_pay)) } }
+        if (state.isPaying) item { Text(stringResource(R.string.wallet_home_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.wallet_checkout_not_paid) }) } }
+        item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** The bank's 3-D Secure page, posted its form; onResult once it goes on to the result address. */
+@Composable
+private fun ThreeDsPage(data: UrlData3DS, onResult: (success: Boolean) -> Unit) {
+    AndroidView(modifier = Modifier.fillMaxSize(), factory = { context ->
+        WebView(context).apply {
+            settings.javaScriptEnabled = true
+            webViewClient = object : WebViewClient() {
+                @Deprecated("Deprecated in Java")
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                    if (url == null || !url.startsWith(THREE_DS_RESULT)) return false
+                    onResult(Uri.parse(url).getQueryParameter("status") == "success")
+                    return true
+                }
+            }
+            val form = if (data.creq != null) mapOf("creq" to data.creq)
+            else mapOf("PaReq" to data.pareq, "MD" to data.md, "TermUrl" to data.termUrl)
+            postUrl(data.ascUrl, form.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.orEmpty(), "UTF-8") }.toByteArray())
+        }
+    })
+}
