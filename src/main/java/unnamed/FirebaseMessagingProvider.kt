@@ -8,10 +8,17 @@ import kotlinx.coroutines.tasks.await
 interface FirebaseMessagingProvider {
     /** The device's current FCM token. */
     suspend fun getToken(): String
+
+    /** Deletes the device's FCM token. */
+    suspend fun deleteToken()
 }
 
 class FirebaseMessagingProviderImpl @Inject constructor() : FirebaseMessagingProvider {
     val messaging: FirebaseMessaging get() = FirebaseMessaging.getInstance()
 
     override suspend fun getToken(): String = messaging.token.await()
+
+    override suspend fun deleteToken() {
+        messaging.deleteToken().await()
+    }
 }

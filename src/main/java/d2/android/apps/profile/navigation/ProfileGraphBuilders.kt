@@ -5,6 +5,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
+import androidx.compose.ui.platform.LocalContext
+import dagger.hilt.android.EntryPointAccessors
+import d2.android.apps.profile.di.ProfileEntryPoint
+import d2.android.apps.profile.presentation.service.ClearProfileDataWorker
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
@@ -28,6 +32,7 @@ class ProfileGraphBuilder(
     private val onOpenTransactions: () -> Unit,
     private val onAddCertificate: () -> Unit,
     private val onAddCreditCard: () -> Unit,
+    private val onLogout: () -> Unit,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<ProfileRoute.ProfileMenu> {
@@ -53,7 +58,7 @@ class ProfileGraphBuilder(
             ProfilePage(R.string.profile_credit_cards, entries = listOf(R.string.profile_add_credit_card to onAddCreditCard))
         }
         builder.personalInfo(navController, navigateToOtpToChangePhone)
-        builder.settings(navController, onChangePin, onTurnOnBiometry)
+        builder.settings(navController, onChangePin, onTurnOnBiometry, onLogout)
         builder.hotLineSupport()
     }
 }
@@ -116,15 +121,20 @@ class ChangeEmailNavigator(private val navController: NavController, private val
     }
 }
 
-/** The settings graph: the settings menu and its two information pages. */
+/**
+ * The settings graph: the settings menu and its two information pages. The logout tracks its tap,
+ * queues the profile's cleanup (ClearProfileDataWorker) and hands on to [onLogout].
+ */
 class NavGraphRegistrar(
     private val navController: NavController,
     private val onChangePin: () -> Unit,
     private val onTurnOnBiometry: () -> Unit,
+    private val onLogout: () -> Unit,
     private val graph: Int,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<ProfileRoute.Settings.SettingsMenu> {
+            val context = LocalContext.current
             ProfilePage(
                 R.string.profile_settings,
                 entries = listOf(
@@ -132,6 +142,11 @@ class NavGraphRegistrar(
                     R.string.profile_biometry to onTurnOnBiometry,
                     R.string.profile_no_receipts to { navController.navigate(ProfileRoute.Settings.NoReceiptsInfo) },
                     R.string.profile_delete_user to { navController.navigate(ProfileRoute.Settings.DeleteUserCaution) },
+                    R.string.main_button_logout to {
+                        EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java).profileAnalytics().onLogoutTapped()
+                        ClearProfileDataWorker.enqueue(context)
+                        onLogout()
+                    },
                 ),
             )
         }

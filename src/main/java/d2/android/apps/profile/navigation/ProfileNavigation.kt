@@ -35,6 +35,7 @@ fun NavGraphBuilder.profile(
     onOpenSubscription: () -> Unit,
     onOpenTransactions: () -> Unit,
     onAddCertificate: () -> Unit,
+    onLogout: () -> Unit,
 ) {
     // Named arguments keep each callback on its matching parameter, even though onAddCreditCard is
     // listed last here.
@@ -57,6 +58,7 @@ fun NavGraphBuilder.profile(
             onOpenTransactions = onOpenTransactions,
             onAddCertificate = onAddCertificate,
             onAddCreditCard = onAddCreditCard,
+            onLogout = onLogout,
         )
     )
 }
@@ -102,13 +104,14 @@ fun NavGraphBuilder.settings(
     navController: NavController,
     onChangePin: () -> Unit,
     onTurnOnBiometry: () -> Unit,
+    onLogout: () -> Unit,
 ) {
     navigation(
         startDestination = ProfileRoute.Settings.SettingsMenu(),
         route = ProfileRoute.Settings::class,
         typeMap = emptyMap(),
         deepLinks = emptyList(),
-        builder = NavGraphRegistrar(navController, onChangePin, onTurnOnBiometry, 0),
+        builder = NavGraphRegistrar(navController, onChangePin, onTurnOnBiometry, onLogout, 0),
     )
 }
 

@@ -288,6 +288,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenSubscription = { navController.navigateToSubscription() },
         onOpenTransactions = { navController.navigateTransactions() },
         onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
+        // out12: the settings' logout returns to the app's start, registration
+        onLogout = { navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } } },
     )
 }
 

@@ -42,6 +42,11 @@ class StartUpPreferences(context: Context) {
         }
     }
 
+    /** Removes the signed-in user's credentials (a logout). */
+    fun clearUserCredentials() {
+        credentials.edit(commit = true) { clear() }
+    }
+
     private companion object {
         const val KEY_PHONE = "phone_number"
         const val KEY_TOKEN = "token"

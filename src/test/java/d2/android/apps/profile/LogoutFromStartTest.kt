@@ -1,0 +1,30 @@
+package d2.android.apps.profile
+
+import androidx.work.WorkManager
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.scrollTo
+import d2.android.apps.wog.startSignedIn
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings' logout from the started app: the session goes and registration shows. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutFromStartTest : StartedAppTest() {
+
+    @Test
+    fun logoutClearsTheSessionAndShowsRegistration() {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
+        screen.click(screen.scrollTo(app.getString(R.string.main_button_logout)))
+        screen.waitFor(app.getString(R.string.registration_phone_title))
+        // ClearProfileDataWorker runs on WorkManager's own threads.
+        val workManager = WorkManager.getInstance(app)
+        screen.waitUntil { workManager.getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull()?.state?.takeIf { it.isFinished } }
+        assertFalse(StartUpPreferences(app).isUserCredentialsCached)
+    }
+}
