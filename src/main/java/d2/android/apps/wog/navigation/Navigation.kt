@@ -219,7 +219,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     )
     cortadoApprove(navController)
     // wallet6: the wallet graph (its home: what the user's wallets hold), which the main page's and
-    // the profile menu's Wallet open; its buying flows wait on the shop's calls (see the README).
+    // the profile menu's Wallet open, and its buying of fuel.
     wogWallet(navController)
     // wal12: the buying of the wallet's goods (the wallet home's and a push's buy products)
     buyProduct(navController)
