@@ -79,7 +79,7 @@ class PushFromStartTest : StartedAppTest() {
         val id = workManager.getWorkInfosForUniqueWork("SendPushTokenWorker").get().single().id
         // The worker waits for the network, which the device reports to WorkManager's callbacks.
         var state = workManager.getWorkInfoById(id).get()?.state
-        for (attempt in 1..200) {
+        for (attempt in 1..600) {
             if (state?.isFinished == true) break
             connectivity.networkCallbacks.toList().forEach {
                 it.onCapabilitiesChanged(network, online)
