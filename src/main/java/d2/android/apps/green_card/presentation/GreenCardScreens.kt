@@ -1,5 +1,6 @@
 package d2.android.apps.green_card.presentation
 
+import d2.android.apps.payment_methods.presentation.ThreeDsPage
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -13,12 +14,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.TextField
-import androidx.compose.ui.viewinterop.AndroidView
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import d2.android.apps.vehicle_insurance.data.remote.response.embedded.GreenCardPolicyData
 import d2.android.apps.wog.R
-import java.net.URLEncoder
 import unnamed.DriverDetailsDomainModel
 import java.util.Locale
 
@@ -147,25 +144,8 @@ internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onSi
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(Unit) { viewModel.onShown() }
     LaunchedEffect(state.paidContractId) { state.paidContractId?.let(onPaid) }
-    state.threeDs?.let { form ->
-        // The form is posted to the bank's page as a browser posts it (3-D Secure 1: PaReq, MD,
-        // TermUrl; 2: creq); the page ends at the result address that the payment's answer waits for.
-        val fields = form.creq?.let { listOf("creq" to it) } ?: listOf("PaReq" to form.pareq, "MD" to form.md, "TermUrl" to form.termUrl)
-        val post = fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.orEmpty(), "UTF-8") }
-        AndroidView(factory = { context ->
-            WebView(context).apply {
-                settings.javaScriptEnabled = true
-                webViewClient = object : WebViewClient() {
-                    @Deprecated("Deprecated in Java")
-                    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                        if (url == null || !url.startsWith(THREE_DS_RESULT)) return false
-                        viewModel.on3DsResult(url)
-                        return true
-                    }
-                }
-                postUrl(form.ascUrl, post.toByteArray())
-            }
-        }, modifier = Modifier.fillMaxSize())
+    state.threeDs?.let {
+        ThreeDsPage(it, viewModel::on3DsResult)
         return
     }
     LazyColumn(Modifier.fillMaxSize()) {
@@ -213,9 +193,6 @@ internal fun GreenCardSuccessScreen(viewModel: GreenCardCheckOutViewModel, onDon
         }
     }
 }
-
-/** The address where the bank's 3-D Secure page ends (the app's 3-D Secure screens wait for it). */
-internal const val THREE_DS_RESULT = "http://confirm3ds.example/result"
 
 /** A green card's details and the way to its PDF. */
 @Composable

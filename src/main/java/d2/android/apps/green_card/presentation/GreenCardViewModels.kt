@@ -1,7 +1,6 @@
 package d2.android.apps.green_card.presentation
 
 import android.content.Context
-import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
@@ -337,8 +336,7 @@ internal class GreenCardCheckOutViewModel @Inject constructor(
     }
 
     /** The bank's page ended at its result address: status=success when the payment went through. */
-    fun on3DsResult(url: String) {
-        val paid = Uri.parse(url).getQueryParameter("status") == "success"
+    fun on3DsResult(paid: Boolean) {
         state.value = state.value.copy(threeDs = null, paidContractId = order.saved?.contractId?.takeIf { paid }, error = if (paid) null else "")
     }
 }

@@ -1,8 +1,5 @@
 package d2.android.apps.wog_wallet.presentation.buy_products
 
-import android.net.Uri
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,14 +13,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.viewinterop.AndroidView
 import d2.android.apps.main_page.presentation.amountText
+import d2.android.apps.payment_methods.presentation.ThreeDsPage
 import d2.android.apps.wog.R
-import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
-import java.net.URLEncoder
-
-/** The address where the bank's 3-D Secure page ends, with status=success when the payment went through. */
-private const val THREE_DS_RESULT = "http://confirm3ds.example/result"
 
 /**
  * The shop's goods for the wallet (WalletProducts): a product's line adds one to the cart, its minus
@@ -80,25 +72,4 @@ fun BuyProductCheckoutScreen(viewModel: BuyProductsViewModel, onDone: () -> Unit
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.wallet_checkout_not_paid) }) } }
         item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) } }
     }
-}
-
-/** The bank's 3-D Secure page, posted its form; onResult once it goes on to the result address. */
-@Composable
-private fun ThreeDsPage(data: UrlData3DS, onResult: (success: Boolean) -> Unit) {
-    AndroidView(modifier = Modifier.fillMaxSize(), factory = { context ->
-        WebView(context).apply {
-            settings.javaScriptEnabled = true
-            webViewClient = object : WebViewClient() {
-                @Deprecated("Deprecated in Java")
-                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    if (url == null || !url.startsWith(THREE_DS_RESULT)) return false
-                    onResult(Uri.parse(url).getQueryParameter("status") == "success")
-                    return true
-                }
-            }
-            val form = if (data.creq != null) mapOf("creq" to data.creq)
-            else mapOf("PaReq" to data.pareq, "MD" to data.md, "TermUrl" to data.termUrl)
-            postUrl(data.ascUrl, form.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.orEmpty(), "UTF-8") }.toByteArray())
-        }
-    })
 }
