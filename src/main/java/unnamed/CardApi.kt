@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.data.remote.request.profile.DeleteAccountRequest
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.UserProfileDataRequest
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.network.pojo.request.ChangePinRequest
@@ -48,4 +49,8 @@ interface CardApi {
      */
     @POST("getprofiledata/{card}/{phone}/")
     fun getUserProfileData(@Path("card") card: String, @Path("phone") phone: String, @Body request: UserProfileDataRequest): Call<ResponseBody>
+
+    /** Deletes the signed-in user's account; the body gives the session token and the reason. */
+    @POST("deleteaccount/{card}/{phone}/")
+    fun deleteAccount(@Path("card") card: String, @Path("phone") phone: String, @Body request: DeleteAccountRequest): Call<ResponseBody>
 }

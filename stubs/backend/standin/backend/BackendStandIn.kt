@@ -94,6 +94,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         walletShop()
         paymentMethods()
         subscriptions()
+        account()
     }
 
     // ---- helpers ----

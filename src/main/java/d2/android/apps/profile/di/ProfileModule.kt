@@ -4,6 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
 import dagger.hilt.components.SingletonComponent
 import unnamed.ProfileAnalytics
 import unnamed.ProfileAnalyticsLogger
@@ -21,4 +22,6 @@ interface ProfileModule {
 @InstallIn(SingletonComponent::class)
 interface ProfileEntryPoint {
     fun profileAnalytics(): ProfileAnalytics
+
+    fun userProfileRepository(): UserProfileRepository
 }

@@ -5,13 +5,20 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
 import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.profile.di.ProfileEntryPoint
 import d2.android.apps.profile.presentation.service.ClearProfileDataWorker
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import d2.android.apps.wog.R
 
 /**
@@ -123,7 +130,8 @@ class ChangeEmailNavigator(private val navController: NavController, private val
 
 /**
  * The settings graph: the settings menu and its two information pages. The logout tracks its tap,
- * queues the profile's cleanup (ClearProfileDataWorker) and hands on to [onLogout].
+ * queues the profile's cleanup (ClearProfileDataWorker) and hands on to [onLogout]; the deletion's
+ * caution page deletes the account on the backend, then does the same (an error stays on the page).
  */
 class NavGraphRegistrar(
     private val navController: NavController,
@@ -141,7 +149,10 @@ class NavGraphRegistrar(
                     R.string.profile_change_pin to onChangePin,
                     R.string.profile_biometry to onTurnOnBiometry,
                     R.string.profile_no_receipts to { navController.navigate(ProfileRoute.Settings.NoReceiptsInfo) },
-                    R.string.profile_delete_user to { navController.navigate(ProfileRoute.Settings.DeleteUserCaution) },
+                    R.string.profile_delete_user to {
+                        EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java).profileAnalytics().onDeleteAccountTapped()
+                        navController.navigate(ProfileRoute.Settings.DeleteUserCaution)
+                    },
                     R.string.main_button_logout to {
                         EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java).profileAnalytics().onLogoutTapped()
                         ClearProfileDataWorker.enqueue(context)
@@ -154,7 +165,27 @@ class NavGraphRegistrar(
             ProfilePage(R.string.profile_no_receipts, entries = listOf(R.string.profile_close to { navController.popBackStack() }))
         }
         builder.composable<ProfileRoute.Settings.DeleteUserCaution> {
-            ProfilePage(R.string.profile_delete_user, entries = listOf(R.string.profile_close to { navController.popBackStack() }))
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            var error by remember { mutableStateOf<String?>(null) }
+            DeleteUserCautionPage(error) { reason ->
+                val entryPoint = EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java)
+                val analytics = entryPoint.profileAnalytics()
+                analytics.onDeleteAccountConfirmed()
+                scope.launch {
+                    entryPoint.userProfileRepository().deleteAccount(reason).handle(
+                        onError = { failure ->
+                            analytics.onDeleteAccountFailed(failure?.code?.toString())
+                            error = failure?.message?.asString(context)
+                        },
+                        onSuccess = {
+                            analytics.onDeleteAccountCompleted()
+                            ClearProfileDataWorker.enqueue(context)
+                            onLogout()
+                        },
+                    )
+                }
+            }
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import d2.android.apps.wog.R
 
 /**
  * A profile page: its title, an optional line of text and one entry per action.
@@ -40,5 +41,21 @@ internal fun ProfilePageWithInput(title: Int, button: Int, onDone: (String) -> U
         Text(stringResource(title))
         TextField(value = value, onValueChange = { value = it })
         Button(onClick = { onDone(value) }) { Text(stringResource(button)) }
+    }
+}
+
+/**
+ * The caution before the account is deleted: its text, the user's reason and the delete button,
+ * which hands the reason on; [error] is the last failure's message.
+ */
+@Composable
+internal fun DeleteUserCautionPage(error: String?, onDelete: (String) -> Unit) {
+    var reason by rememberSaveable { mutableStateOf("") }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.profile_delete_user))
+        Text(stringResource(R.string.profile_delete_user_caution))
+        TextField(value = reason, onValueChange = { reason = it }, label = { Text(stringResource(R.string.profile_delete_user_reason)) })
+        Button(onClick = { onDelete(reason) }) { Text(stringResource(R.string.profile_delete_user_confirm)) }
+        if (error != null) Text(error)
     }
 }

@@ -3,7 +3,9 @@ package d2.android.apps.wog.mvi_wog.data.repository
 import android.content.Context
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.backendCall
+import d2.android.apps.wog.mvi_wog.data.remote.request.profile.DeleteAccountRequest
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.UserProfileDataRequest
+import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.mvi_wog.data.remote.response.profile.QrTokenResponse
 import d2.android.apps.wog.mvi_wog.data.remote.response.profile.UserProfileDataResponse
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
@@ -60,6 +62,12 @@ class UserProfileRepository @Inject constructor(
             ).also { profile.value = it }
         }
     }
+
+    /** Deletes the signed-in user's account on the backend, giving the user's reason. */
+    suspend fun deleteAccount(reason: String): LoadResult<Unit> =
+        backendCall(BaseResponse.serializer()) {
+            api.deleteAccount(credentials.cardNumber, credentials.phoneNumber, DeleteAccountRequest(credentials.token, reason)).await()
+        }.map { }
 
     /** Takes the oldest cached QR token off (it was shown), or null when none is left. */
     suspend fun popQrToken(): QrTokenResponse? = mutex.withLock {
