@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -9,6 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.popCurrentRoute
 import d2.android.apps.base.navigation.transitionComposable
@@ -16,12 +18,14 @@ import d2.android.apps.base.navigation.typeMapping
 import d2.android.apps.payment_methods.navigation.PaymentMethodsRoute
 import d2.android.apps.payment_methods.presentation.AddCreditCardScreen
 import d2.android.apps.payment_methods.presentation.AddCreditCardViewModel
+import d2.android.apps.payment_methods.presentation.Confirm3dsScreen
 import d2.android.apps.payment_methods.presentation.CreditCardAddedScreen
 import d2.android.apps.payment_methods.presentation.SelectCardProcessorScreen
 
 /**
  * The payment methods graph's content: the AddCreditCard graph (the card processor selection, the
- * add-card flow and the card added page, which share one view model on the graph's entry).
+ * add-card flow and the card added page, which share one view model on the graph's entry) and the
+ * bank's 3-D Secure page (Confirm3ds), which hands its result to the screen below.
  */
 class PaymentMethodsGraphContent(private val navController: NavController) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
@@ -47,6 +51,16 @@ class PaymentMethodsGraphContent(private val navController: NavController) : (Na
                     entry.toRoute<PaymentMethodsRoute.AddCreditCard.CreditCardAdded>(),
                     onDone = { navController.popBackStack<PaymentMethodsRoute>(inclusive = true) },
                 )
+            }
+        }
+        builder.transitionComposable<PaymentMethodsRoute.Confirm3ds>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+            val handler = LocalContext.current as? SavedStateHandler
+            Confirm3dsScreen(entry.toRoute<PaymentMethodsRoute.Confirm3ds>().urlDataStr) { result ->
+                // The page's result is taken once, while the page is on top.
+                if (navController.currentBackStackEntry != entry) return@Confirm3dsScreen
+                val below = navController.previousBackStackEntry?.savedStateHandle
+                if (below != null) handler?.run { below.setSavedStateResult(result) }
+                navController.popBackStack()
             }
         }
     }

@@ -56,7 +56,7 @@ class DriverFinesFromStartTest : StartedAppTest() {
         val md = screen.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
         val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
-        shadowOf(page).webViewClient.onPageStarted(page, "http://confirm3ds.example/result?MD=$md&status=success", null)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")
         screen.waitFor(app.getString(R.string.fines_paid))
         screen.waitFor("AA1234BB")
         screen.waitFor(app.getString(R.string.fines_paid_transaction, standIn.state.fines.first { it.id == "F-1001" }.paidBy))

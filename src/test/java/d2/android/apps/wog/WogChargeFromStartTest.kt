@@ -1,5 +1,6 @@
 package d2.android.apps.wog
 
+import android.webkit.WebView
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
@@ -38,9 +39,12 @@ class WogChargeFromStartTest : StartedAppTest() {
     fun aPortsChargeStartsAndItsStatusShows() {
         val screen = openPortsPayment()
         screen.click(screen.waitFor(app.getString(R.string.charge_pay_open_bank)))
-        screen.waitFor(app.getString(R.string.charge_status_title))
+        // The bank's page: opening it confirms the card; it ends at the result address.
+        val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         val held = standIn.state.heldPayments.keys.single()
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$held").build()).execute().close()
+        page.webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$held&status=success")
+        screen.waitFor(app.getString(R.string.charge_status_title))
         screen.click(app.getString(R.string.charge_status_refresh))
         screen.waitFor(app.getString(R.string.charge_status_port, port.number, port.type))
         screen.click(screen.waitFor(app.getString(R.string.charge_status_stop)))

@@ -14,10 +14,13 @@ import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.driver_fines.presentation.AddVehicleScreen
 import d2.android.apps.driver_fines.presentation.AddVehicleViewModel
 import d2.android.apps.driver_fines.presentation.FineCheckoutScreen
+import d2.android.apps.driver_fines.presentation.FineCheckoutViewModel
 import d2.android.apps.driver_fines.presentation.FineSuccessScreen
 import d2.android.apps.driver_fines.presentation.FindFineByProtocolScreen
 import d2.android.apps.driver_fines.presentation.FinesHomeScreen
 import d2.android.apps.driver_fines.presentation.FinesHomeViewModel
+import d2.android.apps.payment_methods.navigation.Confirm3dsResults
+import d2.android.apps.payment_methods.navigation.confirm3ds
 
 /**
  * The fines graph's screens: FinesHome (the vehicles of the garage and their fines), adding a
@@ -49,7 +52,10 @@ internal fun NavGraphBuilder.finesDestinations(navController: NavController, nav
         FindFineByProtocolScreen({ navController.navigate(DriverFinesRoute.FineCheckout(it)) }) { navController.popBackStack() }
     }
     composable<DriverFinesRoute.FineCheckout>(typeMap = typeMapping) { entry ->
-        FineCheckoutScreen(hiltViewModel(), onPaid = { idTransaction, plate, fineId ->
+        val viewModel: FineCheckoutViewModel = hiltViewModel()
+        // Whatever the bank's page says, the backend's invoice tells whether the fine is paid.
+        entry.Confirm3dsResults { viewModel.onThreeDsPassed() }
+        FineCheckoutScreen(viewModel, onConfirm3ds = { navController.confirm3ds(it) }, onPaid = { idTransaction, plate, fineId ->
             // The success takes the checkout's place.
             navController.navigate(DriverFinesRoute.FineSuccess(idTransaction, plate, fineId)) {
                 popUpTo(entry.destination.id) { inclusive = true }

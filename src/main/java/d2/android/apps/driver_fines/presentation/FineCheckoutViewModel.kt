@@ -121,11 +121,13 @@ internal class FineCheckoutViewModel @Inject constructor(
         }
     }
 
-    /** The bank's page has gone on: the payment is paid if the backend has its invoice. */
+    /** Once the bank's page is open. */
+    fun onThreeDsOpened() = state.update { it.copy(threeDs = null) }
+
+    /** The bank's page has ended: the payment is paid if the backend has its invoice. */
     fun onThreeDsPassed() {
         val id = idTransaction ?: return
-        if (state.value.threeDs == null) return
-        state.update { it.copy(threeDs = null) }
+        if (!state.value.isPaying) return
         viewModelScope.launch {
             val invoice = credentials.call { card, phone, token -> finesApi.getPaymentInvoice(card, phone, GetInvoiceRequest(token, id, FINES_SERVICE)) }
             state.update {

@@ -16,6 +16,7 @@ import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
 import d2.android.apps.diia.domain.model.DiiaReasonEnum
 import d2.android.apps.green_card.presentation.GreenCardAdditionalInfoScreen
 import d2.android.apps.green_card.presentation.GreenCardCheckOutScreen
+import d2.android.apps.green_card.presentation.GreenCardCheckOutViewModel
 import d2.android.apps.green_card.presentation.GreenCardDetailsScreen
 import d2.android.apps.green_card.presentation.GreenCardDetailsViewModel
 import d2.android.apps.green_card.presentation.GreenCardDriverDetailsScreen
@@ -27,6 +28,8 @@ import d2.android.apps.green_card.presentation.GreenCardSuccessScreen
 import d2.android.apps.green_card.presentation.GreenCardVehicleDetailsScreen
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import d2.android.apps.green_card.presentation.GreenCardVehicleScreen
+import d2.android.apps.payment_methods.navigation.Confirm3dsResults
+import d2.android.apps.payment_methods.navigation.confirm3ds
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
 import kotlin.reflect.KType
@@ -128,9 +131,12 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
             onSaved = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.CheckOut) },
             onBack = { navController.popBackStack() })
     }
-    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.CheckOut>(typeMapping, emptyList(), flowNavTransitions) {
-        GreenCardCheckOutScreen(hiltViewModel(),
+    transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.CheckOut>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+        val viewModel: GreenCardCheckOutViewModel = hiltViewModel()
+        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess) }
+        GreenCardCheckOutScreen(viewModel,
             onSign = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.SignAgreement) },
+            onConfirm3ds = { navController.confirm3ds(it) },
             // The paid checkout leaves the back stack, so back from the success page pays nothing again.
             onPaid = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.Success) {
                 popUpTo<GreenCardRoute.BuyNewGreenCardFlow.CheckOut> { inclusive = true } } },

@@ -1,6 +1,5 @@
 package d2.android.apps.green_card.presentation
 
-import d2.android.apps.payment_methods.presentation.ThreeDsPage
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -16,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.TextField
 import d2.android.apps.vehicle_insurance.data.remote.response.embedded.GreenCardPolicyData
 import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import unnamed.DriverDetailsDomainModel
 import java.util.Locale
 
@@ -138,16 +138,13 @@ internal fun GreenCardDriverDetailsScreen(viewModel: GreenCardDriverDetailsViewM
     }
 }
 
-/** The checkout: the order's number and sum, the agreement's signing, the payment and the bank's 3-D Secure page. */
+/** The checkout: the order's number and sum, the agreement's signing, the payment and the bank's 3-D Secure page (onConfirm3ds). */
 @Composable
-internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onSign: () -> Unit, onPaid: (String) -> Unit, onBack: () -> Unit) {
+internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onSign: () -> Unit, onConfirm3ds: (UrlData3DS) -> Unit, onPaid: (String) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(Unit) { viewModel.onShown() }
     LaunchedEffect(state.paidContractId) { state.paidContractId?.let(onPaid) }
-    state.threeDs?.let {
-        ThreeDsPage(it, viewModel::on3DsResult)
-        return
-    }
+    LaunchedEffect(state.threeDs) { state.threeDs?.let { viewModel.on3DsOpened(); onConfirm3ds(it) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.gc11_checkout_title)) }
         state.order?.let { order ->

@@ -282,7 +282,7 @@ data class GreenCardCheckOutUiState(
     val order: SaveGreenCardResponse.Data? = null,
     val otp: String = "",
     val isLoading: Boolean = false,
-    /** The bank's 3-D Secure form of a card payment, shown until the bank's page ends at its result address. */
+    /** The bank's 3-D Secure form of a card payment, until its page opens. */
     val threeDs: UrlData3DS? = null,
     val paidContractId: String? = null,
     val error: String? = null,
@@ -335,9 +335,14 @@ internal class GreenCardCheckOutViewModel @Inject constructor(
         }
     }
 
+    /** Once the bank's page is open. */
+    fun on3DsOpened() {
+        state.value = state.value.copy(threeDs = null)
+    }
+
     /** The bank's page ended at its result address: status=success when the payment went through. */
     fun on3DsResult(paid: Boolean) {
-        state.value = state.value.copy(threeDs = null, paidContractId = order.saved?.contractId?.takeIf { paid }, error = if (paid) null else "")
+        state.value = state.value.copy(paidContractId = order.saved?.contractId?.takeIf { paid }, error = if (paid) null else "")
     }
 }
 

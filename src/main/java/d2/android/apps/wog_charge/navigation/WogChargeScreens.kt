@@ -8,6 +8,8 @@ import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
 import d2.android.apps.garage.domain.model.TankDomainModel
+import d2.android.apps.payment_methods.navigation.Confirm3dsResults
+import d2.android.apps.payment_methods.navigation.confirm3ds
 import d2.android.apps.wog_charge.presentation.charge_pay.ChargePayScreen
 import d2.android.apps.wog_charge.presentation.charge_pay.ChargePayViewModel
 import d2.android.apps.wog_charge.presentation.charge_status.ChargeStatusScreen
@@ -32,11 +34,14 @@ internal fun NavGraphBuilder.wogChargeScreens(
         })
     }
     transitionComposable<WogChargeRoute.ChargePay>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+        val viewModel = hiltViewModel<ChargePayViewModel, ChargePayViewModel.Factory>(entry) {
+            it.create(entry.toRoute<WogChargeRoute.ChargePay>())
+        }
+        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess) }
         ChargePayScreen(
-            viewModel = hiltViewModel<ChargePayViewModel, ChargePayViewModel.Factory>(entry) {
-                it.create(entry.toRoute<WogChargeRoute.ChargePay>())
-            },
+            viewModel = viewModel,
             onBack = { navController.popBackStack() },
+            onConfirm3ds = { navController.confirm3ds(it) },
             onStarted = { status ->
                 navController.navigate(WogChargeRoute.ChargeStatus(status.transactionId)) {
                     popUpTo<WogChargeRoute.ChargePay> { inclusive = true }

@@ -8,6 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import d2.android.apps.payment_methods.navigation.Confirm3dsResults
+import d2.android.apps.payment_methods.navigation.confirm3ds
 import d2.android.apps.wog_wallet.presentation.buy_fuel.BuyFuelScreen
 import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductCheckoutScreen
 import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductsViewModel
@@ -43,7 +45,9 @@ fun NavGraphBuilder.BuyProduct(navController: NavController) {
             onNavigateUp = { navController.popBackStack() })
     }
     composable<WogWalletRoute.BuyProducts.BuyProductCheckout> { entry ->
-        BuyProductCheckoutScreen(buyProductsViewModel(navController, entry),
+        val viewModel = buyProductsViewModel(navController, entry)
+        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess) }
+        BuyProductCheckoutScreen(viewModel, onConfirm3ds = { navController.confirm3ds(it) },
             onDone = {
                 val walletOpen = runCatching { navController.getBackStackEntry<WogWalletRoute>() }.isSuccess
                 navController.navigateToWogWallet {

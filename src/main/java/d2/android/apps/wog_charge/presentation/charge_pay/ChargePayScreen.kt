@@ -20,22 +20,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import unnamed.OpenSessionStatus
 
 /**
  * The charge's payment: the station, its ports of the chosen connector (price, power), the energy
  * limit and Start. A started session hands its status to onStarted; a payment that the bank holds
- * shows the bank's page to open.
+ * shows the bank's page to open (onConfirm3ds).
  */
 @Composable
-internal fun ChargePayScreen(viewModel: ChargePayViewModel, onBack: () -> Unit, onStarted: (OpenSessionStatus) -> Unit) {
+internal fun ChargePayScreen(viewModel: ChargePayViewModel, onBack: () -> Unit, onConfirm3ds: (UrlData3DS) -> Unit, onStarted: (OpenSessionStatus) -> Unit) {
     val state by viewModel.state.collectAsState()
-    val uriHandler = LocalUriHandler.current
     LaunchedEffect(state.openStatus) {
         state.openStatus?.let { viewModel.onStatusShown(); onStarted(it) }
     }
@@ -48,9 +47,9 @@ internal fun ChargePayScreen(viewModel: ChargePayViewModel, onBack: () -> Unit, 
             Text(error.ifEmpty { stringResource(R.string.bad_network_message) })
             if (state.ports.isEmpty()) TextButton(onClick = viewModel::load) { Text(stringResource(R.string.cashback_offers_retry)) }
         }
-        state.confirmUrl?.let { url ->
+        state.threeDs?.let { threeDs ->
             Text(stringResource(R.string.charge_pay_confirm_3ds))
-            Button(onClick = { uriHandler.openUri(url); viewModel.onConfirmOpened() }, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { onConfirm3ds(threeDs); viewModel.onConfirmOpened() }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.charge_pay_open_bank))
             }
             return@Column

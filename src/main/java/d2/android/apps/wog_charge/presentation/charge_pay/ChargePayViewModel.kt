@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import d2.android.apps.wog_charge.data.remote.request.ChargeSaleRequest
 import d2.android.apps.wog_charge.data.remote.response.ChargersStationsResponse
 import d2.android.apps.wog_charge.navigation.WogChargeRoute
@@ -53,8 +54,8 @@ class ChargePayViewModel @AssistedInject constructor(
         val energy: String = "",
         val isPaying: Boolean = false,
         val error: String? = null,
-        /** The bank's 3-D Secure page of a held payment. */
-        val confirmUrl: String? = null,
+        /** The bank's 3-D Secure form of a held payment. */
+        val threeDs: UrlData3DS? = null,
         /** The started session: the screen opens its status once. */
         val openStatus: OpenSessionStatus? = null,
     ) {
@@ -128,7 +129,7 @@ class ChargePayViewModel @AssistedInject constructor(
                     onSuccess = { response ->
                         val threeDs = response.asUrl3ds()
                         when {
-                            threeDs != null -> current.copy(isPaying = false, confirmUrl = threeDs.ascUrl)
+                            threeDs != null -> current.copy(isPaying = false, threeDs = threeDs)
                             response.isRefused -> current.copy(isPaying = false, error = response.message?.localized().orEmpty())
                             else -> current.copy(isPaying = false, openStatus = OpenSessionStatus(request.idTransaction))
                         }
@@ -141,8 +142,13 @@ class ChargePayViewModel @AssistedInject constructor(
         }
     }
 
-    /** The bank's page is open: the held session's status follows. */
-    fun onConfirmOpened() = _state.update { it.copy(confirmUrl = null, openStatus = OpenSessionStatus(transactionId)) }
+    /** The bank's page is open. */
+    fun onConfirmOpened() = _state.update { it.copy(threeDs = null) }
+
+    /** The bank's page has ended: once it confirms, the held session's status follows. */
+    fun on3DsResult(success: Boolean) = _state.update {
+        if (success) it.copy(openStatus = OpenSessionStatus(transactionId)) else it.copy(error = "")
+    }
 
     /** Once the status is open. */
     fun onStatusShown() = _state.update { it.copy(openStatus = null) }

@@ -9,13 +9,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import d2.android.apps.main_page.presentation.amountText
-import d2.android.apps.payment_methods.presentation.ThreeDsPage
 import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 
 /**
  * The shop's goods for the wallet (WalletProducts): a product's line adds one to the cart, its minus
@@ -45,16 +46,13 @@ fun WalletProductsScreen(viewModel: BuyProductsViewModel, onCheckout: () -> Unit
 
 /**
  * The checkout of the wallet's goods (BuyProductCheckout): the cart's lines and total, and the
- * payment by card; the bank's 3-D Secure page when the payment asks for it; the paid sum, and
- * onDone.
+ * payment by card; the bank's 3-D Secure page (onConfirm3ds) when the payment asks for it; the paid
+ * sum, and onDone.
  */
 @Composable
-fun BuyProductCheckoutScreen(viewModel: BuyProductsViewModel, onDone: () -> Unit, onNavigateUp: () -> Unit) {
+fun BuyProductCheckoutScreen(viewModel: BuyProductsViewModel, onConfirm3ds: (UrlData3DS) -> Unit, onDone: () -> Unit, onNavigateUp: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    state.threeDs?.let {
-        ThreeDsPage(it, viewModel::on3DsResult)
-        return
-    }
+    LaunchedEffect(state.threeDs) { state.threeDs?.let { viewModel.on3DsOpened(); onConfirm3ds(it) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.wallet_checkout_title)) }
         val paid = state.paid

@@ -118,10 +118,13 @@ class BuyProductsViewModel @Inject constructor(
         }
     }
 
+    /** Once the bank's page is open. */
+    fun on3DsOpened() = _state.update { it.copy(threeDs = null) }
+
     /** The bank's page ended at its result address: status=success when the payment went through. */
     fun on3DsResult(success: Boolean) = _state.update {
-        if (success) it.copy(threeDs = null, isPaying = false, paid = it.total)
-        else it.copy(threeDs = null, isPaying = false, error = "")
+        if (success) it.copy(isPaying = false, paid = it.total)
+        else it.copy(isPaying = false, error = "")
     }
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
