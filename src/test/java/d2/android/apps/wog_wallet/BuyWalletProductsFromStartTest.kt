@@ -1,6 +1,7 @@
 package d2.android.apps.wog_wallet
 
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
@@ -9,6 +10,7 @@ import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +42,21 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.wallet_checkout_paid, amountText(50.0)))
         screen.click(app.getString(R.string.wallet_buy_fuel_done))
         screen.waitFor(app.getString(R.string.wallet_home_goods, amountText(5.0)))
+    }
+
+    /** Back from the bank's page hands back an unconfirmed payment: the checkout says it is not paid. */
+    @Test
+    fun backFromTheBanksPageLeavesTheGoodsUnpaid() {
+        standIn.state.walletGoods[phone] = 3.0
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wallet)))
+        screen.click(screen.waitFor(app.getString(R.string.wallet_home_buy_products)))
+        screen.click(screen.waitFor("Water 0.5 l: ${amountText(25.0)}"))
+        screen.click(app.getString(R.string.wallet_products_checkout))
+        screen.click(screen.waitFor(app.getString(R.string.wallet_checkout_pay)))
+        screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        (screen.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        screen.waitFor(app.getString(R.string.wallet_checkout_not_paid))
+        assertEquals(3.0, standIn.state.walletGoods[phone])
     }
 }
