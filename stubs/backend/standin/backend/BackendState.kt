@@ -38,6 +38,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var motorSearch: Triple<String, Int, Boolean>? = null
         /** Diia sharing requests by id: the kind of offer asked for. */
         val diiaRequests = mutableMapOf<String, Int>()
+        /** The kinds of document that the user has shared from Diia. */
+        val diiaShared = mutableSetOf<Int>()
         /** In-app payments at stations by transaction id: station and sum in kopecks. */
         val inAppPayments = mutableMapOf<String, Pair<String, Int>>()
         /** The station of the last beacon tag that the app reported. */

@@ -1,9 +1,10 @@
 // Stands in for the app's backend: documents shared from Diia (DiiaOffersApi); Diia itself is not
 // rebuilt: a request counts as shared (a vehicle's registration lists the register's vehicles in the
-// user's garage, any other document is the user's passport); paying a station's sum from an in-app message
-// (InAppAcquiringApi); acquiring is not rebuilt; the veteran programme's promo (VeteranApi; path:
-// pride card, phone): the stand-in's own discounts, a fuel discount per litre on each of its fuels
-// and one on goods, doubled once the user has shared a combat participant's certificate from Diia.
+// user's garage, a combat participant's certificate is in the user's name, any other document is the
+// user's passport); paying a station's sum from an in-app message (InAppAcquiringApi); acquiring is
+// not rebuilt; the veteran programme's promo (VeteranApi; path: pride card, phone): the stand-in's
+// own discounts, a fuel discount per litre on each of its fuels and one on goods, doubled once the
+// user has shared a combat participant's certificate from Diia.
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
@@ -29,6 +30,15 @@ internal fun BackendStandIn.diiaAndPayments() {
     endpoints["diiagetdataoffers"] = endpoint@{ c -> // DiiaAuthResultRequest -> DiiaDocResponse
         val user = userOf(c)
         val type = user.diiaRequests.remove(c.need("requestId")) ?: throw Failure(2, "No such Diia request")
+        user.diiaShared += type
+        // A combat participant's certificate (document type 1), in the user's name.
+        if (type == 1) return@endpoint ok {
+            putJsonObject("data") {
+                put("type", "ubd"); put("docNumber", "UB" + user.card!!.takeLast(6)); put("issueDate", "01.01.2020")
+                put("firstName", user.firstName); put("lastName", user.lastName); put("middleName", user.middleName)
+                put("department", "0001")
+            }
+        }
         // A vehicle's registration (document type 10): the register's vehicles whose plates the user keeps in the garage.
         if (type == 10) return@endpoint ok {
             putJsonObject("data") {
@@ -81,7 +91,7 @@ internal fun BackendStandIn.diiaAndPayments() {
         val user = userOf(c)
         val kind = c.str("selectionType").orEmpty()
         // A combat participant's certificate (document type 1) shared through Diia doubles the discounts.
-        val confirmed = 1 in user.diiaRequests.values
+        val confirmed = 1 in user.diiaShared
         val perLitre = if (confirmed) 2.0 else 1.0
         ok {
             put("image", "getpictureitem/veteran${kind}")

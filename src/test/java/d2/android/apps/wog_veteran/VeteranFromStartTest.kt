@@ -1,8 +1,11 @@
 package d2.android.apps.wog_veteran
 
 import android.content.Intent
+import android.net.Uri
+import d2.android.apps.base.navigation.common.DiiaAuthResult
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ResultTarget
 
 /** The veteran programme, from the started app signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,23 @@ class VeteranFromStartTest : StartedAppTest() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.startsWith("https://diia.example/offers?requestId="))
         assertEquals(listOf(1), standIn.state.users.getValue("380501234567").diiaRequests.values.toList())
+    }
+
+    /**
+     * Diia's answer, coming back through the app's link with the request's id, gets the shared
+     * certificate from the stand-in, which confirms the status, and the success page opens.
+     */
+    @Test
+    fun diiasAnswerOpensTheSuccessPage() {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
+        screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
+        val opened = screen.waitUntil { shadowOf(app).nextStartedActivity }
+        val requestId = Uri.parse(opened.dataString).getQueryParameter("requestId")!!
+        (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(requestId)))
+        screen.waitFor(app.getString(R.string.veteran_success_title))
+        assertEquals(setOf(1), standIn.state.users.getValue("380501234567").diiaShared)
     }
 
     /** The profile menu's veteran status opens the veteran graph's success page. */

@@ -50,8 +50,7 @@ fun NavGraphBuilder.diia(navController: NavController) {
 @Composable
 private fun DiiaEffects(viewModel: BaseViewModel, linkResults: Flow<SavedStateResult>, navController: NavController) {
     val handler = LocalContext.current as? SavedStateHandler
-    val dialogState = remember(linkResults) { DialogState(linkResults) {} }
-    CompositionLocalProvider(LocalDialogState provides dialogState) {
+    WithLinkResults(linkResults) {
         viewModel.PrepareAndListenEvents { effect ->
             when (effect) {
                 is DocFetchViewModel.Effect.OpenDiia -> navController.openUrl(effect.url)
@@ -64,4 +63,11 @@ private fun DiiaEffects(viewModel: BaseViewModel, linkResults: Flow<SavedStateRe
             }
         }
     }
+}
+
+/** Hands the results that come back through the app's links to the PrepareAndListenEvents in [content]. */
+@Composable
+internal fun WithLinkResults(linkResults: Flow<SavedStateResult>, content: @Composable () -> Unit) {
+    val dialogState = remember(linkResults) { DialogState(linkResults) {} }
+    CompositionLocalProvider(LocalDialogState provides dialogState, content = content)
 }

@@ -9,6 +9,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import d2.android.apps.diia.implementation.presentation.doc_fetch.DocFetchViewModel
+import d2.android.apps.diia.navigation.WithLinkResults
 import d2.android.apps.wog_veteran.presentation.VeteranStartScreen
 import d2.android.apps.wog_veteran.presentation.VeteranSuccessScreen
 import d2.android.apps.wog_veteran.presentation.VeteranStartViewModel
@@ -16,12 +18,14 @@ import unnamed.ViewModelEffect
 
 /**
  * The veteran graph's screens: its start, with the view model of the route's request type and
- * title; the Diia link that the view model gets opens through openUrl. The success page
- * (VeteranRoute.Success) leaves for the programme's personal offers, closing itself.
+ * title; the Diia link that the view model gets opens through openUrl, Diia's answer (through the
+ * app's links) reaches the view model, and a confirmed status opens the success page
+ * (VeteranRoute.Success), which leaves for the programme's personal offers, closing itself.
  */
 internal fun NavGraphBuilder.veteranContent(
     openUrl: (String) -> Unit,
     onClose: () -> Boolean,
+    onOpenSuccess: () -> Unit,
     onOpenPromoPage: () -> Unit,
 ) {
     composable<VeteranRoute.VeteranStart> { entry ->
@@ -30,11 +34,14 @@ internal fun NavGraphBuilder.veteranContent(
             creationCallback = { factory -> factory.create(route.requestType, route.title) }
         )
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        viewModel.PrepareAndListenEvents { effect ->
-            when (effect) {
-                is VeteranStartViewModel.Effect.OpenDiiaLink -> openUrl(effect.url)
-                is ViewModelEffect.NavigateUp -> onClose()
-                else -> Unit
+        WithLinkResults(viewModel.linkResults) {
+            viewModel.PrepareAndListenEvents { effect ->
+                when (effect) {
+                    is DocFetchViewModel.Effect.OpenDiia -> openUrl(effect.url)
+                    is VeteranStartViewModel.Effect.OpenSuccess -> onOpenSuccess()
+                    is ViewModelEffect.NavigateUp -> onClose()
+                    else -> Unit
+                }
             }
         }
         VeteranStartScreen(state, onNavigateUp = viewModel::onNavigateUp, onGetDiiaDeeplink = viewModel::onGetDiiaDeeplink)

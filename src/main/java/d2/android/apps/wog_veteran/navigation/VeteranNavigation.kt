@@ -38,6 +38,7 @@ fun NavGraphBuilder.wogVeteran(
         veteranContent(
             openUrl = navController::openUrl,
             onClose = navController::popBackStack,
+            onOpenSuccess = { navController.navigateToVeteranSuccess() },
             onOpenPromoPage = onOpenPromoPage,
         )
     }

@@ -6,6 +6,8 @@ import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.diia.implementation.data.DiiaRepository
 import d2.android.apps.diia.implementation.presentation.doc_fetch.DocFetchViewModel
+import d2.android.apps.diia.implementation.presentation.linkResults
+import d2.android.apps.diia.implementation.presentation.openDiia
 import d2.android.apps.diia.navigation.DiiaConnectPromoResult
 import d2.android.apps.diia.navigation.DiiaRoute
 import d2.android.apps.wog.mvi_wog.util.UiText
@@ -15,14 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.BaseViewModel
 import unnamed.LinksManagerImpl
-import unnamed.ResultTarget
 
 /**
  * The promo that connects Diia (DiiaRoute.ConnectPromo): its button asks the backend for Diia's
@@ -45,19 +44,13 @@ class ConnectPromoViewModel @Inject constructor(
     val uiState: StateFlow<State> = _state.asStateFlow()
 
     /** The results that come back to the app through its links (Diia's answer among them). */
-    val linkResults: Flow<SavedStateResult> = linksManager.targets.filterIsInstance<ResultTarget>().map { it.result }
+    val linkResults: Flow<SavedStateResult> = linksManager.linkResults()
 
     fun onConnect() {
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            when (val result = repository.getDeepLink(route.docTypeId, route.reason)) {
-                is ApiResult.Success -> {
-                    onDiiaAuthAction(::onDiiaAnswered)
-                    _state.update { it.copy(isLoading = false) }
-                    emitEffect(DocFetchViewModel.Effect.OpenDiia(result.data))
-                }
-                is ApiResult.ApiError -> _state.update { it.copy(isLoading = false, error = result.message) }
-            }
+            val error = openDiia(repository, route.docTypeId, route.reason, ::onDiiaAnswered)
+            _state.update { it.copy(isLoading = false, error = error) }
         }
     }
 

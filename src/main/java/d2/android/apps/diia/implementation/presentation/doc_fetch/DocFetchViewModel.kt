@@ -7,6 +7,8 @@ import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
 import d2.android.apps.diia.domain.model.DiiaDocumentDomainModel
 import d2.android.apps.diia.implementation.data.DiiaRepository
+import d2.android.apps.diia.implementation.presentation.linkResults
+import d2.android.apps.diia.implementation.presentation.openDiia
 import d2.android.apps.diia.navigation.DiiaDocFetchResult
 import d2.android.apps.diia.navigation.DiiaRoute
 import d2.android.apps.wog.R
@@ -17,14 +19,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.BaseViewModel
 import unnamed.LinksManagerImpl
-import unnamed.ResultTarget
 import unnamed.UiEffect
 
 /**
@@ -58,19 +57,13 @@ class DocFetchViewModel @Inject constructor(
     val uiState: StateFlow<State> = _state.asStateFlow()
 
     /** The results that come back to the app through its links (Diia's answer among them). */
-    val linkResults: Flow<SavedStateResult> = linksManager.targets.filterIsInstance<ResultTarget>().map { it.result }
+    val linkResults: Flow<SavedStateResult> = linksManager.linkResults()
 
     fun onOpenDiia() {
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            when (val result = repository.getDeepLink(route.docTypeId, route.reason)) {
-                is ApiResult.Success -> {
-                    onDiiaAuthAction(::onDiiaAnswered)
-                    _state.update { it.copy(isLoading = false) }
-                    emitEffect(Effect.OpenDiia(result.data))
-                }
-                is ApiResult.ApiError -> _state.update { it.copy(isLoading = false, error = result.message) }
-            }
+            val error = openDiia(repository, route.docTypeId, route.reason, ::onDiiaAnswered)
+            _state.update { it.copy(isLoading = false, error = error) }
         }
     }
 
