@@ -11,9 +11,10 @@ head, intro, e = parse()
 tried = {p: r for p, r in e.items() if rx.search(r) and prx.search(p)}
 write(head, intro, {p: r for p, r in e.items() if p not in tried})
 print('trying', len(tried), 'files', flush=True)
-r = subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'keepout.py')])
+# Only tried files may go out: a built file that a tried one breaks stops the run instead.
+r = subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'keepout.py'), '--only', *tried])
 if r.returncode:
-    sys.exit('keepout.py failed: the build breaks where no file error shows (see app/target/build.log)')
+    sys.exit('keepout.py failed: a built file breaks, or the build breaks where no file error shows (see app/target/build.log)')
 head, intro, e2 = parse()
 for p in e2:
     if p in tried and not tried[p].startswith('does not compile yet'):
