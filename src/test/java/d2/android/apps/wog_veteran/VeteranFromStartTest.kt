@@ -20,7 +20,8 @@ import unnamed.ResultTarget
 class VeteranFromStartTest : StartedAppTest() {
     /**
      * The profile menu's veteran programme shows the stand-in's promo (a discount per fuel); its Diia
-     * button asks the stand-in for the link that shares a combat participant's certificate and opens it.
+     * button opens Diia's connect promo, whose button asks the stand-in for the link that shares a
+     * combat participant's certificate and opens it.
      */
     @Test
     fun thePromoShowsAndDiiaOpensItsLink() {
@@ -29,6 +30,7 @@ class VeteranFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
         screen.waitFor(app.getString(R.string.veteran_start_discount, "A-95", 1.0))
         screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
+        screen.click(screen.waitFor(app.getString(R.string.diia_open)))
         val opened = screen.waitUntil { shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.startsWith("https://diia.example/offers?requestId="))
@@ -36,8 +38,9 @@ class VeteranFromStartTest : StartedAppTest() {
     }
 
     /**
-     * Diia's answer, coming back through the app's link with the request's id, gets the shared
-     * certificate from the stand-in, which confirms the status, and the success page opens.
+     * Diia's answer to the connect promo, coming back through the app's link with the request's id,
+     * gets the shared certificate from the stand-in, which confirms the status; the promo hands its
+     * success back to the veteran start, which opens the success page.
      */
     @Test
     fun diiasAnswerOpensTheSuccessPage() {
@@ -45,6 +48,7 @@ class VeteranFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
         screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
         screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
+        screen.click(screen.waitFor(app.getString(R.string.diia_open)))
         val opened = screen.waitUntil { shadowOf(app).nextStartedActivity }
         val requestId = Uri.parse(opened.dataString).getQueryParameter("requestId")!!
         (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(requestId)))

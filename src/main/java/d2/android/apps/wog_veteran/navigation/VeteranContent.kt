@@ -2,15 +2,18 @@ package d2.android.apps.wog_veteran.navigation
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import d2.android.apps.diia.implementation.presentation.doc_fetch.DocFetchViewModel
-import d2.android.apps.diia.navigation.WithLinkResults
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
+import d2.android.apps.diia.domain.model.DiiaReasonEnum
 import d2.android.apps.wog_veteran.presentation.VeteranStartScreen
 import d2.android.apps.wog_veteran.presentation.VeteranSuccessScreen
 import d2.android.apps.wog_veteran.presentation.VeteranStartViewModel
@@ -18,12 +21,13 @@ import unnamed.ViewModelEffect
 
 /**
  * The veteran graph's screens: its start, with the view model of the route's request type and
- * title; the Diia link that the view model gets opens through openUrl, Diia's answer (through the
- * app's links) reaches the view model, and a confirmed status opens the success page
- * (VeteranRoute.Success), which leaves for the programme's personal offers, closing itself.
+ * title; its Diia button opens Diia's connect promo for a combat participant's certificate, whose
+ * result (left on this entry, the app's SavedStateHandler) reaches the view model, and a confirmed
+ * status opens the success page (VeteranRoute.Success), which leaves for the programme's personal
+ * offers, closing itself.
  */
 internal fun NavGraphBuilder.veteranContent(
-    openUrl: (String) -> Unit,
+    navigateToDiiaConnectPromo: (Int, DiiaReasonEnum) -> Unit,
     onClose: () -> Boolean,
     onOpenSuccess: () -> Unit,
     onOpenPromoPage: () -> Unit,
@@ -34,17 +38,19 @@ internal fun NavGraphBuilder.veteranContent(
             creationCallback = { factory -> factory.create(route.requestType, route.title) }
         )
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        WithLinkResults(viewModel.linkResults) {
-            viewModel.PrepareAndListenEvents { effect ->
-                when (effect) {
-                    is DocFetchViewModel.Effect.OpenDiia -> openUrl(effect.url)
-                    is VeteranStartViewModel.Effect.OpenSuccess -> onOpenSuccess()
-                    is ViewModelEffect.NavigateUp -> onClose()
-                    else -> Unit
-                }
+        val handler = LocalContext.current as? SavedStateHandler
+        LaunchedEffect(entry) { handler?.run { entry.savedStateHandle.collectSavedStateResults(viewModel::onResult) } }
+        if (state.isVerified) LaunchedEffect(Unit) { onOpenSuccess() }
+        viewModel.PrepareAndListenEvents { effect ->
+            when (effect) {
+                is ViewModelEffect.NavigateUp -> onClose()
+                else -> Unit
             }
         }
-        VeteranStartScreen(state, onNavigateUp = viewModel::onNavigateUp, onGetDiiaDeeplink = viewModel::onGetDiiaDeeplink)
+        VeteranStartScreen(state, onNavigateUp = viewModel::onNavigateUp, onGetDiiaDeeplink = {
+            viewModel.onGetDiiaDeeplink()
+            navigateToDiiaConnectPromo(DiiaDocTypeEnum.COMBAT_PARTICIPANT.id, DiiaReasonEnum.VETERAN)
+        })
     }
     composable<VeteranRoute.Success> {
         VeteranSuccessScreen(onNavigateUp = { onClose() }, onOpenPersonalOffer = { onClose(); onOpenPromoPage() })

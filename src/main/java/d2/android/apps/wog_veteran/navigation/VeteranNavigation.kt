@@ -30,15 +30,16 @@ fun NavGraphBuilder.wogVeteran(
     // Registered with an argument-free VeteranStart(). The real requestType and title come from
     // navigateToWogVeteran. VeteranRoute::class is the scope class.
     navigation<VeteranRoute>(startDestination = VeteranRoute.VeteranStart()) {
-        // The screen opens the Diia link through the app's browser intent. The camera, selfie
+        // The screen's Diia button opens Diia's connect promo (the caller's). The camera, selfie
         // deep link, sign-in, sharing, snackbar, notification and identification promo actions
         // (openCameraWithPermissionCheck, openDeeplinkWithDiiaIdVerification, authorize,
         // shareService, showSnackBar, handleNotification, navigateToIdentificationPromo) are
         // declared nowhere in the tree.
         veteranContent(
-            openUrl = navController::openUrl,
+            navigateToDiiaConnectPromo = navigateToDiiaConnectPromo,
             onClose = navController::popBackStack,
-            onOpenSuccess = { navController.navigateToVeteranSuccess() },
+            // The confirmed status leaves the start for the success page.
+            onOpenSuccess = { navController.navigateToVeteranSuccess { popUpTo<VeteranRoute.VeteranStart> { inclusive = true } } },
             onOpenPromoPage = onOpenPromoPage,
         )
     }
