@@ -5,7 +5,9 @@ package d2.android.apps.base.navigation
 import androidx.activity.BackEventCompat
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -162,3 +164,14 @@ inline fun <reified T : Route> NavGraphBuilder.transitionComposable(
     transitions: NavTransitions,
     noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) = transitionComposable(T::class, typeMap, deepLinks, transitions, content)
+
+/** The results that the screens above leave on this entry (the app's SavedStateHandler), handed to onResult. */
+@Composable
+fun NavBackStackEntry.SavedStateResults(onResult: (SavedStateResult) -> Unit) {
+    val handler = LocalContext.current as? SavedStateHandler ?: return
+    LaunchedEffect(this) {
+        with(handler) {
+            savedStateHandle.collectSavedStateResults(onResult)
+        }
+    }
+}

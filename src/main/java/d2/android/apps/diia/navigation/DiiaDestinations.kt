@@ -50,7 +50,8 @@ fun NavGraphBuilder.diia(navController: NavController) {
 @Composable
 private fun DiiaEffects(viewModel: BaseViewModel, linkResults: Flow<SavedStateResult>, navController: NavController) {
     val handler = LocalContext.current as? SavedStateHandler
-    WithLinkResults(linkResults) {
+    val dialogState = remember(linkResults) { DialogState(linkResults) {} }
+    CompositionLocalProvider(LocalDialogState provides dialogState) {
         viewModel.PrepareAndListenEvents { effect ->
             when (effect) {
                 is DocFetchViewModel.Effect.OpenDiia -> navController.openUrl(effect.url)
@@ -63,11 +64,4 @@ private fun DiiaEffects(viewModel: BaseViewModel, linkResults: Flow<SavedStateRe
             }
         }
     }
-}
-
-/** Hands the results that come back through the app's links to the PrepareAndListenEvents in [content]. */
-@Composable
-internal fun WithLinkResults(linkResults: Flow<SavedStateResult>, content: @Composable () -> Unit) {
-    val dialogState = remember(linkResults) { DialogState(linkResults) {} }
-    CompositionLocalProvider(LocalDialogState provides dialogState, content = content)
 }

@@ -1,16 +1,13 @@
 package d2.android.apps.driver_fines.navigation
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.base.navigation.SavedStateHandler
-import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.driver_fines.presentation.AddVehicleScreen
 import d2.android.apps.driver_fines.presentation.AddVehicleViewModel
 import d2.android.apps.driver_fines.presentation.FineCheckoutScreen
@@ -66,17 +63,6 @@ internal fun NavGraphBuilder.finesDestinations(navController: NavController, nav
         FineSuccessScreen(entry.toRoute()) {
             // The fines home opens anew, with the fine paid.
             navController.navigate(DriverFinesRoute.FinesHome) { popUpTo<DriverFinesRoute.FinesHome> { inclusive = true } }
-        }
-    }
-}
-
-/** The results that the screens above leave on this entry (the app's SavedStateHandler), handed to onResult. */
-@Composable
-private fun NavBackStackEntry.SavedStateResults(onResult: (SavedStateResult) -> Unit) {
-    val handler = LocalContext.current as? SavedStateHandler ?: return
-    LaunchedEffect(this) {
-        with(handler) {
-            savedStateHandle.collectSavedStateResults(onResult)
         }
     }
 }

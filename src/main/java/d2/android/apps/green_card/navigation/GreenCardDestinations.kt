@@ -2,14 +2,12 @@ package d2.android.apps.green_card.navigation
 
 import android.net.Uri
 import android.os.Bundle
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavType
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
@@ -123,8 +121,7 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
     transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.DriverDetails>(typeMapping, emptyList(), flowNavTransitions) { entry ->
         val viewModel: GreenCardDriverDetailsViewModel = hiltViewModel()
         // Diia's doc fetch hands its result to this entry's saved state (the activity's SavedStateHandler reads it).
-        val handler = LocalContext.current as? SavedStateHandler
-        LaunchedEffect(entry) { handler?.run { entry.savedStateHandle.collectSavedStateResults(viewModel::onResult) } }
+        entry.SavedStateResults(viewModel::onResult)
         GreenCardDriverDetailsScreen(viewModel,
             // The driver's passport from Diia comes back to this step (DiiaDocFetchResult).
             onFromDiia = { navigateToDiiaDocFetch(DiiaDocTypeEnum.ID_PASSPORT.id, null, DiiaReasonEnum.GREEN_CARD_MAIN_DOC_SIGN, true) },

@@ -1,14 +1,12 @@
 package d2.android.apps.payment_methods.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.navigation
-import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay.UrlData3dsResponse
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import unnamed.AppJson
@@ -30,12 +28,8 @@ fun NavController.confirm3ds(data: UrlData3DS) {
 
 /** The Confirm3dsResult that the 3-D Secure page leaves on this entry (the activity's SavedStateHandler), handed to onResult. */
 @Composable
-fun NavBackStackEntry.Confirm3dsResults(onResult: (Confirm3dsResult) -> Unit) {
-    val handler = LocalContext.current as? SavedStateHandler ?: return
-    LaunchedEffect(this) {
-        with(handler) { savedStateHandle.collectSavedStateResults { (it as? Confirm3dsResult)?.let(onResult) } }
-    }
-}
+fun NavBackStackEntry.Confirm3dsResults(onResult: (Confirm3dsResult) -> Unit) =
+    SavedStateResults { (it as? Confirm3dsResult)?.let(onResult) }
 
 /**
  * This registers the payment methods nested graph under AddCreditCard, which holds the route that

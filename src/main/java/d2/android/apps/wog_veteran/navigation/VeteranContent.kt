@@ -4,14 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
 import d2.android.apps.diia.domain.model.DiiaReasonEnum
 import d2.android.apps.wog_veteran.presentation.VeteranStartScreen
@@ -38,8 +37,7 @@ internal fun NavGraphBuilder.veteranContent(
             creationCallback = { factory -> factory.create(route.requestType, route.title) }
         )
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        val handler = LocalContext.current as? SavedStateHandler
-        LaunchedEffect(entry) { handler?.run { entry.savedStateHandle.collectSavedStateResults(viewModel::onResult) } }
+        entry.SavedStateResults(viewModel::onResult)
         if (state.isVerified) LaunchedEffect(Unit) { onOpenSuccess() }
         viewModel.PrepareAndListenEvents { effect ->
             when (effect) {
