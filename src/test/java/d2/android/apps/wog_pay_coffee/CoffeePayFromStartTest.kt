@@ -1,20 +1,30 @@
 package d2.android.apps.wog_pay_coffee
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog.windows
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The main page's coffee pay, from the app's start (signed in on the backend stand-in): its home
  * offers the coffee, Buy pays for it by card (the stand-in's coffee presale) and the paid coffee's
- * QR code shows; Done goes back to the home.
+ * QR code shows (its image, drawn and read back with zxing's reader, holds the sale's code); Done
+ * goes back to the home.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CoffeePayFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
 
@@ -31,6 +41,12 @@ class CoffeePayFromStartTest : StartedAppTest() {
         val sale = standIn.state.users.getValue(phone).transactions.single()
         assertEquals(standIn.state.goods.first { it.coffeeMaker }.price, sale.items.single().price)
         screen.waitFor("COFFEE-${sale.id}")
+        val dialog = windows(screen.activity).last()
+        val picture = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888)
+        dialog.draw(Canvas(picture))
+        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels))))
+        assertEquals("COFFEE-${sale.id}", read.text)
 
         screen.click(app.getString(R.string.wog_pay_coffee_qr_done))
         screen.waitUntil { screen.texts().takeIf { app.getString(R.string.wog_pay_coffee_qr_title) !in it } }

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_pay_coffee.presentation
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -15,8 +17,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,6 +28,7 @@ import d2.android.apps.wog.R
 import unnamed.AppTheme
 import unnamed.CommonButton
 import unnamed.CommonText
+import unnamed.generateQrBitmap
 
 /** The coffee on offer, the payment method, and the button that buys it; a refused purchase's message under it. */
 @Composable
@@ -58,7 +63,7 @@ fun CoffeePayScreen(
     }
 }
 
-/** A bought coffee's QR code for the coffee machine: the code, and Done that closes it. */
+/** A bought coffee's QR code for the coffee machine: the code's image, its text, and Done that closes it. */
 @Composable
 fun CoffeeQrScreen(qrData: String, onDone: () -> Unit) {
     Column(
@@ -70,6 +75,8 @@ fun CoffeeQrScreen(qrData: String, onDone: () -> Unit) {
     ) {
         CommonText(stringResource(R.string.wog_pay_coffee_qr_title), style = AppTheme.typography.h)
         CommonText(stringResource(R.string.wog_pay_coffee_qr_message))
+        val qrImage = remember(qrData) { generateQrBitmap(qrData).asImageBitmap() }
+        Image(qrImage, contentDescription = null, modifier = Modifier.size(200.dp))
         CommonText(qrData, style = AppTheme.typography.cardTitle)
         CommonButton(stringResource(R.string.wog_pay_coffee_qr_done), onDone)
     }
