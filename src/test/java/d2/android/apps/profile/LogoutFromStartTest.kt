@@ -7,11 +7,12 @@ import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings' logout from the started app: the session goes and registration shows. */
+/** The settings' logout from the started app: the session goes and registration alone shows. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutFromStartTest : StartedAppTest() {
 
@@ -26,5 +27,8 @@ class LogoutFromStartTest : StartedAppTest() {
         val workManager = WorkManager.getInstance(app)
         screen.waitUntil { workManager.getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull()?.state?.takeIf { it.isFinished } }
         assertFalse(StartUpPreferences(app).isUserCredentialsCached)
+        // Registration is all that is left of the signed-in pages: back leaves the app.
+        screen.activity.onBackPressed()
+        assertTrue(screen.activity.isFinishing)
     }
 }

@@ -147,7 +147,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     wogCharge(navController, onOpenTankSetup = { navController.navigateToTankSetup(it) })
     // joinb: the main page's loyalty, fines and green card graphs
     wogLoyaltyNavigation(navController, onOpenLogin = {
-        navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } }
+        navController.navigate(RegistrationRoute) { popUpTo(navController.graph.id) { inclusive = true } }
     })
     // diia10: the Diia scenes (the doc fetch, the connect promo) that the graphs below and the
     // veteran graph open; the fines ask Diia for the vehicle's registration.
@@ -294,7 +294,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenTransactions = { navController.navigateTransactions() },
         onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
         // out12: the settings' logout returns to the app's start, registration
-        onLogout = { navController.navigate(RegistrationRoute) { popUpTo(0) { inclusive = true } } },
+        onLogout = { navController.navigate(RegistrationRoute) { popUpTo(navController.graph.id) { inclusive = true } } },
     )
 }
 
