@@ -82,8 +82,10 @@ class StartDriver {
             Thread.sleep(100)
         }
         shadowOf(activity).nextStartedActivity?.let { next ->
+            // An intent for another app (a link, a dialer) is printed: the host has no other app.
+            val component = next.component ?: return println("(opens ${next.action} ${next.dataString})")
             @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            val cls = Class.forName(component.className) as Class<Activity>
             activity = Robolectric.buildActivity(cls, next).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
