@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.pinHash
 
 /** The main page's buying of fuel into the wallet, from the app's start on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,7 +16,7 @@ class BuyFuelFromStartTest : StartedAppTest() {
     @Test
     fun buyingFuelPutsThePaidLitresIntoTheWallet() {
         val screen = startSignedIn(standIn, phone)
-        standIn.state.users.getValue(phone).pin = "1234"
+        standIn.state.users.getValue(phone).pin = pinHash("1234")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
         screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))
         screen.type("10")

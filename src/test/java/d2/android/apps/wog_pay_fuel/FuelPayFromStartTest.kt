@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.backend.pinHash
 
 /**
  * Paying for fuel as a signed-in user reaches it from the app's start on the backend stand-in: the
@@ -34,7 +35,7 @@ class FuelPayFromStartTest : StartedAppTest() {
     fun aStationPickedOnTheMapSellsTheChosenFuelAtThePump() {
         placeDevice(50.45, 30.52)
         val start = startSignedIn(standIn)
-        val user = standIn.state.users.getValue("380501234567").apply { pin = "1234" }
+        val user = standIn.state.users.getValue("380501234567").apply { pin = pinHash("1234") }
         start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
 
         val station = standIn.state.stations.first()

@@ -110,8 +110,8 @@ class PinCodeViewModel @Inject constructor(
             }
         }
     }
-
-    /** The backend takes a PIN to check as the MD5 hex of its digits. */
-    private fun pinHash(pin: String): String =
-        MessageDigest.getInstance("MD5").digest(pin.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 }
+
+/** The backend takes a PIN to check as the MD5 hex of its digits. */
+fun pinHash(pin: String): String =
+    MessageDigest.getInstance("MD5").digest(pin.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }

@@ -2,6 +2,7 @@ package d2.android.apps.wog_pay_fuel.navigation
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import d2.android.apps.pin_code.presentation.pinHash
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.request.wog_pay.fuel_pay.FuelSaleRequest
@@ -125,7 +126,7 @@ class WogPayViewModel @AssistedInject constructor(
         _state.update { it.copy(isPaying = true, error = null) }
         val request = FuelSaleRequest(
             token = preferences.token,
-            pin = state.pin,
+            pin = pinHash(state.pin),
             codeAZS = route.stationCode.toString(),
             idTransaction = UUID.randomUUID().toString(),
             paymentsId = state.paymentId,

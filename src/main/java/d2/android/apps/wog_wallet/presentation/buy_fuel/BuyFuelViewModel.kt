@@ -3,6 +3,7 @@ package d2.android.apps.wog_wallet.presentation.buy_fuel
 import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
+import d2.android.apps.pin_code.presentation.pinHash
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.pin_code.presentation.PIN_LENGTH
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
@@ -123,7 +124,7 @@ class BuyFuelViewModel @Inject constructor(
             // Without a payment certificate the session token stands for the card number, and the
             // purchase is of type 1.
             val response = call { card, phone, token ->
-                api.putBalance(card, phone, ShopPutBalanceRequest(info, token, null, state.pin, token, 1, "", false, true, params))
+                api.putBalance(card, phone, ShopPutBalanceRequest(info, token, null, pinHash(state.pin), token, 1, "", false, true, params))
             }
             _state.update {
                 if (response != null && !response.isRefused) it.copy(isPaying = false, paid = response)
