@@ -75,11 +75,15 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    // Set once this view model entered its flow: a screen that shows again keeps its in-memory state.
+    private var flowEntered = false
+
     fun SavedStateStore.handleFlowEntered(): Boolean {
 
         // The flag lives in the saved state, so it is seen again only when that same saved state
-        // is handed back.
-        val isFlowEnteredInThisSavedState = get(FLOW_ENTERED_KEY) == true
+        // is handed back to a new view model.
+        val isFlowEnteredInThisSavedState = get(FLOW_ENTERED_KEY) == true && !flowEntered
+        flowEntered = true
 
         if (!isFlowEnteredInThisSavedState) {
             set(true, FLOW_ENTERED_KEY)

@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_fuel
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -55,6 +56,23 @@ class FuelPayFromStartTest : StartedAppTest() {
         assertEquals(station.id to 10.0, sale.station to sale.items.single().count)
 
         start.click(app.getString(R.string.fuel_pay_done))
+        start.scrollTo(app.getString(R.string.main_page_fuel_pay))
+    }
+
+    /** Back from the fuel pay shows the map again, whose back leaves it for the main page. */
+    @Test
+    fun backFromTheFuelPayReturnsToTheMapAndThenToTheMainPage() {
+        placeDevice(50.45, 30.52)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        val station = standIn.state.stations.first()
+        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        start.click(line)
+        start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
+        val back = (start.activity as ComponentActivity).onBackPressedDispatcher
+        back.onBackPressed()
+        start.waitFor(line)
+        back.onBackPressed()
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
     }
 
