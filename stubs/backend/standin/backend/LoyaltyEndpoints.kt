@@ -54,8 +54,10 @@ internal fun BackendStandIn.loyalty() {
     endpoints["activatepromocode"] = { c -> // PromoCodeActivationRequest -> PromoCodeActivationResponse
         val user = userOf(c)
         val code = c.need("code").trim().uppercase()
-        val promo = state.promoCodes[code] ?: throw Failure(2, "No such promo code")
-        if (code in user.coupons) throw Failure(2, "This promo code is already activated")
+        // The answer always carries logoff, a refusal too (the app decodes none without it).
+        val refused = buildJsonObject { put("logoff", false) }
+        val promo = state.promoCodes[code] ?: throw Failure(2, "No such promo code", extra = refused)
+        if (code in user.coupons) throw Failure(2, "This promo code is already activated", extra = refused)
         user.coupons[code] = null
         ok { put("logoff", false); put("title", text(promo.first)) }
     }

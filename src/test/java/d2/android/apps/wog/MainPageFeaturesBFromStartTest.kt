@@ -39,6 +39,10 @@ class MainPageFeaturesBFromStartTest : StartedAppTest() {
     fun addCertificateActivatesTheCode() {
         val screen = openFromMainPage(R.string.main_page_add_certificate)
         screen.waitFor(app.getString(R.string.loyalty_add_certificate))
+        // a refused code shows the backend's text
+        screen.type("NOSUCHCODE")
+        screen.click(app.getString(R.string.loyalty_activate))
+        screen.waitFor("No such promo code")
         screen.type("FUEL2")
         screen.click(app.getString(R.string.loyalty_activate))
         screen.waitFor(app.getString(R.string.loyalty_code_added))
