@@ -1,5 +1,6 @@
 package d2.android.apps.wog_map
 
+import androidx.activity.ComponentActivity
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
@@ -35,5 +36,12 @@ class MapCafeFromStartTest : StartedAppTest() {
 
         start.click(line)
         start.waitFor("Americano")
+
+        // back leaves the menu for the map, and the map for the main page: the cafe's start is gone
+        val back = (start.activity as ComponentActivity).onBackPressedDispatcher
+        back.onBackPressed()
+        start.waitFor(line)
+        back.onBackPressed()
+        start.waitFor(app.getString(R.string.main_page_wallet))
     }
 }

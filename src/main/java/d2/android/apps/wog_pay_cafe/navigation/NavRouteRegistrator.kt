@@ -50,7 +50,8 @@ fun NavGraphBuilder.NavRouteRegistrator(
     onNavigationEvent: (Route) -> Unit,
     onNavControllerEvent: (NavBackStackEntry?) -> Unit = {},
 ) {
-    flowComposable<CafeStart>(typeMap = baseTypeMapping + typeMapping) { entry ->
+    // The start is a dialog: the screen that it opens takes its place on the back stack.
+    dialogComposable<CafeStart>(typeMap = baseTypeMapping + typeMapping) { entry ->
         LaunchedEffect(entry) { onNavControllerEvent(entry) }
         val mode = entry.toRoute<CafeStart>().cafeStartMode
         val viewModel = hiltViewModel<CafeStartViewModel, CafeStartViewModel.Factory>(entry) { factory ->
