@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_fuel
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.backend.pinHash
 
 /**
  * Paying for fuel as a signed-in user reaches it from the app's start on the backend stand-in: the
@@ -34,7 +36,7 @@ class FuelPayFromStartTest : StartedAppTest() {
     fun aStationPickedOnTheMapSellsTheChosenFuelAtThePump() {
         placeDevice(50.45, 30.52)
         val start = startSignedIn(standIn)
-        val user = standIn.state.users.getValue("380501234567").apply { pin = "1234" }
+        val user = standIn.state.users.getValue("380501234567").apply { pin = pinHash("1234") }
         start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
 
         val station = standIn.state.stations.first()
@@ -54,6 +56,23 @@ class FuelPayFromStartTest : StartedAppTest() {
         assertEquals(station.id to 10.0, sale.station to sale.items.single().count)
 
         start.click(app.getString(R.string.fuel_pay_done))
+        start.scrollTo(app.getString(R.string.main_page_fuel_pay))
+    }
+
+    /** Back from the fuel pay shows the map again, whose back leaves it for the main page. */
+    @Test
+    fun backFromTheFuelPayReturnsToTheMapAndThenToTheMainPage() {
+        placeDevice(50.45, 30.52)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        val station = standIn.state.stations.first()
+        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        start.click(line)
+        start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
+        val back = (start.activity as ComponentActivity).onBackPressedDispatcher
+        back.onBackPressed()
+        start.waitFor(line)
+        back.onBackPressed()
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
     }
 
