@@ -106,6 +106,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     val users = mutableMapOf<String, User>()
     private val otps = mutableMapOf<String, Otp>()
     private val tokens = mutableMapOf<String, String>() // token -> phone
+    /** The code that last opened a session of each phone: a forgotten PIN is set anew with it. */
+    val acceptedOtps = mutableMapOf<String, String>()
     val orders = mutableMapOf<String, Order>()
     /** Partners' tickets that gave a coupon already. */
     val usedTickets = mutableSetOf<String>()
@@ -278,6 +280,7 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
             return null
         }
         otps.remove(phone)
+        acceptedOtps[phone] = code
         users.getOrPut(phone) { User(phone) }
         val token = UUID.randomUUID().toString()
         tokens[token] = phone

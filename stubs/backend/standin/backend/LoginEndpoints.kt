@@ -58,11 +58,14 @@ internal fun BackendStandIn.login() {
         checkPin(user, c.need("pin"))
         ok {}
     }
-    endpoints["changepin"] = { c -> // ChangePinRequest: token, oldPIN (hashed; empty for the first PIN), newPIN
+    endpoints["changepin"] = { c -> // ChangePinRequest: token, oldPIN (hashed; empty for the first PIN), otp (a restore's code), newPIN
         val user = userOf(c, cardAt = -1)
         if (phoneOf(c, 1, null) != user.phone) throw Failure(12, "Incorrect phone number")
         val old = c.str("oldPIN").orEmpty()
-        if (user.pin != null || old.isNotEmpty()) checkPin(user, old)
+        val otp = c.str("otp").orEmpty()
+        // A forgotten PIN is replaced with the code that opened the session, once, instead of the old PIN.
+        if (otp.isNotEmpty()) { if (state.acceptedOtps.remove(user.phone) != otp) throw Failure(40, "The code is wrong or expired") }
+        else if (user.pin != null || old.isNotEmpty()) checkPin(user, old)
         val pin = c.need("newPIN")
         if (state.isEasyPin(pin)) throw Failure(16, "The PIN is too easy")
         user.pin = pinHash(pin)

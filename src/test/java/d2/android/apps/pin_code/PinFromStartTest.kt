@@ -19,6 +19,8 @@ import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +52,29 @@ class PinFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.pin_enter_title))
         screen.enter("2580")
         screen.waitFor("Wrong PIN")
+    }
+
+    /** Forgot your PIN? sends a code by SMS; with it, the new PIN (set twice) replaces the old one on the backend. */
+    @Test
+    fun aForgottenPinIsSetAnewWithTheCode() {
+        val out = System.out
+        val sms = ByteArrayOutputStream()
+        System.setOut(PrintStream(sms, true)) // the stand-in prints the SMS
+        try {
+            val screen = startSignedIn(standIn)
+            user.pin = pinHash("2580")
+            screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+            screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
+            screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
+            screen.click(screen.waitFor(app.getString(R.string.pin_forgot)))
+            screen.waitFor(app.getString(R.string.otp_title))
+            screen.type(screen.waitUntil { Regex("your code is (\\d{4})").find(sms.toString())?.groupValues?.get(1) })
+            screen.waitFor(app.getString(R.string.pin_set_title))
+            screen.enter("14701470")
+            screen.waitUntil { user.pin.takeIf { it == pinHash("1470") } }
+        } finally {
+            System.setOut(out)
+        }
     }
 
     /** The PIN graph's authorization refuses a wrong PIN and hands the right one to the screen below. */

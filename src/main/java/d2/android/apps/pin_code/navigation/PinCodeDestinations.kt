@@ -48,7 +48,7 @@ fun NavGraphBuilder.repeatPin(navController: NavController, onSuccess: () -> Uni
  * What each mode does with the PIN. The first PIN of a new user (InitialSet) goes to the backend
  * once it was set and repeated, and onDone follows when the backend stored it; a changed PIN
  * (ChangePin) goes to the backend with the old one and the screen closes when it was stored; a
- * restored PIN goes on at once. An old PIN (PinModeEnterOld) is checked on the backend and opens
+ * restored PIN goes to the backend with the one-time code, and onDone follows when it was stored. An old PIN (PinModeEnterOld) is checked on the backend and opens
  * the setting of the new one; an authorization PIN is checked (a fuel card's goes back unchecked)
  * and goes back to the screen below as its PinCodeResult; turning on biometry checks the PIN, then
  * keeps it behind the device's biometry.
@@ -99,7 +99,7 @@ private fun PinScreen(
             when {
                 reason is PinCodeMode.SetPinReason.InitialSet -> viewModel.setPin(pin)
                 reason is PinCodeMode.SetPinReason.ChangePin -> viewModel.setPin(pin, reason.oldPin)
-                reason != null -> onDone()
+                reason is PinCodeMode.SetPinReason.RestorePin -> viewModel.setPin(pin, otp = reason.otpCode)
                 mode is PinCodeMode.AuthorizationMode && mode.isFuelCard -> goBack(pin)
                 else -> viewModel.checkPin(pin)
             }

@@ -61,8 +61,8 @@ class PinCodeViewModel @Inject constructor(
     var acceptedPin by mutableStateOf<String?>(null)
         private set
 
-    fun setPin(pin: String, oldPin: String? = null) = call(
-        { cardApi.changePin(credentials.phoneNumber, ChangePinRequest(token = credentials.token, oldPin = oldPin?.let(::pinHash).orEmpty(), newPin = pin)) },
+    fun setPin(pin: String, oldPin: String? = null, otp: String? = null) = call(
+        { cardApi.changePin(credentials.phoneNumber, ChangePinRequest(token = credentials.token, oldPin = oldPin?.let(::pinHash).orEmpty(), otp = otp, newPin = pin)) },
     ) { isPinSaved = true }
 
     fun checkPin(pin: String) = call(

@@ -12,6 +12,8 @@ data class ChangePinRequest(
     val token: String,
     @SerialName("oldPIN")
     val oldPin: String,
+    @SerialName("otp")
+    val otp: String? = null,
     @SerialName("newPIN")
     val newPin: String
 ): BaseRequest()
