@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.update
 /**
  * The payment base of a screen that sells something (the cafe's checkout): it holds the payment
  * method and the bonus choice (acquiringState) and starts a payment with them (onPay), which the
- * screen carries out (submitPayment) and ends with onActionAfterPay(T) or onPaymentError. The
- * acquiring (the bank's side and its 3-D Secure check) is the backend's: a payment by card is the
- * sale request itself.
+ * screen carries out (submitPayment) and ends with onActionAfterPay(T) or onPaymentError. A payment
+ * by card is the sale request itself; when the bank holds it for its 3-D Secure check, the screen
+ * opens the bank's page and ends with its result.
  */
 abstract class InitialDataLoader<T> : BaseViewModel() {
 

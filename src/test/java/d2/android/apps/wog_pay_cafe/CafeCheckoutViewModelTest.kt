@@ -11,6 +11,7 @@ import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
 import d2.android.apps.wog_pay_cafe.domain.usecase.AddCardItemsUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CalculateArrivalTimeUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.CheckOrderStatusUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.DeleteAllCardItemsWithsSameProductUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.LoadCafePresaleInfoUseCase
@@ -80,7 +81,7 @@ class CafeCheckoutViewModelTest {
         CafePayMappersModule.provideCafeCardProductToPresentationMapper(),
         CafePayMappersModule.provideCafeCardProductPresentationToDomainMapper(),
         CafePayMappersModule.providePresaleInfoToTimeSelectItemsMapper(),
-        analytics,
+        analytics, CheckOrderStatusUseCase(repository),
     ).also { it.onEntered(PaymentParamsFactory.create(app, true), station) }
 
     /** The view model's effects from now on. */

@@ -14,6 +14,8 @@ import d2.android.apps.base.navigation.SavedStateResult
 import d2.android.apps.base.navigation.dialogComposable
 import d2.android.apps.base.navigation.flowComposable
 import d2.android.apps.base.navigation.sharedViewModel
+import d2.android.apps.payment_methods.navigation.Confirm3dsResults
+import d2.android.apps.payment_methods.navigation.confirm3ds
 import d2.android.apps.wog_pay_cafe.domain.model.PartnerTicketDomainModel
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.Back
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute.CafeCheckout
@@ -83,8 +85,10 @@ fun NavGraphBuilder.NavRouteRegistrator(
     // checkout5: the checkout of the station's cart, then its success page
     flowComposable<CafeCheckout.CafeCheckout> { entry ->
         LaunchedEffect(entry) { onNavControllerEvent(entry) }
+        val viewModel = hiltViewModel<CheckoutViewModel>(entry)
+        entry.Confirm3dsResults(viewModel::on3dsResult)
         CheckoutPage(
-            viewModel = hiltViewModel(entry),
+            viewModel = viewModel,
             basketId = entry.toRoute<CafeCheckout.CafeCheckout>().stationCode,
             onNavigateToProducts = { onNavigationEvent(it) },
             onNavigateToQrCafeScreen = { onNavigationEvent(CoffeeQr) },
@@ -92,6 +96,7 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onNavigateToCheckoutSuccessScreen = { onNavigationEvent(it) },
             onNavigateToComment = { onNavigationEvent(CafeCheckout.CheckoutComment) },
             onNavigateToInclusionInfo = { onNavigationEvent(CafeCheckout.InclusionInfo) },
+            onConfirm3ds = { navController.confirm3ds(it) },
         )
     }
     // The order's comment: a sheet over the checkout, whose view model keeps it for the sale.

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout
 
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel
@@ -46,6 +47,7 @@ class CheckoutContract {
     sealed interface Effect: BaseListener {
         data class BackToSelectStation(val route: WogPayCafeRoute.CafeProducts): Effect
         data class ToSuccess(val route: WogPayCafeRoute.CheckoutSuccess): Effect
+        data class Confirm3ds(val data: UrlData3DS): Effect
     }
 
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
@@ -56,6 +57,7 @@ fun CheckoutPage(
     onNavigateToCheckoutSuccessScreen: (WogPayCafeRoute.CheckoutSuccess) -> Unit,
     onNavigateToComment: () -> Unit,
     onNavigateToInclusionInfo: () -> Unit,
+    onConfirm3ds: (UrlData3DS) -> Unit,
 ) {
     val context: Context = LocalContext.current
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -67,12 +69,13 @@ fun CheckoutPage(
         viewModel.onEntered(PaymentParamsFactory.create(context, true), basketId)
     }
 
-    // Runs on every recomposition. Only the way back to the products and on to the success page
-    // are forwarded.
+    // Runs on every recomposition. Only the way back to the products, on to the success page and to
+    // the bank's 3-D Secure page are forwarded.
     viewModel.PrepareAndListenEvents { effect ->
         when (effect) {
             is CheckoutContract.Effect.BackToSelectStation -> onNavigateToProducts(effect.route)
             is CheckoutContract.Effect.ToSuccess -> onNavigateToCheckoutSuccessScreen(effect.route)
+            is CheckoutContract.Effect.Confirm3ds -> onConfirm3ds(effect.data)
             is ViewModelEffect.NavigateUp -> onNavigateToMenu()
             else -> Unit
         }

@@ -4,7 +4,10 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 import android.location.Location
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.base.domain.analytics.events.shared.MerchantType
+import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
 import d2.android.apps.base.navigation.common.ApproveActionModel
+import d2.android.apps.payment_methods.navigation.Confirm3dsResult
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
@@ -13,6 +16,7 @@ import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeSaleDomainModel
 import d2.android.apps.wog_pay_cafe.domain.usecase.CalculateArrivalTimeUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.CheckOrderStatusUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.DeleteAllCardItemsWithsSameProductUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.LoadCafePresaleInfoUseCase
@@ -29,7 +33,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.Analytics
 import unnamed.ApiResult
+import unnamed.BalanceMapper
 import unnamed.BalanceItem
 import unnamed.CompositeText
 import unnamed.ErrorEvent
@@ -41,11 +47,13 @@ import unnamed.LinksManagerImpl
 import unnamed.PaymentEventPreparer
 import unnamed.Severity
 import unnamed.StringResource
+import unnamed.ThreeDsError
 
 /**
  * The cafe's checkout: the cart of the station, the pickup time, the comment, then the payment
  * (the base's onPay) that buys the cart through the cafe's sale; a paid order goes on to the
- * success page (Effect.ToSuccess).
+ * success page (Effect.ToSuccess). A sale that the bank asks to confirm opens its 3-D Secure page
+ * (Effect.Confirm3ds), whose result comes back to on3dsResult.
  */
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
@@ -62,6 +70,7 @@ class CheckoutViewModel @Inject constructor(
     internal val cartItemPresentationToDomainMapper: Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel>,
     private val presaleInfoToTimeSelectItemsMapper: Mapper<CafePreSaleDomainModel, ArriveTimingPresentationModel>,
     private val cafeAnalytics: CafeAnalytics,
+    private val checkOrderStatusUseCase: CheckOrderStatusUseCase,
 ) : InitialDataLoader<Pair<Double?, String?>>(),
     CafeAnalytics by cafeAnalytics {
     override fun getPaymentSession(): PaymentEventPreparer =
@@ -100,6 +109,12 @@ class CheckoutViewModel @Inject constructor(
                     val order = result.data as CafeOrderDomainModel
                     paidOrder = order
                     onActionAfterPay(order.sum to stationName)
+                }
+                // The bank asks to confirm the card: its page opens.
+                is ThreeDsError -> {
+                    getPaymentSession().prepare3dsShownEvent(PaymentParams(state.presaleInfo.orderSum, BalanceMapper.toAnalyticsValue(paymentMethod),
+                        MerchantType.CAFE, false, acquiringState.value.isBonusUsed))?.let { Analytics.tracker?.logEvent(it) }
+                    emitEffect(CheckoutContract.Effect.Confirm3ds(result.url3Ds))
                 }
                 is ApiResult.ApiError -> {
                     onPaymentError(state.productsToOrder.sumOf { it.amount * it.product.price }, stationName)
@@ -151,6 +166,21 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
+
+    /** The bank's page has ended: once it confirms, the held sale is the user's order (its status from the backend). */
+    fun on3dsResult(result: Confirm3dsResult) {
+        val stationName = state.value.fuelStation?.nameDescription?.localized()
+        viewModelScope.launch {
+            val order = if (result.isSuccess) (checkOrderStatusUseCase.execute() as? ApiResult.Success<*>)?.data as? CafeOrderDomainModel else null
+            if (order != null) {
+                paidOrder = order
+                onActionAfterPay(order.sum to stationName)
+            } else {
+                onPaymentError(state.value.productsToOrder.sumOf { it.amount * it.product.price }, stationName)
+                onError(ErrorEvent(result.message ?: StringResource(d2.android.apps.wog.R.string.unexpected_error)))
+            }
+        }
+    }
 
     fun onCardItemChanged(cardItem: CafeCartItemPresentationModel, toDecrease: Boolean) {
         viewModelScope.launch {
