@@ -1,6 +1,14 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
+import java.lang.reflect.ParameterizedType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.serializer
+import retrofit2.Call
+import retrofit2.HttpException
+import retrofit2.Invocation
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -26,15 +34,30 @@ open class ApiResponse(
     companion object {
         /**
          * Any failure, malformed or mismatched, gives null instead of throwing. Because every
-         * field defaults to null, missing keys still decode.
+         * field defaults to null, missing keys still decode; the keys of a fuller answer (a 3-D
+         * Secure form's ascUrl...) are skipped, so its error still reads.
          */
         fun fromBody(body: String): ApiResponse? {
             return runCatching {
-                AppJson.json.decodeFromString(
+                ServiceLocator.json().decodeFromString(
                     ApiResponse.serializer(),
                     body
                 )
             }.getOrNull()
         }
     }
+}
+
+/**
+ * Runs the call and gives its answer. An answer that ErrorMappingInterceptor turned into an error
+ * (a refusal, the bank's 3-D Secure form) is read from its error body as the call's own type, as
+ * the backend sent it; an error body that does not read throws HttpException.
+ */
+suspend fun <T : Any> Call<T>.awaitAnswer(): T = withContext(Dispatchers.IO) {
+    val response = execute()
+    response.body() ?: runCatching {
+        val type = (request().tag(Invocation::class.java)!!.method().genericReturnType as ParameterizedType).actualTypeArguments[0]
+        @Suppress("UNCHECKED_CAST")
+        AppJson.instance.decodeFromString(serializer(type), response.errorBody()!!.string()) as T
+    }.getOrElse { throw HttpException(response) }
 }

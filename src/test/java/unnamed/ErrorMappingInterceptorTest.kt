@@ -8,6 +8,9 @@ import d2.android.apps.wog_pay_cafe.data.datasource.CafePayRemoteDataSourceImpl
 import d2.android.apps.wog_pay_cafe.data.remote.GoogleMapApi
 import d2.android.apps.wog_pay_cafe.data.remote.WogApi
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeCommonRequest
+import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
+import d2.android.apps.wog_pay_cafe.data.remote.request.CafeSaleRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.Protocol
 import okhttp3.Request
@@ -50,6 +53,22 @@ class ErrorMappingInterceptorTest {
         val text = GenericError("The session token is not valid")
         assertEquals(ForceToUpdateVersionError(errorCode = ErrorCode.ERROR_TOKEN.errorId, errorContainer = text), result)
         assertEquals(listOf(ErrorWithTextException(10, text)), errorManager.errors.replayCache)
+    }
+
+    /** The bank's form beside the error id (ascUrl, creq) does not hide the id from the interceptor. */
+    @Test
+    fun aCafeSaleHeldFor3DSecureReachesSafeApiCallAsThreeDsError() = runBlocking {
+        val retrofit = standInRetrofit(standIn.url, standInClient(errorManager))
+        val source = CafePayRemoteDataSourceImpl(retrofit.create(WogApi::class.java), retrofit.create(GoogleMapApi::class.java), FirebaseRemoteConfig.getInstance())
+        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        val browser = AdditionalPaymentParams("text/html", 24, "127.0.0.1", "uk", 800, 480, -120, "WebView", false)
+        val sale = CafeSaleRequest(token, standIn.state.stations.first { it.cafe }.id, 0, null, "sale-1", "card", null,
+            listOf(CafeProductShort(standIn.state.goods.first().id, 1)), browser, false, false, "", false)
+
+        val result = source.purchaseCafeProducts(card, phone, sale)
+
+        assertEquals(ErrorCode.REQUESTED_3DS2_VER.errorId, (result as ThreeDsError).errorCode)
     }
 
     /** The app's client, whose call is answered here with [code] and [body] (behind its error interceptor). */

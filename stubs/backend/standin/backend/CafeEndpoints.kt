@@ -61,7 +61,7 @@ internal fun BackendStandIn.cafe() {
             put("isInclusionEnabled", station.cafe) // its cafe brings orders to the car
         }
     }
-    endpoints["wogcafesale"] = { c -> // CafeSaleRequest -> CafeSaleResponse
+    endpoints["wogcafesale"] = { c -> // CafeSaleRequest -> CafeSaleResponse (3-D Secure: ThreeDsStandIn)
         val user = userOf(c)
         val station = cafeStation(c.str("id_azs"))
         c.str("pin")?.let { checkPin(user, it) }
@@ -69,6 +69,7 @@ internal fun BackendStandIn.cafe() {
         if (lines.isEmpty()) throw Failure(2, "The cart is empty")
         val id = c.need("idTransaction")
         if (state.orders.containsKey(id)) throw Failure(2, "This order is already paid")
+        secureCard(c, user)
         val discount = couponDiscount(user, lines)
         if (discount > 0) user.coupons[COFFEE_COUPON] = state.stamp()
         var sum = sumOf(lines) - discount

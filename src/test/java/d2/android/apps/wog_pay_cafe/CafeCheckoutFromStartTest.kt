@@ -1,5 +1,6 @@
 package d2.android.apps.wog_pay_cafe
 
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -9,29 +10,36 @@ import androidx.navigation.compose.rememberNavController
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
+import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog.views
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import d2.android.apps.wog_map.navigation.WogMapRoute
 
 /**
  * The cafe's order from the app's start, against the backend stand-in, in the app's own graph:
  * the cafe's start opens the map, the station picked on it opens its menu (MapCafeFromStartTest
  * taps it), two Americanos go into the cart, the cart goes to the checkout, whose pay
- * button buys them (the stand-in's sale, its sum counted from the cart) and opens the success page;
- * the cafe opened for that order shows its status.
+ * button buys them by card (the stand-in's sale, its sum counted from the cart): the bank holds the
+ * user's first card payment for 3-D Secure and its page confirms it; the cafe opened for that
+ * order shows its status.
  */
 @RunWith(RobolectricTestRunner::class)
 class CafeCheckoutFromStartTest : StartedAppTest() {
     @Test
-    fun theCartsCheckoutPaysTheOrderAndShowsItsSuccessPage() {
+    fun theCartsCheckoutPaysTheOrderThroughTheBanksPageAndShowsItsStatus() {
         val start = startSignedIn(standIn)
-        start.waitFor(app.getString(d2.android.apps.wog.R.string.main_page_cafe))
+        start.scrollTo(app.getString(d2.android.apps.wog.R.string.main_page_cafe))
         // The app's graph, opened at the cafe (as the main page's Cafe opens it), with its
         // controller at hand to do the map's part.
         var nav: NavHostController? = null
@@ -58,12 +66,16 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         // its station, from the map's catalog
         start.waitFor("WOG " + standIn.state.stations.first { it.cafe }.address)
         start.click(pay)
-        start.waitFor(app.getString(R.string.cafe_success_preparing))
-        val order = standIn.state.orders.values.single()
+        // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.
+        val md = start.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
+        assertTrue(standIn.state.orders.isEmpty())
+        OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
+        val page = start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")
+        // the confirmed payment is the order
+        val order = start.waitUntil { standIn.state.orders.values.singleOrNull() }
         assertEquals(11000, order.sum)
         assertEquals(listOf(standIn.state.goods.first { it.name == "Americano" }.id to 2), order.lines.map { it.goodId to it.count })
-        // the success page tells when to pick it up: the stand-in's preparation time
-        start.waitFor(app.getString(R.string.cafe_success_pickup_message, "15 min"))
 
         // the order's cafe opened again for the order (as the main page's cafe order opens it):
         // the paid order's status page shows it, as the stand-in has it

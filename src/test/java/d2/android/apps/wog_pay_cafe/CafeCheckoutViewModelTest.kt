@@ -100,6 +100,8 @@ class CafeCheckoutViewModelTest {
     /** The station's menu, and its first good (the Americano) amount times in the cart. */
     private fun cartOf(amount: Int) = runBlocking {
         val repository = cafeRepository(standIn.url, signedInCache(standIn))
+        // the user's card has passed the bank's 3-D Secure check (CafeCheckoutFromStartTest takes its page)
+        standIn.state.users.values.forEach { it.cardSecured = true }
         SyncStationProductsUseCase(repository).execute(station)
         val americano = repository.observeAllPossibleCafeItems().first().first { it.product.name.en == "Americano" }
         AddCardItemsUseCase(repository).execute(americano.copy(amount = amount))

@@ -10,6 +10,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
+import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog_map.navigation.WogMapRoute
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
@@ -46,8 +47,7 @@ class CafeFromStartTest : StartedAppTest() {
     @Test
     fun theMainPagesCafeOpensTheMapToPickAStationWhoseMenuTakesGoodsToTheCheckout() {
         val start = startSignedIn(standIn)
-        start.waitFor(app.getString(R.string.main_page_cafe))
-        start.click(app.getString(R.string.main_page_cafe))
+        start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
         // the cafe's start asks the stand-in for the stations whose cafes take orders, then the map
         // to pick one opens
         val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]

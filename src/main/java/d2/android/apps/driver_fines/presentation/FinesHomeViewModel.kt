@@ -1,5 +1,6 @@
 package d2.android.apps.driver_fines.presentation
 
+import unnamed.awaitAnswer
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -87,5 +88,5 @@ internal class FinesHomeViewModel @Inject constructor(
 /** One backend call with the signed-in user's card, phone and token: its answer, null when it fails or does not decode. */
 internal suspend fun <T : Any> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
     withContext(Dispatchers.IO) {
-        runCatching { request(cardNumber, phoneNumber, token).execute().body() }.getOrNull()
+        runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull()
     }

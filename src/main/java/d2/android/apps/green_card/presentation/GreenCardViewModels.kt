@@ -1,5 +1,6 @@
 package d2.android.apps.green_card.presentation
 
+import unnamed.awaitAnswer
 import android.content.Context
 import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
@@ -143,7 +144,7 @@ internal class GreenCardOffersViewModel @Inject constructor(
 
 /** Calls the app's API with the signed-in user's card, phone and token; null when the call fails. */
 private suspend fun <T : ApiResponse> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-    withContext(Dispatchers.IO) { runCatching { request(cardNumber, phoneNumber, token).execute().body() }.getOrNull() }
+    withContext(Dispatchers.IO) { runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull() }
 
 private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 

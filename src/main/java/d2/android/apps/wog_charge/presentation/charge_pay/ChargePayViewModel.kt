@@ -1,5 +1,6 @@
 package d2.android.apps.wog_charge.presentation.charge_pay
 
+import unnamed.awaitAnswer
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -123,7 +124,7 @@ class ChargePayViewModel @AssistedInject constructor(
             longitude = route.userLongitude,
         )
         viewModelScope.launch {
-            val result = runCatching { api.startCharging(preferences.cardNumber, preferences.phoneNumber, request).await() }
+            val result = runCatching { api.startCharging(preferences.cardNumber, preferences.phoneNumber, request).awaitAnswer() }
             _state.update { current ->
                 result.fold(
                     onSuccess = { response ->

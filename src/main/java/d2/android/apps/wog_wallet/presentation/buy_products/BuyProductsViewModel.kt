@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.presentation.buy_products
 
+import unnamed.awaitAnswer
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -129,7 +130,7 @@ class BuyProductsViewModel @Inject constructor(
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
         withContext(Dispatchers.IO) {
-            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).execute().body() }.getOrNull()
+            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).awaitAnswer() }.getOrNull()
         }
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
