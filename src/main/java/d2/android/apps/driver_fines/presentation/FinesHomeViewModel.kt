@@ -1,6 +1,5 @@
 package d2.android.apps.driver_fines.presentation
 
-import unnamed.awaitAnswer
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,6 +24,7 @@ import retrofit2.Call
 import unnamed.FinesApi
 import unnamed.InsuranceApi2
 import unnamed.SimpleRequest
+import unnamed.awaitAnswer
 
 /** One vehicle of the user's garage and its unpaid fines (none when the search finds none). */
 data class VehicleFines(val plate: String, val name: String, val fines: List<UserFinesDataResponse.FineServiceData>)

@@ -1,6 +1,5 @@
 package d2.android.apps.green_card.presentation
 
-import unnamed.awaitAnswer
 import android.content.Context
 import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
@@ -56,6 +55,7 @@ import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.GreenCardApi
 import unnamed.InsuranceApi
+import unnamed.awaitAnswer
 
 data class GreenCardHomeUiState(
     val isLoading: Boolean = true,

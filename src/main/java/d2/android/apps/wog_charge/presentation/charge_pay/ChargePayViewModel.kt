@@ -1,6 +1,5 @@
 package d2.android.apps.wog_charge.presentation.charge_pay
 
-import unnamed.awaitAnswer
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,6 +25,7 @@ import unnamed.AcquiringState
 import unnamed.ChargingApi
 import unnamed.OpenSessionStatus
 import unnamed.SimpleRequest
+import unnamed.awaitAnswer
 
 /**
  * Paying for a charge (WogChargeRoute.ChargePay): the station's ports of the chosen connector

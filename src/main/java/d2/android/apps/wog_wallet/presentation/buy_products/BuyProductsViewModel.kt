@@ -1,6 +1,5 @@
 package d2.android.apps.wog_wallet.presentation.buy_products
 
-import unnamed.awaitAnswer
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,6 +25,7 @@ import unnamed.ApiResponse
 import unnamed.PaymentParamsFactory
 import unnamed.ShopApi
 import unnamed.SimpleRequest
+import unnamed.awaitAnswer
 
 /**
  * The buying of the wallet's goods (WogWalletRoute.BuyProducts), shared by its product list and its
