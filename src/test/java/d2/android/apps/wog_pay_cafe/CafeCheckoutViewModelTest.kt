@@ -11,6 +11,7 @@ import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
 import d2.android.apps.wog_pay_cafe.domain.usecase.AddCardItemsUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CalculateArrivalTimeUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
+import d2.android.apps.wog_pay_cafe.domain.usecase.CheckOrderStatusUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.DeleteAllCardItemsWithsSameProductUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.LoadCafePresaleInfoUseCase
@@ -80,7 +81,7 @@ class CafeCheckoutViewModelTest {
         CafePayMappersModule.provideCafeCardProductToPresentationMapper(),
         CafePayMappersModule.provideCafeCardProductPresentationToDomainMapper(),
         CafePayMappersModule.providePresaleInfoToTimeSelectItemsMapper(),
-        analytics,
+        analytics, CheckOrderStatusUseCase(repository),
     ).also { it.onEntered(PaymentParamsFactory.create(app, true), station) }
 
     /** The view model's effects from now on. */
@@ -99,6 +100,8 @@ class CafeCheckoutViewModelTest {
     /** The station's menu, and its first good (the Americano) amount times in the cart. */
     private fun cartOf(amount: Int) = runBlocking {
         val repository = cafeRepository(standIn.url, signedInCache(standIn))
+        // the user's card has passed the bank's 3-D Secure check (CafeCheckoutFromStartTest takes its page)
+        standIn.state.users.values.forEach { it.cardSecured = true }
         SyncStationProductsUseCase(repository).execute(station)
         val americano = repository.observeAllPossibleCafeItems().first().first { it.product.name.en == "Americano" }
         AddCardItemsUseCase(repository).execute(americano.copy(amount = amount))

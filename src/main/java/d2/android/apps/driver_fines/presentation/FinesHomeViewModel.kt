@@ -24,6 +24,7 @@ import retrofit2.Call
 import unnamed.FinesApi
 import unnamed.InsuranceApi2
 import unnamed.SimpleRequest
+import unnamed.awaitAnswer
 
 /** One vehicle of the user's garage and its unpaid fines (none when the search finds none). */
 data class VehicleFines(val plate: String, val name: String, val fines: List<UserFinesDataResponse.FineServiceData>)
@@ -87,5 +88,5 @@ internal class FinesHomeViewModel @Inject constructor(
 /** One backend call with the signed-in user's card, phone and token: its answer, null when it fails or does not decode. */
 internal suspend fun <T : Any> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
     withContext(Dispatchers.IO) {
-        runCatching { request(cardNumber, phoneNumber, token).execute().body() }.getOrNull()
+        runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull()
     }

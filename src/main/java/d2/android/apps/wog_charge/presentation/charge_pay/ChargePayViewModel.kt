@@ -25,6 +25,7 @@ import unnamed.AcquiringState
 import unnamed.ChargingApi
 import unnamed.OpenSessionStatus
 import unnamed.SimpleRequest
+import unnamed.awaitAnswer
 
 /**
  * Paying for a charge (WogChargeRoute.ChargePay): the station's ports of the chosen connector
@@ -123,7 +124,7 @@ class ChargePayViewModel @AssistedInject constructor(
             longitude = route.userLongitude,
         )
         viewModelScope.launch {
-            val result = runCatching { api.startCharging(preferences.cardNumber, preferences.phoneNumber, request).await() }
+            val result = runCatching { api.startCharging(preferences.cardNumber, preferences.phoneNumber, request).awaitAnswer() }
             _state.update { current ->
                 result.fold(
                     onSuccess = { response ->

@@ -25,6 +25,7 @@ import unnamed.ApiResponse
 import unnamed.PaymentParamsFactory
 import unnamed.ShopApi
 import unnamed.SimpleRequest
+import unnamed.awaitAnswer
 
 /**
  * The buying of the wallet's goods (WogWalletRoute.BuyProducts), shared by its product list and its
@@ -129,7 +130,7 @@ class BuyProductsViewModel @Inject constructor(
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
         withContext(Dispatchers.IO) {
-            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).execute().body() }.getOrNull()
+            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).awaitAnswer() }.getOrNull()
         }
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
