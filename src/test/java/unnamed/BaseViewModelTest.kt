@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// A flow entered a second time with the same saved state has lost its in-memory state: the view
-// model then reports the service as unavailable.
+// A screen that shows again keeps its view model and enters on; a new view model handed the same
+// saved state (the process was recreated) has lost its in-memory state and reports the service as
+// unavailable.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BaseViewModelTest {
@@ -25,18 +26,18 @@ class BaseViewModelTest {
     private class FlowViewModel : BaseViewModel()
 
     @Test
-    fun secondEntryWithTheSameSavedStateReportsServiceUnavailable() {
+    fun onlyANewViewModelWithTheSameSavedStateReportsServiceUnavailable() {
+        val savedState = SavedStateHandleStore(SavedStateHandle())
+        with(FlowViewModel()) {
+            assertFalse(savedState.handleFlowEntered())
+            assertFalse(savedState.handleFlowEntered())
+        }
         val viewModel = FlowViewModel()
         val effects = mutableListOf<Any>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { viewModel.effects.collect { effects += it } }
-        val savedState = SavedStateHandleStore(SavedStateHandle())
 
         with(viewModel) {
-            assertFalse(savedState.handleFlowEntered())
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(emptyList<Any>(), effects)
-
             assertTrue(savedState.handleFlowEntered())
             shadowOf(Looper.getMainLooper()).idle()
         }
