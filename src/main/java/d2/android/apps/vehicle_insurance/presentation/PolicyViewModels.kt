@@ -1,5 +1,6 @@
 package d2.android.apps.vehicle_insurance.presentation
 
+import unnamed.awaitAnswer
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.Composable
@@ -53,7 +54,7 @@ import unnamed.InsuranceApi2
 
 /** Calls the app's API with the signed-in user's card, phone and token; null when the call fails. */
 private suspend fun <T : ApiResponse> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-    withContext(Dispatchers.IO) { runCatching { request(cardNumber, phoneNumber, token).execute().body() }.getOrNull() }
+    withContext(Dispatchers.IO) { runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull() }
 
 private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 

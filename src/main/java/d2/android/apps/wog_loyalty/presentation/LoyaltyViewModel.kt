@@ -1,5 +1,6 @@
 package d2.android.apps.wog_loyalty.presentation
 
+import unnamed.awaitAnswer
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -97,7 +98,7 @@ class LoyaltyViewModel @Inject constructor(
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
         withContext(Dispatchers.IO) {
-            runCatching { request(credentials.cardNumber, credentials.phoneNumber, credentials.token).execute().body() }.getOrNull()
+            runCatching { request(credentials.cardNumber, credentials.phoneNumber, credentials.token).awaitAnswer() }.getOrNull()
         }
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.presentation.buy_fuel
 
+import unnamed.awaitAnswer
 import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
@@ -135,7 +136,7 @@ class BuyFuelViewModel @Inject constructor(
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
         withContext(Dispatchers.IO) {
-            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).execute().body() }.getOrNull()
+            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).awaitAnswer() }.getOrNull()
         }
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
