@@ -1,5 +1,6 @@
 package unnamed
 
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
@@ -61,3 +62,9 @@ suspend fun <T : Any> Call<T>.awaitAnswer(): T = withContext(Dispatchers.IO) {
         AppJson.instance.decodeFromString(serializer(type), response.errorBody()!!.string()) as T
     }.getOrElse { throw HttpException(response) }
 }
+
+/** One backend call with the signed-in user's card, phone and token: its answer, null when it fails or does not decode. */
+suspend fun <T : Any> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
+    withContext(Dispatchers.IO) {
+        runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull()
+    }

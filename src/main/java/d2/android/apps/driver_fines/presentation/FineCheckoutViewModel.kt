@@ -1,5 +1,6 @@
 package d2.android.apps.driver_fines.presentation
 
+import unnamed.call
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,6 @@
 package d2.android.apps.driver_fines.presentation
 
+import unnamed.call
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,17 +15,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import retrofit2.Call
 import unnamed.FinesApi
 import unnamed.InsuranceApi2
 import unnamed.SimpleRequest
-import unnamed.awaitAnswer
 
 /** One vehicle of the user's garage and its unpaid fines (none when the search finds none). */
 data class VehicleFines(val plate: String, val name: String, val fines: List<UserFinesDataResponse.FineServiceData>)
@@ -84,9 +81,3 @@ internal class FinesHomeViewModel @Inject constructor(
         state.value = FinesHomeUiState(isLoading = false, vehicles = vehicles)
     }
 }
-
-/** One backend call with the signed-in user's card, phone and token: its answer, null when it fails or does not decode. */
-internal suspend fun <T : Any> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-    withContext(Dispatchers.IO) {
-        runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull()
-    }

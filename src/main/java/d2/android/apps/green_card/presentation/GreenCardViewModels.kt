@@ -1,5 +1,6 @@
 package d2.android.apps.green_card.presentation
 
+import unnamed.call
 import android.content.Context
 import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
@@ -55,7 +56,6 @@ import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.GreenCardApi
 import unnamed.InsuranceApi
-import unnamed.awaitAnswer
 
 data class GreenCardHomeUiState(
     val isLoading: Boolean = true,
@@ -141,10 +141,6 @@ internal class GreenCardOffersViewModel @Inject constructor(
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
         credentials.call(request)
 }
-
-/** Calls the app's API with the signed-in user's card, phone and token; null when the call fails. */
-private suspend fun <T : ApiResponse> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-    withContext(Dispatchers.IO) { runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull() }
 
 private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 

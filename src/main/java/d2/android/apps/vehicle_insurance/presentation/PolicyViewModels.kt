@@ -1,6 +1,6 @@
 package d2.android.apps.vehicle_insurance.presentation
 
-import unnamed.awaitAnswer
+import unnamed.call
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.Composable
@@ -51,10 +51,6 @@ import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.InsuranceApi
 import unnamed.InsuranceApi2
-
-/** Calls the app's API with the signed-in user's card, phone and token; null when the call fails. */
-private suspend fun <T : ApiResponse> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-    withContext(Dispatchers.IO) { runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull() }
 
 private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 

@@ -1,6 +1,6 @@
 package d2.android.apps.wog_loyalty.presentation
 
-import unnamed.awaitAnswer
+import unnamed.call
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,13 +12,11 @@ import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.LoyaltyApi
@@ -97,9 +95,7 @@ class LoyaltyViewModel @Inject constructor(
     }
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        withContext(Dispatchers.IO) {
-            runCatching { request(credentials.cardNumber, credentials.phoneNumber, credentials.token).awaitAnswer() }.getOrNull()
-        }
+        credentials.call(request)
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 }

@@ -1,6 +1,6 @@
 package d2.android.apps.wog_wallet.presentation.buy_fuel
 
-import unnamed.awaitAnswer
+import unnamed.call
 import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
@@ -21,13 +21,11 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.ShopApi
@@ -135,9 +133,7 @@ class BuyFuelViewModel @Inject constructor(
     }
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        withContext(Dispatchers.IO) {
-            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).awaitAnswer() }.getOrNull()
-        }
+        preferences.call(request)
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 }

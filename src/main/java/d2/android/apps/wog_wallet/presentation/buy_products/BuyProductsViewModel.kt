@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.presentation.buy_products
 
+import unnamed.call
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,20 +13,17 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalDateTime
 import java.util.UUID
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import retrofit2.Call
 import unnamed.AcquiringState
 import unnamed.ApiResponse
 import unnamed.PaymentParamsFactory
 import unnamed.ShopApi
 import unnamed.SimpleRequest
-import unnamed.awaitAnswer
 
 /**
  * The buying of the wallet's goods (WogWalletRoute.BuyProducts), shared by its product list and its
@@ -129,9 +127,7 @@ class BuyProductsViewModel @Inject constructor(
     }
 
     private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        withContext(Dispatchers.IO) {
-            runCatching { request(preferences.cardNumber, preferences.phoneNumber, preferences.token).awaitAnswer() }.getOrNull()
-        }
+        preferences.call(request)
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 }
