@@ -34,4 +34,13 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         screen.waitFor("10% off coffee")
         screen.waitFor("Add the promo code COFFEE10 in the app: 10% off coffee")
     }
+
+    /** Once the user has joined every campaign, the stand-in's refusal shows as its text. */
+    @Test
+    fun activityDetailsShowTheRefusal() {
+        val screen = startSignedIn(standIn, phone)
+        standIn.state.promoCodes.keys.forEach { standIn.state.users.getValue(phone).coupons[it] = null }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_activity_details)))
+        screen.waitFor("No activities for you now")
+    }
 }

@@ -12,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import retrofit2.await
 import unnamed.LoyaltyApi
 import unnamed.PartnersApi2
+import unnamed.awaitAnswer
 import javax.inject.Inject
 
 /**
@@ -31,11 +32,11 @@ class NetworkRepository @Inject constructor(
             preferences.cardNumber, preferences.phoneNumber, GeneralShareDetailRequest(preferences.token, id),
         ).await()
 
-    /** Activates a promo code (activatepromocode). */
+    /** Activates a promo code (activatepromocode); a refusal is its answer, as the backend sent it. */
     suspend fun activatePromoCode(code: String): PromoCodeActivationResponse =
         loyaltyApi.activatePromoCode(
             preferences.cardNumber, preferences.phoneNumber, PromoCodeActivationRequest(preferences.token, code),
-        ).await()
+        ).awaitAnswer()
 
     /** The page that a promo action of the given type leads to (getredirecturl). */
     suspend fun getPromoActionUriData(redirectUrl: String?, type: Int, code: String): PromoActionUriDataResponse =

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LoyaltyApi
+import unnamed.awaitAnswer
 
 /**
  * An activity's details (LoyaltyRoute.ActivityDetails): the general share that generalsharedetails
@@ -42,7 +43,7 @@ class ActivityDetailsViewModel @Inject constructor(
             val response = withContext(Dispatchers.IO) {
                 runCatching {
                     api.getGeneralShareDetails(credentials.cardNumber, credentials.phoneNumber,
-                        GeneralShareDetailRequest(credentials.token, activityId)).execute().body()
+                        GeneralShareDetailRequest(credentials.token, activityId)).awaitAnswer()
                 }.getOrNull()
             }
             _state.value = if (response != null && !response.isRefused) State.Loaded(response)
