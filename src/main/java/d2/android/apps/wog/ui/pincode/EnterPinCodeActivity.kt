@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import d2.android.apps.wog.ui.pincode.base.BasePinCodeActivity
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.serialization.encodeToString
 import launcher.ResultLauncherActivity
 import res.AnimResources

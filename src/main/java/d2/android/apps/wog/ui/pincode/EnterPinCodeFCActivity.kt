@@ -3,7 +3,7 @@ package d2.android.apps.wog.ui.pincode
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import d2.android.apps.wog.ui.pincode.base.BasePinCodeActivity
-import di.ServiceLocator
+import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import kotlinx.serialization.encodeToString
 import security.CipherTextWrapper
 import pinmode.PinMode

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.LocaleList
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import d2.android.apps.wog.ui.main_activity.main.MainActivity
+import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.extensions.hide
 import d2.android.apps.wog.extensions.show
 import preferences.ProfilePreferences
