@@ -1,15 +1,19 @@
 package d2.android.apps.wog
 
+import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A green card bought from the app's start: the main page's Green card, Buy, the vehicle found by
@@ -65,5 +69,31 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
         screen.waitFor(app.getString(R.string.gc11_pdf_title))
+    }
+
+    /** Back from the checkout shows the driver's step again: the saved order does not open the checkout anew. */
+    @Test
+    fun backFromTheCheckoutShowsTheDriverStep() {
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_green_cards)))
+        screen.click(screen.waitFor(app.getString(R.string.green_card_buy)))
+        screen.waitFor(app.getString(R.string.gc12_vehicle_title))
+        screen.type("AA 1234 BB")
+        screen.click(app.getString(R.string.gc11_find_vehicle))
+        screen.waitFor(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry"))
+        screen.click(app.getString(R.string.gc11_next))
+        screen.waitFor(app.getString(R.string.gc11_vehicle_title))
+        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
+        screen.waitFor(app.getString(R.string.gc12_info_title))
+        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
+        screen.click(screen.waitFor(app.getString(R.string.green_card_offer, "Insurer One", 1500)))
+        screen.waitFor(app.getString(R.string.gc11_driver_title))
+        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
+        screen.waitFor(app.getString(R.string.gc11_checkout_title))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.click(app.getString(R.string.joinb_back))
+        screen.waitFor(app.getString(R.string.gc11_driver_title))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(app.getString(R.string.gc11_checkout_title) in screen.texts())
     }
 }

@@ -116,7 +116,7 @@ internal fun GreenCardOffersScreen(viewModel: GreenCardOffersViewModel, onNext: 
 @Composable
 internal fun GreenCardDriverDetailsScreen(viewModel: GreenCardDriverDetailsViewModel, onFromDiia: () -> Unit, onSaved: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(state.saved) { if (state.saved) onSaved() }
+    LaunchedEffect(state.saved) { if (state.saved) { viewModel.onSavedShown(); onSaved() } }
     val driver = state.driver
     val fields = listOf<Triple<Int, String, (String) -> DriverDetailsDomainModel>>(
         Triple(R.string.gc11_surname, driver.surname) { driver.copy(surname = it) },

@@ -273,6 +273,11 @@ internal class GreenCardDriverDetailsViewModel @Inject constructor(
             }
         }
     }
+
+    /** Once the checkout is open: back from it shows this step again. */
+    fun onSavedShown() {
+        state.value = state.value.copy(saved = false)
+    }
 }
 
 data class GreenCardCheckOutUiState(
