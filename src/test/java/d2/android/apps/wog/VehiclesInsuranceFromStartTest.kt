@@ -1,8 +1,12 @@
 package d2.android.apps.wog
 
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
@@ -33,5 +37,25 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.policy5_vehicle, "Toyota", "Camry", 2018))
         // Insurer One's OSAGO for a B2 car of zone 1 costs 2565 UAH, 5% of it comes back.
         screen.waitFor(app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25"))
+    }
+
+    /** Back from the policy's payment shows the policyholder's step again, not the payment anew. */
+    @Test
+    fun backFromThePaymentShowsTheOwnerStep() {
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
+        screen.click(screen.waitFor(app.getString(R.string.policy5_buy)))
+        screen.waitFor(app.getString(R.string.policy5_vehicle_title))
+        screen.type("AA 1234 BB")
+        screen.click(app.getString(R.string.policy5_find_offers))
+        screen.click(screen.waitFor(app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25")))
+        screen.waitFor(app.getString(R.string.policy5_owner_title))
+        screen.click(screen.scrollTo(app.getString(R.string.policy5_next)))
+        screen.waitFor(app.getString(R.string.policy5_buy_title))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.click(app.getString(R.string.joinb_back))
+        screen.waitFor(app.getString(R.string.policy5_next))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(app.getString(R.string.policy5_buy_title) in screen.texts())
     }
 }

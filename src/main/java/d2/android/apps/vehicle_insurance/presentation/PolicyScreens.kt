@@ -74,7 +74,7 @@ internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, 
 @Composable
 internal fun BuyNewPolicyOwnerInfoScreen(viewModel: BuyNewPolicyOwnerInfoViewModel, onSaved: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(state.saved) { if (state.saved) onSaved() }
+    LaunchedEffect(state.saved) { if (state.saved) { viewModel.onSavedShown(); onSaved() } }
     val owner = state.owner
     val fields = listOf<Triple<Int, String, (String) -> PolicyOwner>>(
         Triple(R.string.policy5_surname, owner.surname) { owner.copy(surname = it) },

@@ -278,6 +278,11 @@ internal class BuyNewPolicyOwnerInfoViewModel @Inject constructor(
         }
     }
 
+    /** Once the checkout is open: back from it shows this step again. */
+    fun onSavedShown() {
+        state.value = state.value.copy(saved = false)
+    }
+
     @Composable
     override fun Screen(navigator: InnerNavigator) = BuyNewPolicyOwnerInfoScreen(
         this,
