@@ -71,7 +71,10 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.gc11_pdf_title))
     }
 
-    /** Back from the checkout shows the driver's step again: the saved order does not open the checkout anew. */
+    /**
+     * Back from the checkout (its agreement signed with a wrong code) shows the driver's step again,
+     * not the checkout anew; saved again, the new order's agreement waits for its own code.
+     */
     @Test
     fun backFromTheCheckoutShowsTheDriverStep() {
         val screen = startSignedIn(standIn, phone)
@@ -89,11 +92,17 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.green_card_offer, "Insurer One", 1500)))
         screen.waitFor(app.getString(R.string.gc11_driver_title))
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        screen.waitFor(app.getString(R.string.gc11_checkout_title))
+        screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
+        screen.waitFor(app.getString(R.string.gc12_sign_title))
+        screen.type("0000")
+        screen.click(app.getString(R.string.gc12_confirm))
+        screen.waitFor(app.getString(R.string.gc12_signed))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.click(app.getString(R.string.joinb_back))
         screen.waitFor(app.getString(R.string.gc11_driver_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(app.getString(R.string.gc11_checkout_title) in screen.texts())
+        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
+        screen.waitFor(app.getString(R.string.gc12_sign))
     }
 }

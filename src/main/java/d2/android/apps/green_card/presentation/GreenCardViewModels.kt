@@ -267,6 +267,7 @@ internal class GreenCardDriverDetailsViewModel @Inject constructor(
             state.value = if (response != null && response.status == 0) {
                 order.transactionId = transactionId
                 order.saved = response.data
+                order.otp = ""
                 state.value.copy(isLoading = false, saved = true)
             } else {
                 state.value.copy(isLoading = false, error = response.errorText())
