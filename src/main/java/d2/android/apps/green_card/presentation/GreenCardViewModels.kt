@@ -267,11 +267,17 @@ internal class GreenCardDriverDetailsViewModel @Inject constructor(
             state.value = if (response != null && response.status == 0) {
                 order.transactionId = transactionId
                 order.saved = response.data
+                order.otp = ""
                 state.value.copy(isLoading = false, saved = true)
             } else {
                 state.value.copy(isLoading = false, error = response.errorText())
             }
         }
+    }
+
+    /** Once the checkout is open: back from it shows this step again. */
+    fun onSavedShown() {
+        state.value = state.value.copy(saved = false)
     }
 }
 
