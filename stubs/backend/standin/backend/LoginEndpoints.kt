@@ -69,6 +69,7 @@ internal fun BackendStandIn.login() {
         val pin = c.need("newPIN")
         if (state.isEasyPin(pin)) throw Failure(16, "The PIN is too easy")
         user.pin = pinHash(pin)
+        if (otp.isNotEmpty()) user.wrongPins = 0 // a PIN restored with the code is unlocked
         ok {}
     }
 }

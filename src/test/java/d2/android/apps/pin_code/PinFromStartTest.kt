@@ -54,7 +54,10 @@ class PinFromStartTest : StartedAppTest() {
         screen.waitFor("Wrong PIN")
     }
 
-    /** Forgot your PIN? sends a code by SMS; with it, the new PIN (set twice) replaces the old one on the backend. */
+    /**
+     * Forgot your PIN? sends a code by SMS; with it, the new PIN (set twice) replaces the old one on the
+     * backend, and a PIN locked by wrong tries is then taken again.
+     */
     @Test
     fun aForgottenPinIsSetAnewWithTheCode() {
         val out = System.out
@@ -63,6 +66,7 @@ class PinFromStartTest : StartedAppTest() {
         try {
             val screen = startSignedIn(standIn)
             user.pin = pinHash("2580")
+            user.wrongPins = 3
             screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
             screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
             screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
@@ -72,6 +76,11 @@ class PinFromStartTest : StartedAppTest() {
             screen.waitFor(app.getString(R.string.pin_set_title))
             screen.enter("14701470")
             screen.waitUntil { user.pin.takeIf { it == pinHash("1470") } }
+            screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+            screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
+            screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
+            screen.enter("1470")
+            screen.waitFor(app.getString(R.string.pin_set_title))
         } finally {
             System.setOut(out)
         }
