@@ -33,6 +33,14 @@ class MainPageFeaturesBFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.loyalty_home_title))
         screen.waitFor("A-95: 58.99")
         screen.waitFor("10% off coffee")
+        // A promo code added from the home shows among its offers on return.
+        screen.click(screen.scrollTo(app.getString(R.string.loyalty_add_code)))
+        screen.type("FUEL2")
+        screen.click(app.getString(R.string.loyalty_activate))
+        screen.click(screen.waitFor(app.getString(R.string.loyalty_done)))
+        screen.waitUntil {
+            screen.texts().takeIf { app.getString(R.string.loyalty_code_added) !in it && "2 bonuses per litre of A-95" in it }
+        }
     }
 
     @Test

@@ -1,11 +1,14 @@
 package d2.android.apps.wog_loyalty.navigation
 
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
@@ -15,18 +18,22 @@ import d2.android.apps.wog_loyalty.presentation.AddCertificateSuccessScreen
 import d2.android.apps.wog_loyalty.presentation.FuelPriceHistoryScreen
 import d2.android.apps.wog_loyalty.presentation.FuelsLoyaltyScreen
 import d2.android.apps.wog_loyalty.presentation.LoyaltyHomeScreen
+import d2.android.apps.wog_loyalty.presentation.LoyaltyViewModel
 import d2.android.apps.wog_loyalty.presentation.NonFuelProductsSelectionScreen
 
 /**
  * The loyalty graph's screens: the home (prices and offers) with no transitions, the others with
- * flowNavTransitions. An added code ends on AddCertificateSuccess, which replaces AddCertificate;
+ * flowNavTransitions. An added code ends on AddCertificateSuccess, which replaces AddCertificate,
+ * and leaves LoyaltyChangedResult on the screen below (the home refreshes its offers on it);
  * a success that asks to log off (logoff) hands over to onOpenLogin. An activity's details show as
  * a dialog.
  */
 internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, onOpenLogin: () -> Unit) {
-    composable<LoyaltyRoute.LoyaltyHome> {
+    composable<LoyaltyRoute.LoyaltyHome> { entry ->
+        val viewModel: LoyaltyViewModel = hiltViewModel()
+        entry.SavedStateResults { if (it is LoyaltyChangedResult) viewModel.onRefresh() }
         LoyaltyHomeScreen(
-            viewModel = hiltViewModel(),
+            viewModel = viewModel,
             onOpenFuels = { navController.navigateToFuelsLoyalty(null) },
             onOpenPriceHistory = { navController.navigateToFuelPriceHistory() },
             onAddCode = { navController.navigateToAddCertificate(AddCouponMode.PROMO_CODE) },
@@ -41,7 +48,9 @@ internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, o
     }
     transitionComposable<LoyaltyRoute.AddCertificate>(typeMapping, emptyList(), flowNavTransitions) { entry ->
         val mode = entry.toRoute<LoyaltyRoute.AddCertificate>().mode
+        val handler = LocalContext.current as? SavedStateHandler
         AddCertificateScreen(hiltViewModel(), mode, onAdded = { title, logoff ->
+            navController.previousBackStackEntry?.savedStateHandle?.let { below -> handler?.run { below.setSavedStateResult(LoyaltyChangedResult) } }
             navController.navigateToAddCertificateSuccess(mode, title, null, logoff) {
                 popUpTo<LoyaltyRoute.AddCertificate> { inclusive = true }
             }
