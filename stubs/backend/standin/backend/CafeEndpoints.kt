@@ -95,7 +95,8 @@ internal fun BackendStandIn.cafe() {
         ok {
             put("id_order", order.id); put("id_azs", order.station); put("state", state.orderState(order))
             put("sum", order.sum)
-            put("time", ((order.created + state.cookingMillis - state.now()) / 60_000L).coerceAtLeast(0).toInt())
+            // its readiness time (epoch seconds): the pickup time that the sale chose, at least the cooking time
+            put("time", ((order.created + maxOf(order.inMinutes * 60_000L, state.cookingMillis)) / 1000L).toInt())
             put("products", buildJsonArray {
                 order.lines.forEach { add(buildJsonObject { put("id", it.goodId); put("count", it.count) }) }
             })

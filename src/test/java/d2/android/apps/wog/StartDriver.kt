@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
  * The host's part of the README's start command: Robolectric starts the app as Android does
  * (the manifest's application, then its launcher activity), prints the text of the screen that
  * shows, saves a PNG of it, and reads commands from standard input: `tap TEXT`, `type TEXT`,
- * `scroll` (down the list that shows), `back`, `quit`. Run by ./start, not by the test suite.
+ * `next` (the keyboard's next field), `scroll` (down the list that shows), `back`, `quit`. Run by ./start, not by the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,9 +60,11 @@ class StartDriver {
                 "tap" -> if (!tap(argument)) println("no '$argument' to tap")
                 "type" -> if (!type(argument)) println("no field to type into")
                 "scroll" -> if (!scroll()) println("nothing to scroll")
-                "back" -> activity.onBackPressed()
+                "next" -> if (!next()) println("no next field")
+                // As a device's back key: to the top window (a dialog or sheet over the activity).
+                "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
                 "quit" -> break
-                else -> println("commands: tap TEXT, type TEXT, scroll, back, quit")
+                else -> println("commands: tap TEXT, type TEXT, next, scroll, back, quit")
             }
             settle()
             show()
@@ -91,14 +94,17 @@ class StartDriver {
         }
     }
 
-    private fun views(view: View = activity.window.decorView): Sequence<View> = sequence {
+    /** The top window: a dialog or sheet (its own window) over the activity takes taps, typing and back. */
+    private fun top(): View = windows(activity).lastOrNull() ?: activity.window.decorView
+
+    private fun views(view: View = top()): Sequence<View> = sequence {
         if (view.visibility != View.VISIBLE) return@sequence
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 
     // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
-    private fun nodes(): List<SemanticsNode> = windows(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
+    private fun nodes(roots: Sequence<View> = sequenceOf(top())): List<SemanticsNode> = roots.flatMap { views(it) }.filterIsInstance<RootForTest>()
         .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     private fun SemanticsNode.label(): String = listOfNotNull(
@@ -109,11 +115,20 @@ class StartDriver {
 
     private fun show() {
         println("== ${activity.javaClass.simpleName}")
-        views().filterIsInstance<TextView>().forEach { if (it.text.isNotBlank()) println(it.text) }
-        nodes().map { it.label() }.filter { it.isNotBlank() }.forEach(::println)
-        val root = activity.window.decorView
+        val roots = windows(activity).toList().ifEmpty { listOf(activity.window.decorView) }
+        roots.asSequence().flatMap { views(it) }.filterIsInstance<TextView>().forEach { if (it.text.isNotBlank()) println(it.text) }
+        nodes(roots.asSequence()).map { it.label() }.filter { it.isNotBlank() }.forEach(::println)
+        val root = roots.first()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // Each window drawn where it stands, the activity's first, its dialogs and sheets over it.
+        for (window in roots) {
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val file = File(System.getProperty("start.png", "screen.png"))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("(picture: ${file.absolutePath})")
@@ -130,11 +145,18 @@ class StartDriver {
     private fun scroll(): Boolean = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
         ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height * 0.8f) } ?: false
 
+    /** As the keyboard's next key: the field after the focused one (the first if none) takes the focus. */
+    private fun next(): Boolean {
+        val fields = nodes().filter { SemanticsActions.SetText in it.config && SemanticsActions.RequestFocus in it.config }
+        val at = fields.indexOfFirst { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        return fields.getOrNull(at + 1)?.let { it.config[SemanticsActions.RequestFocus].action?.invoke() } ?: false
+    }
+
     private fun type(text: String): Boolean {
         val editable = nodes().filter { SemanticsActions.SetText in it.config }
         (editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.firstOrNull())
             ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true }
-        val field = activity.currentFocus as? EditText ?: views().filterIsInstance<EditText>().firstOrNull()
+        val field = top().findFocus() as? EditText ?: views().filterIsInstance<EditText>().firstOrNull()
         field?.setText(text)
         return field != null
     }

@@ -6,6 +6,7 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
@@ -51,6 +52,13 @@ class StartScreen(val activity: Activity) {
         var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** The device's back key, which goes to the top window (a dialog or sheet over the activity). */
+    fun back() {
+        val top = windows(activity).last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 

@@ -13,6 +13,7 @@ import d2.android.apps.wog.navigation.appNavigation
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
+import d2.android.apps.wog.windows
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
@@ -24,17 +25,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import d2.android.apps.wog_map.navigation.WogMapRoute
 
 /**
  * The cafe's order from the app's start, against the backend stand-in, in the app's own graph:
  * the cafe's start opens the map, the station picked on it opens its menu (MapCafeFromStartTest
- * taps it), two Americanos go into the cart, the cart goes to the checkout, whose pay
+ * taps it), two Americanos go into the cart, the cart goes to the checkout (a comment typed in its
+ * sheet, which back hides), whose pay
  * button buys them by card (the stand-in's sale, its sum counted from the cart): the bank holds the
  * user's first card payment for 3-D Secure, its page confirms it and the success page opens; the
- * cafe opened for that order shows its status.
+ * cafe opened for that order shows its status, with the comment.
  */
 @RunWith(RobolectricTestRunner::class)
+// Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CafeCheckoutFromStartTest : StartedAppTest() {
     @Test
     fun theCartsCheckoutPaysTheOrderThroughTheBanksPageAndShowsItsStatus() {
@@ -65,6 +70,12 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitFor(pay)
         // its station, from the map's catalog
         start.waitFor("WOG " + standIn.state.stations.first { it.cafe }.address)
+        // the comment's sheet, its own window over the checkout: back hides it and hands the comment on
+        start.click(app.getString(R.string.cafe_add_comment))
+        start.waitUntil { windows(start.activity).drop(1).firstOrNull() }
+        start.type("No sugar")
+        start.back()
+        start.waitFor("No sugar")
         start.click(pay)
         // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.
         val md = start.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
@@ -75,6 +86,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         // the confirmed payment is the order
         val order = start.waitUntil { standIn.state.orders.values.singleOrNull() }
         assertEquals(11000, order.sum)
+        assertEquals("No sugar", order.comment)
         assertEquals(listOf(standIn.state.goods.first { it.name == "Americano" }.id to 2), order.lines.map { it.goodId to it.count })
         start.waitFor(app.getString(R.string.cafe_success_preparing))
 
@@ -85,5 +97,6 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitUntil { app.getString(states[standIn.state.orderState(order)]).takeIf { it in start.texts() } }
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_total_amount_label) + ": 110.00 \u20b4")
         start.waitFor("Americano")
+        start.waitFor(app.getString(R.string.cafe_order_comment_label) + ": No sugar")
     }
 }

@@ -139,6 +139,7 @@ fun OrderStatusScreen(
                     item {
                         OrderTime(
                             order = order,
+                            deliveryTime = state.deliveryTime,
                             isActionVisible = showActionButton,
                             onSupportClick = onSupportClick,
                             onNavigateHomeClick = onBack,

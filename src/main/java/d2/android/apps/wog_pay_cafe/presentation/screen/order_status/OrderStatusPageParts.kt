@@ -21,6 +21,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import java.util.Locale
 import unnamed.OrderState
+import unnamed.UiText
 
 /** The order's state and sum, and the station's name once it is known; alpha fades with the list's scroll. */
 @Composable
@@ -40,10 +41,10 @@ fun OrderStatusHeader(state: OrderStatusContract.State, order: CafeOrderDomainMo
 
 /** When the order is ready, its comment, and the ways to the hot line and back home. */
 @Composable
-fun OrderTime(order: CafeOrderDomainModel, isActionVisible: Boolean, onSupportClick: () -> Unit, onNavigateHomeClick: () -> Unit) {
+fun OrderTime(order: CafeOrderDomainModel, deliveryTime: UiText, isActionVisible: Boolean, onSupportClick: () -> Unit, onNavigateHomeClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (order.state == OrderState.TO_DO || order.state == OrderState.IN_PROGRESS) {
-            Text(stringResource(R.string.cafe_order_readiness_label) + " " + stringResource(R.string.x_minutes, order.time.toString()))
+            Text(stringResource(R.string.cafe_order_readiness_label) + " " + deliveryTime.resolveComposed())
         }
         if (order.orderComment.isNotBlank()) {
             Text(stringResource(R.string.cafe_order_comment_label) + ": " + order.orderComment)
