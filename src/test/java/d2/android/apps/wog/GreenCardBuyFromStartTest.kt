@@ -30,23 +30,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     fun aBoughtGreenCardShowsAmongTheUsersCards() {
         val screen = startSignedIn(standIn, phone)
         screen.waitFor(app.getString(R.string.main_page_title))
-        screen.click(screen.scrollTo(app.getString(R.string.main_page_green_cards)))
-        screen.click(screen.waitFor(app.getString(R.string.green_card_buy)))
-        screen.waitFor(app.getString(R.string.gc12_vehicle_title))
-        screen.type("AA 1234 BB")
-        screen.click(app.getString(R.string.gc11_find_vehicle))
-        // The vehicle's make and model are found on the register.
-        screen.waitFor(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry"))
-        screen.click(app.getString(R.string.gc11_next))
-        screen.waitFor(app.getString(R.string.gc11_vehicle_title))
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        // The additional info: the zone stays Europe, the period becomes a year.
-        screen.waitFor(app.getString(R.string.gc12_info_title))
-        screen.click(app.getString(R.string.gc12_period_5))
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        val offer = app.getString(R.string.green_card_offer, "Insurer One", 7399)
-        screen.click(screen.waitFor(offer))
-        screen.waitFor(app.getString(R.string.gc11_driver_title))
+        screen.toTheDriverStep(aYear = true, cost = 7399)
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc11_checkout_title))
         screen.click(app.getString(R.string.gc12_sign))
@@ -78,19 +62,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     @Test
     fun backFromTheCheckoutShowsTheDriverStep() {
         val screen = startSignedIn(standIn, phone)
-        screen.click(screen.scrollTo(app.getString(R.string.main_page_green_cards)))
-        screen.click(screen.waitFor(app.getString(R.string.green_card_buy)))
-        screen.waitFor(app.getString(R.string.gc12_vehicle_title))
-        screen.type("AA 1234 BB")
-        screen.click(app.getString(R.string.gc11_find_vehicle))
-        screen.waitFor(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry"))
-        screen.click(app.getString(R.string.gc11_next))
-        screen.waitFor(app.getString(R.string.gc11_vehicle_title))
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        screen.waitFor(app.getString(R.string.gc12_info_title))
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        screen.click(screen.waitFor(app.getString(R.string.green_card_offer, "Insurer One", 1500)))
-        screen.waitFor(app.getString(R.string.gc11_driver_title))
+        screen.toTheDriverStep(aYear = false, cost = 1500)
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
         screen.waitFor(app.getString(R.string.gc12_sign_title))
@@ -104,5 +76,26 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         assertFalse(app.getString(R.string.gc11_checkout_title) in screen.texts())
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc12_sign))
+    }
+
+    /**
+     * From the main page to the driver's step: the vehicle found on the register by its plate, the
+     * zone left at Europe, the period a year or left as it is, and the offer of that cost.
+     */
+    private fun StartScreen.toTheDriverStep(aYear: Boolean, cost: Int) {
+        click(scrollTo(app.getString(R.string.main_page_green_cards)))
+        click(waitFor(app.getString(R.string.green_card_buy)))
+        waitFor(app.getString(R.string.gc12_vehicle_title))
+        type("AA 1234 BB")
+        click(app.getString(R.string.gc11_find_vehicle))
+        waitFor(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry"))
+        click(app.getString(R.string.gc11_next))
+        waitFor(app.getString(R.string.gc11_vehicle_title))
+        click(scrollTo(app.getString(R.string.gc11_next)))
+        waitFor(app.getString(R.string.gc12_info_title))
+        if (aYear) click(app.getString(R.string.gc12_period_5))
+        click(scrollTo(app.getString(R.string.gc11_next)))
+        click(waitFor(app.getString(R.string.green_card_offer, "Insurer One", cost)))
+        waitFor(app.getString(R.string.gc11_driver_title))
     }
 }
