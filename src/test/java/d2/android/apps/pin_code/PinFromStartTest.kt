@@ -35,7 +35,10 @@ class PinFromStartTest : StartedAppTest() {
 
     private fun StartScreen.enter(digits: String) = digits.forEach { click(it.toString()) }
 
-    /** The settings' Change PIN takes the old PIN, then the new one twice; the old one is refused next. */
+    /**
+     * The settings' Change PIN takes the old PIN, then the new one twice (an easy one is refused, a
+     * repeat that differs is told); the old one is refused next.
+     */
     @Test
     fun aChangedPinIsTheOneAskedForNext() {
         val screen = startSignedIn(standIn)
@@ -46,6 +49,11 @@ class PinFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.pin_enter_title))
         screen.enter("2580")
         screen.waitFor(app.getString(R.string.pin_set_title))
+        screen.enter("11111111")
+        screen.waitFor("The PIN is too easy")
+        // a mismatch after the refusal is told over it
+        screen.enter("14702222")
+        screen.waitFor(app.getString(R.string.pin_mismatch))
         screen.enter("14701470")
         screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
         assertEquals(pinHash("1470"), user.pin)

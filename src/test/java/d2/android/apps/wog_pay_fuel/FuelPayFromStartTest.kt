@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
@@ -28,7 +29,7 @@ import standin.backend.pinHash
  * main page's fuel pay opens the map in its fuel-pay mode; a station's line opens the fuel pay with
  * the station's pumps and fuels (fuelpresaleinfo); a pump, a fuel, a sum and the PIN pay (fuelsale):
  * a wrong PIN is refused with the backend's text, the right one pays and the success page follows,
- * whose Done goes back to the main page.
+ * whose Done goes back to the main page with the bonuses that the sale brought.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuelPayFromStartTest : StartedAppTest() {
@@ -56,6 +57,8 @@ class FuelPayFromStartTest : StartedAppTest() {
         assertEquals(station.id to 10.0, sale.station to sale.items.single().count)
 
         start.click(app.getString(R.string.fuel_pay_done))
+        // the main page shows the bonuses that the sale brought
+        start.waitFor(app.getString(R.string.main_page_bonuses, amountText(user.bonusKopecks / 100.0)))
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
     }
 

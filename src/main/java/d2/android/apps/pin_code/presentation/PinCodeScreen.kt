@@ -60,9 +60,11 @@ fun PinCodeScreen(
     }
     PinCodeContent(
         title = stringResource(title),
+        // A mismatch is told over the backend's earlier answer, which stays until the next call.
         subtitle = when {
+            mismatch -> stringResource(R.string.pin_mismatch)
             error != null -> error.ifEmpty { stringResource(R.string.pin_not_saved) }
-            else -> stringResource(if (mismatch) R.string.pin_mismatch else R.string.pin_set_description)
+            else -> stringResource(R.string.pin_set_description)
         },
         enteredDigits = pin.length,
         onDigitEntered = { digit ->

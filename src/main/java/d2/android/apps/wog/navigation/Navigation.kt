@@ -184,10 +184,11 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         },
     )
     // fuelpay6: the fuel pay graph (the map in fuel-pay mode picks the station; paid, Done goes back
-    // to the main page; the visit's tips open the tips graph; the tank setup is the garage's dialog below).
+    // to a new main page that asks for a client-info fetch, the balances having changed; the visit's tips
+    // open the tips graph; the tank setup is the garage's dialog below).
     wogPayFuel(
         navController,
-        onPopToMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
+        onPopToMain = { navController.navigateToMainPage(true) { popUpTo<MainPageRoute.MainPage> { inclusive = true } } },
         onOpenTipsNpsFlow = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.FUEL_SUCCESS) },
         onOpenTankSetup = { navController.navigateToTankSetup(it) },
     )
