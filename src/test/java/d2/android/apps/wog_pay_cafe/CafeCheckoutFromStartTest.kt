@@ -16,9 +16,7 @@ import d2.android.apps.wog.views
 import d2.android.apps.wog.windows
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
-import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +33,7 @@ import d2.android.apps.wog_map.navigation.WogMapRoute
  * sheet, which back hides), whose pay
  * button buys them by card (the stand-in's sale, its sum counted from the cart): the bank holds the
  * user's first card payment for 3-D Secure, its page confirms it and the success page opens; the
- * cafe opened for that order shows its status, with the comment.
+ * success page's "to the order" shows its status, with the comment.
  */
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
@@ -90,9 +88,9 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         assertEquals(listOf(standIn.state.goods.first { it.name == "Americano" }.id to 2), order.lines.map { it.goodId to it.count })
         start.waitFor(app.getString(R.string.cafe_success_preparing))
 
-        // the order's cafe opened again for the order (as the main page's cafe order opens it):
-        // the paid order's status page shows it, as the stand-in has it
-        start.activity.runOnUiThread { navController.navigateToCafe(CafeStartMode(transactionId = order.id, stationId = station)) }
+        // the success page's way to the order: the cafe's start finds the user's paid order on the
+        // backend, and its status page shows it, as the stand-in has it
+        start.click(app.getString(R.string.cafe_success_to_order))
         val states = listOf(d2.android.apps.wog.R.string.order_to_do, d2.android.apps.wog.R.string.order_in_progress, d2.android.apps.wog.R.string.order_done)
         start.waitUntil { app.getString(states[standIn.state.orderState(order)]).takeIf { it in start.texts() } }
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_total_amount_label) + ": 110.00 \u20b4")

@@ -33,8 +33,8 @@ sealed class CafeFlowFactory {
     companion object {
         /**
          * A transaction's order that the backend knows: finished once it is paid (to do, in
-         * progress, done), else not finished; then a given station, a partner's ticket, or the
-         * user picks a station.
+         * progress, done), else not finished; then a given station, a partner's ticket, the
+         * user's last order that the backend answers once it is paid, or the user picks a station.
          */
         fun defineFlow(
             orders: List<CafeOrderDomainModel>,
@@ -53,6 +53,7 @@ sealed class CafeFlowFactory {
                 transactionOrder != null -> OpenNotFinishedOrder.CafeHomeFlow(transactionOrder)
                 stationId != null -> OpenSpecificStationCafe(stationId)
                 partnerTicket != null -> ObtainStationForPartner(partnerTicket)
+                order != null && order.state in PAID -> OpenFinishedOrder(order)
                 else -> ObtainStation
             }
         }
