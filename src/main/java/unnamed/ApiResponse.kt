@@ -65,6 +65,4 @@ suspend fun <T : Any> Call<T>.awaitAnswer(): T = withContext(Dispatchers.IO) {
 
 /** One backend call with the signed-in user's card, phone and token: its answer, null when it fails or does not decode. */
 suspend fun <T : Any> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-    withContext(Dispatchers.IO) {
-        runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull()
-    }
+    runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull()

@@ -52,7 +52,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.GreenCardApi
 import unnamed.InsuranceApi
@@ -120,7 +119,7 @@ internal class GreenCardOffersViewModel @Inject constructor(
         val periodId = order.periodId
         state.value = state.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
-            val response = call { card, phone, token ->
+            val response = credentials.call { card, phone, token ->
                 api.calculateOffers(card, phone, GreenCardOffersRequest("greencard", token, GreenCardOffersRequest.Data(category, zoneId, periodId)))
             }
             state.value = if (response is GreenCardOffersResponse && response.status == 0) {
@@ -138,8 +137,6 @@ internal class GreenCardOffersViewModel @Inject constructor(
             offer.fullCost, offer.fullCost, emptyList(), offer.companyDescription.orEmpty(), emptyList(), offer.companyId, order.calculationId)
     }
 
-    private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        credentials.call(request)
 }
 
 private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()

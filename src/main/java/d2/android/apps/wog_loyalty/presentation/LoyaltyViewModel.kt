@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.LoyaltyApi
 import unnamed.SimpleRequest
@@ -54,7 +53,7 @@ class LoyaltyViewModel @Inject constructor(
     fun onRefresh() {
         state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            val response = call { card, phone, token -> api.getLoyaltyOffers(card, phone, SimpleRequest(token)) }
+            val response = credentials.call { card, phone, token -> api.getLoyaltyOffers(card, phone, SimpleRequest(token)) }
             state.update {
                 if (response is LoyaltyOffersResponse) {
                     it.copy(isLoading = false, fuelPrices = response.fuelPrices.sortedBy { p -> p.order ?: Int.MAX_VALUE },
@@ -69,7 +68,7 @@ class LoyaltyViewModel @Inject constructor(
     /** Activates a promo code (or certificate code); a success refreshes the offers. */
     fun onActivateCode(code: String) {
         viewModelScope.launch {
-            val response = call { card, phone, token -> api.activatePromoCode(card, phone, PromoCodeActivationRequest(token, code.trim())) }
+            val response = credentials.call { card, phone, token -> api.activatePromoCode(card, phone, PromoCodeActivationRequest(token, code.trim())) }
             if (response != null && response.status == 0) {
                 state.update { it.copy(error = null, activated = response) }
                 onRefresh()
@@ -82,7 +81,7 @@ class LoyaltyViewModel @Inject constructor(
     /** Sends the goods (their ids) that the user chose in a non-fuel products selection offer; a success refreshes the offers. */
     fun onSelectProducts(ids: List<String>) {
         viewModelScope.launch {
-            val response = call { card, phone, token ->
+            val response = credentials.call { card, phone, token ->
                 api.getSelectionPersonalOffers(card, phone, SelectionPersonalProductsRequest(token, ids))
             }
             if (response != null && !response.isRefused) {
@@ -94,8 +93,6 @@ class LoyaltyViewModel @Inject constructor(
         }
     }
 
-    private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        credentials.call(request)
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 }

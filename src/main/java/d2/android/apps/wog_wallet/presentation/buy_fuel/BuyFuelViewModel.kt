@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.ShopApi
 import unnamed.SimpleRequest
@@ -65,7 +64,7 @@ class BuyFuelViewModel @Inject constructor(
     /** Loads the shop's fuels; productId (a fuel's id) comes chosen. */
     fun load(productId: Int?) {
         viewModelScope.launch {
-            val response = call { card, phone, token -> api.getSections(card, phone, SimpleRequest(token)) }
+            val response = preferences.call { card, phone, token -> api.getSections(card, phone, SimpleRequest(token)) }
             _state.update { state ->
                 if (response != null && !response.isRefused) {
                     val fuels = response.sections.orEmpty().filter { it.name.en == "Fuel" }.flatMap { it.values }
@@ -88,7 +87,7 @@ class BuyFuelViewModel @Inject constructor(
         val fuel = state.fuel ?: return
         if (!state.canCount) return
         viewModelScope.launch {
-            val response = call { card, phone, token ->
+            val response = preferences.call { card, phone, token ->
                 api.recalcPrice(card, phone, ShopRecalcSumRequest(state.litres.toDouble(), fuel.id.toString(),
                     fuel.name.localized(), emptyList(), token, true))
             }
@@ -122,7 +121,7 @@ class BuyFuelViewModel @Inject constructor(
         viewModelScope.launch {
             // Without a payment certificate the session token stands for the card number, and the
             // purchase is of type 1.
-            val response = call { card, phone, token ->
+            val response = preferences.call { card, phone, token ->
                 api.putBalance(card, phone, ShopPutBalanceRequest(info, token, null, pinHash(state.pin), token, 1, "", false, true, params))
             }
             _state.update {
@@ -132,8 +131,6 @@ class BuyFuelViewModel @Inject constructor(
         }
     }
 
-    private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        preferences.call(request)
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import retrofit2.Call
 import unnamed.AcquiringState
 import unnamed.ApiResponse
 import unnamed.PaymentParamsFactory
@@ -60,7 +59,7 @@ class BuyProductsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val response = call { card, phone, token -> api.getSections(card, phone, SimpleRequest(token)) }
+            val response = preferences.call { card, phone, token -> api.getSections(card, phone, SimpleRequest(token)) }
             _state.update { state ->
                 if (response != null && !response.isRefused) {
                     state.copy(isLoading = false, products = response.sections.orEmpty().filter { it.name.en != "Fuel" }.flatMap { it.values })
@@ -102,7 +101,7 @@ class BuyProductsViewModel @Inject constructor(
         viewModelScope.launch {
             // Without a payment certificate the session token stands for the card number; the goods
             // are paid by bank card.
-            val response = call { card, phone, token ->
+            val response = preferences.call { card, phone, token ->
                 api.putBalance(card, phone, ShopPutBalanceRequest(info, token, AcquiringState.Card.id, null, token, 1, "", false, false,
                     PaymentParamsFactory.create(context, false)))
             }
@@ -126,8 +125,6 @@ class BuyProductsViewModel @Inject constructor(
         else it.copy(isPaying = false, error = "")
     }
 
-    private suspend fun <T : ApiResponse> call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-        preferences.call(request)
 
     private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 }
