@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -62,7 +61,7 @@ class StartDriver {
                 "scroll" -> if (!scroll()) println("nothing to scroll")
                 "next" -> if (!next()) println("no next field")
                 // As a device's back key: to the top window (a dialog or sheet over the activity).
-                "back" -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                "back" -> top().pressBack()
                 "quit" -> break
                 else -> println("commands: tap TEXT, type TEXT, next, scroll, back, quit")
             }

@@ -57,8 +57,7 @@ class StartScreen(val activity: Activity) {
 
     /** The device's back key, which goes to the top window (a dialog or sheet over the activity). */
     fun back() {
-        val top = windows(activity).last()
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        windows(activity).last().pressBack()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
@@ -84,6 +83,9 @@ fun windows(activity: Activity): Sequence<View> = WindowManagerGlobal.getInstanc
     global.viewRootNames.asSequence().filter { it.startsWith(activity.componentName.flattenToString() + "/") }
         .map(global::getRootView)
 }
+
+/** The device's back key, pressed on this window. */
+fun View.pressBack() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
 
 fun views(view: View): Sequence<View> = sequence {
     yield(view)
