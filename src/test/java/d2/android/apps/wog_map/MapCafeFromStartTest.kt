@@ -6,6 +6,7 @@ import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,8 @@ class MapCafeFromStartTest : StartedAppTest() {
         val cafe = standIn.state.stations.first { it.cafe }
         // the station's line reads as one: its name, work description and distance
         val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${cafe.address}") } }
+        // every station whose cafe takes orders is offered, not only the first
+        standIn.state.stations.filter { it.cafe }.forEach { s -> assertTrue(start.texts().toString(), start.texts().any { it.startsWith("WOG ${s.address}") }) }
         // a station without a cafe is not offered
         val noCafe = standIn.state.stations.first { !it.cafe }
         assertFalse(start.texts().toString(), start.texts().any { it.startsWith("WOG ${noCafe.address}") })

@@ -169,8 +169,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     wogPayCafe(
         navController,
         onHotLineSupport = { navController.openHotLineSupportDialog() },
-        onOpenMapToSelectStationCafe = { stationCode, isFromDeepLink ->
-            navController.navigateToMapForStationSelection(MapMode.Cafe(listOf(stationCode), null, isFromDeepLink))
+        onOpenMapToSelectStationCafe = { stations, welcomeMessage, isFromDeepLink ->
+            navController.navigateToMapForStationSelection(MapMode.Cafe(stations, welcomeMessage, isFromDeepLink))
         },
     )
     // map5: the map graph: the map, and the map that picks a station (for the cafe: its menu opens).

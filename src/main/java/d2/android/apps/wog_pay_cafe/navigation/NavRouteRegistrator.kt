@@ -69,8 +69,8 @@ fun NavGraphBuilder.NavRouteRegistrator(
             viewModel,
             onShowStatus = { stationCode, transactionId -> onNavigationEvent(OrderStatus(stationCode, transactionId)) },
             onOpenStationCafe = { onNavigationEvent(CafeProducts(it)) },
-            // The map opens at the first station that takes orders.
-            onOpenMapToSelectStation = { stations, _, _ -> onNavigationEvent(MapCafe(stations.firstOrNull() ?: -1)) },
+            // The map offers the stations that take orders.
+            onOpenMapToSelectStation = { stations, welcomeMessage, isFromDeepLink -> onNavigationEvent(MapCafe(stations, welcomeMessage, isFromDeepLink)) },
         )
     }
     flowComposable<CafeProducts> { entry ->

@@ -91,7 +91,7 @@ fun NavController.navigateToCafeOrder(
 fun NavGraphBuilder.wogPayCafe(
     navController: NavController,
     onHotLineSupport: (Boolean) -> Unit,
-    onOpenMapToSelectStationCafe: (Int, Boolean) -> Unit,
+    onOpenMapToSelectStationCafe: (List<Int>, String?, Boolean) -> Unit,
 ) {
     // The default CafeStartMode() opens the graph with no transaction, station or partner ticket.
     navigation<WogPayCafeRoute>(
@@ -109,8 +109,8 @@ fun NavGraphBuilder.wogPayCafe(
                         event.transactionId
                     )
 
-                    is MapCafe -> onOpenMapToSelectStationCafe(event.cafeStationCode, false)
-                    // Hot line and map requests are handed to the caller with false.
+                    is MapCafe -> onOpenMapToSelectStationCafe(event.availableStationsCode, event.welcomeMessage, event.isFromDeepLink)
+                    // The hot line request is handed to the caller with false.
                     HotLine -> onHotLineSupport(false)
 
                     is CafeCheckout -> {}

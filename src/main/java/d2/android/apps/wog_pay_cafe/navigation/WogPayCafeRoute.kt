@@ -52,10 +52,12 @@ data object WogPayCafeRoute : Route {
     @Serializable
     data object HotLine : Route
 
-    /** The map, to pick the station whose cafe takes the order; the host opens it. */
+    /** The map, to pick a station whose cafe takes the order; the host opens it. */
     @Serializable
     data class MapCafe(
-        val cafeStationCode: Int,
+        val availableStationsCode: List<Int>,
+        val welcomeMessage: String?,
+        val isFromDeepLink: Boolean,
     ) : Route
 
     @Serializable
