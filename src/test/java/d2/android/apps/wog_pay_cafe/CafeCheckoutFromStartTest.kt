@@ -7,6 +7,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
@@ -34,17 +35,17 @@ import d2.android.apps.wog_map.navigation.WogMapRoute
  * button buys them by card (the stand-in's sale, its sum counted from the cart): the bank holds the
  * user's first card payment for 3-D Secure, its page confirms it and the success page opens; the
  * success page's "to the order" shows its status, with the comment.
+ * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map.
  */
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CafeCheckoutFromStartTest : StartedAppTest() {
-    @Test
-    fun theCartsCheckoutPaysTheOrderThroughTheBanksPageAndShowsItsStatus() {
+    /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the menu of the station picked on the map, one Americano in the cart. */
+    private fun toTheMenu(): Pair<StartScreen, NavHostController> {
         val start = startSignedIn(standIn)
         start.scrollTo(app.getString(d2.android.apps.wog.R.string.main_page_cafe))
-        // The app's graph, opened at the cafe (as the main page's Cafe opens it), with its
-        // controller at hand to do the map's part.
+        // The controller at hand to do the map's part.
         var nav: NavHostController? = null
         val activity = start.activity as ComponentActivity
         activity.setContent {
@@ -52,13 +53,30 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
             NavHost(controller, WogPayCafeRoute, route = AppRoute::class) { appNavigation(controller) }
         }
         val navController = start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(WogMapRoute.MapSelectStation::class) == true } }
-
-        // the station picked on the map: its menu
-        val station = standIn.state.stations.first { it.cafe }.id.toInt()
-        navController.navigate(WogPayCafeRoute.CafeProducts(station))
+        navController.navigate(WogPayCafeRoute.CafeProducts(standIn.state.stations.first { it.cafe }.id.toInt()))
         start.waitFor("Americano")
         start.click("+")
         start.waitFor("1")
+        return start to navController
+    }
+
+    @Test
+    fun backFromTheMenuWithACartAsksFirstAndLeavesOnlyOnLeave() {
+        val (start, navController) = toTheMenu()
+        start.back()
+        start.waitFor(app.getString(R.string.alert_cart_will_be_empty_exit))
+        start.click(app.getString(R.string.alert_cart_empty_btn_stay))
+        start.waitUntil { start.texts().takeIf { app.getString(R.string.alert_cart_will_be_empty_exit) !in it && "1" in it } }
+        assertTrue(navController.currentDestination!!.hasRoute(WogPayCafeRoute.CafeProducts::class))
+
+        start.back()
+        start.click(start.waitFor(app.getString(R.string.alert_cart_empty_btn_exit)))
+        start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+    }
+
+    @Test
+    fun theCartsCheckoutPaysTheOrderThroughTheBanksPageAndShowsItsStatus() {
+        val start = toTheMenu().first
         start.click("+")
         start.waitFor("2")
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })

@@ -109,7 +109,7 @@ import d2.android.apps.subscription.navigation.subscription
 internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     composable<NotYetImplementedRoute> {
     }
-    approveActions()
+    approveActions(navController)
     // These callbacks follow what each feature asks for: a flow's next screen replaces the one
     // that asked (popCurrentRoute) or the whole flow (popCurrentNavGraph).
     otpVerification(

@@ -11,6 +11,7 @@ import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.Route
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.base.navigation.common.ApproveActionsHost
 import d2.android.apps.base.navigation.dialogComposable
 import d2.android.apps.base.navigation.flowComposable
 import d2.android.apps.base.navigation.sharedViewModel
@@ -76,19 +77,19 @@ fun NavGraphBuilder.NavRouteRegistrator(
     flowComposable<CafeProducts> { entry ->
         LaunchedEffect(entry) { onNavControllerEvent(entry) }
         val stationCode = entry.toRoute<CafeProducts>().stationCode
-        CafeProductsPage(
+        ApproveActionsHost(navController, entry) { CafeProductsPage(
             model = entry.sharedViewModel<CafeProductsViewModel>(navController),
             stationId = stationCode,
             onCategorySelected = { onNavigationEvent(CafeCheckout.CafeCheckout(it)) },
             onBack = { onNavigationEvent(Back) },
-        )
+        ) }
     }
     // checkout5: the checkout of the station's cart, then its success page
     flowComposable<CafeCheckout.CafeCheckout> { entry ->
         LaunchedEffect(entry) { onNavControllerEvent(entry) }
         val viewModel = hiltViewModel<CheckoutViewModel>(entry)
         entry.Confirm3dsResults(viewModel::on3dsResult)
-        CheckoutPage(
+        ApproveActionsHost(navController, entry) { CheckoutPage(
             viewModel = viewModel,
             basketId = entry.toRoute<CafeCheckout.CafeCheckout>().stationCode,
             onNavigateToProducts = { onNavigationEvent(it) },
@@ -98,7 +99,7 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onNavigateToComment = { onNavigationEvent(CafeCheckout.CheckoutComment) },
             onNavigateToInclusionInfo = { onNavigationEvent(CafeCheckout.InclusionInfo) },
             onConfirm3ds = { navController.confirm3ds(it) },
-        )
+        ) }
     }
     // The order's comment: a sheet over the checkout, whose view model keeps it for the sale.
     dialogComposable<CafeCheckout.CheckoutComment> { entry ->
@@ -129,11 +130,11 @@ fun NavGraphBuilder.NavRouteRegistrator(
     flowComposable<OrderStatus> { entry ->
         LaunchedEffect(entry) { onNavControllerEvent(entry) }
         val route = entry.toRoute<OrderStatus>()
-        OrderStatusPage(
+        ApproveActionsHost(navController, entry) { OrderStatusPage(
             model = hiltViewModel<OrderStatusViewModel, OrderStatusViewModel.Factory>(entry) { it.create(route.stationCode, route.transactionId) },
             onBack = { onNavigationEvent(Back) },
             onShowDialog = { onNavigationEvent(WogPayCafeRoute.HotLine) },
-        )
+        ) }
     }
 }
 

@@ -4,8 +4,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The Koin definitions that approveActions reads through getViewModel; ThisApp starts Koin with it.
+ * The Koin definitions that approveActions reads through getViewModel (with the route's model);
+ * ThisApp starts Koin with it.
  */
 val approveActionModule = module {
-    viewModel { ApproveActionViewModel() }
+    viewModel { (model: ApproveActionModel) -> ApproveActionViewModel(model) }
 }

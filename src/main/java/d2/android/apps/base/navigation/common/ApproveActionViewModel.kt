@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Holds the approve-action dialog's model and whether the user has answered it.
  */
-class ApproveActionViewModel : ViewModel() {
-    private val modelFlow = MutableStateFlow<ApproveActionModel>(ApproveActionModel.BottomDialogModel())
+class ApproveActionViewModel(model: ApproveActionModel) : ViewModel() {
+    private val modelFlow = MutableStateFlow(model)
     val model: StateFlow<ApproveActionModel> = modelFlow.asStateFlow()
 
     private val answeredFlow = MutableStateFlow<Boolean?>(null)

@@ -23,6 +23,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.compose.getViewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -49,11 +50,11 @@ class ApproveActionsKoinTest {
             NavHost(navController, startDestination = "home") {
                 composable("home") {
                     // The same call as the dialog destination's content, in its own store owner.
-                    viewModel = getViewModel<ApproveActionViewModel>()
+                    viewModel = getViewModel<ApproveActionViewModel> { parametersOf(ApproveActionModel.BottomDialogModel()) }
                     owner = LocalViewModelStoreOwner.current
                     Text("home")
                 }
-                approveActions()
+                approveActions(navController)
             }
         }
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.product_options.ProductOptions
+import unnamed.LocalDialogState
 import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
@@ -61,11 +62,13 @@ fun CafeProductsPage(
         model.onEntered(stationId)
     }
 
+    val dialogState = LocalDialogState.current
     model.PrepareAndListenEvents { effect ->
         when (effect) {
             is CafeProductContract.Effect.SelectProductOptions -> selectedItem = effect.product
             is CafeProductContract.Effect.ToCheckout -> onCategorySelected(effect.stationCode)
             is ViewModelEffect.NavigateUp -> onBack(stationId)
+            is ViewModelEffect.ApproveAction -> dialogState?.onApproveAction(effect.model)
             else -> Unit
         }
     }

@@ -38,6 +38,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import unnamed.AcquiringState
 import unnamed.PaymentParamsFactory
+import unnamed.LocalDialogState
 import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
@@ -71,12 +72,14 @@ fun CheckoutPage(
 
     // Runs on every recomposition. Only the way back to the products, on to the success page and to
     // the bank's 3-D Secure page are forwarded.
+    val dialogState = LocalDialogState.current
     viewModel.PrepareAndListenEvents { effect ->
         when (effect) {
             is CheckoutContract.Effect.BackToSelectStation -> onNavigateToProducts(effect.route)
             is CheckoutContract.Effect.ToSuccess -> onNavigateToCheckoutSuccessScreen(effect.route)
             is CheckoutContract.Effect.Confirm3ds -> onConfirm3ds(effect.data)
             is ViewModelEffect.NavigateUp -> onNavigateToMenu()
+            is ViewModelEffect.ApproveAction -> dialogState?.onApproveAction(effect.model)
             else -> Unit
         }
     }

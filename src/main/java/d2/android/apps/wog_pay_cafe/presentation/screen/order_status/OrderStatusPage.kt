@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.presentation.screen.order_status.component.OrderedItemCart
 import unnamed.LocalAppColors
+import unnamed.LocalDialogState
 import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
@@ -48,10 +49,12 @@ fun OrderStatusPage(
     val state = model.state.collectAsState()
 
     // The hot line's support is the host's; the way to the station opens the maps app.
+    val dialogState = LocalDialogState.current
     model.PrepareAndListenEvents { effect ->
         when (effect) {
             is OrderStatusContract.Effect.HotLineSupport -> onShowDialog(effect.popCafe)
             is ViewModelEffect.NavigateUp -> onBack()
+            is ViewModelEffect.ApproveAction -> dialogState?.onApproveAction(effect.model)
             is OrderStatusContract.Effect.StartNavigationToStation -> runCatching {
                 val location = effect.stationLocation
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${location.latitude},${location.longitude}")))
