@@ -87,11 +87,10 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     class Line(val goodId: Int, val count: Int)
 
     class Order(val id: String, val number: Int, val phone: String, val station: String, val lines: List<Line>,
-                val sum: Int, val inMinutes: Int, val comment: String, val created: Long) {
+                val sum: Int, val inMinutes: Int, val comment: String, var created: Long) {
         var bonusSpent = 0
         var bonusEarned = 0
         var cancelled = false
-        var arrived = false
         /** The car that the order is brought to: plate number, brand and model, colour. */
         var car: List<String>? = null
     }
@@ -322,15 +321,14 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
 
     fun station(id: String?) = stations.firstOrNull { it.id == id }
 
-    /** 1 accepted, 2 cooking, 3 ready, 4 handed over (client arrived when ready), 5 cancelled. */
+    /** The app's order states (its OrderState codes): 0 accepted, 1 cooking, 2 ready, 3 cancelled. */
     fun orderState(order: Order): Int {
-        if (order.cancelled) return 5
+        if (order.cancelled) return 3
         val elapsed = now() - order.created
         return when {
-            elapsed < 30_000L -> 1
-            elapsed < cookingMillis -> 2
-            order.arrived -> 4
-            else -> 3
+            elapsed < 30_000L -> 0
+            elapsed < cookingMillis -> 1
+            else -> 2
         }
     }
 

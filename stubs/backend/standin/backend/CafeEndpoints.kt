@@ -109,13 +109,12 @@ internal fun BackendStandIn.cafe() {
     }
     endpoints["wogcafeclientarrived"] = { c -> // CafeSimpleRequest -> BaseResponse
         val order = ownOrder(c)
-        if (state.orderState(order) == 5) throw Failure(89, "The order is cancelled")
-        order.arrived = true
+        if (state.orderState(order) == 3) throw Failure(89, "The order is cancelled")
         ok {}
     }
     endpoints["wogcafecancelorder"] = { c -> // CafeSimpleRequest -> BaseResponse
         val order = ownOrder(c)
-        if (state.orderState(order) >= 3) throw Failure(89, "The order is already finished")
+        if (state.orderState(order) >= 2) throw Failure(89, "The order is already finished")
         order.cancelled = true
         val user = state.users.getValue(order.phone)
         // the order's transaction goes, with the bonuses that it spent and earned

@@ -16,7 +16,9 @@ import d2.android.apps.wog.views
 import d2.android.apps.wog.windows
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
+import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +35,8 @@ import d2.android.apps.wog_map.navigation.WogMapRoute
  * sheet, which back hides), whose pay
  * button buys them by card (the stand-in's sale, its sum counted from the cart): the bank holds the
  * user's first card payment for 3-D Secure, its page confirms it and the success page opens; the
- * success page's "to the order" shows its status, with the comment.
+ * success page's "to the order" shows its status, with the comment, and once the stand-in has it
+ * ready, the ready order.
  */
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
@@ -57,6 +60,11 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         val station = standIn.state.stations.first { it.cafe }.id.toInt()
         navController.navigate(WogPayCafeRoute.CafeProducts(station))
         start.waitFor("Americano")
+        start.click("+")
+        start.waitFor("1")
+        // one less of one leaves the cart empty
+        start.click("\u2212")
+        start.waitUntil { start.texts().none { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) }.takeIf { it } }
         start.click("+")
         start.waitFor("1")
         start.click("+")
@@ -96,5 +104,13 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_total_amount_label) + ": 110.00 \u20b4")
         start.waitFor("Americano")
         start.waitFor(app.getString(R.string.cafe_order_comment_label) + ": No sugar")
+
+        // the cooking time passes on the stand-in: the cafe's start (as the main page's cafe order
+        // opens it) shows the order ready; seen ready, it is archived, and the next start opens the map
+        order.created -= standIn.state.cookingMillis
+        navController.navigateToCafe(CafeStartMode())
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.order_done))
+        navController.navigateToCafe(CafeStartMode())
+        start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
     }
 }

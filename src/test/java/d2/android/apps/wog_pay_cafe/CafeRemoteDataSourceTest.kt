@@ -96,7 +96,7 @@ class CafeRemoteDataSourceTest {
         val status = source.checkOrderStatus(card, phone, CafeCommonRequest(token)).data()!!
         val order = CafeOrderStatusCacheToDomainMapper().map(CafeOrderStatusRemoteToCacheMapper().map(status))
         assertEquals(id, order.idOrder)
-        assertEquals(OrderState.IN_PROGRESS, order.state)
+        assertEquals(OrderState.TO_DO, order.state)
         assertEquals(2 * product.price / 100.0, order.sum, 0.001)
 
         // cancelled once; a second cancel is refused as a finished order (error 89, which the app's

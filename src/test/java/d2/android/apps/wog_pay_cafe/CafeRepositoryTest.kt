@@ -195,7 +195,7 @@ class CafeRepositoryTest {
         val status = CheckOrderStatusUseCase(repository).execute()
         val order = (status as ApiResult.Success<*>).data as CafeOrderDomainModel
         assertEquals("tx-1", order.idOrder)
-        assertEquals(OrderState.IN_PROGRESS, order.state)
+        assertEquals(OrderState.TO_DO, order.state)
         assertEquals(listOf("tx-1"), GetAllCafeOrdersUseCase(repository).execute().map { it.idOrder })
         assertEquals("no sugar", GetAllCafeOrdersUseCase(repository).execute().single().orderComment)
     }

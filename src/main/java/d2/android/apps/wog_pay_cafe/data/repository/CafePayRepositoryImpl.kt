@@ -198,6 +198,8 @@ class CafePayRepositoryImpl(
         val line = cardItemDomainToCacheMapper.map(cardItem)
         val amount = line.amount + if (toDecrease) -1 else 1
         when {
+            // a menu's item (no cart row of its own, id -1) goes with its product's line
+            amount <= 0 && cardItem.id == -1 -> cacheDataSource.deleteAllCardItemsWithSameProduct(cardItem.product.id)
             amount <= 0 -> cacheDataSource.deleteCardItem(line)
             cardItem.id == -1 -> cacheDataSource.createCardItem(line.withAmount(amount))
             else -> cacheDataSource.updateCardItem(line.withAmount(amount))
@@ -231,6 +233,8 @@ class CafePayRepositoryImpl(
         return call({ card, phone -> remoteDataSource.checkOrderStatus(card, phone, request) }) { response ->
             val status = cafeOrderStatusRemoteToCacheMapper.map(response)
             val stored = cacheDataSource.getAllOrdersStatus().orEmpty().filterNotNull().firstOrNull { it.transactionId == status.transactionId }
+            // an order that the app archived stays archived (as a push leaves it)
+            val statusId = stored?.statusId?.takeIf { it == OrderState.ARCHIVED.code } ?: status.statusId
             if (stored == null) {
                 cacheDataSource.insertCafeOrderStatus(status)
                 cacheDataSource.insertCafeOrderStatusItems(
@@ -240,10 +244,10 @@ class CafePayRepositoryImpl(
             } else {
                 // the order's own fields stay; its state, sum and readiness come from the answer
                 cacheDataSource.updateCafeOrderStatus(
-                    stored.copy(statusId = status.statusId, latestStatusId = status.latestStatusId, sum = status.sum, readinessTime = status.readinessTime),
+                    stored.copy(statusId = statusId, latestStatusId = status.latestStatusId, sum = status.sum, readinessTime = status.readinessTime),
                 )
             }
-            cafeOrderStatusCacheToDomainMapper.map(stored?.copy(statusId = status.statusId, sum = status.sum, readinessTime = status.readinessTime) ?: status)
+            cafeOrderStatusCacheToDomainMapper.map(stored?.copy(statusId = statusId, sum = status.sum, readinessTime = status.readinessTime) ?: status)
         }
     }
 
