@@ -52,6 +52,17 @@ class WogChargeFromStartTest : StartedAppTest() {
         assertEquals(port, standIn.state.sessions.values.single().port)
     }
 
+    /** Back from the bank's page returns to the payment as it was, with no error text. */
+    @Test
+    fun backFromTheBanksPageReturnsToThePayment() {
+        val screen = openPortsPayment()
+        screen.click(screen.waitFor(app.getString(R.string.charge_pay_open_bank)))
+        screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        screen.back()
+        screen.waitFor(app.getString(R.string.charge_pay_start))
+        assertTrue(app.getString(R.string.bad_network_message) !in screen.texts())
+    }
+
     /** A port that charges another car is refused: the payment shows the backend's message. */
     @Test
     fun aBusyPortIsRefused() {

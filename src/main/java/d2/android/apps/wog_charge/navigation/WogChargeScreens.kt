@@ -37,7 +37,7 @@ internal fun NavGraphBuilder.wogChargeScreens(
         val viewModel = hiltViewModel<ChargePayViewModel, ChargePayViewModel.Factory>(entry) {
             it.create(entry.toRoute<WogChargeRoute.ChargePay>())
         }
-        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess) }
+        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess, it.message) }
         ChargePayScreen(
             viewModel = viewModel,
             onBack = { navController.popBackStack() },

@@ -25,6 +25,7 @@ import unnamed.AcquiringState
 import unnamed.ChargingApi
 import unnamed.OpenSessionStatus
 import unnamed.SimpleRequest
+import unnamed.UiText
 import unnamed.awaitAnswer
 
 /**
@@ -37,7 +38,7 @@ import unnamed.awaitAnswer
 class ChargePayViewModel @AssistedInject constructor(
     @Assisted private val route: WogChargeRoute.ChargePay,
     private val api: ChargingApi,
-    @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
     @AssistedFactory
@@ -146,9 +147,12 @@ class ChargePayViewModel @AssistedInject constructor(
     /** The bank's page is open. */
     fun onConfirmOpened() = _state.update { it.copy(threeDs = null) }
 
-    /** The bank's page has ended: once it confirms, the held session's status follows. */
-    fun on3DsResult(success: Boolean) = _state.update {
-        if (success) it.copy(openStatus = OpenSessionStatus(transactionId)) else it.copy(error = "")
+    /**
+     * The bank's page has ended: once it confirms, the held session's status follows; a failure shows
+     * the bank's message, and back (no message) leaves the payment as it was.
+     */
+    fun on3DsResult(success: Boolean, message: UiText?) = _state.update {
+        if (success) it.copy(openStatus = OpenSessionStatus(transactionId)) else it.copy(error = message?.resolve(context))
     }
 
     /** Once the status is open. */
