@@ -18,6 +18,7 @@ import d2.android.apps.wog.navigation.appNavigation
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -64,7 +65,7 @@ class PinFromStartTest : StartedAppTest() {
 
     /**
      * Forgot your PIN? sends a code by SMS; with it, the new PIN (set twice) replaces the old one on the
-     * backend, and a PIN locked by wrong tries is then taken again.
+     * backend, a new main page stands in place of the pages beneath, and a PIN locked by wrong tries is then taken again.
      */
     @Test
     fun aForgottenPinIsSetAnewWithTheCode() {
@@ -84,6 +85,11 @@ class PinFromStartTest : StartedAppTest() {
             screen.waitFor(app.getString(R.string.pin_set_title))
             screen.enter("14701470")
             screen.waitUntil { user.pin.takeIf { it == pinHash("1470") } }
+            // the new main page stands alone: back from it does not open the settings beneath
+            screen.waitFor(app.getString(R.string.bottom_nav_more))
+            screen.back()
+            screen.waitUntil { screen.activity.isFinishing.takeIf { it } }
+            assertFalse(app.getString(R.string.profile_change_pin) in screen.texts())
             screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
             screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
             screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))

@@ -135,10 +135,11 @@ class StartDriver {
 
     private fun tap(text: String): Boolean {
         nodes().firstOrNull { it.label().contains(text, ignoreCase = true) && SemanticsActions.OnClick in it.config }
-            ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return true }
+            // A disabled control (its semantics say Disabled) takes no tap, as a finger's would do nothing.
+            ?.let { if (SemanticsProperties.Disabled in it.config) println("'$text' is disabled") else it.config[SemanticsActions.OnClick].action?.invoke(); return true }
         var view: View? = views().filterIsInstance<TextView>().firstOrNull { it.text.contains(text, ignoreCase = true) }
         while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.performClick() ?: false
+        return view?.let { if (!it.isEnabled) println("'$text' is disabled") else it.performClick(); true } ?: false
     }
 
     private fun scroll(): Boolean = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }

@@ -69,10 +69,11 @@ fun NavGraphBuilder.registration(
                 navigateBack = { navController.popBackStack() },
             )
         }
-        // The registration is done once the PIN is set: the main page opens in place of the flow.
+        // The registration (or a PIN's restore) is done once the PIN is set: the main page opens in
+        // place of the whole back stack.
         composable<RegistrationRoute.RegistrationFinished> {
             LaunchedEffect(Unit) {
-                onOpenMainPage { popUpTo(RegistrationRoute) { inclusive = true } }
+                onOpenMainPage { popUpTo(navController.graph.id) { inclusive = true } }
             }
         }
     }
