@@ -40,10 +40,18 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.gc12_confirm))
         screen.waitFor(app.getString(R.string.gc12_signed))
         screen.click(screen.scrollTo(app.getString(R.string.gc12_pay)))
+        // Back from the bank's page leaves the checkout as it was, with no error text; Pay opens the page anew.
+        screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        val left = standIn.state.heldPayments.keys.single()
+        screen.back()
+        val pay = screen.scrollTo(app.getString(R.string.gc12_pay))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(app.getString(R.string.joinb_error) in screen.texts())
+        screen.click(pay)
 
         // The bank's page: opening it confirms the card; it ends at the result address.
         val webView = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
-        val md = standIn.state.heldPayments.keys.single()
+        val md = standIn.state.heldPayments.keys.single { it != left }
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
         webView.webViewClient.shouldOverrideUrlLoading(webView, "http://confirm3ds.example/result?MD=$md&status=success")
 

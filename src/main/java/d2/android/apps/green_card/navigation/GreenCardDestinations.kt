@@ -130,7 +130,7 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
     }
     transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.CheckOut>(typeMapping, emptyList(), flowNavTransitions) { entry ->
         val viewModel: GreenCardCheckOutViewModel = hiltViewModel()
-        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess) }
+        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess, it.message) }
         GreenCardCheckOutScreen(viewModel,
             onSign = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.SignAgreement) },
             onConfirm3ds = { navController.confirm3ds(it) },

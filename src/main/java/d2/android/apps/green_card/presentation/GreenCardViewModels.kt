@@ -55,6 +55,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiResponse
 import unnamed.GreenCardApi
 import unnamed.InsuranceApi
+import unnamed.UiText
 
 data class GreenCardHomeUiState(
     val isLoading: Boolean = true,
@@ -340,9 +341,10 @@ internal class GreenCardCheckOutViewModel @Inject constructor(
         state.value = state.value.copy(threeDs = null)
     }
 
-    /** The bank's page ended at its result address: status=success when the payment went through. */
-    fun on3DsResult(paid: Boolean) {
-        state.value = state.value.copy(paidContractId = order.saved?.contractId?.takeIf { paid }, error = if (paid) null else "")
+    /** The bank's page ended at its result address: status=success when the payment went through; a failure
+     * shows the bank's message, and back (no message) leaves the checkout as it was. */
+    fun on3DsResult(paid: Boolean, message: UiText?) {
+        state.value = state.value.copy(paidContractId = order.saved?.contractId?.takeIf { paid }, error = if (paid) null else message?.resolve(context))
     }
 }
 
