@@ -1,8 +1,8 @@
 package unnamed
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -13,6 +13,7 @@ import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.popCurrentRoute
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
 import d2.android.apps.payment_methods.navigation.PaymentMethodsRoute
@@ -54,12 +55,11 @@ class PaymentMethodsGraphContent(private val navController: NavController) : (Na
             }
         }
         builder.transitionComposable<PaymentMethodsRoute.Confirm3ds>(typeMapping, emptyList(), flowNavTransitions) { entry ->
-            val handler = LocalContext.current as? SavedStateHandler
+            val handler = LocalActivity.current as? SavedStateHandler
             Confirm3dsScreen(entry.toRoute<PaymentMethodsRoute.Confirm3ds>().urlDataStr) { result ->
                 // The page's result is taken once, while the page is on top.
                 if (navController.currentBackStackEntry != entry) return@Confirm3dsScreen
-                val below = navController.previousBackStackEntry?.savedStateHandle
-                if (below != null) handler?.run { below.setSavedStateResult(result) }
+                navController.setResultBelow(handler, result)
                 navController.popBackStack()
             }
         }

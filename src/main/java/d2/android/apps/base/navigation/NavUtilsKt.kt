@@ -3,11 +3,11 @@
 package d2.android.apps.base.navigation
 
 import androidx.activity.BackEventCompat
+import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -168,7 +168,7 @@ inline fun <reified T : Route> NavGraphBuilder.transitionComposable(
 /** The results that the screens above leave on this entry (the app's SavedStateHandler), handed to onResult. */
 @Composable
 fun NavBackStackEntry.SavedStateResults(onResult: (SavedStateResult) -> Unit) {
-    val handler = LocalContext.current as? SavedStateHandler ?: return
+    val handler = LocalActivity.current as? SavedStateHandler ?: return
     LaunchedEffect(this) {
         with(handler) {
             savedStateHandle.collectSavedStateResults(onResult)

@@ -1,6 +1,7 @@
 package d2.android.apps.base.navigation
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
 
 interface SavedStateHandler {
     fun SavedStateHandle.setSavedStateResult(result: SavedStateResult)
@@ -16,4 +17,13 @@ interface SavedStateHandler {
         val SavedStateHandle.isBackFromResultPage: Boolean
             get() = get<Any>(SAVED_STATE_RESULT_KEY) != null
     }
+}
+
+/**
+ * Leaves [result] on the screen below the current one, through [handler] (the activity); with no
+ * screen below, or no handler, nothing is left.
+ */
+fun NavController.setResultBelow(handler: SavedStateHandler?, result: SavedStateResult) {
+    val below = previousBackStackEntry?.savedStateHandle ?: return
+    handler?.run { below.setSavedStateResult(result) }
 }

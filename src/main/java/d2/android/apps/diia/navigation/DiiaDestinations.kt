@@ -1,10 +1,10 @@
 package d2.android.apps.diia.navigation
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
@@ -12,6 +12,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.diia.implementation.presentation.connect_promo.ConnectPromoScreen
 import d2.android.apps.diia.implementation.presentation.connect_promo.ConnectPromoViewModel
 import d2.android.apps.diia.implementation.presentation.doc_fetch.DocFetchScreen
@@ -49,15 +50,14 @@ fun NavGraphBuilder.diia(navController: NavController) {
  */
 @Composable
 private fun DiiaEffects(viewModel: BaseViewModel, linkResults: Flow<SavedStateResult>, navController: NavController) {
-    val handler = LocalContext.current as? SavedStateHandler
+    val handler = LocalActivity.current as? SavedStateHandler
     val dialogState = remember(linkResults) { DialogState(linkResults) {} }
     CompositionLocalProvider(LocalDialogState provides dialogState) {
         viewModel.PrepareAndListenEvents { effect ->
             when (effect) {
                 is DocFetchViewModel.Effect.OpenDiia -> navController.openUrl(effect.url)
                 is ViewModelEffect.NavigateUp -> {
-                    val below = navController.previousBackStackEntry?.savedStateHandle
-                    if (effect.result != null && below != null) handler?.run { below.setSavedStateResult(effect.result) }
+                    effect.result?.let { navController.setResultBelow(handler, it) }
                     navController.popBackStack()
                 }
                 else -> Unit

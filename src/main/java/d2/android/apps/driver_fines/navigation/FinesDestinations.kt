@@ -1,6 +1,6 @@
 package d2.android.apps.driver_fines.navigation
 
-import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.LocalActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -8,6 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.driver_fines.presentation.AddVehicleScreen
 import d2.android.apps.driver_fines.presentation.AddVehicleViewModel
 import d2.android.apps.driver_fines.presentation.FineCheckoutScreen
@@ -37,11 +38,10 @@ internal fun NavGraphBuilder.finesDestinations(navController: NavController, nav
     }
     composable<DriverFinesRoute.AddVehicle>(typeMap = typeMapping) { entry ->
         val viewModel: AddVehicleViewModel = hiltViewModel()
-        val handler = LocalContext.current as? SavedStateHandler
+        val handler = LocalActivity.current as? SavedStateHandler
         entry.SavedStateResults(viewModel::onSavedStateResult)
         AddVehicleScreen(viewModel, navigateToDiiaDocFetch, onAdded = { plate ->
-            val below = navController.previousBackStackEntry?.savedStateHandle
-            if (below != null) handler?.run { below.setSavedStateResult(BackFromAddVehicleResult(plate)) }
+            navController.setResultBelow(handler, BackFromAddVehicleResult(plate))
             navController.popBackStack()
         }) { navController.popBackStack() }
     }

@@ -1,6 +1,6 @@
 package d2.android.apps.garage.navigation
 
-import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.LocalActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -8,6 +8,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.dialog
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.jsonNavType
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.garage.domain.model.TankDomainModel
 import d2.android.apps.garage.presentation.tank_setup.TankSetupScreen
 import d2.android.apps.garage.presentation.tank_setup.TankSetupViewModel
@@ -38,14 +39,10 @@ internal val tankSetupTypeMap: Map<KType, NavType<*>> = mapOf(typeOf<TankDomainM
 fun NavGraphBuilder.tankSetup(navController: NavController) {
     dialog<TankSetupRoute>(typeMap = tankSetupTypeMap) {
         val viewModel: TankSetupViewModel = hiltViewModel()
-        val handler = LocalContext.current as? SavedStateHandler
+        val handler = LocalActivity.current as? SavedStateHandler
         viewModel.PrepareAndListenEvents { effect ->
             if (effect is ViewModelEffect.NavigateUp) {
-                val result = effect.result
-                val previous = navController.previousBackStackEntry
-                if (handler != null && previous != null && result != null) {
-                    with(handler) { previous.savedStateHandle.setSavedStateResult(result) }
-                }
+                effect.result?.let { navController.setResultBelow(handler, it) }
                 navController.popBackStack()
             }
         }

@@ -1,5 +1,6 @@
 package d2.android.apps.pin_code.navigation
 
+import androidx.activity.compose.LocalActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.toRoute
@@ -18,6 +19,7 @@ import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.common.PinCodeResult
 import d2.android.apps.base.navigation.popCurrentRoute
 import androidx.hilt.navigation.compose.hiltViewModel
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.pin_code.presentation.PinCodeScreen
 import d2.android.apps.pin_code.presentation.PinCodeViewModel
 
@@ -61,11 +63,11 @@ private fun PinScreen(
     onRestorePhoneSelected: (String) -> Unit,
 ) {
     val viewModel: PinCodeViewModel = hiltViewModel()
-    val savedStateHandler = LocalContext.current as? SavedStateHandler
+    val savedStateHandler = LocalActivity.current as? SavedStateHandler
     val activity = LocalContext.current as? FragmentActivity
     val reason = (mode as? PinCodeMode.SetPinMode)?.reason ?: (mode as? PinCodeMode.SetPinRepeatMode)?.reason
     fun goBack(pin: String) {
-        savedStateHandler?.run { navController.previousBackStackEntry?.savedStateHandle?.setSavedStateResult(PinCodeResult(pin, null)) }
+        navController.setResultBelow(savedStateHandler, PinCodeResult(pin, null))
         navController.popBackStack()
     }
     LaunchedEffect(viewModel.isPinSaved) {

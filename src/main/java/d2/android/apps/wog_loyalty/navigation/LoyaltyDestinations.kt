@@ -1,6 +1,6 @@
 package d2.android.apps.wog_loyalty.navigation
 
-import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.LocalActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -10,6 +10,7 @@ import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.base.navigation.flowNavTransitions
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
 import d2.android.apps.wog_loyalty.presentation.ActivityDetailsScreen
@@ -48,9 +49,9 @@ internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, o
     }
     transitionComposable<LoyaltyRoute.AddCertificate>(typeMapping, emptyList(), flowNavTransitions) { entry ->
         val mode = entry.toRoute<LoyaltyRoute.AddCertificate>().mode
-        val handler = LocalContext.current as? SavedStateHandler
+        val handler = LocalActivity.current as? SavedStateHandler
         AddCertificateScreen(hiltViewModel(), mode, onAdded = { title, logoff ->
-            navController.previousBackStackEntry?.savedStateHandle?.let { below -> handler?.run { below.setSavedStateResult(LoyaltyChangedResult) } }
+            navController.setResultBelow(handler, LoyaltyChangedResult)
             navController.navigateToAddCertificateSuccess(mode, title, null, logoff) {
                 popUpTo<LoyaltyRoute.AddCertificate> { inclusive = true }
             }

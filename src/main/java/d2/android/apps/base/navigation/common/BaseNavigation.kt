@@ -7,13 +7,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.SavedStateResult
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.base.navigation.taskComposable
 import d2.android.apps.base.navigation.typeMapping
 import kotlinx.coroutines.flow.channelFlow
@@ -50,7 +50,7 @@ private fun ApproveActionAnswer(navController: NavController, model: ApproveActi
     val answered by viewModel.answered.collectAsState()
     LaunchedEffect(answered) {
         val doAction = answered ?: return@LaunchedEffect
-        navController.previousBackStackEntry?.savedStateHandle?.let { below -> handler?.run { below.setSavedStateResult(ApproveActionResult(doAction)) } }
+        navController.setResultBelow(handler, ApproveActionResult(doAction))
         navController.popBackStack()
     }
     ApproveActionDialog(viewModel)
@@ -70,7 +70,7 @@ fun NavController.navigateToApproveAction(model: ApproveActionModel) = navigate(
  */
 @Composable
 fun ApproveActionsHost(navController: NavController, entry: NavBackStackEntry, content: @Composable () -> Unit) {
-    val handler = LocalContext.current as? SavedStateHandler
+    val handler = LocalActivity.current as? SavedStateHandler
     val dialogState = remember(entry) {
         val results = channelFlow<SavedStateResult> { handler?.run { entry.savedStateHandle.collectSavedStateResults { trySend(it) } } }
         DialogState(results, navController::navigateToApproveAction) {}
