@@ -19,8 +19,9 @@ import d2.android.apps.wog_wallet.presentation.wallet_home.WalletHomeScreen
 /**
  * The wallet graph's destinations (wogWallet registers them under WogWalletRoute): its home and the
  * buying of fuel into the wallet (BuyFuel, over ShopApi's sections, recalc and put balance). A
- * product's QR (ProductQr), the friend's contact (SelectFriend) and the success page (WalletSuccess)
- * have their screens and the shop's wallet items and limits calls in no file.
+ * product's QR (ProductQr: its ProductQrModel is in no file), the friend's contact (SelectFriend:
+ * PhoneNumberScreenKt over ContactDataViewModel) and the success page (WalletSuccessScreenKt) stand
+ * only in kept-out decompiled forms, and no file navigates to their routes.
  */
 @Suppress("FunctionName")
 fun NavGraphBuilder.WogWallet(navController: NavController) {
