@@ -1,7 +1,11 @@
 package d2.android.apps.notification
 
+import android.content.Intent
 import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import kotlinx.serialization.json.buildJsonObject
@@ -9,6 +13,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.PaymentStatusEvent
 
@@ -35,5 +40,26 @@ class NotificationsFromStartTest : StartedAppTest() {
         screen.waitFor("My bonuses")
         screen.click("My bonuses")
         screen.waitFor(app.getString(R.string.loyalty_home_title))
+    }
+
+    /** A push's tap starts MainActivity with its messageID: the app opens that notification's details. */
+    @Test
+    fun aPushTapOpensItsNotification() {
+        val phone = "380501234567"
+        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        standIn.state.users.getValue(phone).notifications += buildJsonObject {
+            put("messageID", "m2")
+            put("date", "2026-01-03T10:00:00Z")
+            put("type", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code)
+            put("title", "Prices fell")
+            put("description", "Fuel is cheaper today")
+            putJsonObject("actionButtonTitle") { put("en", "My bonuses"); put("ru", "My bonuses"); put("ua", "My bonuses") }
+        }
+        System.setProperty("wog.api.url", standIn.url)
+        StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
+        val tap = Intent(app, MainActivity::class.java).putExtra("messageID", "m2")
+        val screen = StartScreen(Robolectric.buildActivity(MainActivity::class.java, tap).setup().get())
+        screen.waitFor("Prices fell")
     }
 }

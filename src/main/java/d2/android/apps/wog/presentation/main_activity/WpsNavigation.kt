@@ -24,6 +24,7 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import d2.android.apps.base.navigation.predictiveBackTransitions
+import d2.android.apps.notification.navigation.navigateToNotificationDetails
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
 import d2.android.apps.wog.navigation.navigateToInAppMessaging
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.currentBackStackEntryAsState
+import kotlinx.coroutines.flow.update
 import unnamed.NavigationItems
 
 /**
@@ -77,6 +79,12 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
                 },
             ) {
                 appNavigation(navController)
+            }
+            // A push's tap (its launching message id) opens that notification's details once.
+            LaunchedEffect(state.launchMessageId) {
+                val messageId = state.launchMessageId ?: return@LaunchedEffect
+                viewModel.mutableState.update { it.copy(launchMessageId = null) }
+                navController.navigateToNotificationDetails(messageId, isFromPush = true)
             }
             SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter).padding(padding))
         }
