@@ -8,6 +8,7 @@ import d2.android.apps.wog.network.pojo.request.CheckPinRequest
 import d2.android.apps.wog.network.pojo.request.CreateVirtualCardRequest
 import d2.android.apps.wog.network.pojo.request.GetTokenRequest
 import d2.android.apps.wog.network.pojo.request.OtpPassRequest
+import d2.android.apps.wog.network.pojo.request.PutInfoRequest
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -17,7 +18,7 @@ import retrofit2.http.Path
 /**
  * The backend's registration and login calls (the card store of DependencyBundle): the one-time
  * code by SMS, the session token for that code, a new loyalty card and the PIN; then the
- * signed-in user's profile. The phone goes in
+ * signed-in user's profile and its changes. The phone goes in
  * the path as the digits of the full number (380...). The sign-in's bodies come raw (StartUpRepository
  * reads them through backendCall): a refusal has the shape of BaseResponse, not of the answer asked for.
  */
@@ -53,4 +54,11 @@ interface CardApi {
     /** Deletes the signed-in user's account; the body gives the session token and the reason. */
     @POST("deleteaccount/{card}/{phone}/")
     fun deleteAccount(@Path("card") card: String, @Path("phone") phone: String, @Body request: DeleteAccountRequest): Call<ResponseBody>
+
+    /**
+     * Saves the signed-in user's details (PutInfoRequest: the profile as it stands with the new email
+     * or phone, the PIN and, for a new phone, the SMS code), as the tree's unnamed/ApiService.kt saves them.
+     */
+    @POST("putinfo/{card}/{phone}/")
+    fun putInfo(@Path("card") card: String, @Path("phone") phone: String, @Body request: PutInfoRequest): Call<ResponseBody>
 }

@@ -1,7 +1,8 @@
 // Stands in for the app's backend: the signed-in user's profile, in the shapes of the app's CardApi
 // (unnamed/CardApi.kt): getprofiledata/{card}/{phone}/ (UserProfileDataRequest -> UserProfileDataResponse
 // of mvi_wog's data/remote). The tree names no path for this call: getprofiledata is this stand-in's
-// and the app's CardApi's own. Registered by BackendStandIn (see its top).
+// and the app's CardApi's own. putinfo/{card}/{phone}/ (PutInfoRequest, as the tree's unnamed/ApiService.kt
+// sends it) saves the user's details: its path is this stand-in's own too. Registered by BackendStandIn (see its top).
 package standin.backend
 
 import java.util.UUID
@@ -10,6 +11,7 @@ import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import standin.backend.BackendStandIn.Failure
 
 /** How many QR tokens of the loyalty card the app holds at most: the profile tops its cache up to this. */
 internal const val PROFILE_QR_TOKENS = 5
@@ -53,5 +55,12 @@ internal fun BackendStandIn.profile() {
             }
             putJsonArray("adsBaners") {}
         }
+    }
+    endpoints["putinfo"] = { c -> // PutInfoRequest: token, birthDay, email, firstName, lastName, telephone, otpPass, pin
+        val user = userOf(c)
+        // The app's pages ask no PIN first (the route's pinCode stays empty): the PIN is not checked.
+        if (c.need("telephone").removePrefix("+") != user.phone) throw Failure(12, "Incorrect phone number")
+        user.email = c.need("email")
+        ok {}
     }
 }

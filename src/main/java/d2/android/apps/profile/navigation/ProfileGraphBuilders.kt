@@ -110,12 +110,22 @@ class ChangePhoneNavigator(
     }
 }
 
-/** The change-email pages: the new address, then its confirmation. */
+/** The change-email pages: the new address, saved on the backend (an error stays on the page), then its confirmation. */
 class ChangeEmailNavigator(private val navController: NavController, private val graph: Int) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable<ProfileRoute.PersonalInfo.ChangeEmail.SetEmail> {
-            ProfilePageWithInput(R.string.profile_change_email, R.string.profile_continue) { email ->
-                navController.navigate(ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess(email))
+        builder.composable<ProfileRoute.PersonalInfo.ChangeEmail.SetEmail> { entry ->
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            var error by remember { mutableStateOf<String?>(null) }
+            val pinCode = entry.toRoute<ProfileRoute.PersonalInfo.ChangeEmail.SetEmail>().pinCode
+            ProfilePageWithInput(R.string.profile_change_email, R.string.profile_continue, error) { email ->
+                scope.launch {
+                    EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java).userProfileRepository()
+                        .putInfo(pinCode, email = email).handle(
+                            onError = { failure -> error = failure?.message?.asString(context) },
+                            onSuccess = { navController.navigate(ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess(email)) },
+                        )
+                }
             }
         }
         builder.composable<ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess> { entry ->

@@ -32,15 +32,16 @@ internal fun ProfilePage(title: Int, text: String? = null, entries: List<Pair<In
 }
 
 /**
- * A profile page with one text field; the button hands its text on.
+ * A profile page with one text field; the button hands its text on; [error] is the last failure's message.
  */
 @Composable
-internal fun ProfilePageWithInput(title: Int, button: Int, onDone: (String) -> Unit) {
+internal fun ProfilePageWithInput(title: Int, button: Int, error: String? = null, onDone: (String) -> Unit) {
     var value by rememberSaveable { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(title))
         TextField(value = value, onValueChange = { value = it })
         Button(onClick = { onDone(value) }) { Text(stringResource(button)) }
+        if (error != null) Text(error)
     }
 }
 

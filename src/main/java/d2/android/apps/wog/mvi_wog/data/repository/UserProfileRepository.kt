@@ -7,10 +7,12 @@ import d2.android.apps.wog.mvi_wog.data.remote.request.profile.DeleteAccountRequ
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.UserProfileDataRequest
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
 import d2.android.apps.wog.mvi_wog.data.remote.response.profile.QrTokenResponse
+import d2.android.apps.wog.mvi_wog.data.remote.response.profile.UserInfoResponse
 import d2.android.apps.wog.mvi_wog.data.remote.response.profile.UserProfileDataResponse
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.map
 import d2.android.apps.wog.mvi_wog.domain.model.profile.ProfileInfoValues
+import d2.android.apps.wog.network.pojo.request.PutInfoRequest
 import d2.android.apps.wog.network.pojo.response.user_data.FutureCancelableBonusesData
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -28,7 +30,7 @@ import unnamed.CardApi
  * The signed-in user's profile from the backend (CardApi.getUserProfileData, for the card and
  * phone of StartUpPreferences), kept for the screens that follow it, and the user's QR tokens that
  * came with it: the request tells how many are still cached and the last one used, and the answer
- * brings new ones.
+ * brings new ones. The user's details (its Info) go back with a new email or phone (putInfo).
  */
 @Singleton
 class UserProfileRepository @Inject constructor(
@@ -39,6 +41,7 @@ class UserProfileRepository @Inject constructor(
     private val profile = MutableStateFlow<ProfileInfoValues?>(null)
     private val qrTokens = ArrayDeque<QrTokenResponse>()
     private var latestUsedTokenId = 0
+    private var userInfo: UserInfoResponse? = null
     private val mutex = Mutex()
 
     /** The profile as it comes: asked again for each new collector, then every later refresh. */
@@ -49,6 +52,7 @@ class UserProfileRepository @Inject constructor(
         backendCall(UserProfileDataResponse.serializer()) {
             api.getUserProfileData(credentials.cardNumber, credentials.phoneNumber, request).await()
         }.map { response ->
+            userInfo = response.userInfo
             qrTokens.addAll(response.qrTokens)
             ProfileInfoValues(
                 phoneNumber = credentials.phoneNumber,
@@ -68,6 +72,21 @@ class UserProfileRepository @Inject constructor(
         backendCall(BaseResponse.serializer()) {
             api.deleteAccount(credentials.cardNumber, credentials.phoneNumber, DeleteAccountRequest(credentials.token, reason)).await()
         }.map { }
+
+    /**
+     * Saves the user's details with a new [email] or [phone] (whose SMS code is [otp]), the others as
+     * the last profile gave them, with the user's [pin].
+     */
+    suspend fun putInfo(pin: String, email: String? = null, phone: String? = null, otp: String? = null): LoadResult<Unit> {
+        if (userInfo == null) refresh().let { if (it !is LoadResult.Success) return it.map { } }
+        val info = userInfo!!
+        val request = PutInfoRequest(
+            info.birthDay, email ?: info.email, info.firstName, info.lastName, phone ?: credentials.phoneNumber, otp, credentials.token, pin,
+        )
+        return backendCall(BaseResponse.serializer()) {
+            api.putInfo(credentials.cardNumber, credentials.phoneNumber, request).await()
+        }.map { }
+    }
 
     /** Takes the oldest cached QR token off (it was shown), or null when none is left. */
     suspend fun popQrToken(): QrTokenResponse? = mutex.withLock {

@@ -1,0 +1,28 @@
+package d2.android.apps.profile
+
+import d2.android.apps.wog.R
+import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.scrollTo
+import d2.android.apps.wog.startSignedIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The personal info's email change from the started app: the typed email is saved on the backend (putinfo). */
+@RunWith(RobolectricTestRunner::class)
+class ChangeEmailFromStartTest : StartedAppTest() {
+
+    @Test
+    fun typedEmailIsSaved() {
+        val screen = startSignedIn(standIn, "380501234567")
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_personal_info)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_change_email)))
+        screen.waitFor(app.getString(R.string.profile_continue))
+        screen.type("user@example.com")
+        screen.click(app.getString(R.string.profile_continue))
+        screen.waitFor(app.getString(R.string.profile_email_changed))
+        assertEquals("user@example.com", standIn.state.users.getValue("380501234567").email)
+    }
+}
