@@ -11,7 +11,7 @@ import java.util.UUID
 
 class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
 
-    class User(val phone: String) {
+    class User(var phone: String) {
         var card: String? = null
         var firstName = ""
         var lastName = ""
@@ -287,6 +287,21 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     }
 
     fun userByToken(token: String?): User? = tokens[token]?.let { users[it] }
+
+    /**
+     * Moves the user, with its sessions, to a new phone that no user has, when the code matches the
+     * one issued to that phone in the last 5 minutes (what is kept elsewhere by phone stays with the old one).
+     */
+    fun changePhone(user: User, phone: String, code: String): Boolean {
+        val otp = otps[phone]
+        if (phone in users || otp == null || otp.code != code || now() - otp.issued > 5 * 60_000L) return false
+        otps.remove(phone)
+        tokens.replaceAll { _, p -> if (p == user.phone) phone else p }
+        users.remove(user.phone)
+        user.phone = phone
+        users[phone] = user
+        return true
+    }
 
     /** A card number of 16 digits with a valid Luhn check digit, unique in this state. */
     fun newCardNumber(): String {

@@ -59,7 +59,9 @@ internal fun BackendStandIn.profile() {
     endpoints["putinfo"] = { c -> // PutInfoRequest: token, birthDay, email, firstName, lastName, telephone, otpPass, pin
         val user = userOf(c)
         // The app's pages ask no PIN first (the route's pinCode stays empty): the PIN is not checked.
-        if (c.need("telephone").removePrefix("+") != user.phone) throw Failure(12, "Incorrect phone number")
+        // A new phone comes with the code that getotppass sent to it.
+        val phone = c.need("telephone").removePrefix("+")
+        if (phone != user.phone && !state.changePhone(user, phone, c.str("otpPass").orEmpty())) throw Failure(40, "The code is wrong or expired")
         user.email = c.need("email")
         ok {}
     }

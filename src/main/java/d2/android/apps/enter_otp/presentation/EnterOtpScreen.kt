@@ -55,8 +55,8 @@ const val OTP_COUNTDOWN_SECONDS = 60
  * The one-time code screen of the registration, PIN-restore and phone-change flows. Its mode (and
  * the phone the code went to) is the EnterOtpRoute argument of the current entry. OtpCodeViewModel
  * asks for the code and checks it; the callbacks are the routes of that check's answers: the
- * sign-up's mandatory info, the PIN restore and the main page. The phone change (whose backend
- * call the tree lacks) is not reached from here.
+ * sign-up's mandatory info, the PIN restore and the main page; a phone change, once the backend took
+ * the new phone, opens its success page.
  */
 @Composable
 fun EnterOtpScreen(
@@ -91,6 +91,8 @@ fun EnterOtpScreen(
             is OtpCodeMode.ChangePhoneNumber -> {}
         }
     }
+    val changedPhone = viewModel.changedPhone
+    LaunchedEffect(changedPhone) { if (changedPhone != null) onPhoneChanged(changedPhone) }
     BackHandler { navController.popBackStack() }
     OtpContent(
         phoneNumber = mode.phoneNumber,

@@ -14,6 +14,7 @@ import d2.android.apps.enter_otp.navigation.OtpCodeMode
 import d2.android.apps.enter_otp.navigation.typeMapping
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.repository.StartUpRepository
+import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.UserCredentials
@@ -32,13 +33,15 @@ import kotlinx.coroutines.launch
  * (on opening and on "obtain new"), and checks a full code: the session token that answers a
  * card holder's code is stored with the phone and card (StartUpPreferences); a phone without a
  * card is stored once the sign-up made its card. The credentials are reported. The calls go
- * through the MVI sign-in's use cases (StartUpRepository).
+ * through the MVI sign-in's use cases (StartUpRepository). A phone change's code goes with the new
+ * phone and the PIN to the user's details (UserProfileRepository.putInfo), and the session is kept under the new phone.
  */
 @HiltViewModel
 class OtpCodeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @ApplicationContext private val context: Context,
     repository: StartUpRepository,
+    private val userProfileRepository: UserProfileRepository,
 ) : ViewModel() {
 
     val mode: OtpCodeMode = savedStateHandle.toRoute<EnterOtpRoute>(typeMapping).otpCodeMode
@@ -63,6 +66,10 @@ class OtpCodeViewModel @Inject constructor(
     var credentials by mutableStateOf<UserCredentials?>(null)
         private set
 
+    /** The new phone, once the backend took it (a phone change). */
+    var changedPhone by mutableStateOf<String?>(null)
+        private set
+
     init {
         requestOtp()
     }
@@ -74,6 +81,13 @@ class OtpCodeViewModel @Inject constructor(
     /** A code of OTP_LENGTH digits goes to the backend; a card holder's token is stored before it is reported. */
     fun checkCode(code: String) {
         if (code.length != OTP_LENGTH) return
+        if (mode is OtpCodeMode.ChangePhoneNumber) {
+            val preferences = StartUpPreferences(context)
+            return call({ userProfileRepository.putInfo(mode.pinCodeStr, phone = mode.phoneNumber, otp = code) }) {
+                clearOldAndCacheNewUserCredentials(mode.phoneNumber, preferences.token, preferences.cardNumber, uuid)
+                changedPhone = mode.phoneNumber
+            }
+        }
         call({ obtainUserCredentials(mode.phoneNumber, code.toInt()) }) { response ->
             if (response.token.isEmpty()) {
                 error = ""
