@@ -16,6 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,7 +45,7 @@ class DriverFinesFromStartTest : StartedAppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A fine of a garage vehicle paid by card, the first card payment passing the bank's 3-D Secure page. */
+    /** A fine of a garage vehicle paid by card, the first card payment passing the bank's 3-D Secure page (after a back from it). */
     @Test
     fun aFineIsPaidThrough3DSecure() {
         standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.vehicles["v1"] = buildJsonObject { put("id", "v1"); put("number", "AA1234BB") }
@@ -52,8 +53,15 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor("BAD1001: Kyiv, Khreshchatyk St"))
         screen.waitFor(app.getString(R.string.fines_checkout_total, "350.00"))
         screen.click(app.getString(R.string.fines_pay))
+        // Back from the bank's page leaves the checkout as it was, with no error text; Pay opens the page anew.
+        screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        val left = standIn.state.heldPayments.keys.single()
+        screen.back()
+        val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.fines_pay) in it && app.getString(R.string.joinb_loading) !in it } }
+        assertFalse(app.getString(R.string.fines_not_paid) in texts)
+        screen.click(app.getString(R.string.fines_pay))
         // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.
-        val md = screen.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
+        val md = screen.waitUntil { standIn.state.heldPayments.keys.firstOrNull { it != left } }
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
         val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")

@@ -50,8 +50,7 @@ internal fun NavGraphBuilder.finesDestinations(navController: NavController, nav
     }
     composable<DriverFinesRoute.FineCheckout>(typeMap = typeMapping) { entry ->
         val viewModel: FineCheckoutViewModel = hiltViewModel()
-        // Whatever the bank's page says, the backend's invoice tells whether the fine is paid.
-        entry.Confirm3dsResults { viewModel.onThreeDsPassed() }
+        entry.Confirm3dsResults(viewModel::onThreeDsResult)
         FineCheckoutScreen(viewModel, onConfirm3ds = { navController.confirm3ds(it) }, onPaid = { idTransaction, plate, fineId ->
             // The success takes the checkout's place.
             navController.navigate(DriverFinesRoute.FineSuccess(idTransaction, plate, fineId)) {

@@ -17,6 +17,7 @@ import d2.android.apps.driver_fines.data.remote.response.UserFinesDataResponse
 import d2.android.apps.driver_fines.navigation.DriverFinesRoute
 import d2.android.apps.driver_fines.navigation.FinesDetailsModel
 import d2.android.apps.driver_fines.navigation.typeMapping
+import d2.android.apps.payment_methods.navigation.Confirm3dsResult
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
@@ -125,10 +126,14 @@ internal class FineCheckoutViewModel @Inject constructor(
     /** Once the bank's page is open. */
     fun onThreeDsOpened() = state.update { it.copy(threeDs = null) }
 
-    /** The bank's page has ended: the payment is paid if the backend has its invoice. */
-    fun onThreeDsPassed() {
+    /**
+     * The bank's page has ended: a passed payment is paid if the backend has its invoice; a failure shows
+     * the bank's message, and back (no message) leaves the checkout as it was.
+     */
+    fun onThreeDsResult(result: Confirm3dsResult) {
         val id = idTransaction ?: return
         if (!state.value.isPaying) return
+        if (!result.isSuccess) return state.update { it.copy(isPaying = false, error = result.message?.resolve(context)) }
         viewModelScope.launch {
             val invoice = credentials.call { card, phone, token -> finesApi.getPaymentInvoice(card, phone, GetInvoiceRequest(token, id, FINES_SERVICE)) }
             state.update {
