@@ -1,8 +1,11 @@
 package d2.android.apps.wog_pay_cafe
 
+import android.os.Looper
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -20,6 +23,10 @@ import okhttp3.Request
 import d2.android.apps.wog_pay_cafe.navigation.CafeStartMode
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
+import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
+import java.time.Duration
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import d2.android.apps.wog_map.navigation.WogMapRoute
+import unnamed.ErrorEvent
 
 /**
  * The cafe's order from the app's start, against the backend stand-in, in the app's own graph:
@@ -75,6 +83,23 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.back()
         start.click(start.waitFor(app.getString(R.string.alert_cart_empty_btn_exit)))
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+    }
+
+    /** Back from the bank's page leaves the checkout as it was: its view model reports no error. */
+    @Test
+    fun backFromTheBanksPageReportsNoError() {
+        val (start, navController) = toTheMenu()
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        val pay = app.getString(R.string.cafe_checkout_pay_amount, "55.00 \u20b4")
+        start.click(start.waitFor(pay))
+        start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        val checkout = ViewModelProvider(navController.getBackStackEntry<WogPayCafeRoute.CafeCheckout.CafeCheckout>())[CheckoutViewModel::class.java]
+        val errors = mutableListOf<ErrorEvent>()
+        checkout.viewModelScope.launch { checkout.effects.filterIsInstance<ErrorEvent>().collect { errors += it } }
+        start.back()
+        start.waitFor(pay)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<ErrorEvent>(), errors)
     }
 
     @Test

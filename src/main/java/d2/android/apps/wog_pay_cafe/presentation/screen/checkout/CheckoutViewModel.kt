@@ -167,7 +167,10 @@ class CheckoutViewModel @Inject constructor(
     }
 
 
-    /** The bank's page has ended: once it confirms, the held sale is the user's order (its status from the backend). */
+    /**
+     * The bank's page has ended: once it confirms, the held sale is the user's order (its status from the backend);
+     * a failure shows the bank's message, and back (no message) leaves the checkout as it was.
+     */
     fun on3dsResult(result: Confirm3dsResult) {
         val stationName = state.value.fuelStation?.nameDescription?.localized()
         viewModelScope.launch {
@@ -177,7 +180,7 @@ class CheckoutViewModel @Inject constructor(
                 onActionAfterPay(order.sum to stationName)
             } else {
                 onPaymentError(state.value.productsToOrder.sumOf { it.amount * it.product.price }, stationName)
-                onError(ErrorEvent(result.message ?: StringResource(d2.android.apps.wog.R.string.unexpected_error)))
+                (result.message ?: StringResource(d2.android.apps.wog.R.string.unexpected_error).takeIf { result.isSuccess })?.let { onError(ErrorEvent(it)) }
             }
         }
     }
