@@ -23,6 +23,7 @@ import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.compose.KoinContext
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,14 +39,15 @@ import d2.android.apps.wog_map.navigation.WogMapRoute
  * user's first card payment for 3-D Secure, its page confirms it and the success page opens; the
  * success page's "to the order" shows its status, with the comment, and once the stand-in has it
  * ready, the ready order.
- * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map.
+ * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map; the
+ * checkout's change of station asks too, and goes back to the map.
  */
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CafeCheckoutFromStartTest : StartedAppTest() {
-    /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the menu of the station picked on the map, one Americano in the cart. */
-    private fun toTheMenu(): Pair<StartScreen, NavHostController> {
+    /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the map that picks the station. */
+    private fun toTheMap(): Pair<StartScreen, NavHostController> {
         val start = startSignedIn(standIn)
         start.scrollTo(app.getString(d2.android.apps.wog.R.string.main_page_cafe))
         // The controller at hand to do the map's part.
@@ -53,9 +55,15 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         val activity = start.activity as ComponentActivity
         activity.setContent {
             val controller = rememberNavController().also { nav = it }
-            NavHost(controller, WogPayCafeRoute, route = AppRoute::class) { appNavigation(controller) }
+            // This test's Koin (Compose keeps the first that it met for the JVM's later tests)
+            KoinContext { NavHost(controller, WogPayCafeRoute, route = AppRoute::class) { appNavigation(controller) } }
         }
-        val navController = start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(WogMapRoute.MapSelectStation::class) == true } }
+        return start to start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(WogMapRoute.MapSelectStation::class) == true } }
+    }
+
+    /** The menu of the station picked on the map, one Americano in the cart. */
+    private fun toTheMenu(): Pair<StartScreen, NavHostController> {
+        val (start, navController) = toTheMap()
         navController.navigate(WogPayCafeRoute.CafeProducts(standIn.state.stations.first { it.cafe }.id.toInt()))
         start.waitFor("Americano")
         start.click("+")
@@ -130,5 +138,16 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(d2.android.apps.wog.R.string.order_done))
         navController.navigateToCafe(CafeStartMode())
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+    }
+
+    @Test
+    fun theCheckoutsChangeOfStationAsksAndGoesBackToTheMap() {
+        val (start, navController) = toTheMenu()
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        start.click(start.waitFor(app.getString(R.string.cafe_checkout_change)))
+        start.click(start.waitFor(app.getString(R.string.change_station)))
+        // the cart is emptied, and the checkout and the station's menu beneath it are left
+        start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+        assertTrue(navController.currentBackStack.value.none { it.destination.hasRoute(WogPayCafeRoute.CafeProducts::class) })
     }
 }

@@ -92,7 +92,8 @@ fun NavGraphBuilder.NavRouteRegistrator(
         ApproveActionsHost(navController, entry) { CheckoutPage(
             viewModel = viewModel,
             basketId = entry.toRoute<CafeCheckout.CafeCheckout>().stationCode,
-            onNavigateToProducts = { onNavigationEvent(it) },
+            // A change of station leaves the checkout and the station's menu beneath it.
+            onNavigateToProducts = { navController.popBackStack(it, inclusive = true) },
             onNavigateToQrCafeScreen = { onNavigationEvent(CoffeeQr) },
             onNavigateToMenu = { onNavigationEvent(Back) },
             onNavigateToCheckoutSuccessScreen = { onNavigationEvent(it) },
