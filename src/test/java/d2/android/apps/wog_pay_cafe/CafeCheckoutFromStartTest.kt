@@ -3,6 +3,11 @@ package d2.android.apps.wog_pay_cafe
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendState
 import d2.android.apps.wog_map.navigation.WogMapRoute
 
 /**
@@ -41,6 +47,8 @@ import d2.android.apps.wog_map.navigation.WogMapRoute
  * ready, the ready order.
  * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map; the
  * checkout's change of station asks too, and goes back to the map.
+ * The status of an order brought to the car asks before telling the cafe of the arrival; an order
+ * that the phone does not hold shows its not-found page.
  */
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
@@ -149,5 +157,29 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         // the cart is emptied, and the checkout and the station's menu beneath it are left
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
         assertTrue(navController.currentBackStack.value.none { it.destination.hasRoute(WogPayCafeRoute.CafeProducts::class) })
+    }
+
+    @Test
+    fun theOrderStatusAsksBeforeTellingTheCafeOfTheArrivalAndAnUnknownOrderSaysSo() {
+        val (start, navController) = toTheMap()
+        // a paid order that the cafe brings to the car: its status asks before telling the cafe
+        val station = standIn.state.stations.first { it.cafe }
+        val line = BackendState.Line(standIn.state.goods.first().id, 1)
+        standIn.state.newOrder(standIn.state.users.getValue("380501234567"), station.id, listOf(line), 5500, 0, "", "arrival")
+            .car = listOf("AA1234BB", "Skoda Octavia", "white")
+        navController.navigateToCafe(CafeStartMode())
+        start.click(start.waitFor(app.getString(R.string.on_place_btn_lbl)))
+        start.waitFor(app.getString(R.string.on_place_alert_msg))
+        // the dialog's own "I am here", over the page's
+        views(windows(start.activity).last()).filterIsInstance<RootForTest>().single().semanticsOwner.getAllSemanticsNodes(true)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == app.getString(R.string.on_place_btn_lbl) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_request_sent_msg))
+
+        // an order that the phone does not hold says so, and its Back leaves it for the order beneath
+        navController.navigate(WogPayCafeRoute.OrderStatus(station.id.toInt(), "unknown"))
+        start.waitFor(app.getString(R.string.cafe_order_not_found))
+        start.click(app.getString(d2.android.apps.wog.R.string.cabinet_action_back_to_main))
+        start.waitUntil { navController.currentBackStack.value.count { it.destination.hasRoute(WogPayCafeRoute.OrderStatus::class) }.takeIf { it == 1 } }
     }
 }

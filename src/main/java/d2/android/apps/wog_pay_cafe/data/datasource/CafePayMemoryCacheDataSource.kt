@@ -5,9 +5,11 @@ import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import unnamed.CafeCartEntity
@@ -109,8 +111,10 @@ class CafePayMemoryCacheDataSource @Inject constructor(
     override suspend fun insertCafeOrderStatusItems(items: MutableList<CafeOrderStatusItemEntity?>?) =
         orderItems.update { it + items.orEmpty().filterNotNull() }
 
+    // As Room's observed query, read on a thread of its own: its first answer reaches the collector
+    // once its screen listens (the status page's not-found page is an effect, which none would take).
     override fun observeOrderStatusByTransaction(transactionId: String): Flow<MutableList<CafeOrderStatusEntity?>?> =
-        orders.map { all -> all.filter { it.transactionId == transactionId }.toMutableList() }
+        orders.map { all -> all.filter { it.transactionId == transactionId }.toMutableList<CafeOrderStatusEntity?>() }.flowOn(Dispatchers.IO)
 
     override fun observeOrderedCafeItems(transactionId: String): Flow<List<CafeOrderStatusItemEntity?>?> =
         orderItems.map { all -> all.filter { it.transactionId == transactionId } }
