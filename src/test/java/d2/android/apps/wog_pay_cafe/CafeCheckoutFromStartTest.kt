@@ -6,6 +6,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -30,10 +35,12 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.compose.KoinContext
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendState
 import d2.android.apps.wog_map.navigation.WogMapRoute
 import unnamed.ErrorEvent
 
@@ -46,14 +53,17 @@ import unnamed.ErrorEvent
  * user's first card payment for 3-D Secure, its page confirms it and the success page opens; the
  * success page's "to the order" shows its status, with the comment, and once the stand-in has it
  * ready, the ready order.
- * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map.
+ * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map; the
+ * checkout's change of station asks too, and goes back to the map.
+ * The status of an order brought to the car asks before telling the cafe of the arrival; an order
+ * that the phone does not hold shows its not-found page.
  */
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CafeCheckoutFromStartTest : StartedAppTest() {
-    /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the menu of the station picked on the map, one Americano in the cart. */
-    private fun toTheMenu(): Pair<StartScreen, NavHostController> {
+    /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the map that picks the station. */
+    private fun toTheMap(): Pair<StartScreen, NavHostController> {
         val start = startSignedIn(standIn)
         start.scrollTo(app.getString(d2.android.apps.wog.R.string.main_page_cafe))
         // The controller at hand to do the map's part.
@@ -61,9 +71,15 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         val activity = start.activity as ComponentActivity
         activity.setContent {
             val controller = rememberNavController().also { nav = it }
-            NavHost(controller, WogPayCafeRoute, route = AppRoute::class) { appNavigation(controller) }
+            // This test's Koin (Compose keeps the first that it met for the JVM's later tests)
+            KoinContext { NavHost(controller, WogPayCafeRoute, route = AppRoute::class) { appNavigation(controller) } }
         }
-        val navController = start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(WogMapRoute.MapSelectStation::class) == true } }
+        return start to start.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(WogMapRoute.MapSelectStation::class) == true } }
+    }
+
+    /** The menu of the station picked on the map, one Americano in the cart. */
+    private fun toTheMenu(): Pair<StartScreen, NavHostController> {
+        val (start, navController) = toTheMap()
         navController.navigate(WogPayCafeRoute.CafeProducts(standIn.state.stations.first { it.cafe }.id.toInt()))
         start.waitFor("Americano")
         start.click("+")
@@ -155,5 +171,40 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(d2.android.apps.wog.R.string.order_done))
         navController.navigateToCafe(CafeStartMode())
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+    }
+
+    @Test
+    fun theCheckoutsChangeOfStationAsksAndGoesBackToTheMap() {
+        val (start, navController) = toTheMenu()
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        start.click(start.waitFor(app.getString(R.string.cafe_checkout_change)))
+        start.click(start.waitFor(app.getString(R.string.change_station)))
+        // the cart is emptied, and the checkout and the station's menu beneath it are left
+        start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+        assertTrue(navController.currentBackStack.value.none { it.destination.hasRoute(WogPayCafeRoute.CafeProducts::class) })
+    }
+
+    @Test
+    fun theOrderStatusAsksBeforeTellingTheCafeOfTheArrivalAndAnUnknownOrderSaysSo() {
+        val (start, navController) = toTheMap()
+        // a paid order that the cafe brings to the car: its status asks before telling the cafe
+        val station = standIn.state.stations.first { it.cafe }
+        val line = BackendState.Line(standIn.state.goods.first().id, 1)
+        standIn.state.newOrder(standIn.state.users.getValue("380501234567"), station.id, listOf(line), 5500, 0, "", "arrival")
+            .car = listOf("AA1234BB", "Skoda Octavia", "white")
+        navController.navigateToCafe(CafeStartMode())
+        start.click(start.waitFor(app.getString(R.string.on_place_btn_lbl)))
+        start.waitFor(app.getString(R.string.on_place_alert_msg))
+        // the dialog's own "I am here", over the page's
+        views(windows(start.activity).last()).filterIsInstance<RootForTest>().single().semanticsOwner.getAllSemanticsNodes(true)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == app.getString(R.string.on_place_btn_lbl) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_request_sent_msg))
+
+        // an order that the phone does not hold says so, and its Back leaves it for the order beneath
+        navController.navigate(WogPayCafeRoute.OrderStatus(station.id.toInt(), "unknown"))
+        start.waitFor(app.getString(R.string.cafe_order_not_found))
+        start.click(app.getString(d2.android.apps.wog.R.string.cabinet_action_back_to_main))
+        start.waitUntil { navController.currentBackStack.value.count { it.destination.hasRoute(WogPayCafeRoute.OrderStatus::class) }.takeIf { it == 1 } }
     }
 }
