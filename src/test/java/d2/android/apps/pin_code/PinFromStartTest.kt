@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
 import standin.backend.pinHash
 
 /** The PIN screen's modes from the started app, signed in on the backend stand-in (PIN 2580). */
@@ -123,7 +124,8 @@ class PinFromStartTest : StartedAppTest() {
 
     /**
      * The settings' biometry checks the PIN first; then, with the device's biometry enrolled but no
-     * key store to make the key in (as under Robolectric), the screen says that the PIN alone signs in.
+     * key store to make the key in (as under Robolectric), a message says that the PIN alone signs in
+     * and the settings show again.
      */
     @Test
     fun biometryTakesOnlyTheRightPin() {
@@ -140,6 +142,7 @@ class PinFromStartTest : StartedAppTest() {
         screen.enter("1111")
         screen.waitFor("Wrong PIN")
         screen.enter("2580")
-        screen.waitFor(app.getString(R.string.biometry_enrollment_failed_fallback))
+        screen.waitFor(app.getString(R.string.profile_biometry))
+        assertEquals(app.getString(R.string.biometry_enrollment_failed_fallback), ShadowToast.getTextOfLatestToast())
     }
 }

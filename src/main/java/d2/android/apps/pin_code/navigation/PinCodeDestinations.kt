@@ -1,5 +1,6 @@
 package d2.android.apps.pin_code.navigation
 
+import android.widget.Toast
 import androidx.activity.compose.LocalActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -64,7 +65,8 @@ private fun PinScreen(
 ) {
     val viewModel: PinCodeViewModel = hiltViewModel()
     val savedStateHandler = LocalActivity.current as? SavedStateHandler
-    val activity = LocalContext.current as? FragmentActivity
+    val context = LocalContext.current
+    val activity = context as? FragmentActivity
     val reason = (mode as? PinCodeMode.SetPinMode)?.reason ?: (mode as? PinCodeMode.SetPinRepeatMode)?.reason
     fun goBack(pin: String) {
         navController.setResultBelow(savedStateHandler, PinCodeResult(pin, null))
@@ -87,7 +89,11 @@ private fun PinScreen(
                         unlocked?.let { viewModel.keepPinBehindBiometry(pin, it) }
                         goBack(pin)
                     }
-                    viewModel.error == null -> goBack(pin)
+                    // No key for biometry: the message tells that the PIN alone signs in, and the page leaves with the PIN.
+                    else -> {
+                        viewModel.error?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+                        goBack(pin)
+                    }
                 }
             }
             else -> goBack(pin)
