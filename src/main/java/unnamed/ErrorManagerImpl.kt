@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * The ErrorManager. ThisApp registers it for activity creation on [application], so it knows the
  * activity that errors are shown in; the activity is held weakly so that it can still be freed.
- * ErrorMappingInterceptor reports the errors of API answers; they wait in [errors] for the in-app
- * message path (the last one is replayed).
+ * ErrorMappingInterceptor reports the errors of API answers to [errors], which MainActivity watches
+ * (the last one is replayed to a new activity).
  */
 @Singleton
 class ErrorManagerImpl @Inject constructor(

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
 
 /**
  * Adding a bank card from the profile (Ще, Credit cards, Add credit card) on the backend stand-in:
@@ -47,9 +48,10 @@ class AddCreditCardFromStartTest : StartedAppTest() {
     @Test
     fun aRefusedFormShowsTheBackendsText() {
         val screen = openProcessorSelection()
-        standIn.state.users.getValue("380501234567").card = "0000000000"
+        // The call's own refusal: a refused session (a card no longer the user's) logs out instead.
+        standIn.endpoints["addpaymentmethod"] = { throw BackendStandIn.Failure(1, "The processor is not available") }
         screen.click(app.getString(R.string.payment_methods_processor_masterpass))
-        screen.waitFor("No such card")
+        screen.waitFor("The processor is not available")
         screen.waitFor(app.getString(R.string.payment_methods_retry))
     }
 

@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
 
 /**
  * The main page's obtain-web entry, opened from the started app (signed in on the backend
@@ -24,13 +25,14 @@ class ObtainWebFromStartTest : StartedAppTest() {
         screen.waitFor("Promo ")
     }
 
-    /** A link that the backend refuses (the card is no longer the user's) shows the backend's message and a retry. */
+    /** A link that the backend refuses shows the backend's message and a retry. */
     @Test
     fun obtainWebShowsTheBackendsRefusal() {
         val screen = startSignedIn(standIn)
-        standIn.state.users.getValue("380501234567").card = "0000000000"
+        // The call's own refusal: a refused session (a card no longer the user's) logs out instead.
+        standIn.endpoints["getredirecturl"] = { throw BackendStandIn.Failure(1, "The promo is over") }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_obtain_web)))
-        screen.waitFor("No such card")
+        screen.waitFor("The promo is over")
         screen.waitFor(app.getString(R.string.services_retry))
     }
 }

@@ -8,6 +8,10 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -15,12 +19,17 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.profile.presentation.service.ClearProfileDataWorker
+import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.navigation.SavedStateHandlerImpl
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ErrorManager
+import unnamed.ErrorManagerImpl
+import unnamed.ErrorWithTextException
 import unnamed.InAppMessage
 import unnamed.NativeLibraryGuard
 
@@ -35,6 +44,9 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
      */
     @Inject
     lateinit var nativeLibraryGuard: NativeLibraryGuard
+
+    @Inject
+    lateinit var errorManager: ErrorManager
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -118,10 +130,23 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
             splashScreen.setKeepOnScreenCondition { !viewModel.isAuthorized }
             splashScreen.setOnExitAnimationListener { it.remove() }
             enableEdgeToEdge()
+            var session by mutableIntStateOf(0)
             setContent {
                 WpsTheme {
                     if (viewModel.isAuthorized) {
-                        WpsMainScreen()
+                        key(session) { WpsMainScreen() }
+                    }
+                }
+            }
+            // The API errors that ErrorManagerImpl holds are watched on this activity (as the kept-out
+            // MessageEventHandler's type 0 does): a refused session (ErrorWithTextException) logs out as
+            // the settings' logout does, and the navigation starts again (session) at registration.
+            lifecycleScope.launch {
+                (errorManager as ErrorManagerImpl).errors.collect { error ->
+                    if (error is ErrorWithTextException) {
+                        ClearProfileDataWorker.enqueue(this@MainActivity)
+                        viewModel.mutableState.value = MainState(startDestination = RegistrationRoute)
+                        session++
                     }
                 }
             }
