@@ -60,13 +60,13 @@ internal fun BackendStandIn.fuel() {
     // ---- companies' fuel cards (FuelCardApi; FuelService's fw* sales) ----
     endpoints["fwcanconnectioncard"] = { c -> // CheckFuelCardRequest -> CheckFuelCardResponse
         val user = userOf(c, cardAt = -1)
-        val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(3, "No such fuel card")
+        val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(2, "No such fuel card")
         if (card.owner != null && card.owner != user.phone) throw Failure(59, "The card belongs to another user")
         ok { put("isVirtual", false) }
     }
     endpoints["fwconnectcard"] = { c -> // ConnectFuelCardRequest -> ConnectFuelCardResponse
         val user = userOf(c, cardAt = -1)
-        val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(3, "No such fuel card")
+        val card = state.fuelCard(c.need("fuelCard")) ?: throw Failure(2, "No such fuel card")
         if (card.owner != null && card.owner != user.phone) throw Failure(59, "The card belongs to another user")
         if (c.need("PIN") != card.pin) throw Failure(37, "Wrong PIN of the fuel card")
         card.owner = user.phone

@@ -63,7 +63,7 @@ internal fun BackendStandIn.transactions() {
             "<table>$rows</table><p>Bonuses: +${t.bonusIn / 100.0} / -${t.bonusOut / 100.0}</p></body></html>"
     }
     pages["fuelcardrules"] = { segments ->
-        val card = state.fuelCard(segments.getOrNull(1)) ?: throw Failure(3, "No such fuel card", 404)
+        val card = state.fuelCard(segments.getOrNull(1)) ?: throw Failure(2, "No such fuel card", 404)
         "<html><body><h3>${card.company}</h3><p>The card pays for " +
             card.start.entries.joinToString { (code, litres) -> "$litres l of ${state.fuel(code)!!.name}" } +
             " a month, at any station, by its QR code or in the app.</p></body></html>"

@@ -25,6 +25,7 @@ import d2.android.apps.wog.navigation.SavedStateHandlerImpl
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ErrorManager
@@ -142,7 +143,9 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
             // MessageEventHandler's type 0 does): a refused session (ErrorWithTextException) logs out as
             // the settings' logout does, and the navigation starts again (session) at registration.
             lifecycleScope.launch {
-                (errorManager as ErrorManagerImpl).errors.collect { error ->
+                // The error that an earlier activity already took (the flow replays it) is not taken again.
+                val errors = (errorManager as ErrorManagerImpl).errors
+                errors.drop(errors.replayCache.size).collect { error ->
                     if (error is ErrorWithTextException) {
                         ClearProfileDataWorker.enqueue(this@MainActivity)
                         viewModel.mutableState.value = MainState(startDestination = RegistrationRoute)
