@@ -180,7 +180,9 @@ class CheckoutViewModel @Inject constructor(
                 onActionAfterPay(order.sum to stationName)
             } else {
                 onPaymentError(state.value.productsToOrder.sumOf { it.amount * it.product.price }, stationName)
-                (result.message ?: StringResource(d2.android.apps.wog.R.string.unexpected_error).takeIf { result.isSuccess })?.let { onError(ErrorEvent(it)) }
+                // A confirmed payment without its order is unexpected; back (no message) shows nothing.
+                val message = result.message ?: if (result.isSuccess) StringResource(d2.android.apps.wog.R.string.unexpected_error) else null
+                message?.let { onError(ErrorEvent(it)) }
             }
         }
     }
