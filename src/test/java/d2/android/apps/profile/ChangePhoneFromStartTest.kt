@@ -23,7 +23,8 @@ class ChangePhoneFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.profile_personal_info)))
         screen.click(screen.waitFor(app.getString(R.string.profile_change_phone)))
         screen.waitFor(app.getString(R.string.profile_continue))
-        screen.type("380671112233")
+        // as the registration takes a phone: the nine digits after +380
+        screen.type("671112233")
         val out = System.out
         val sms = ByteArrayOutputStream()
         System.setOut(PrintStream(sms, true))

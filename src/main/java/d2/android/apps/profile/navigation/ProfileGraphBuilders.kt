@@ -95,7 +95,7 @@ class ChangePhoneNavigator(
         } else {
             builder.composable<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumber> { entry ->
                 val pinCode = entry.toRoute<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumber>().pinCode
-                ProfilePageWithInput(R.string.profile_change_phone, R.string.profile_continue) { phone ->
+                ProfilePhoneNumberPage(R.string.profile_change_phone, R.string.profile_continue) { phone ->
                     navigateToOtpToChangePhone(phone, pinCode)
                 }
             }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import d2.android.apps.registration.presentation.PHONE_NUMBER_LENGTH
+import d2.android.apps.registration.presentation.fullPhoneNumber
 import d2.android.apps.wog.R
 
 /**
@@ -42,6 +44,24 @@ internal fun ProfilePageWithInput(title: Int, button: Int, error: String? = null
         TextField(value = value, onValueChange = { value = it })
         Button(onClick = { onDone(value) }) { Text(stringResource(button)) }
         if (error != null) Text(error)
+    }
+}
+
+/**
+ * The new phone's page: as the registration's, the nine digits after +380, and its button only once
+ * all nine are typed; it hands on the full number.
+ */
+@Composable
+internal fun ProfilePhoneNumberPage(title: Int, button: Int, onDone: (String) -> Unit) {
+    var digits by rememberSaveable { mutableStateOf("") }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(title))
+        TextField(
+            value = digits,
+            onValueChange = { text -> digits = text.filter { it.isDigit() }.take(PHONE_NUMBER_LENGTH) },
+            prefix = { Text(stringResource(R.string.registration_phone_prefix)) },
+        )
+        Button(onClick = { onDone(fullPhoneNumber(digits)) }, enabled = digits.length == PHONE_NUMBER_LENGTH) { Text(stringResource(button)) }
     }
 }
 
