@@ -11,6 +11,7 @@ import d2.android.apps.wog.views
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,7 +45,7 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.wallet_home_goods, amountText(5.0)))
     }
 
-    /** Back from the bank's page hands back an unconfirmed payment: the checkout says it is not paid. */
+    /** Back from the bank's page leaves the checkout as it was, unpaid and with no error text. */
     @Test
     fun backFromTheBanksPageLeavesTheGoodsUnpaid() {
         standIn.state.walletGoods[phone] = 3.0
@@ -56,7 +57,8 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.wallet_checkout_pay)))
         screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         (screen.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        screen.waitFor(app.getString(R.string.wallet_checkout_not_paid))
+        val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.wallet_checkout_pay) in it && app.getString(R.string.wallet_home_loading) !in it } }
+        assertFalse(app.getString(R.string.wallet_checkout_not_paid) in texts)
         assertEquals(3.0, standIn.state.walletGoods[phone])
     }
 }

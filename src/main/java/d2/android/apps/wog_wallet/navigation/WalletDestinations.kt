@@ -47,7 +47,7 @@ fun NavGraphBuilder.BuyProduct(navController: NavController) {
     }
     composable<WogWalletRoute.BuyProducts.BuyProductCheckout> { entry ->
         val viewModel = buyProductsViewModel(navController, entry)
-        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess) }
+        entry.Confirm3dsResults { viewModel.on3DsResult(it.isSuccess, it.message) }
         BuyProductCheckoutScreen(viewModel, onConfirm3ds = { navController.confirm3ds(it) },
             onDone = {
                 val walletOpen = runCatching { navController.getBackStackEntry<WogWalletRoute>() }.isSuccess

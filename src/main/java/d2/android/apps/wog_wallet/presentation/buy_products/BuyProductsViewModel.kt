@@ -23,6 +23,7 @@ import unnamed.ApiResponse
 import unnamed.PaymentParamsFactory
 import unnamed.ShopApi
 import unnamed.SimpleRequest
+import unnamed.UiText
 
 /**
  * The buying of the wallet's goods (WogWalletRoute.BuyProducts), shared by its product list and its
@@ -119,10 +120,11 @@ class BuyProductsViewModel @Inject constructor(
     /** Once the bank's page is open. */
     fun on3DsOpened() = _state.update { it.copy(threeDs = null) }
 
-    /** The bank's page ended at its result address: status=success when the payment went through. */
-    fun on3DsResult(success: Boolean) = _state.update {
+    /** The bank's page ended at its result address: status=success when the payment went through; a failure
+     * shows the bank's message, and back (no message) leaves the checkout as it was. */
+    fun on3DsResult(success: Boolean, message: UiText?) = _state.update {
         if (success) it.copy(isPaying = false, paid = it.total)
-        else it.copy(isPaying = false, error = "")
+        else it.copy(isPaying = false, error = message?.resolve(context))
     }
 
 
