@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
  * its plate, its details, the period (a year, which the offers' costs follow), an insurer's offer,
  * the driver, the agreement signed with the SMS code and the payment by card, which the stand-in's
  * bank asks to confirm (3-D Secure) on the first card payment; the success page then leads to the
- * user's green cards, where the card shows, and its details open its PDF in the viewer.
+ * user's green cards, where the card shows (a second Buy starts without its vehicle), and its details
+ * open its PDF in the viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class GreenCardBuyFromStartTest : StartedAppTest() {
@@ -58,6 +59,13 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.gc12_my_cards)))
         val number = user.policies.single().number
         val card = app.getString(R.string.green_card_item, "AA1234BB", "Toyota Camry", number)
+        screen.waitFor(card)
+        // A second purchase starts without the last order's vehicle.
+        screen.click(app.getString(R.string.green_card_buy))
+        screen.waitFor(app.getString(R.string.gc12_vehicle_title))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry") in screen.texts())
+        screen.click(app.getString(R.string.joinb_back))
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
         screen.waitFor(app.getString(R.string.gc11_pdf_title))

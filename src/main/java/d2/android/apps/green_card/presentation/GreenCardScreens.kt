@@ -10,9 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.TextField
+import d2.android.apps.garage.domain.model.VehicleDomainModel
 import d2.android.apps.vehicle_insurance.data.remote.response.embedded.GreenCardPolicyData
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
@@ -48,7 +52,9 @@ internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: ()
 internal fun GreenCardVehicleScreen(viewModel: GreenCardVehicleDetailsViewModel, plateNumber: String?, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val vehicle = state.vehicle
-    LaunchedEffect(plateNumber) { if (plateNumber != null && vehicle.number.isBlank()) viewModel.onVehicle(vehicle.copy(number = plateNumber)) }
+    // Each purchase starts from the route's vehicle data (its plate, or none), not the last order's; back to this step keeps it.
+    var started by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) { if (!started) { started = true; viewModel.onVehicle(VehicleDomainModel(number = plateNumber.orEmpty())) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.gc12_vehicle_title)) }
         item { TextField(vehicle.number, { viewModel.onVehicle(vehicle.copy(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }
