@@ -157,7 +157,9 @@ internal fun BackendStandIn.insurance() {
         userOf(c)
         val plate = c.str("car_number")?.replace(" ", "")?.uppercase()
         val found = plate?.let { state.register[it] }
-        if (plate != null && found == null) throw Failure(5, "No vehicle with number $plate")
+        // Its answer carries brands, a refusal too (FindVehicleResponse needs it).
+        if (plate != null && found == null) throw Failure(5, "No vehicle with number $plate",
+            extra = buildJsonObject { put("brands", JsonArray(state.brands.keys.map { JsonPrimitive(it) })) })
         ok {
             found?.let { (brand, model, year, category, vin) ->
                 putJsonObject("car") {

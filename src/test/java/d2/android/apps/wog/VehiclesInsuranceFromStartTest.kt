@@ -32,6 +32,10 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.policy5_buy))
 
         screen.waitFor(app.getString(R.string.policy5_vehicle_title))
+        // A plate that the register lacks shows the backend's answer.
+        screen.type("XX 0000 XX")
+        screen.click(app.getString(R.string.policy5_find_offers))
+        screen.waitFor("No vehicle with number XX0000XX")
         screen.type("AA 1234 BB")
         screen.click(app.getString(R.string.policy5_find_offers))
         screen.waitFor(app.getString(R.string.policy5_vehicle, "Toyota", "Camry", 2018))
