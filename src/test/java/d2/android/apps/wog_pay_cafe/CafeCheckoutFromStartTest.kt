@@ -101,6 +101,33 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
     }
 
+    /** A product stops at 10 in the cart; one with sauces opens its sheet first and goes in with the sauces chosen there, one line a choice. */
+    @Test
+    fun aProductStopsAtTenAndOneWithSaucesGoesInWithTheChosenSauces() {
+        val (start, navController) = toTheMenu()
+        repeat(9) { start.click("+"); start.waitFor("${it + 2}") }
+        start.click("+")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(start.texts().toString(), "10" in start.texts() && "11" !in start.texts())
+        // the hot dog, found by the menu's search: its sheet, without mustard
+        start.type("Hot")
+        start.waitUntil { start.texts().takeIf { "Hot dog" in it && "Americano" !in it } }
+        start.click("+")
+        start.click(start.waitFor(app.getString(R.string.cafe_sauce_mustard)))
+        start.click(app.getString(R.string.cafe_add_to_cart))
+        start.waitFor("1")
+        // another, with every sauce, then one less: the last one goes
+        start.click("+")
+        start.click(start.waitFor(app.getString(R.string.cafe_add_to_cart)))
+        start.waitFor("2")
+        start.click("\u2212")
+        start.waitFor("1")
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        val checkout = ViewModelProvider(navController.getBackStackEntry<WogPayCafeRoute.CafeCheckout.CafeCheckout>())[CheckoutViewModel::class.java]
+        val hotDog = start.waitUntil { checkout.state.value.productsToOrder.firstOrNull { it.product.withSauces } }
+        assertEquals(listOf(1, true, true, false), listOf(hotDog.amount, hotDog.flagKetchup, hotDog.flagMayonnaise, hotDog.flagMustard))
+    }
+
     /** Back from the bank's page leaves the checkout as it was: its view model reports no error. */
     @Test
     fun backFromTheBanksPageReportsNoError() {

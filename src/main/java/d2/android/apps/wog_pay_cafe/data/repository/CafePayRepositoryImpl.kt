@@ -195,13 +195,18 @@ class CafePayRepositoryImpl(
 
     /** One more or one less of the item; the line goes when none is left. */
     override suspend fun changeCardItem(cardItem: CafeCartItemDomainModel, toDecrease: Boolean) {
-        val line = cardItemDomainToCacheMapper.map(cardItem)
+        var line = cardItemDomainToCacheMapper.map(cardItem)
+        // a menu's item (no cart row of its own, id -1) changes its product's line with the same
+        // sauces (one less: else the product's last line); its amount counts all the product's lines
+        if (cardItem.id == -1) {
+            val lines = cacheDataSource.getAllCardItems().orEmpty().filterNotNull().filter { it.idProduct == line.idProduct }
+            line = lines.lastOrNull { it.flagKetchup == line.flagKetchup && it.flagMayonnaise == line.flagMayonnaise && it.flagMustard == line.flagMustard }
+                ?: lines.lastOrNull()?.takeIf { toDecrease } ?: line.withAmount(0)
+        }
         val amount = line.amount + if (toDecrease) -1 else 1
         when {
-            // a menu's item (no cart row of its own, id -1) goes with its product's line
-            amount <= 0 && cardItem.id == -1 -> cacheDataSource.deleteAllCardItemsWithSameProduct(cardItem.product.id)
             amount <= 0 -> cacheDataSource.deleteCardItem(line)
-            cardItem.id == -1 -> cacheDataSource.createCardItem(line.withAmount(amount))
+            line.id == 0 -> cacheDataSource.createCardItem(line.withAmount(amount))
             else -> cacheDataSource.updateCardItem(line.withAmount(amount))
         }
     }

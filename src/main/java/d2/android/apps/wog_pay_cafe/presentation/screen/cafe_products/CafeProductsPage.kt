@@ -181,12 +181,12 @@ private fun CafeProductsScreen(
             CartCheckoutButton(cartTotal = state.cartTotal, onClick = onCheckout)
         }
 
-        // Confirming closes the sheet first, then adds the same item.
+        // Confirming closes the sheet first, then adds the item with the chosen sauces.
         item?.let {
             ProductOptions(
-                onSelect = { _ ->
+                onSelect = { options ->
                     onDismissOptions()
-                    onIncrement(item)
+                    onIncrement(item.copy(flagKetchup = options.flagKetchup, flagMayonnaise = options.flagMayonnaise, flagMustard = options.flagMustard))
                 },
                 onBack = { onDismissOptions() }
             )

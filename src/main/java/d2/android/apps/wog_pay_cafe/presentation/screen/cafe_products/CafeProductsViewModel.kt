@@ -35,7 +35,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
+import unnamed.ErrorEvent
 import unnamed.ResponseMessage
+import unnamed.Severity
 import unnamed.StringResource
 
 @HiltViewModel
@@ -74,6 +76,17 @@ class CafeProductsViewModel @Inject constructor(
 
     fun onCardItemChanged(cardItem: CafeCartItemPresentationModel, toDecrease: Boolean) {
         viewModelScope.launch {
+            // The cart holds 0..10 of a product, as the menu has it now; an add at 10 says so.
+            val amount = state.value.allProducts.firstOrNull { it.product.id == cardItem.product.id }?.amount ?: return@launch
+            if (if (toDecrease) amount <= 0 else amount >= 10) {
+                if (!toDecrease) onError(ErrorEvent(StringResource(R.string.not_more_then_10_items_in_cart_msg), Severity.INFO))
+                return@launch
+            }
+            // A product with sauces is added with its chosen sauces: the options' sheet opens first.
+            if (!toDecrease && cardItem.product.withSauces && !cardItem.isOptionsSelected) {
+                emitEffect(CafeProductContract.Effect.SelectProductOptions(cardItem))
+                return@launch
+            }
             // The quantity passed is the one from before the change, which is applied on the next
             // line.
             trackCartChange(cardItem.product.id.toString(), cardItem.product.amountInCart, toDecrease)

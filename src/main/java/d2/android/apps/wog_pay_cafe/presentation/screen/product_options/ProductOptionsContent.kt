@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.product_options
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -43,8 +44,9 @@ internal fun ProductOptionsContent(
 
 @Composable
 private fun SauceRow(name: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = onChange)
+    // The whole row, its name too, switches the sauce.
+    Row(Modifier.toggleable(checked, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = null)
         Text(stringResource(name))
     }
 }
