@@ -26,6 +26,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -93,6 +94,7 @@ fun TankEditorRoute(
     LaunchedEffect(plate) {
         viewModel.startSetup(plate?.ifBlank { null })
     }
+    DisposableEffect(viewModel) { onDispose(viewModel::onSetupClosed) }
     CortadoPage {
         IconButton(onClick = onBack) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

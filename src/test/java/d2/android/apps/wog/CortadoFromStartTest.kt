@@ -31,7 +31,7 @@ class CortadoFromStartTest : StartedAppTest() {
         assertTrue("BC5678CE" in user.cars)
     }
 
-    /** A car that the backend refuses (no fuel chosen) stays unsaved and its setup shows why. */
+    /** A car that the backend refuses (no fuel chosen) stays unsaved and its setup shows why; the cars' page does not. */
     @Test
     fun aRefusedCarShowsTheBackendsMessage() {
         val phone = "380501234567"
@@ -44,5 +44,8 @@ class CortadoFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.cortado_save))
         screen.waitFor("Choose a fuel")
         assertTrue(standIn.state.users.getValue(phone).cars.isEmpty())
+        // back on the cars' page, the setup's message is gone
+        screen.back()
+        screen.waitUntil { screen.texts().takeIf { app.getString(R.string.cortado_add_car) in it && "Choose a fuel" !in it } }
     }
 }

@@ -83,6 +83,9 @@ class CortadoViewModel @Inject constructor(
         _state.update { it.copy(setup = setup, error = null) }
     }
 
+    /** The setup's refusal stays with the setup: the cars' page shows only its own error. */
+    fun onSetupClosed() = _state.update { it.copy(error = null) }
+
     fun onPlateChanged(plate: String) = updateSetup { it.copy(plate = plate) }
 
     fun onCarNameChanged(name: String) = updateSetup { it.copy(carName = name) }
