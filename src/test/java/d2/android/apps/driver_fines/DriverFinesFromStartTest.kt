@@ -1,11 +1,6 @@
 package d2.android.apps.driver_fines
 
-import android.os.Looper
 import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
@@ -38,13 +33,6 @@ class DriverFinesFromStartTest : StartedAppTest() {
         return screen
     }
 
-    /** Types into the screen's index-th text field. */
-    private fun StartScreen.typeInto(index: Int, text: String) {
-        views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .filter { SemanticsActions.SetText in it.config }.elementAt(index).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** A fine of a garage vehicle paid by card, the first card payment passing the bank's 3-D Secure page (after a back from it). */
     @Test
     fun aFineIsPaidThrough3DSecure() {
@@ -75,9 +63,9 @@ class DriverFinesFromStartTest : StartedAppTest() {
         val screen = openFines()
         screen.click(app.getString(R.string.fines_find_by_protocol))
         screen.waitFor(app.getString(R.string.fines_find))
-        screen.typeInto(0, "BC5678CE")
-        screen.typeInto(1, "BAD")
-        screen.typeInto(2, "2001")
+        screen.type("BC5678CE") { it[0] }
+        screen.type("BAD") { it[1] }
+        screen.type("2001") { it[2] }
         screen.click(app.getString(R.string.fines_find))
         screen.waitFor("BAD2001: Lviv, Horodotska St")
         screen.waitFor(app.getString(R.string.fines_checkout_total, "180.00"))

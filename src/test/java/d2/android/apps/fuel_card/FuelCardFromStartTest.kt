@@ -1,22 +1,12 @@
 package d2.android.apps.fuel_card
 
-import android.os.Looper
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import d2.android.apps.wog.R
-import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
-import d2.android.apps.wog.views
-import d2.android.apps.wog.windows
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /**
@@ -53,22 +43,13 @@ class FuelCardFromStartTest : StartedAppTest() {
         screen.type(card.number)
         screen.click(app.getString(R.string.fuel_card_add))
         screen.waitFor(app.getString(R.string.fuel_card_pin))
-        screen.typeInLast("0000")
+        screen.type("0000") { it.last() } // the PIN, below the card's number
         screen.click(app.getString(R.string.fuel_card_connect))
         screen.waitFor("Wrong PIN of the fuel card")
-        screen.typeInLast(card.pin)
+        screen.type(card.pin) { it.last() }
         screen.click(app.getString(R.string.fuel_card_connect))
         screen.click(screen.waitFor(app.getString(R.string.fuel_card_added_close)))
         screen.waitFor(card.company)
         assert(card.owner == phone)
-    }
-
-    /** Types into the screen's last text field (the PIN, below the card's number). */
-    private fun StartScreen.typeInLast(text: String) {
-        windows(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .last { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }

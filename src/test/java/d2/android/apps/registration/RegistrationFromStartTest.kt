@@ -1,14 +1,9 @@
 package d2.android.apps.registration
 
 import android.app.Application
-import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ApplicationProvider
@@ -19,11 +14,9 @@ import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
-import d2.android.apps.wog.views
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.backend.pinHash
 
 /**
@@ -92,12 +84,8 @@ class RegistrationFromStartTest : StartedAppTest() {
     }
 
     /** Types into the form's field of this label. */
-    private fun StartScreen.typeInto(label: String, text: String) {
-        views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    private fun StartScreen.typeInto(label: String, text: String) = type(text) { fields ->
+        fields.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
     }
 
     /** Writes to both streams (the test's output and what the stand-in "sent by SMS"). */

@@ -5,10 +5,6 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
@@ -46,14 +42,10 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-        val texts = views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { text -> text.text } }
-            .toList()
-        assertTrue(texts.toString(), app.getString(R.string.registration_phone_title) in texts)
+        val screen = StartScreen(activity)
+        assertTrue(screen.texts().toString(), app.getString(R.string.registration_phone_title) in screen.texts())
 
         // Its hot line opens the profile graph's hot line support dialog.
-        val screen = StartScreen(activity)
         screen.click(app.getString(R.string.registration_hot_line))
         screen.waitFor(app.getString(R.string.profile_hotline))
     }

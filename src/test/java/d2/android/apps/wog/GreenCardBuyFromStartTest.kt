@@ -2,10 +2,6 @@ package d2.android.apps.wog
 
 import android.os.Looper
 import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request

@@ -31,7 +31,8 @@ import standin.backend.BackendStandIn
 /** The semantics of an activity's Compose content: texts, clicks and typing, with real waits for the backend. */
 class StartScreen(val activity: Activity) {
     // As the Compose test rule does, a layout pass first: lazy lists compose their items in it.
-    private fun nodes(): List<SemanticsNode> = windows(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
+    /** The semantics of these windows: the activity's and its dialogs' (or only the top one). */
+    fun nodes(roots: Sequence<View> = windows(activity)): List<SemanticsNode> = roots.flatMap { views(it) }.filterIsInstance<RootForTest>()
         .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
 
     fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
@@ -61,8 +62,9 @@ class StartScreen(val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    fun type(text: String) {
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    /** Types into the text field that [field] picks of the screen's fields (the first, unless told). */
+    fun type(text: String, field: (List<SemanticsNode>) -> SemanticsNode = { it.first() }) {
+        field(nodes().filter { SemanticsActions.SetText in it.config }).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }
@@ -70,9 +72,7 @@ class StartScreen(val activity: Activity) {
 /** Scrolls the screen's lists down (the main page lists more entries than one screen holds) until the text shows. */
 fun StartScreen.scrollTo(text: String): String = waitUntil {
     texts().firstOrNull { it == text } ?: run {
-        views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .firstOrNull { SemanticsActions.ScrollBy in it.config }
+        nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
             ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
         null
     }

@@ -6,10 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
@@ -223,7 +221,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.click(start.waitFor(app.getString(R.string.on_place_btn_lbl)))
         start.waitFor(app.getString(R.string.on_place_alert_msg))
         // the dialog's own "I am here", over the page's
-        views(windows(start.activity).last()).filterIsInstance<RootForTest>().single().semanticsOwner.getAllSemanticsNodes(true)
+        start.nodes(sequenceOf(windows(start.activity).last()))
             .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == app.getString(R.string.on_place_btn_lbl) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_request_sent_msg))

@@ -1,13 +1,8 @@
 package d2.android.apps.wog_pay_fuel
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
@@ -15,13 +10,10 @@ import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
-import d2.android.apps.wog.views
-import d2.android.apps.wog.windows
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.backend.pinHash
 
 /**
@@ -82,10 +74,6 @@ class FuelPayFromStartTest : StartedAppTest() {
     // Taps the field's label (the field takes the focus) and types into it, as ./start does.
     private fun StartScreen.typeInto(label: String, text: String) {
         click(label)
-        windows(activity).flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Focused) == true }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
+        type(text) { fields -> fields.first { it.config.getOrNull(SemanticsProperties.Focused) == true } }
     }
 }
