@@ -2,13 +2,24 @@ package unnamed
 
 import android.content.Context
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
+import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-/** Signs the user out on this device: the stored credentials (phone, token, card, push token) go. */
-class UserDataClearer @Inject constructor(@ApplicationContext private val context: Context) {
+/**
+ * Signs the user out on this device: the stored credentials (phone, token, card, push token) go, and
+ * so do the profile that the profile load cached and the cafe's cart and orders.
+ */
+class UserDataClearer @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val profile: UserProfileRepository,
+    private val cafe: CafePayMemoryCacheDataSource,
+) {
     suspend fun clearUser() {
         AppLogger.tree.debug("clearUser — removing the user's credentials")
         StartUpPreferences(context).clearUserCredentials()
+        profile.clear()
+        cafe.clearUserTables()
     }
 }

@@ -1,18 +1,22 @@
 package d2.android.apps.profile
 
 import androidx.work.WorkManager
+import d2.android.apps.profile.di.ProfileEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings' logout from the started app: the session goes and registration alone shows. */
+/** The settings' logout from the started app: the session and the profile go and registration alone shows. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutFromStartTest : StartedAppTest() {
 
@@ -27,6 +31,9 @@ class LogoutFromStartTest : StartedAppTest() {
         val workManager = WorkManager.getInstance(app)
         screen.waitUntil { workManager.getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull()?.state?.takeIf { it.isFinished } }
         assertFalse(StartUpPreferences(app).isUserCredentialsCached)
+        // The profile that the main page loaded goes too: none of the user's QR tokens is left.
+        val profile = EntryPointAccessors.fromApplication(app, ProfileEntryPoint::class.java).userProfileRepository()
+        assertNull(runBlocking { profile.popQrToken() })
         // Registration is all that is left of the signed-in pages: back leaves the app.
         screen.activity.onBackPressed()
         assertTrue(screen.activity.isFinishing)

@@ -78,6 +78,13 @@ class CafePayMemoryCacheDataSource @Inject constructor(
 
     override suspend fun cleanCafeCart() = cart.update { emptyList() }
 
+    /** The signed-out user's cart and orders go (a logout); the menu stays. */
+    fun clearUserTables() {
+        cart.value = emptyList()
+        orders.value = emptyList()
+        orderItems.value = emptyList()
+    }
+
     override suspend fun getAllCardItems(): MutableList<CafeCartEntity?> = cart.value.toMutableList()
 
     override suspend fun getAllOrdersStatus(): MutableList<CafeOrderStatusEntity?> = orders.value.toMutableList()

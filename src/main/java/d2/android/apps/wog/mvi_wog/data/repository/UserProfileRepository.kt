@@ -93,6 +93,14 @@ class UserProfileRepository @Inject constructor(
         qrTokens.removeFirstOrNull()?.also { latestUsedTokenId = it.numberOrder }
     }
 
+    /** Forgets the signed-out user's profile and QR tokens (a logout). */
+    suspend fun clear() = mutex.withLock {
+        profile.value = null
+        qrTokens.clear()
+        latestUsedTokenId = 0
+        userInfo = null
+    }
+
     /** No API method of the app asks for bonuses that will be cancelled: there are none to tell. */
     fun futureCancelableBonuses(): LoadResult<FutureCancelableBonusesData?> = LoadResult.Success(null)
 }
