@@ -48,7 +48,7 @@ class OtpCodeViewModel @Inject constructor(
 
     private val authorizeUserByPhoneNumber = AuthorizeUserByPhoneNumberUseCase(repository)
     private val obtainUserCredentials = ObtainUserCredentialsUseCase(repository)
-    private val clearOldAndCacheNewUserCredentials = ClearOldAndCacheNewUserCredentialsUseCase(StartUpPreferences(context))
+    private val clearOldAndCacheNewUserCredentials = ClearOldAndCacheNewUserCredentialsUseCase(StartUpPreferences(context), context)
 
     /** The device's id that goes with the credentials: a name-based UUID of ANDROID_ID (of the phone without one). */
     val uuid: String = UUID.nameUUIDFromBytes(

@@ -35,8 +35,8 @@ class DeleteFcmTokenWorker @AssistedInject constructor(
 
             is FcmTokenDeleted -> {
                 notificationAnalytics.logFcmTokenDeleted(true)
-                // Follow-up scheduling runs only after a confirmed delete: the device's new token
-                // goes to the backend once a user signs in.
+                // Follow-up scheduling runs only after a confirmed delete: signed out, it skips; the
+                // next sign-in queues the device's new token for the backend again.
                 WorkManager.getInstance(appContext).enqueueSendPushToken()
                 Result.success()
             }

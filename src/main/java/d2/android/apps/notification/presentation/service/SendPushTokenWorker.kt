@@ -10,7 +10,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import unnamed.ApiResult
 import unnamed.AppLogger
+import unnamed.DebugFlags
 import unnamed.FirebaseMessagingProvider
+import unnamed.FirebaseMessagingProviderImpl
 import unnamed.GoogleServicesAvailabilityProvider
 import unnamed.GoogleServicesAvailabilityProviderImpl
 import unnamed.GoogleServicesAvailabilityStatus
@@ -34,10 +36,16 @@ class SendPushTokenWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return when (val result = registerPushTokenUseCase()) {
+            // A skipped registration succeeds without subscribing to the promo topic. Only a
+            // registered or updated token subscribes (a logout unsubscribed it).
             is PushTokenRegistrationSkipped -> Result.success()
-            is PushTokenRegistered -> Result.success()
+            is PushTokenRegistered -> {
+                subscribePromoTopic()
+                Result.success()
+            }
             is PushTokenUpdated -> {
                 notificationAnalytics.logFcmTokenRegistered()
+                subscribePromoTopic()
                 Result.success()
             }
             is PushTokenRegistrationError -> {
@@ -90,6 +98,22 @@ class SendPushTokenWorker @AssistedInject constructor(
                     Result.failure(outputData)
                 }
             }
+        }
+    }
+
+    /**
+     * This is fire and forget. It returns before the subscription completes, so its callbacks may
+     * run after doWork has already returned success.
+     */
+    fun subscribePromoTopic() {
+        // The promo topic's name: the test config's in a debug build, else the production one.
+        val topic = if (DebugFlags.isDebug) "promo_test" else "promo_prod"
+        AppLogger.tree.debug("Promo topic subscribe queued: $topic")
+        notificationAnalytics.logFcmTopicSubscribeStarted()
+        (firebaseMessaging as FirebaseMessagingProviderImpl).messaging.subscribeToTopic(topic).addOnCompleteListener { task ->
+            if (task.isSuccessful) notificationAnalytics.logTopicSubscribed()
+            // The exception can be null, so the failure is then tracked with a null message.
+            else notificationAnalytics.logFcmTopicSubscribeFailed(task.exception?.message)
         }
     }
 }

@@ -39,7 +39,7 @@ class AuthViewModelTest {
     private val viewModel = AuthViewModel(
         AuthorizeUserByPhoneNumberUseCase(repository), ObtainHotLinePhoneNumberUseCase(app),
         ObtainUserCredentialsUseCase(repository), RegisterNewPrideUserUseCase(repository),
-        ClearOldAndCacheNewUserCredentialsUseCase(StartUpPreferences(app)), UserProfileToCredentialsMapper(),
+        ClearOldAndCacheNewUserCredentialsUseCase(StartUpPreferences(app), app), UserProfileToCredentialsMapper(),
     )
 
     private fun nextEffect(): AuthEffect {

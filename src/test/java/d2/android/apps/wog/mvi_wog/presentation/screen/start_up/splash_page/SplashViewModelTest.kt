@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
-import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ClearOldAndCacheNewUserCredentialsUseCase
 import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.GetIsOnboardingPassedUseCase
 import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.GetIsUserCredentialsCachedUseCase
 import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.SetOnboardingPassedUseCase
@@ -45,7 +44,7 @@ class SplashViewModelTest {
         SetOnboardingPassedUseCase(preferences)(true)
         assertEquals(SplashEffect.NavigateToAuth, routeOnStart().first)
 
-        ClearOldAndCacheNewUserCredentialsUseCase(preferences)("380501234567", "token-1", null, "uuid-1")
+        preferences.replaceUserCredentials("380501234567", "token-1", null, "uuid-1")
         assertEquals(SplashEffect.NavigateToMain, routeOnStart().first)
     }
 }
