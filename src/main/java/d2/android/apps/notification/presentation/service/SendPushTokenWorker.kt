@@ -10,13 +10,13 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import unnamed.ApiResult
 import unnamed.AppLogger
-import unnamed.DebugFlags
 import unnamed.FirebaseMessagingProvider
 import unnamed.FirebaseMessagingProviderImpl
 import unnamed.GoogleServicesAvailabilityProvider
 import unnamed.GoogleServicesAvailabilityProviderImpl
 import unnamed.GoogleServicesAvailabilityStatus
 import unnamed.NotificationAnalytics
+import unnamed.NotificationTopics
 import unnamed.PushTokenRegistered
 import unnamed.PushTokenRegistrationError
 import unnamed.PushTokenRegistrationSkipped
@@ -106,8 +106,7 @@ class SendPushTokenWorker @AssistedInject constructor(
      * run after doWork has already returned success.
      */
     fun subscribePromoTopic() {
-        // The promo topic's name: the test config's in a debug build, else the production one.
-        val topic = if (DebugFlags.isDebug) "promo_test" else "promo_prod"
+        val topic = NotificationTopics.getPromoTopic()
         AppLogger.tree.debug("Promo topic subscribe queued: $topic")
         notificationAnalytics.logFcmTopicSubscribeStarted()
         (firebaseMessaging as FirebaseMessagingProviderImpl).messaging.subscribeToTopic(topic).addOnCompleteListener { task ->

@@ -11,10 +11,10 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import unnamed.AppLogger
 import unnamed.ClearProfileDataCallback
-import unnamed.DebugFlags
 import unnamed.FcmTokenDeletionScheduler
 import unnamed.FirebaseMessagingProvider
 import unnamed.FirebaseMessagingProviderImpl
+import unnamed.NotificationTopics
 import unnamed.ProfileAnalytics
 import unnamed.StringAction
 import unnamed.TaskCompletionListener
@@ -49,8 +49,7 @@ class ClearProfileDataWorker @AssistedInject constructor(
         WorkManager.getInstance(context)
             .cancelUniqueWork("LoadAndCacheUserProfileInfoWorker")
 
-        // The promo topic's name: the test config's in a debug build, else the production one.
-        val topic = if (DebugFlags.isDebug) "promo_test" else "promo_prod"
+        val topic = NotificationTopics.getPromoTopic()
         AppLogger.tree.debug("Promo topic unsubscribe queued: $topic")
         val topicCallback = StringAction(topic, 4)
         val workerCallback = ClearProfileDataCallback(this, 0)
