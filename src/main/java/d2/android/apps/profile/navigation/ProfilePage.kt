@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import d2.android.apps.registration.presentation.PHONE_NUMBER_LENGTH
 import d2.android.apps.registration.presentation.fullPhoneNumber
+import d2.android.apps.registration.presentation.phoneDigits
 import d2.android.apps.wog.R
 
 /**
@@ -58,7 +59,7 @@ internal fun ProfilePhoneNumberPage(title: Int, button: Int, onDone: (String) ->
         Text(stringResource(title))
         TextField(
             value = digits,
-            onValueChange = { text -> digits = text.filter { it.isDigit() }.take(PHONE_NUMBER_LENGTH) },
+            onValueChange = { text -> digits = phoneDigits(text) },
             prefix = { Text(stringResource(R.string.registration_phone_prefix)) },
         )
         Button(onClick = { onDone(fullPhoneNumber(digits)) }, enabled = digits.length == PHONE_NUMBER_LENGTH) { Text(stringResource(button)) }

@@ -65,7 +65,7 @@ fun RegistrationScreen(
     var phoneNumber by rememberSaveable { mutableStateOf("") }
     PhoneNumberContent(
         phoneNumber = phoneNumber,
-        onPhoneNumberChange = { text -> phoneNumber = text.filter { it.isDigit() }.take(PHONE_NUMBER_LENGTH) },
+        onPhoneNumberChange = { text -> phoneNumber = phoneDigits(text) },
         onContinue = { onTransitionToOtpScreenToRecoveryCredentials(fullPhoneNumber(phoneNumber)) },
         onNavigateUp = navigateBack,
         onHotLine = onHotLine,
@@ -74,6 +74,9 @@ fun RegistrationScreen(
 
 /** The number as the one-time code screen and the backend take it: 380 and the nine digits. */
 fun fullPhoneNumber(digits: String): String = "380$digits"
+
+/** What a phone field keeps of the typed text: its digits, at most the nine after +380. */
+fun phoneDigits(text: String): String = text.filter { it.isDigit() }.take(PHONE_NUMBER_LENGTH)
 
 /**
  * A registration step's page, scrolled between the system bars and the keyboard: the way back and
