@@ -248,8 +248,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     // paym10: the payment methods graph (adding a bank card) that the profile's add credit card opens
     paymentMethods(navController)
     // notif10: the notifications' graph that the main page's Notifications opens (the history of the
-    // user's pushes, a push's details); a push's action opens its feature, or the not-yet page for
-    // features that no graph here hosts.
+    // user's pushes, a push's details); a push's action opens its feature (a kind with nothing to open
+    // has no button).
     pushNotifications(
         navController,
         onShowFuelCard = { navController.navigateToFuelCardDetails() },
@@ -300,7 +300,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
 }
 
 fun NavGraphBuilder.home(navController: NavController) {
-    // The main page's features that no graph of appNavigation hosts open the not-yet-implemented page.
+    // MainPageDestination's not-yet-implemented page: each feature of the main page has its graph, so it opens none.
     val notYet: (String) -> Unit = { navController.navigate(NotYetImplementedRoute(it)) }
     scopedComposable<AppRoute.HomeRoute>(MainPageRoute) {
         main(
