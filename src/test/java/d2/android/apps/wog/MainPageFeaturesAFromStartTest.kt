@@ -3,6 +3,7 @@ package d2.android.apps.wog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
 
 /**
  * The main page's features that joina joined, each opened from the started app (signed in on the
@@ -19,5 +20,15 @@ class MainPageFeaturesAFromStartTest : StartedAppTest() {
         val partner = standIn.state.partners.first()
         screen.waitFor(partner.name)
         screen.waitFor(app.getString(R.string.cashback_offers_payment_size, "${partner.percent}%"))
+    }
+
+    /** A list that the backend refuses shows the backend's message (not the HTTP status) and the retry. */
+    @Test
+    fun cashbackShowsTheBackendsRefusal() {
+        val screen = startSignedIn(standIn)
+        standIn.endpoints["admitadgetlist"] = { throw BackendStandIn.Failure(1, "The partners are away") }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_cashback)))
+        screen.waitFor("The partners are away")
+        screen.waitFor(app.getString(R.string.cashback_offers_retry))
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import retrofit2.await
 import unnamed.CashbackOfferDomainModel
 import unnamed.PartnersApi
@@ -60,7 +61,8 @@ class CashbackOffersViewModel @Inject constructor(
                         error = if (failed) response.message?.localized().orEmpty() else null,
                     )
                 },
-                onFailure = { State(isLoading = false, error = it.message ?: "") },
+                // A refusal comes as an HTTP error whose message is the backend's text (ErrorMappingInterceptor).
+                onFailure = { State(isLoading = false, error = (it as? HttpException)?.message() ?: it.message ?: "") },
             )
         }
     }
