@@ -28,4 +28,16 @@ class BuyFuelFromStartTest : StartedAppTest() {
         assertEquals(10.0, standIn.state.walletFuelLiters[phone]!!, 0.0)
         assertEquals(58990, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
     }
+
+    /** With the backend unreachable, Розрахувати shows the error. */
+    @Test
+    fun countingWithoutTheBackendShowsTheError() {
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
+        screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))
+        screen.type("10")
+        standIn.stop()
+        screen.click(app.getString(R.string.wallet_buy_fuel_count))
+        screen.waitFor(app.getString(R.string.joinb_error))
+    }
 }

@@ -61,4 +61,15 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         assertFalse(app.getString(R.string.wallet_checkout_not_paid) in texts)
         assertEquals(3.0, standIn.state.walletGoods[phone])
     }
+
+    /** With the backend unreachable, the goods' list shows the error. */
+    @Test
+    fun goodsWithoutTheBackendShowTheError() {
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wallet)))
+        val buy = screen.waitFor(app.getString(R.string.wallet_home_buy_products))
+        standIn.stop()
+        screen.click(buy)
+        screen.waitFor(app.getString(R.string.joinb_error))
+    }
 }

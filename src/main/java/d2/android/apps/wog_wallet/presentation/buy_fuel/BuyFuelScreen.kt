@@ -56,7 +56,7 @@ fun BuyFuelScreen(viewModel: BuyFuelViewModel, productId: Int?, onDone: () -> Un
                 }
                 item { Button(onClick = viewModel::onPay, enabled = state.canPay) { Text(stringResource(R.string.wallet_buy_fuel_pay)) } }
             }
-            state.error?.let { item { Text(it) } }
+            state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         }
     }
 }

@@ -39,7 +39,7 @@ fun WalletProductsScreen(viewModel: BuyProductsViewModel, onCheckout: () -> Unit
             }
         }
         item { Button(onClick = onCheckout, enabled = state.lines.isNotEmpty()) { Text(stringResource(R.string.wallet_products_checkout)) } }
-        state.error?.let { item { Text(it) } }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
