@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import retrofit2.await
 import unnamed.TransactionApi
 
@@ -59,7 +60,8 @@ class TransactionsViewModel @Inject constructor(
                         error = if (failed) response.message?.localized().orEmpty() else null,
                     )
                 },
-                onFailure = { State(isLoading = false, error = it.message ?: "") },
+                // A refusal comes as an HTTP error whose message is the backend's text (ErrorMappingInterceptor).
+                onFailure = { State(isLoading = false, error = (it as? HttpException)?.message() ?: it.message ?: "") },
             )
         }
     }
