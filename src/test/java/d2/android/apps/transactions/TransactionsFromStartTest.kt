@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
-/** The profile menu's Transactions from the started app, when the backend refuses the list. */
+/** The profile menu's Transactions from the started app, when the backend refuses the list or cannot be reached. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsFromStartTest : StartedAppTest() {
 
@@ -23,5 +23,15 @@ class TransactionsFromStartTest : StartedAppTest() {
         standIn.endpoints["gettransactions"] = list
         screen.click(app.getString(R.string.transactions_retry))
         screen.waitFor(app.getString(R.string.transactions_empty))
+    }
+
+    @Test
+    fun anUnreachableBackendShowsTheNetworkMessage() {
+        val screen = startSignedIn(standIn)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.waitFor(app.getString(R.string.profile_transactions))
+        standIn.stop()
+        screen.click(app.getString(R.string.profile_transactions))
+        screen.waitFor(app.getString(R.string.bad_network_message))
     }
 }
