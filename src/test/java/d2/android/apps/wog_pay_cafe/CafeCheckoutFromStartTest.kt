@@ -28,6 +28,9 @@ import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -196,6 +199,24 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(d2.android.apps.wog.R.string.order_done))
         navController.navigateToCafe(CafeStartMode())
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+    }
+
+    /** Near the cafe's closing (less time left than the cooking takes), the pickup time's sheet still opens at the cooking time. */
+    @Test
+    fun nearTheClosingThePickupSheetOpensAtTheCookingTime() {
+        // the stand-in's cafes close at 23:00 of the default zone: one where its clock says 22:55
+        val now = Instant.ofEpochMilli(standIn.state.now()).atOffset(ZoneOffset.UTC).toLocalTime().toSecondOfDay() / 60
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(60 * (Math.floorMod(22 * 60 + 55 - now + 720, 1440) - 720))))
+        try {
+            val (start, _) = toTheMenu()
+            start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+            start.click(start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "15")))
+            start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_pickup_arrive_text))
+            start.waitFor("15")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

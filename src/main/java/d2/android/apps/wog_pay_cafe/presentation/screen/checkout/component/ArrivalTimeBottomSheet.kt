@@ -37,9 +37,10 @@ fun ArrivalTimeBottomSheet(
     onTimeChange: (Float) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // toInt truncates toward zero, e.g. 12.7 becomes 12, so the slider works in whole units.
+    // toInt truncates toward zero, e.g. 12.7 becomes 12, so the slider works in whole units. Once
+    // less time is left before closing than the cooking takes, the cooking time is the only pick.
     val min = model.minSelectableTime.toInt()
-    val max = model.maxSelectableTime.toInt()
+    val max = model.maxSelectableTime.toInt().coerceAtLeast(min)
     val predicted = model.predictedArrivalTime?.toInt()
     // Remembered without keys, so a new model does not reset the user's pick. A stored time
     // outside the range is clamped, e.g. 5 with a range of 10..30 opens at 10.
