@@ -201,7 +201,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
     }
 
-    /** Near the cafe's closing (less time left than the cooking takes), the pickup time's sheet still opens at the cooking time. */
+    /** Near the cafe's closing (less time left than the cooking takes), the pickup time's sheet still opens at the cooking time; Save closes it. */
     @Test
     fun nearTheClosingThePickupSheetOpensAtTheCookingTime() {
         // the stand-in's cafes close at 23:00 of the default zone: one where its clock says 22:55
@@ -214,6 +214,9 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
             start.click(start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "15")))
             start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_pickup_arrive_text))
             start.waitFor("15")
+            // Save with the time untouched closes the sheet
+            start.click(app.getString(d2.android.apps.wog.R.string.cafe_save_button))
+            start.waitUntil { windows(start.activity).drop(1).none().takeIf { it } }
         } finally {
             TimeZone.setDefault(zone)
         }

@@ -56,8 +56,9 @@ fun ArrivalTimeBottomSheet(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val focusManager = LocalFocusManager.current
     val scope = rememberCoroutineScope()
-    // Emitting here asks the sheet to close itself
-    val closeEvents = remember { MutableSharedFlow<Unit>(replay = 0) }
+    // Emitting here asks the sheet to close itself; its buffer holds the request for the sheet's
+    // collector (without one, tryEmit drops it while the sheet collects)
+    val closeEvents = remember { MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1) }
     val stepTime = remember { { time: Int, step: Int -> time + step } }
 
     // The close request is emitted before the time is reported, and both happen in the same click.
