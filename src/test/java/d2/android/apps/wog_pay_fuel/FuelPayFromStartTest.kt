@@ -71,6 +71,23 @@ class FuelPayFromStartTest : StartedAppTest() {
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
     }
 
+    /** An unreachable backend shows the bad network message; Retry loads the pumps once it answers. */
+    @Test
+    fun anUnreachableBackendShowsTheBadNetworkMessageAndRetryLoadsThePumps() {
+        placeDevice(50.45, 30.52)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        val station = standIn.state.stations.first()
+        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        val port = java.net.URI(standIn.url).port
+        standIn.stop()
+        start.click(line)
+        start.waitFor(app.getString(R.string.bad_network_message))
+        standIn.start(port)
+        start.click(app.getString(R.string.cashback_offers_retry))
+        start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
+    }
+
     // Taps the field's label (the field takes the focus) and types into it, as ./start does.
     private fun StartScreen.typeInto(label: String, text: String) {
         click(label)

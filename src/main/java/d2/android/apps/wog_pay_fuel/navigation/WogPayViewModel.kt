@@ -15,6 +15,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -157,9 +158,11 @@ class WogPayViewModel @AssistedInject constructor(
     fun onPaidShown() = _state.update { it.copy(paid = null) }
 
     // The backend's refusal (a status or error that is not 0, or an HTTP error, whose message is
-    // the backend's text) fails with its message.
+    // the backend's text) fails with its message; an unreachable backend with none (the screen's
+    // bad network message).
     private suspend fun <T : BaseResponse> call(request: () -> Call<T>): Result<T> = runCatching {
         val response = try { request().await() } catch (e: HttpException) { throw IllegalStateException(e.message()) }
+            catch (e: IOException) { throw IllegalStateException() }
         if (response.isRefused) {
             throw IllegalStateException(response.message?.getLocalizationMessage().orEmpty())
         }
