@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
 import standin.backend.BackendState
 import unnamed.PaymentStatusEvent
 
@@ -70,6 +71,19 @@ class WogChargeFromStartTest : StartedAppTest() {
         val screen = openPortsPayment()
         screen.waitFor("The port is busy")
         assertTrue(standIn.state.sessions.keys == setOf("other"))
+    }
+
+    /** The chargers' HTTP 500 shows the app's text for it (no HTTP code); Retry lists the ports once they answer. */
+    @Test
+    fun theChargersServerErrorShowsItsTextAndRetryListsThePorts() {
+        val chargers = standIn.endpoints.getValue("chargestationsdata")
+        standIn.endpoints["chargestationsdata"] = { throw BackendStandIn.Failure(2, "Server down", 500) }
+        val screen = startSignedIn(standIn)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_charge)))
+        screen.waitFor(app.getString(R.string.server_timeout_message))
+        standIn.endpoints["chargestationsdata"] = chargers
+        screen.click(app.getString(R.string.cashback_offers_retry))
+        screen.waitFor(portLine)
     }
 
     /** A charging session's push opens the session's status from the notifications. */

@@ -158,6 +158,7 @@ class ChargePayViewModel @AssistedInject constructor(
     /** Once the status is open. */
     fun onStatusShown() = _state.update { it.copy(openStatus = null) }
 
-    // The backend's refusal comes as an HTTP error whose message is the backend's text.
-    private fun Throwable.refusal(): String = (this as? HttpException)?.message() ?: message.orEmpty()
+    // The backend's refusal comes as an HTTP error whose message is the backend's text; any other
+    // failure (an unreachable backend) has none, and the screen shows its bad network message.
+    private fun Throwable.refusal(): String = (this as? HttpException)?.message().orEmpty()
 }

@@ -85,6 +85,7 @@ class ChargeStatusViewModel @AssistedInject constructor(
         const val CHARGING = 1
     }
 
-    // The backend's refusal comes as an HTTP error whose message is the backend's text.
-    private fun Throwable.refusal(): String = (this as? HttpException)?.message() ?: message.orEmpty()
+    // The backend's refusal comes as an HTTP error whose message is the backend's text; any other
+    // failure (an unreachable backend) has none, and the screen shows its bad network message.
+    private fun Throwable.refusal(): String = (this as? HttpException)?.message().orEmpty()
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import retrofit2.await
 import kotlinx.coroutines.flow.update
 import unnamed.ChargingApi
@@ -66,7 +67,7 @@ class ChargersMapViewModel @Inject constructor(
                             chargeNegativeBalance = response.isCorrectNegativeBalanceBonuses)
                     }
                 },
-                onFailure = { State(isLoading = false, error = it.message ?: "") },
+                onFailure = { State(isLoading = false, error = (it as? HttpException)?.message().orEmpty()) },
             )
         }
     }
