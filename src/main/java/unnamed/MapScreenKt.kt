@@ -348,6 +348,8 @@ private fun onMapEvent(
             sheetState.bottomSheetState.partialExpand()
         }
         is ViewModelEffect.NavigateUp -> navigator()
+        // The stations' catalog that did not load: the backend's text (the list shows none).
+        is ErrorEvent -> activity?.let { Toast.makeText(it, event.error.resolve(it), Toast.LENGTH_SHORT).show() }
         else -> Unit
     }
 }

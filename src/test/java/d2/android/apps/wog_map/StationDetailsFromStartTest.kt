@@ -8,6 +8,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
 
 /**
  * A station's details, as a signed-in user reaches them from the app's start on the backend
@@ -44,5 +46,16 @@ class StationDetailsFromStartTest : StartedAppTest() {
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
         start.waitFor(app.getString(R.string.station_details_pay_fuel))
         assertFalse(start.texts().toString(), app.getString(R.string.station_details_cafe) in start.texts())
+    }
+
+    /** A catalog that does not load (HTTP 500) shows the app's text for it, not only an empty list. */
+    @Test
+    fun aCatalogThatDoesNotLoadShowsItsError() {
+        placeDevice(50.45, 30.52)
+        standIn.endpoints["getcatalog"] = { throw BackendStandIn.Failure(2, "Server down", 500) }
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
+        start.waitFor(app.getString(R.string.map_no_stations))
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.server_timeout_message) } }
     }
 }
