@@ -22,13 +22,15 @@ class MainPageFeaturesAFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.cashback_offers_payment_size, "${partner.percent}%"))
     }
 
-    /** A list that the backend refuses shows the backend's message (not the HTTP status) and the retry. */
+    /** A list that the backend refuses shows the backend's message (not the HTTP status) and the retry; an unreachable backend the network message. */
     @Test
     fun cashbackShowsTheBackendsRefusal() {
         val screen = startSignedIn(standIn)
         standIn.endpoints["admitadgetlist"] = { throw BackendStandIn.Failure(1, "The partners are away") }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_cashback)))
         screen.waitFor("The partners are away")
-        screen.waitFor(app.getString(R.string.cashback_offers_retry))
+        standIn.stop()
+        screen.click(screen.waitFor(app.getString(R.string.cashback_offers_retry)))
+        screen.waitFor(app.getString(R.string.bad_network_message))
     }
 }
