@@ -57,11 +57,7 @@ class FuelPayFromStartTest : StartedAppTest() {
     /** Back from the fuel pay shows the map again, whose back leaves it for the main page. */
     @Test
     fun backFromTheFuelPayReturnsToTheMapAndThenToTheMainPage() {
-        placeDevice(50.45, 30.52)
-        val start = startSignedIn(standIn)
-        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
-        val station = standIn.state.stations.first()
-        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        val (start, line) = toTheStationsLine()
         start.click(line)
         start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
         val back = (start.activity as ComponentActivity).onBackPressedDispatcher
@@ -74,11 +70,7 @@ class FuelPayFromStartTest : StartedAppTest() {
     /** An unreachable backend shows the bad network message; Retry loads the pumps once it answers. */
     @Test
     fun anUnreachableBackendShowsTheBadNetworkMessageAndRetryLoadsThePumps() {
-        placeDevice(50.45, 30.52)
-        val start = startSignedIn(standIn)
-        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
-        val station = standIn.state.stations.first()
-        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        val (start, line) = toTheStationsLine()
         val port = java.net.URI(standIn.url).port
         standIn.stop()
         start.click(line)
@@ -86,6 +78,15 @@ class FuelPayFromStartTest : StartedAppTest() {
         standIn.start(port)
         start.click(app.getString(R.string.cashback_offers_retry))
         start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
+    }
+
+    // The main page's fuel pay opens the map around the device: the first station's line.
+    private fun toTheStationsLine(): Pair<StartScreen, String> {
+        placeDevice(50.45, 30.52)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        val station = standIn.state.stations.first()
+        return start to start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
     }
 
     // Taps the field's label (the field takes the focus) and types into it, as ./start does.
