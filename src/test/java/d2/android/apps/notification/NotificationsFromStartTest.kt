@@ -42,6 +42,15 @@ class NotificationsFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.loyalty_home_title))
     }
 
+    /** An unreachable backend shows the network message, not the connection's exception text. */
+    @Test
+    fun anUnreachableBackendShowsTheNetworkMessage() {
+        val screen = startSignedIn(standIn)
+        standIn.stop()
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.waitFor(app.getString(R.string.bad_network_message))
+    }
+
     /** A push's tap starts MainActivity with its messageID: the app opens that notification's details. */
     @Test
     fun aPushTapOpensItsNotification() {

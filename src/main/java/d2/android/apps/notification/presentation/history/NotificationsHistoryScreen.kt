@@ -24,7 +24,7 @@ fun NotificationsHistoryScreen(viewModel: NotificationsHistoryViewModel, onOpenN
         Text(stringResource(R.string.main_page_notifications))
         when (val s = state) {
             NotificationsHistoryViewModel.State.Loading -> Text(stringResource(R.string.notifications_loading))
-            is NotificationsHistoryViewModel.State.Failed -> Text(s.message)
+            is NotificationsHistoryViewModel.State.Failed -> Text(s.message.ifEmpty { stringResource(R.string.bad_network_message) })
             is NotificationsHistoryViewModel.State.Loaded -> {
                 if (s.notifications.isEmpty()) Text(stringResource(R.string.notifications_empty))
                 LazyColumn {

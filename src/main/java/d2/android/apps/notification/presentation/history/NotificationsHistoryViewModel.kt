@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.notification.data.NotificationHistoryRepository
 import d2.android.apps.notification.data.remote.response.PushNotificationResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +31,8 @@ class NotificationsHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             _state.value = repository.load().fold(
                 onSuccess = { State.Loaded(it) },
-                onFailure = { State.Failed(it.message.orEmpty()) },
+                // An unreachable backend leaves the message empty, which the screen tells as a bad network.
+                onFailure = { State.Failed(if (it is IOException) "" else it.message.orEmpty()) },
             )
         }
     }
