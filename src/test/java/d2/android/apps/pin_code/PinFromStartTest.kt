@@ -39,7 +39,7 @@ class PinFromStartTest : StartedAppTest() {
 
     /**
      * The settings' Change PIN takes the old PIN, then the new one twice (an easy one is refused, a
-     * repeat that differs is told); the old one is refused next.
+     * repeat that differs is told); the old one is refused next, and an unreachable backend is told.
      */
     @Test
     fun aChangedPinIsTheOneAskedForNext() {
@@ -62,6 +62,10 @@ class PinFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.pin_enter_title))
         screen.enter("2580")
         screen.waitFor("Wrong PIN")
+        // an unreachable backend: the screen's own message, not the connection's exception text
+        standIn.stop()
+        screen.enter("1470")
+        screen.waitFor(app.getString(R.string.pin_not_saved))
     }
 
     /**

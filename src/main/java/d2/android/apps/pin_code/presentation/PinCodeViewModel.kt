@@ -13,6 +13,7 @@ import d2.android.apps.wog.network.pojo.request.ChangePinRequest
 import d2.android.apps.wog.network.pojo.request.CheckPinRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.IOException
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.inject.Inject
@@ -104,7 +105,8 @@ class PinCodeViewModel @Inject constructor(
                 // The app's client (ErrorMappingInterceptor) gives the backend's refusal as the status's message.
                 error = e.message()
             } catch (e: Exception) {
-                error = e.message.orEmpty()
+                // An unreachable backend leaves it empty, which the screen tells with its own message.
+                error = if (e is IOException) "" else e.message.orEmpty()
             } finally {
                 isLoading = false
             }
