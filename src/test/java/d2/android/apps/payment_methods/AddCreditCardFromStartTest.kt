@@ -23,7 +23,7 @@ import standin.backend.BackendStandIn
  * a processor's card form (addpaymentmethod) opens in the web view; the card number typed into the
  * form is kept, the form goes on to the processor's success address, and the result page shows
  * the card among the user's payment methods (getpaymentmethods). A refused form shows the backend's
- * text and a retry.
+ * text and a retry (an unreachable backend, the network message).
  */
 @RunWith(RobolectricTestRunner::class)
 class AddCreditCardFromStartTest : StartedAppTest() {
@@ -52,7 +52,9 @@ class AddCreditCardFromStartTest : StartedAppTest() {
         standIn.endpoints["addpaymentmethod"] = { throw BackendStandIn.Failure(1, "The processor is not available") }
         screen.click(app.getString(R.string.payment_methods_processor_masterpass))
         screen.waitFor("The processor is not available")
-        screen.waitFor(app.getString(R.string.payment_methods_retry))
+        standIn.stop()
+        screen.click(screen.waitFor(app.getString(R.string.payment_methods_retry)))
+        screen.waitFor(app.getString(R.string.bad_network_message))
     }
 
     private fun openProcessorSelection(): StartScreen {

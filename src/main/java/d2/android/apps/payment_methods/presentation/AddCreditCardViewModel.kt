@@ -13,6 +13,7 @@ import d2.android.apps.wog.mvi_wog.data.remote.response.profile.PaymentMethodRes
 import d2.android.apps.wog.network.pojo.response.MultiLangText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -98,6 +99,6 @@ class AddCreditCardViewModel @Inject constructor(
     }
 
     // A refusal comes as an HTTP error whose message is the backend's text (NetworkModule's
-    // ErrorMappingInterceptor).
-    private fun messageOf(error: Throwable) = (error as? HttpException)?.message() ?: error.message.orEmpty()
+    // ErrorMappingInterceptor); an unreachable backend leaves it empty, which the screen tells as a bad network.
+    private fun messageOf(error: Throwable) = (error as? HttpException)?.message() ?: if (error is IOException) "" else error.message.orEmpty()
 }

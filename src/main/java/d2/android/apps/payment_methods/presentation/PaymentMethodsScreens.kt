@@ -51,7 +51,7 @@ fun AddCreditCardScreen(viewModel: AddCreditCardViewModel, isVts: Boolean, onCar
     when {
         state.isLoading -> CircularProgressIndicator()
         state.error != null -> Column(Modifier.fillMaxSize()) {
-            Text(state.error.orEmpty())
+            Text(state.error.orEmpty().ifEmpty { stringResource(R.string.bad_network_message) })
             TextButton(onClick = { viewModel.loadCardForm(isVts) }) { Text(stringResource(R.string.payment_methods_retry)) }
         }
         formUrl != null -> CardFormWebView(formUrl) { viewModel.onCardFormDone(isVts) }
