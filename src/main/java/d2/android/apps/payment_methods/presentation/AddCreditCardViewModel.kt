@@ -9,18 +9,17 @@ import d2.android.apps.payment_methods.navigation.PaymentMethodsRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.GetPaymentMethodsRequest
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog.mvi_wog.data.remote.response.profile.PaymentMethodResponse
 import d2.android.apps.wog.network.pojo.response.MultiLangText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 import retrofit2.await
 
 /**
@@ -62,7 +61,7 @@ class AddCreditCardViewModel @Inject constructor(
             }
             _state.value = result.fold(
                 onSuccess = { State(formUrl = it) },
-                onFailure = { State(error = messageOf(it)) },
+                onFailure = { State(error = it.failureText()) },
             )
         }
     }
@@ -79,7 +78,7 @@ class AddCreditCardViewModel @Inject constructor(
                         state.copy(isLoading = false, paymentMethods = methods,
                             added = PaymentMethodsRoute.AddCreditCard.CreditCardAdded(isVts, card?.let(::description)))
                     },
-                    onFailure = { state.copy(isLoading = false, error = messageOf(it)) },
+                    onFailure = { state.copy(isLoading = false, error = it.failureText()) },
                 )
             }
         }
@@ -97,8 +96,4 @@ class AddCreditCardViewModel @Inject constructor(
         if (response.isRefused) throw IllegalStateException(response.message?.getLocalizationMessage().orEmpty())
         return response.paymentMethods.orEmpty()
     }
-
-    // A refusal comes as an HTTP error whose message is the backend's text (NetworkModule's
-    // ErrorMappingInterceptor); an unreachable backend leaves it empty, which the screen tells as a bad network.
-    private fun messageOf(error: Throwable) = (error as? HttpException)?.message() ?: if (error is IOException) "" else error.message.orEmpty()
 }

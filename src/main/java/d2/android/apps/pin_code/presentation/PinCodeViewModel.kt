@@ -9,11 +9,11 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog.network.pojo.request.ChangePinRequest
 import d2.android.apps.wog.network.pojo.request.CheckPinRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.IOException
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.inject.Inject
@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
-import retrofit2.HttpException
 import retrofit2.await
 import timber.log.Timber
 import unnamed.CardApi
@@ -101,12 +100,10 @@ class PinCodeViewModel @Inject constructor(
                 val response = request().await()
                 if (!response.isRefused) onDone()
                 else error = response.message?.getLocalizationMessage().orEmpty()
-            } catch (e: HttpException) {
-                // The app's client (ErrorMappingInterceptor) gives the backend's refusal as the status's message.
-                error = e.message()
             } catch (e: Exception) {
-                // An unreachable backend leaves it empty, which the screen tells with its own message.
-                error = if (e is IOException) "" else e.message.orEmpty()
+                // The backend's refusal (ErrorMappingInterceptor), or none for an unreachable backend, which the
+                // screen tells with its own message.
+                error = e.failureText()
             } finally {
                 isLoading = false
             }

@@ -4,16 +4,15 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog_cashback.data.remote.response.AdmitadPartnersListResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 import retrofit2.await
 import unnamed.CashbackOfferDomainModel
 import unnamed.PartnersApi
@@ -62,9 +61,7 @@ class CashbackOffersViewModel @Inject constructor(
                         error = if (failed) response.message?.localized().orEmpty() else null,
                     )
                 },
-                // A refusal comes as an HTTP error whose message is the backend's text (ErrorMappingInterceptor);
-                // an unreachable backend leaves it empty, which the screen tells as a bad network.
-                onFailure = { State(isLoading = false, error = (it as? HttpException)?.message() ?: if (it is IOException) "" else it.message.orEmpty()) },
+                onFailure = { State(isLoading = false, error = it.failureText()) },
             )
         }
     }

@@ -4,6 +4,8 @@ import d2.android.apps.wog.R
 
 import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import d2.android.apps.wog.network.pojo.response.MultiLangText
+import java.io.IOException
+import retrofit2.HttpException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
@@ -100,3 +102,9 @@ open class BaseResponse {
         }
     }
 }
+
+/**
+ * A failed call's text for the screen: a refusal comes as an HTTP error whose message is the backend's
+ * text (ErrorMappingInterceptor); an unreachable backend gives none, which the screen tells as a bad network.
+ */
+fun Throwable.failureText(): String = (this as? HttpException)?.message() ?: if (this is IOException) "" else message.orEmpty()
