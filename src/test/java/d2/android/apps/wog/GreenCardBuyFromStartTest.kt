@@ -1,15 +1,21 @@
 package d2.android.apps.wog
 
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import d2.android.apps.base.navigation.common.DiiaAuthResult
 import android.webkit.WebView
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ResultTarget
 
 /**
  * A green card bought from the app's start: the main page's Green card, Buy, the vehicle found by
@@ -69,12 +75,20 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
 
     /**
      * Back from the checkout (its agreement signed with a wrong code) shows the driver's step again,
-     * not the checkout anew; saved again, the new order's agreement waits for its own code.
+     * not the checkout anew, with the surname typed over Diia's passport; saved again, the new
+     * order's agreement waits for its own code.
      */
     @Test
     fun backFromTheCheckoutShowsTheDriverStep() {
         val screen = startSignedIn(standIn, phone)
+        standIn.state.users.getValue(phone).lastName = "Koval"
         screen.toTheDriverStep(aYear = false, cost = 1500)
+        screen.click(app.getString(R.string.gc11_from_diia))
+        screen.click(screen.waitFor(app.getString(R.string.diia_open)))
+        val diia = Uri.parse(screen.waitUntil { shadowOf(app).nextStartedActivity }.dataString)
+        (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(diia.getQueryParameter("requestId")!!)))
+        screen.waitUntil { screen.fields().firstOrNull { it == "Koval" } }
+        screen.type("Shevchenko")
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
         screen.waitFor(app.getString(R.string.gc12_sign_title))
@@ -86,9 +100,12 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.gc11_driver_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(app.getString(R.string.gc11_checkout_title) in screen.texts())
+        assertEquals("Shevchenko", screen.fields().first())
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc12_sign))
     }
+
+    private fun StartScreen.fields() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     /**
      * From the main page to the driver's step: the vehicle found on the register by its plate, the
