@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
 @SerialName("NpsPush")
 data class NpsPush(
   override val msgId: String = "",
-  val idAzs: String = "",
-  val idTransaction: String = "",
+  @SerialName("id_azs") val idAzs: String = "",
+  @SerialName("id_transaction") val idTransaction: String = "",
 
   /** Nps enum ID. See [NpsType.id] */
-  val npsTypeId: Int = -1,
+  @SerialName("npsType") val npsTypeId: Int = -1,
 
   /** If the user sent a response. */
   val isNpsSent: Boolean = false,

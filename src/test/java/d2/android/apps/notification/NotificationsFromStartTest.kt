@@ -11,10 +11,12 @@ import d2.android.apps.wog.startSignedIn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendState
 import unnamed.PaymentStatusEvent
 
 /** The main page's Notifications, opened from the started app (signed in on the backend stand-in). */
@@ -40,6 +42,33 @@ class NotificationsFromStartTest : StartedAppTest() {
         screen.waitFor("My bonuses")
         screen.click("My bonuses")
         screen.waitFor(app.getString(R.string.loyalty_home_title))
+    }
+
+    /** An NPS push's survey is the cafe's, on the order that its payload names (id_azs, id_transaction, npsType). */
+    @Test
+    fun anNpsPushOpensTheSurveyOnItsOrder() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        val station = standIn.state.stations.first()
+        val order = standIn.state.record(standIn.state.users.getValue(phone), station.id, "CAFE",
+            listOf(BackendState.Item("1", "Latte", "cafe", false, 1.0, 6500)), bonusIn = 0, bonusOut = 0)
+        standIn.state.users.getValue(phone).notifications += buildJsonObject {
+            put("messageID", "m3")
+            put("date", "2026-01-04T10:00:00Z")
+            put("type", PaymentStatusEvent.NPS.code)
+            put("title", "How was your coffee?")
+            put("description", "Rate the cafe")
+            putJsonObject("actionButtonTitle") { put("en", "Rate"); put("ru", "Rate"); put("ua", "Rate") }
+            put("object", """{"id_azs":"${station.id}","id_transaction":"${order.id}","npsType":2}""")
+        }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.click(screen.waitUntil { screen.texts().firstOrNull { "How was your coffee?" in it } })
+        screen.waitFor("Rate")
+        screen.click("Rate")
+        screen.waitFor(app.getString(R.string.tips_feedback_question_cafe))
+        screen.click("5")
+        screen.click(app.getString(R.string.tips_feedback_send))
+        assertEquals(5, screen.waitUntil { standIn.state.users.getValue(phone).feedback[order.id] })
     }
 
     /** An unreachable backend shows the network message, not the connection's exception text. */
