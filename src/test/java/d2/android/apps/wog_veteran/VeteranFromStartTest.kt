@@ -2,6 +2,8 @@ package d2.android.apps.wog_veteran
 
 import android.content.Intent
 import android.net.Uri
+import d2.android.apps.base.domain.analytics.AnalyticsEvent
+import d2.android.apps.base.domain.analytics.events.veteran.VeteranVerificationFailed
 import d2.android.apps.base.navigation.common.DiiaAuthResult
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
@@ -13,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Analytics
+import unnamed.AnalyticsClient
 import unnamed.ResultTarget
 
 /** The veteran programme, from the started app signed in on the backend stand-in. */
@@ -35,6 +39,19 @@ class VeteranFromStartTest : StartedAppTest() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.startsWith("https://diia.example/offers?requestId="))
         assertEquals(listOf(1), standIn.state.users.getValue("380501234567").diiaRequests.values.toList())
+        // An answer that the stand-in does not know fails: the start logs it once, not again when it shows after back from the promo.
+        val failures = mutableListOf<AnalyticsEvent>()
+        val tracker = Analytics.tracker!!
+        Analytics.tracker = object : AnalyticsClient by tracker {
+            override fun logEvent(analyticsEvent: AnalyticsEvent) = tracker.logEvent(analyticsEvent).also { if (analyticsEvent is VeteranVerificationFailed) failures += analyticsEvent }
+        }
+        (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult("unknown")))
+        screen.waitFor(app.getString(R.string.unexpected_error))
+        screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
+        screen.waitFor(app.getString(R.string.diia_open))
+        screen.back()
+        screen.waitFor(app.getString(R.string.veteran_start_diia))
+        assertEquals(1, failures.size)
     }
 
     /**

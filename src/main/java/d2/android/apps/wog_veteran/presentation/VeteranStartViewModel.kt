@@ -72,7 +72,12 @@ class VeteranStartViewModel @AssistedInject constructor(
         Analytics.tracker?.logEvent(VeteranDiiaAuthStarted)
     }
 
+    private var handled: SavedStateResult? = null
+
+    /** The connect promo's result, once: it stays on the entry, and the start shows again after back from a later promo. */
     override fun onResult(result: SavedStateResult) {
+        if (result == handled) return
+        handled = result
         when (result) {
             is DiiaConnectPromoResult.Success -> {
                 Analytics.tracker?.logEvent(VeteranVerificationCompleted)
