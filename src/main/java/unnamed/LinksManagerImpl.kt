@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The LinksManager. ThisApp registers it for activity creation on [application]; a target that
- * comes before the activity that handles it stays in [targets] (the last one is replayed).
+ * comes before the activity that handles it stays in [targets] (the last one is replayed) until a
+ * screen takes it.
  */
 @Singleton
 class LinksManagerImpl @Inject constructor(
@@ -31,4 +32,7 @@ class LinksManagerImpl @Inject constructor(
     override fun openTarget(target: Any) {
         mutableTargets.tryEmit(target)
     }
+
+    /** A taken target is replayed no more: no later screen is handed it again. */
+    fun onTargetTaken() = mutableTargets.resetReplayCache()
 }

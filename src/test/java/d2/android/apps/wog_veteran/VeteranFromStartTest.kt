@@ -2,6 +2,10 @@ package d2.android.apps.wog_veteran
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import d2.android.apps.base.domain.analytics.AnalyticsEvent
 import d2.android.apps.base.domain.analytics.events.veteran.VeteranVerificationFailed
 import d2.android.apps.base.navigation.common.DiiaAuthResult
@@ -9,6 +13,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.startSignedIn
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +76,17 @@ class VeteranFromStartTest : StartedAppTest() {
         (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(requestId)))
         screen.waitFor(app.getString(R.string.veteran_success_title))
         assertEquals(setOf(1), standIn.state.users.getValue("380501234567").diiaShared)
+        // A second connect that Diia does not answer (the app stops while Diia shows, and starts again) waits on the promo: no old answer is taken.
+        screen.back()
+        screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
+        screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
+        screen.click(screen.waitFor(app.getString(R.string.diia_open)))
+        screen.waitUntil { shadowOf(app).nextStartedActivity }
+        val lifecycle = (screen.activity as ComponentActivity).lifecycle as LifecycleRegistry
+        listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME).forEach(lifecycle::handleLifecycleEvent)
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.waitFor(app.getString(R.string.diia_open))
     }
 
     /** The profile menu's veteran status opens the veteran graph's success page. */

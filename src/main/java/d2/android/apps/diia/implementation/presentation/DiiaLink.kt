@@ -13,8 +13,8 @@ import unnamed.BaseViewModel
 import unnamed.LinksManagerImpl
 import unnamed.ResultTarget
 
-/** The results that come back to the app through its links (Diia's answer among them). */
-fun LinksManagerImpl.linkResults(): Flow<SavedStateResult> = targets.filterIsInstance<ResultTarget>().map { it.result }
+/** The results that come back to the app through its links (Diia's answer among them), each taken once. */
+fun LinksManagerImpl.linkResults(): Flow<SavedStateResult> = targets.filterIsInstance<ResultTarget>().map { onTargetTaken(); it.result }
 
 /**
  * Asks the backend for Diia's link for the document type and reason; on success, [onAnswered] waits
