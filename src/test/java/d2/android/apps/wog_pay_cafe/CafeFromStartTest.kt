@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
+import d2.android.apps.main_page.navigation.MainPageRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
@@ -30,6 +31,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
 import unnamed.AnalyticsClient
 import unnamed.LocalSavedStateHandle
 import unnamed.SavedStateHandleStore
@@ -96,5 +100,18 @@ class CafeFromStartTest : StartedAppTest() {
         screen.click(button)
         screen.waitUntil { checkoutStation }
         assertEquals(station, checkoutStation)
+    }
+
+    /** The cafe's start whose stations the backend refuses shows the backend's text and leaves for the main page. */
+    @Test
+    fun aRefusedStationListShowsTheBackendsTextAndLeavesTheStart() {
+        standIn.endpoints["wogcafefuelstations"] = { throw BackendStandIn.Failure(1, "No cafe takes orders now") }
+        // Frames on the clock, so that a wait that stays (its endless spinner) fails rather than idles forever.
+        ShadowChoreographer.setPaused(true)
+        val start = startSignedIn(standIn)
+        start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == "No cafe takes orders now" } }
+        val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]
+        start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
     }
 }

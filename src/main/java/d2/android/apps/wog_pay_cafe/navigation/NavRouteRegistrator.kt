@@ -72,6 +72,7 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onOpenStationCafe = { onNavigationEvent(CafeProducts(it)) },
             // The map offers the stations that take orders.
             onOpenMapToSelectStation = { stations, welcomeMessage, isFromDeepLink -> onNavigationEvent(MapCafe(stations, welcomeMessage, isFromDeepLink)) },
+            onNavigateUp = { onNavigationEvent(Back) },
         )
     }
     flowComposable<CafeProducts> { entry ->

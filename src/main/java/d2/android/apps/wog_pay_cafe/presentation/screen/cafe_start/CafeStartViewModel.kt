@@ -181,7 +181,7 @@ class CafeStartViewModel @AssistedInject constructor(
         ApiResult.handle(this, onError = onFailure, onSuccess = onSuccess)
 
     // A loaded station list (with the partner's welcome message) opens the map to pick a station;
-    // an error is shown.
+    // an error is shown and the start is left.
     private fun asyncAction(result: () -> Any?) {
         when (val value = result()) {
             is Pair<*, *> -> emitEffect(
@@ -190,7 +190,10 @@ class CafeStartViewModel @AssistedInject constructor(
                 )
             )
             is List<*> -> emitEffect(CafeStartContract.Effect.OpenMapToSelectStation(value.filterIsInstance<Int>(), null, isFromDeepLink))
-            is ApiResult.ApiError -> onError(ErrorEvent(value.message.toUiText()))
+            is ApiResult.ApiError -> {
+                onError(ErrorEvent(value.message.toUiText()))
+                onNavigateUp()
+            }
         }
     }
 
