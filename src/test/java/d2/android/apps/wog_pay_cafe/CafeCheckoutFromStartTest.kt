@@ -40,6 +40,7 @@ import org.koin.compose.KoinContext
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendState
 import d2.android.apps.wog_map.navigation.WogMapRoute
@@ -102,12 +103,13 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
     }
 
-    /** A product stops at 10 in the cart; one with sauces opens its sheet first and goes in with the sauces chosen there, one line a choice. */
+    /** A product stops at 10 in the cart, which says so; one with sauces opens its sheet first and goes in with the sauces chosen there, one line a choice. */
     @Test
     fun aProductStopsAtTenAndOneWithSaucesGoesInWithTheChosenSauces() {
         val (start, navController) = toTheMenu()
         repeat(9) { start.click("+"); start.waitFor("${it + 2}") }
         start.click("+")
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.not_more_then_10_items_in_cart_msg) } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(start.texts().toString(), "10" in start.texts() && "11" !in start.texts())
         // the hot dog, found by the menu's search: its sheet, without mustard

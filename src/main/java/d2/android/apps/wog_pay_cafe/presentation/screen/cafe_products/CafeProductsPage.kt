@@ -1,5 +1,6 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -20,11 +21,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.screen.product_options.ProductOptions
+import unnamed.ErrorEvent
 import unnamed.LocalDialogState
 import unnamed.StringResource
 import unnamed.TabbedScaffold
@@ -63,12 +66,15 @@ fun CafeProductsPage(
     }
 
     val dialogState = LocalDialogState.current
+    val context = LocalContext.current
     model.PrepareAndListenEvents { effect ->
         when (effect) {
             is CafeProductContract.Effect.SelectProductOptions -> selectedItem = effect.product
             is CafeProductContract.Effect.ToCheckout -> onCategorySelected(effect.stationCode)
             is ViewModelEffect.NavigateUp -> onBack(stationId)
             is ViewModelEffect.ApproveAction -> dialogState?.onApproveAction(effect.model)
+            // The view model's notices (a product at 10 in the cart) show as toasts, as the cafe's start's errors do.
+            is ErrorEvent -> Toast.makeText(context, effect.error.resolve(context), Toast.LENGTH_SHORT).show()
             else -> Unit
         }
     }
