@@ -25,6 +25,7 @@ import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProduc
 import d2.android.apps.wog_pay_cafe.presentation.screen.cafe_products.CafeProductsViewModel
 import d2.android.apps.base.domain.analytics.AnalyticsEvent
 import d2.android.apps.base.domain.analytics.events.shared.UserProperties
+import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,7 +103,7 @@ class CafeFromStartTest : StartedAppTest() {
         assertEquals(station, checkoutStation)
     }
 
-    /** The cafe's start whose stations the backend refuses shows the backend's text and leaves for the main page. */
+    /** The cafe's start whose stations the backend refuses shows the backend's text and leaves for the main page; so does one with no station, with its own text. */
     @Test
     fun aRefusedStationListShowsTheBackendsTextAndLeavesTheStart() {
         standIn.endpoints["wogcafefuelstations"] = { throw BackendStandIn.Failure(1, "No cafe takes orders now") }
@@ -112,6 +113,11 @@ class CafeFromStartTest : StartedAppTest() {
         start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == "No cafe takes orders now" } }
         val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]
+        start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
+        // no station takes orders: the start says so and is left too
+        standIn.endpoints["wogcafefuelstations"] = { standIn.ok { put("list", JsonArray(emptyList())) } }
+        start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.cafe_error_all_stations_unavailable) } }
         start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
     }
 }

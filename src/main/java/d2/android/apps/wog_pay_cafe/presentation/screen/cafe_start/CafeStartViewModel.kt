@@ -181,15 +181,19 @@ class CafeStartViewModel @AssistedInject constructor(
         ApiResult.handle(this, onError = onFailure, onSuccess = onSuccess)
 
     // A loaded station list (with the partner's welcome message) opens the map to pick a station;
+    // an empty one shows its error (the start is left when no station at all takes orders);
     // an error is shown and the start is left.
     private fun asyncAction(result: () -> Any?) {
         when (val value = result()) {
-            is Pair<*, *> -> emitEffect(
+            is Pair<*, *> -> if ((value.first as List<*>).isEmpty()) onError(ErrorEvent(StringResource(R.string.cafe_error_qr_unavailable))) else emitEffect(
                 CafeStartContract.Effect.OpenMapToSelectStation(
                     (value.first as List<*>).filterIsInstance<Int>(), value.second as String?, isFromDeepLink
                 )
             )
-            is List<*> -> emitEffect(CafeStartContract.Effect.OpenMapToSelectStation(value.filterIsInstance<Int>(), null, isFromDeepLink))
+            is List<*> -> if (value.isEmpty()) {
+                onError(ErrorEvent(StringResource(R.string.cafe_error_all_stations_unavailable)))
+                onNavigateUp()
+            } else emitEffect(CafeStartContract.Effect.OpenMapToSelectStation(value.filterIsInstance<Int>(), null, isFromDeepLink))
             is ApiResult.ApiError -> {
                 onError(ErrorEvent(value.message.toUiText()))
                 onNavigateUp()
