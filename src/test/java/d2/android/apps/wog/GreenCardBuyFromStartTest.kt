@@ -22,7 +22,7 @@ import unnamed.ResultTarget
  * its plate, its details, the period (a year, which the offers' costs follow), an insurer's offer,
  * the driver, the agreement signed with the SMS code and the payment by card, which the stand-in's
  * bank asks to confirm (3-D Secure) on the first card payment; the success page then leads to the
- * user's green cards, where the card shows (a second Buy starts without its vehicle), and its details
+ * user's green cards, where the card shows (a second Buy starts without its vehicle or period), and its details
  * open its PDF in the viewer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +67,10 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.gc12_vehicle_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry") in screen.texts())
-        screen.click(app.getString(R.string.joinb_back))
+        // ... and in the first period (15 days), not the last order's year.
+        screen.toTheInfoStep()
+        screen.waitFor(app.getString(R.string.gc12_selected, app.getString(R.string.gc12_period_1)))
+        repeat(3) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
         screen.waitFor(app.getString(R.string.gc11_pdf_title))
@@ -114,6 +117,15 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     private fun StartScreen.toTheDriverStep(aYear: Boolean, cost: Int) {
         click(scrollTo(app.getString(R.string.main_page_green_cards)))
         click(waitFor(app.getString(R.string.green_card_buy)))
+        toTheInfoStep()
+        if (aYear) click(app.getString(R.string.gc12_period_5))
+        click(scrollTo(app.getString(R.string.gc11_next)))
+        click(waitFor(app.getString(R.string.green_card_offer, "Insurer One", cost)))
+        waitFor(app.getString(R.string.gc11_driver_title))
+    }
+
+    /** From the vehicle's step (its plate typed and found) to the additional info. */
+    private fun StartScreen.toTheInfoStep() {
         waitFor(app.getString(R.string.gc12_vehicle_title))
         type("AA 1234 BB")
         click(app.getString(R.string.gc11_find_vehicle))
@@ -122,9 +134,5 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         waitFor(app.getString(R.string.gc11_vehicle_title))
         click(scrollTo(app.getString(R.string.gc11_next)))
         waitFor(app.getString(R.string.gc12_info_title))
-        if (aYear) click(app.getString(R.string.gc12_period_5))
-        click(scrollTo(app.getString(R.string.gc11_next)))
-        click(waitFor(app.getString(R.string.green_card_offer, "Insurer One", cost)))
-        waitFor(app.getString(R.string.gc11_driver_title))
     }
 }

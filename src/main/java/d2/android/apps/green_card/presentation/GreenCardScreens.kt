@@ -52,9 +52,9 @@ internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: ()
 internal fun GreenCardVehicleScreen(viewModel: GreenCardVehicleDetailsViewModel, plateNumber: String?, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val vehicle = state.vehicle
-    // Each purchase starts from the route's vehicle data (its plate, or none), not the last order's; back to this step keeps it.
+    // Each purchase starts from the route's vehicle data (its plate, or none) and the first zone and period, not the last order's; back to this step keeps them.
     var started by rememberSaveable { mutableStateOf(false) }
-    LaunchedEffect(Unit) { if (!started) { started = true; viewModel.onVehicle(VehicleDomainModel(number = plateNumber.orEmpty())) } }
+    LaunchedEffect(Unit) { if (!started) { started = true; viewModel.onNewOrder(VehicleDomainModel(number = plateNumber.orEmpty())) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.gc12_vehicle_title)) }
         item { TextField(vehicle.number, { viewModel.onVehicle(vehicle.copy(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }

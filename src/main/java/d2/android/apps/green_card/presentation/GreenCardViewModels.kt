@@ -199,6 +199,12 @@ internal class GreenCardVehicleDetailsViewModel @Inject constructor(
         order.vehicle = vehicle
     }
 
+    /** A new purchase: the route's vehicle, and the zone and period that an order starts with, not the last order's. */
+    fun onNewOrder(vehicle: VehicleDomainModel) {
+        GreenCardOrder().let { order.zoneId = it.zoneId; order.periodId = it.periodId }
+        onVehicle(vehicle)
+    }
+
     fun onFind() {
         val plate = state.value.vehicle.number.replace(" ", "").uppercase()
         state.value = state.value.copy(isLoading = true, error = null)
