@@ -201,6 +201,15 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(d2.android.apps.wog.R.string.order_done))
         navController.navigateToCafe(CafeStartMode())
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
+
+        // a second order, paid at once (no bank's page: the sale stores it), shows its number from the status too
+        navController.navigate(WogPayCafeRoute.CafeProducts(standIn.state.stations.first { it.cafe }.id.toInt()))
+        start.waitFor("Americano")
+        start.click("+")
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        start.click(start.waitFor(app.getString(R.string.cafe_checkout_pay_amount, "55.00 \u20b4")))
+        start.click(start.waitFor(app.getString(R.string.cafe_success_to_order)))
+        start.waitFor(app.getString(R.string.cafe_order_title_with_number, standIn.state.orders.values.maxOf { it.number }.toString()))
     }
 
     /** Near the cafe's closing (less time left than the cooking takes), the pickup time's sheet still opens at the cooking time; Save closes it. */

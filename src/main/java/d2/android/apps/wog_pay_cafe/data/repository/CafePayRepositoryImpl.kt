@@ -247,12 +247,14 @@ class CafePayRepositoryImpl(
                         .map { it.copy(transactionId = status.transactionId) }.toMutableList(),
                 )
             } else {
-                // the order's own fields stay; its state, sum and readiness come from the answer
+                // the order's own fields stay; its state, sum, readiness and number come from the answer
                 cacheDataSource.updateCafeOrderStatus(
-                    stored.copy(statusId = statusId, latestStatusId = status.latestStatusId, sum = status.sum, readinessTime = status.readinessTime),
+                    stored.copy(statusId = statusId, latestStatusId = status.latestStatusId, sum = status.sum, readinessTime = status.readinessTime,
+                        phoneNumberLastDigits = status.phoneNumberLastDigits),
                 )
             }
-            cafeOrderStatusCacheToDomainMapper.map(stored?.copy(statusId = statusId, sum = status.sum, readinessTime = status.readinessTime) ?: status)
+            cafeOrderStatusCacheToDomainMapper.map(stored?.copy(statusId = statusId, sum = status.sum, readinessTime = status.readinessTime,
+                phoneNumberLastDigits = status.phoneNumberLastDigits) ?: status)
         }
     }
 
