@@ -8,6 +8,7 @@ import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
@@ -27,14 +28,7 @@ class NotificationsFromStartTest : StartedAppTest() {
     fun historyShowsTheUsersPushesAndOneOpensItsFeature() {
         val phone = "380501234567"
         val screen = startSignedIn(standIn, phone)
-        standIn.state.users.getValue(phone).notifications += buildJsonObject {
-            put("messageID", "m1")
-            put("date", "2026-01-02T10:00:00Z")
-            put("type", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code)
-            put("title", "Your bonuses grew")
-            put("description", "50 bonuses for your visit")
-            putJsonObject("actionButtonTitle") { put("en", "My bonuses"); put("ru", "My bonuses"); put("ua", "My bonuses") }
-        }
+        hold(phone, "m1", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Your bonuses grew", "50 bonuses for your visit", "My bonuses")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
         // A notification's row (one clickable) reads its date, title and text together.
         val row = screen.waitUntil { screen.texts().firstOrNull { "Your bonuses grew" in it && "50 bonuses for your visit" in it } }
@@ -52,13 +46,7 @@ class NotificationsFromStartTest : StartedAppTest() {
         val station = standIn.state.stations.first()
         val order = standIn.state.record(standIn.state.users.getValue(phone), station.id, "CAFE",
             listOf(BackendState.Item("1", "Latte", "cafe", false, 1.0, 6500)), bonusIn = 0, bonusOut = 0)
-        standIn.state.users.getValue(phone).notifications += buildJsonObject {
-            put("messageID", "m3")
-            put("date", "2026-01-04T10:00:00Z")
-            put("type", PaymentStatusEvent.NPS.code)
-            put("title", "How was your coffee?")
-            put("description", "Rate the cafe")
-            putJsonObject("actionButtonTitle") { put("en", "Rate"); put("ru", "Rate"); put("ua", "Rate") }
+        hold(phone, "m3", PaymentStatusEvent.NPS.code, "How was your coffee?", "Rate the cafe", "Rate") {
             put("object", """{"id_azs":"${station.id}","id_transaction":"${order.id}","npsType":2}""")
         }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
@@ -86,18 +74,24 @@ class NotificationsFromStartTest : StartedAppTest() {
         val phone = "380501234567"
         val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
         val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-        standIn.state.users.getValue(phone).notifications += buildJsonObject {
-            put("messageID", "m2")
-            put("date", "2026-01-03T10:00:00Z")
-            put("type", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code)
-            put("title", "Prices fell")
-            put("description", "Fuel is cheaper today")
-            putJsonObject("actionButtonTitle") { put("en", "My bonuses"); put("ru", "My bonuses"); put("ua", "My bonuses") }
-        }
+        hold(phone, "m2", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Prices fell", "Fuel is cheaper today", "My bonuses")
         System.setProperty("wog.api.url", standIn.url)
         StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
         val tap = Intent(app, MainActivity::class.java).putExtra("messageID", "m2")
         val screen = StartScreen(Robolectric.buildActivity(MainActivity::class.java, tap).setup().get())
         screen.waitFor("Prices fell")
+    }
+
+    /** The backend holds a push for the user: its id, kind, title, text and button (and more of its fields). */
+    private fun hold(phone: String, id: String, type: Int, title: String, description: String, button: String, more: JsonObjectBuilder.() -> Unit = {}) {
+        standIn.state.users.getValue(phone).notifications += buildJsonObject {
+            put("messageID", id)
+            put("date", "2026-01-02T10:00:00Z")
+            put("type", type)
+            put("title", title)
+            put("description", description)
+            putJsonObject("actionButtonTitle") { put("en", button); put("ru", button); put("ua", button) }
+            more()
+        }
     }
 }
