@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.notification.data.NotificationHistoryRepository
 import d2.android.apps.notification.data.remote.response.PushNotificationResponse
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,8 +31,7 @@ class NotificationsHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             _state.value = repository.load().fold(
                 onSuccess = { State.Loaded(it) },
-                // An unreachable backend leaves the message empty, which the screen tells as a bad network.
-                onFailure = { State.Failed(if (it is IOException) "" else it.message.orEmpty()) },
+                onFailure = { State.Failed(it.failureText()) },
             )
         }
     }
