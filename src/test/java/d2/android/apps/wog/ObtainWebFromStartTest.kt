@@ -25,7 +25,7 @@ class ObtainWebFromStartTest : StartedAppTest() {
         screen.waitFor("Promo ")
     }
 
-    /** A link that the backend refuses shows the backend's message and a retry. */
+    /** A link that the backend refuses shows the backend's message and a retry; an unreachable backend, the page's own text. */
     @Test
     fun obtainWebShowsTheBackendsRefusal() {
         val screen = startSignedIn(standIn)
@@ -33,6 +33,8 @@ class ObtainWebFromStartTest : StartedAppTest() {
         standIn.endpoints["getredirecturl"] = { throw BackendStandIn.Failure(1, "The promo is over") }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_obtain_web)))
         screen.waitFor("The promo is over")
-        screen.waitFor(app.getString(R.string.services_retry))
+        standIn.stop()
+        screen.click(screen.waitFor(app.getString(R.string.services_retry)))
+        screen.waitFor(app.getString(R.string.services_link_error))
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog_services.data.remote.request.PromoActionUriDataRequest
 import d2.android.apps.wog_services.navigation.RedirectSpec
 import d2.android.apps.wog_services.navigation.WogServicesRoute
@@ -17,7 +18,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
 import retrofit2.await
 import unnamed.PartnersApi2
 
@@ -69,7 +69,7 @@ class ObtainWebViewModel @Inject constructor(
                 },
                 // A refusal comes as an HTTP error whose message is the backend's text (NetworkModule's
                 // ErrorMappingInterceptor).
-                onFailure = { State(isLoading = false, error = (it as? HttpException)?.message() ?: it.message ?: "") },
+                onFailure = { State(isLoading = false, error = it.failureText()) },
             )
         }
     }
