@@ -6,6 +6,7 @@ import kotlinx.serialization.json.put
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
 /**
@@ -55,6 +56,19 @@ class MainPageFeaturesBFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.loyalty_activate))
         screen.waitFor(app.getString(R.string.loyalty_code_added))
         screen.waitFor("2 bonuses per litre of A-95")
+    }
+
+    /** Offers that the backend refuses show its message on the fuels' page; an unreachable backend, the page's own text. */
+    @Test
+    fun fuelsAndPriceHistoryShowTheRefusal() {
+        val screen = startSignedIn(standIn, phone)
+        standIn.endpoints["loyaltyoffers"] = { throw BackendStandIn.Failure(1, "The offers are away") }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_fuels_loyalty)))
+        screen.waitFor("The offers are away")
+        screen.back()
+        standIn.stop()
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_fuel_price_history)))
+        screen.waitFor(app.getString(R.string.loyalty_error))
     }
 
     @Test

@@ -60,6 +60,7 @@ fun FuelsLoyaltyScreen(viewModel: LoyaltyViewModel, fuelCode: Int?, onBack: () -
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.loyalty_fuels)) }
         if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
         items(fuels) { fuel ->
             Text(fuel.priceText())
             state.offers.filter { o -> o.targetProducts.any { it.code == fuel.code } }.forEach { Text(it.title) }
@@ -77,6 +78,7 @@ fun FuelPriceHistoryScreen(viewModel: LoyaltyViewModel, onBack: () -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.loyalty_price_history)) }
         if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
         items(state.fuelPrices) { Text(it.priceText()) }
         items(history) { fuel ->
             val name = state.fuelPrices.firstOrNull { it.code == fuel.code }?.description ?: fuel.code.toString()

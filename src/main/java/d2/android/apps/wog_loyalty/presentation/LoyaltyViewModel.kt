@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationRequest
 import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationResponse
 import d2.android.apps.wog_loyalty.data.remote.request.SelectionPersonalProductsRequest
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.LoyaltyApi
 import unnamed.SimpleRequest
+import unnamed.awaitAnswer
 
 /**
  * The loyalty screens' state: the fuel prices, the goods and the user's offers (coupons) of
@@ -53,14 +55,18 @@ class LoyaltyViewModel @Inject constructor(
     fun onRefresh() {
         state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            val response = credentials.call { card, phone, token -> api.getLoyaltyOffers(card, phone, SimpleRequest(token)) }
+            val result = runCatching {
+                api.getLoyaltyOffers(credentials.cardNumber, credentials.phoneNumber, SimpleRequest(credentials.token)).awaitAnswer()
+            }
             state.update {
-                if (response is LoyaltyOffersResponse) {
-                    it.copy(isLoading = false, fuelPrices = response.fuelPrices.sortedBy { p -> p.order ?: Int.MAX_VALUE },
-                        nonFuelProducts = response.nonFuelProducts, offers = response.loyaltyOffers)
-                } else {
-                    it.copy(isLoading = false, error = response.errorText())
-                }
+                result.fold(
+                    onSuccess = { response ->
+                        it.copy(isLoading = false, fuelPrices = response.fuelPrices.sortedBy { p -> p.order ?: Int.MAX_VALUE },
+                            nonFuelProducts = response.nonFuelProducts, offers = response.loyaltyOffers)
+                    },
+                    // A refusal, whose answer has no offers, is an HTTP error with the backend's text.
+                    onFailure = { e -> it.copy(isLoading = false, error = e.failureText()) },
+                )
             }
         }
     }
