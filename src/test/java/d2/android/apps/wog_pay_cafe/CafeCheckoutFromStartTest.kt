@@ -17,6 +17,7 @@ import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
+import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
@@ -57,8 +58,9 @@ import unnamed.ErrorEvent
  * ready, the ready order.
  * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map; the
  * checkout's change of station asks too, and goes back to the map.
- * The status of an order brought to the car asks before telling the cafe of the arrival; an order
- * that the phone does not hold shows its not-found page.
+ * The status of an order brought to the car shows the station's distance from the device (its tap
+ * opens the way there) and asks before telling the cafe of the arrival; an order that the phone does
+ * not hold shows its not-found page.
  */
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
@@ -246,6 +248,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
 
     @Test
     fun theOrderStatusAsksBeforeTellingTheCafeOfTheArrivalAndAnUnknownOrderSaysSo() {
+        placeDevice(50.45, 30.52)
         val (start, navController) = toTheMap()
         // a paid order that the cafe brings to the car: its status asks before telling the cafe
         val station = standIn.state.stations.first { it.cafe }
@@ -253,6 +256,9 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         standIn.state.newOrder(standIn.state.users.getValue("380501234567"), station.id, listOf(line), 5500, 0, "", "arrival")
             .car = listOf("AA1234BB", "Skoda Octavia", "white")
         navController.navigateToCafe(CafeStartMode())
+        // the station's distance from the device's place, whose tap opens the way there in a maps app
+        start.click(start.waitFor(app.getString(R.string.cafe_distance_to_station, "3.7 km")))
+        assertEquals("geo", shadowOf(start.activity).nextStartedActivity.data?.scheme)
         start.click(start.waitFor(app.getString(R.string.on_place_btn_lbl)))
         start.waitFor(app.getString(R.string.on_place_alert_msg))
         // the dialog's own "I am here", over the page's

@@ -37,6 +37,7 @@ import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
 import unnamed.TopBarConfig
+import unnamed.UserLocation
 import unnamed.ViewModelEffect
 
 @Composable
@@ -93,6 +94,8 @@ fun OrderStatusScreen(
     onActionClick: () -> Unit,
     onNavigateUp: () -> Unit,
 ) {
+    UserLocation.Observe(isSelectMode = false, onLocationUpdated = onUserLocationUpdated)
+
     val order by remember(state.orderStatus) {
         // The non-null assertion relies on the caller composing this screen only while orderStatus
         // is non-null, as OrderStatusPage does; a null here throws.
