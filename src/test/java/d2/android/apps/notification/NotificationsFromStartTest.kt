@@ -82,6 +82,18 @@ class NotificationsFromStartTest : StartedAppTest() {
         screen.waitFor("Prices fell")
     }
 
+    /** Pushes that the backend holds without an id each open their own details. */
+    @Test
+    fun pushesWithoutAnIdOpenTheirOwnDetails() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        hold(phone, "", PaymentStatusEvent.INFO.code, "First news", "Old text", "Open")
+        hold(phone, "", PaymentStatusEvent.INFO.code, "Second news", "New text", "Open")
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.click(screen.waitUntil { screen.texts().firstOrNull { "Second news" in it } })
+        screen.waitFor("New text")
+    }
+
     /** The backend holds a push for the user: its id, kind, title, text and button (and more of its fields). */
     private fun hold(phone: String, id: String, type: Int, title: String, description: String, button: String, more: JsonObjectBuilder.() -> Unit = {}) {
         standIn.state.users.getValue(phone).notifications += buildJsonObject {

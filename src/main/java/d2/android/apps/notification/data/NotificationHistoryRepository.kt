@@ -29,7 +29,12 @@ class NotificationHistoryRepository @Inject constructor(
         val response = apiClient.getPushNotifications(credentials.token, credentials.cardNumber, credentials.phoneNumber, endDate)
         val body = response.body() ?: error(response.message())
         if (body.isRefused) error(body.message?.localized().orEmpty())
-        body.pushNotifications.sortedByDescending { dateMillis(it) }.also { loaded = it }
+        // A push that the backend sent without an id gets one from its send date, type, title and
+        // text (as the tree's history mapper, ModelMapper3's kind 16, stores it), so each opens its own details.
+        body.pushNotifications.map { push ->
+            push.takeIf { it.messageId.isNotEmpty() } ?: push.copy(messageId = ((((push.sendDate?.hashCode() ?: 0) * 31 +
+                push.notificationType) * 31 + push.title.hashCode()) * 31 + push.description.hashCode()).toString())
+        }.sortedByDescending { dateMillis(it) }.also { loaded = it }
     }
 
     /** The notification of [messageId]: from the last list, or from the backend's list. */
