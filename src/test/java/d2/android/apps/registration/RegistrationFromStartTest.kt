@@ -83,6 +83,35 @@ class RegistrationFromStartTest : StartedAppTest() {
         screen.waitFor("Olena Koval")
     }
 
+    /**
+     * A code that could not be sent leaves Send the code again open at once; a sent code locks it
+     * for 30 s. A check that fails (here: the backend cannot be reached) clears the code, so the
+     * same code typed again is checked again.
+     */
+    @Test
+    fun aCodeThatCouldNotBeSentOrCheckedIsAskedForAndTypedAgain() {
+        val sms = ByteArrayOutputStream()
+        System.setOut(PrintStream(TeeOutputStream(out, sms), true))
+        System.setProperty("wog.api.url", standIn.url)
+        val port = java.net.URI(standIn.url).port
+        val screen = StartScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.waitFor(app.getString(R.string.registration_phone_title))
+        screen.type("501234567")
+        standIn.stop()
+        screen.click(app.getString(R.string.registration_continue))
+        screen.waitFor(app.getString(R.string.bad_network_message))
+        standIn.start(port)
+        screen.click(screen.waitFor(app.getString(R.string.otp_obtain_new)))
+        screen.waitFor(app.getString(R.string.otp_obtain_new_in, 30))
+        val code = screen.waitUntil { Regex("SMS to 380501234567: your code is (\\d{4})").find(sms.toString())?.groupValues?.get(1) }
+        standIn.stop()
+        screen.type(code)
+        screen.waitFor(app.getString(R.string.bad_network_message))
+        standIn.start(port)
+        screen.type(code)
+        screen.waitFor(app.getString(R.string.mandatory_info_title))
+    }
+
     /** Types into the form's field of this label. */
     private fun StartScreen.typeInto(label: String, text: String) = type(text) { fields ->
         fields.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }

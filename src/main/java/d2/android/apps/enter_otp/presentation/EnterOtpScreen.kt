@@ -24,12 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -43,13 +38,12 @@ import d2.android.apps.enter_otp.navigation.OtpCodeMode
 import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
-import kotlinx.coroutines.delay
 
 /** Cells of the one-time code. */
 const val OTP_LENGTH = 4
 
-/** Seconds before a new code may be asked for. */
-const val OTP_COUNTDOWN_SECONDS = 60
+/** Seconds after a code was sent before a new one may be asked for. */
+const val OTP_COUNTDOWN_SECONDS = 30
 
 /**
  * The one-time code screen of the registration, PIN-restore and phone-change flows. Its mode (and
@@ -68,14 +62,6 @@ fun EnterOtpScreen(
 ) {
     val viewModel: OtpCodeViewModel = hiltViewModel()
     val mode = viewModel.mode
-    var code by rememberSaveable { mutableStateOf("") }
-    var countdown by rememberSaveable { mutableIntStateOf(OTP_COUNTDOWN_SECONDS) }
-    LaunchedEffect(countdown) {
-        if (countdown > 0) {
-            delay(1000)
-            countdown--
-        }
-    }
     // An accepted code: a phone without a card goes on to the sign-up's mandatory info with the
     // session, a card holder opens the main page; a PIN restore sets a new PIN.
     val credentials = viewModel.credentials
@@ -87,7 +73,7 @@ fun EnterOtpScreen(
             } else {
                 onOpenMainPage { popUpTo(RegistrationRoute) { inclusive = true } }
             }
-            is OtpCodeMode.RestorePinCode -> onRestorePin(code, mode.phoneNumber)
+            is OtpCodeMode.RestorePinCode -> onRestorePin(viewModel.code, mode.phoneNumber)
             is OtpCodeMode.ChangePhoneNumber -> {}
         }
     }
@@ -96,18 +82,11 @@ fun EnterOtpScreen(
     BackHandler { navController.popBackStack() }
     OtpContent(
         phoneNumber = mode.phoneNumber,
-        code = code,
-        countdown = countdown,
+        code = viewModel.code,
+        countdown = viewModel.countdown,
         error = viewModel.error,
-        onCodeChanged = { text ->
-            code = text.filter { it.isDigit() }.take(OTP_LENGTH)
-            viewModel.checkCode(code)
-        },
-        onObtainNewOtp = {
-            code = ""
-            countdown = OTP_COUNTDOWN_SECONDS
-            viewModel.requestOtp()
-        },
+        onCodeChanged = viewModel::onCodeChanged,
+        onObtainNewOtp = viewModel::requestOtp,
         onBackTapped = { navController.popBackStack() },
     )
 }
