@@ -23,21 +23,14 @@ import standin.backend.BackendStandIn
  * a processor's card form (addpaymentmethod) opens in the web view; the card number typed into the
  * form is kept, the form goes on to the processor's success address, and the result page shows
  * the card among the user's payment methods (getpaymentmethods). A refused form shows the backend's
- * text and a retry (an unreachable backend, the network message).
+ * text and a retry (an unreachable backend, the network message); so does a refused list after the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddCreditCardFromStartTest : StartedAppTest() {
     @Test
     fun aCardAddedThroughTheFormShowsAmongTheUsersPaymentMethods() {
         val screen = openProcessorSelection()
-        screen.click(app.getString(R.string.payment_methods_processor_vts))
-        val webView = screen.waitUntil { windows(screen.activity).flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() }
-        val form = screen.waitUntil { shadowOf(webView).lastLoadedUrl }
-
-        // The browser's part: the form's submit with the card number, then the page's redirect.
-        val page = OkHttpClient().newCall(Request.Builder().url("$form/4111111111111111").build()).execute().body!!.string()
-        val next = Regex("url=([^\"]+)\"").find(page)!!.groupValues[1]
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(next))
+        addThroughTheForm(screen)
 
         screen.waitFor(app.getString(R.string.payment_methods_card_added))
         screen.waitFor(app.getString(R.string.payment_methods_yours))
@@ -55,6 +48,30 @@ class AddCreditCardFromStartTest : StartedAppTest() {
         standIn.stop()
         screen.click(screen.waitFor(app.getString(R.string.payment_methods_retry)))
         screen.waitFor(app.getString(R.string.bad_network_message))
+    }
+
+    /** The payment methods refused once the form was done: Retry asks for them again, not for a new form. */
+    @Test
+    fun aRefusedListAfterTheFormIsAskedForAgain() {
+        val screen = openProcessorSelection()
+        val list = standIn.endpoints.getValue("getpaymentmethods")
+        addThroughTheForm(screen) { standIn.endpoints["getpaymentmethods"] = { throw BackendStandIn.Failure(1, "The cards are not available") } }
+        screen.waitFor("The cards are not available")
+        standIn.endpoints["getpaymentmethods"] = list
+        screen.click(app.getString(R.string.payment_methods_retry))
+        screen.waitFor(app.getString(R.string.payment_methods_card_added))
+        screen.waitFor("Visa *1111")
+    }
+
+    /** Visa's form is filled in as the browser would: its submit with the card number, then the page's redirect. */
+    private fun addThroughTheForm(screen: StartScreen, beforeDone: () -> Unit = {}) {
+        screen.click(app.getString(R.string.payment_methods_processor_vts))
+        val webView = screen.waitUntil { windows(screen.activity).flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() }
+        val form = screen.waitUntil { shadowOf(webView).lastLoadedUrl }
+        val page = OkHttpClient().newCall(Request.Builder().url("$form/4111111111111111").build()).execute().body!!.string()
+        val next = Regex("url=([^\"]+)\"").find(page)!!.groupValues[1]
+        beforeDone()
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(next))
     }
 
     private fun openProcessorSelection(): StartScreen {

@@ -52,7 +52,10 @@ fun AddCreditCardScreen(viewModel: AddCreditCardViewModel, isVts: Boolean, onCar
         state.isLoading -> CircularProgressIndicator()
         state.error != null -> Column(Modifier.fillMaxSize()) {
             Text(state.error.orEmpty().ifEmpty { stringResource(R.string.bad_network_message) })
-            TextButton(onClick = { viewModel.loadCardForm(isVts) }) { Text(stringResource(R.string.payment_methods_retry)) }
+            // A form that was done asks for the payment methods again, else the form itself.
+            TextButton(onClick = { if (formUrl != null) viewModel.onCardFormDone(isVts) else viewModel.loadCardForm(isVts) }) {
+                Text(stringResource(R.string.payment_methods_retry))
+            }
         }
         formUrl != null -> CardFormWebView(formUrl) { viewModel.onCardFormDone(isVts) }
     }
