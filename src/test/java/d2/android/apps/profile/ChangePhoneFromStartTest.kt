@@ -39,5 +39,8 @@ class ChangePhoneFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.profile_phone_changed))
         assertEquals(setOf("380671112233"), standIn.state.users.filterValues { it.card != null }.keys)
         assertEquals("380671112233", StartUpPreferences(app).phoneNumber)
+        // Close leaves the change of phone for the personal info's menu.
+        screen.click(app.getString(R.string.profile_close))
+        screen.waitFor(app.getString(R.string.profile_change_email))
     }
 }

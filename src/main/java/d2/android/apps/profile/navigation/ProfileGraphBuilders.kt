@@ -103,7 +103,7 @@ class ChangePhoneNavigator(
                 ProfilePage(
                     R.string.profile_phone_changed,
                     entry.toRoute<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumberSuccess>().phoneNumber,
-                    listOf(R.string.profile_close to { navController.popBackStack() }),
+                    listOf(R.string.profile_close to { navController.popBackStack(ProfileRoute.PersonalInfo.ChangePhoneNumber, true) }),
                 )
             }
         }
