@@ -143,10 +143,11 @@ fun BenefitInfoScreen(details: Plan.BenefitDetails, onClose: () -> Unit) {
     }
 }
 
-/** Runs the acquiring view model's effects (a plan activated, the renewal canceled). */
+/** Runs the acquiring view model's effects (a plan activated, the renewal canceled) while the screen shows. */
 @Composable
 private fun AcquiringEffects(viewModel: SubscriptionAcquiringViewModel, onActivated: () -> Unit = {}, onCanceled: () -> Unit = {}) {
     LaunchedEffect(viewModel) {
+        viewModel.onScreenShown()
         viewModel.effects.collect {
             when (it) {
                 SubscriptionAcquiringViewModel.Effect.Activated -> onActivated()

@@ -91,6 +91,11 @@ class SubscriptionAcquiringViewModel @Inject constructor(
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
 
+    /** A screen of the graph shows (again): another screen's failed request is not its error. */
+    fun onScreenShown() {
+        _state.update { it.copy(error = null) }
+    }
+
     fun onSelectPlan(plan: Plan) {
         _state.update { it.copy(selectedPlanId = plan.id, error = null) }
     }

@@ -4,6 +4,7 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +59,22 @@ class SubscriptionFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.subscription_cancel)))
         screen.waitFor(app.getString(R.string.subscription_canceled))
         assertNull(user.subscription!!.paymentId)
+    }
+
+    /** The offer's refusal (opened by the settings' Change plan) stays on the offer: back, the settings show none. */
+    @Test
+    fun theOffersRefusalIsNotTheSettingsError() {
+        val user = standIn.state.users.getOrPut(phone) { BackendState.User(phone) }
+        user.subscription = ActiveSubscription("plus_month", "card-1", "2030-01-01T00:00:00+02:00")
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_subscription)))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_my)))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_settings)))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_change_plan)))
+        screen.click(screen.waitFor(app.getString(R.string.subscription_subscribe)))
+        screen.waitFor("You are subscribed to this plan already")
+        screen.back()
+        screen.waitFor(app.getString(R.string.subscription_cancel))
+        assertFalse("You are subscribed to this plan already" in screen.texts())
     }
 }
