@@ -42,7 +42,8 @@ if __name__ == '__main__':
         if not new:  # kapt's stubs fail (a missing supertype, a Hilt error): the error belongs to the stub's source file
             for m in re.finditer(r'^\[ERROR\] ' + re.escape(os.path.join(top, 'app/target/kaptStubs/compile/')) + r'(\S+?)\.java:\d+: error: (.*)\n(?:(?:.*\n){2}\[ERROR\] +symbol: +(.*)$)?', log, re.M):
                 src = next((m.group(1) + x for x in ('.kt', '.java') if os.path.exists('src/main/java/' + m.group(1) + x)), None)
-                if src:
+                # Hilt writes its Hilt_X bases only once every stub compiles: a missing one is a knock-on
+                if src and not re.match(r'(?:.*\n){3}.*symbol: +class Hilt_', log[m.end(2):]):
                     new.setdefault(src, (m.group(2) + (': ' + m.group(3) if m.group(3) else '')).strip()[:150].replace('`', "'"))
         if not new:
             print('build fails without file errors; see app/target/build.log'); sys.exit(1)
