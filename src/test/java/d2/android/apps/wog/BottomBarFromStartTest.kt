@@ -25,5 +25,11 @@ class BottomBarFromStartTest : StartedAppTest() {
         screen.waitFor("A-95")
         screen.waitFor(app.getString(R.string.transactions_sum, 1179.8))
         screen.waitFor(app.getString(R.string.transactions_bonus_inc, 20.0))
+        // The menu's hot line is the hot line graph's full page, in the menu's place (not a dialog over it).
+        screen.back()
+        screen.click(screen.scrollTo(app.getString(R.string.profile_hotline)))
+        screen.waitUntil { screen.texts().takeIf { it == listOf(app.getString(R.string.profile_hotline)) } }
+        screen.back()
+        screen.waitFor(app.getString(R.string.profile_settings))
     }
 }

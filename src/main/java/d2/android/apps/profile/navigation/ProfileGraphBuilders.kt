@@ -57,7 +57,7 @@ class ProfileGraphBuilder(
                     R.string.profile_transactions to onOpenTransactions,
                     R.string.profile_add_certificate to onAddCertificate,
                     R.string.profile_settings to { navController.navigateToSetting() },
-                    R.string.profile_hotline to { navController.openHotLineSupportDialog() },
+                    R.string.profile_hotline to { navController.navigate(ProfileRoute.HotlineSupport) },
                 ),
             )
         }
