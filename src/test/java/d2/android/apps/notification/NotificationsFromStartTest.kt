@@ -8,6 +8,7 @@ import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog_pay_cafe.R as CafeR
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -57,6 +58,23 @@ class NotificationsFromStartTest : StartedAppTest() {
         screen.click("5")
         screen.click(app.getString(R.string.tips_feedback_send))
         assertEquals(5, screen.waitUntil { standIn.state.users.getValue(phone).feedback[order.id] })
+    }
+
+    /** A cafe order's button, for an order that the phone does not hold, opens that order's status: not found (not the user's last order). */
+    @Test
+    fun aCafeOrderPushOfAnUnknownOrderShowsItIsNotFound() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        standIn.state.newOrder(standIn.state.users.getValue(phone), standIn.state.stations.first { it.cafe }.id,
+            listOf(BackendState.Line(standIn.state.goods.first().id, 1)), 5500, 0, "", "order-1")
+        hold(phone, "m4", PaymentStatusEvent.CAFE_ORDER.code, "Your order", "It is ready", "Order") {
+            put("object", """{"idTransaction":"order-9"}""")
+        }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.click(screen.waitUntil { screen.texts().firstOrNull { "Your order" in it } })
+        screen.waitFor("Order")
+        screen.click("Order")
+        screen.waitFor(app.getString(CafeR.string.cafe_order_not_found))
     }
 
     /** An unreachable backend shows the network message, not the connection's exception text. */

@@ -34,7 +34,8 @@ sealed class CafeFlowFactory {
         /**
          * A transaction's order that the backend knows: finished once it is paid (to do, in
          * progress, done), else not finished; then a given station, a partner's ticket, the
-         * user's last order that the backend answers once it is paid, or the user picks a station.
+         * status of a transaction that the phone does not hold (its page finds no order), the user's
+         * last order that the backend answers once it is paid, or the user picks a station.
          */
         fun defineFlow(
             orders: List<CafeOrderDomainModel>,
@@ -53,6 +54,7 @@ sealed class CafeFlowFactory {
                 transactionOrder != null -> OpenNotFinishedOrder.CafeHomeFlow(transactionOrder)
                 stationId != null -> OpenSpecificStationCafe(stationId)
                 partnerTicket != null -> ObtainStationForPartner(partnerTicket)
+                transactionId.isNotEmpty() -> OpenFinishedOrder(CafeOrderDomainModel(idOrder = transactionId))
                 order != null && order.state in PAID -> OpenFinishedOrder(order)
                 else -> ObtainStation
             }
