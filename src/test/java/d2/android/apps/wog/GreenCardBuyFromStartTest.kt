@@ -70,7 +70,13 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         // ... and in the first period (15 days), not the last order's year.
         screen.toTheInfoStep()
         screen.waitFor(app.getString(R.string.gc12_selected, app.getString(R.string.gc12_period_1)))
-        repeat(3) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
+        repeat(2) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
+        // A plate that the register lacks is no longer shown with the car found by the last plate.
+        screen.type("XX 0000 XX")
+        screen.click(screen.waitFor(app.getString(R.string.gc11_find_vehicle)))
+        screen.waitFor("No vehicle with number XX0000XX")
+        assertFalse(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry") in screen.texts())
+        screen.click(app.getString(R.string.joinb_back))
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
         screen.waitFor(app.getString(R.string.gc11_pdf_title))

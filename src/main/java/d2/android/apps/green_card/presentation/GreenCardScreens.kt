@@ -57,7 +57,8 @@ internal fun GreenCardVehicleScreen(viewModel: GreenCardVehicleDetailsViewModel,
     LaunchedEffect(Unit) { if (!started) { started = true; viewModel.onNewOrder(VehicleDomainModel(number = plateNumber.orEmpty())) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.gc12_vehicle_title)) }
-        item { TextField(vehicle.number, { viewModel.onVehicle(vehicle.copy(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }
+        // Another plate is another vehicle: the one found by the last plate (make, model, VIN) is dropped.
+        item { TextField(vehicle.number, { viewModel.onVehicle(VehicleDomainModel(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }
         item { Button(onClick = viewModel::onFind, enabled = !state.isLoading) { Text(stringResource(R.string.gc11_find_vehicle)) } }
         if (vehicle.brand.isNotBlank()) item { Text(stringResource(R.string.gc12_found_vehicle, vehicle.brand, vehicle.model)) }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
