@@ -83,9 +83,9 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     }
 
     /**
-     * Back from the checkout (its agreement signed with a wrong code) shows the driver's step again,
-     * not the checkout anew, with the surname typed over Diia's passport; saved again, the new
-     * order's agreement waits for its own code.
+     * A payment refused for the agreement's wrong code offers the signing again; back from the
+     * checkout shows the driver's step again, not the checkout anew, with the surname typed over
+     * Diia's passport; saved again, the new order's agreement waits for its own code.
      */
     @Test
     fun backFromTheCheckoutShowsTheDriverStep() {
@@ -101,9 +101,13 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
         screen.waitFor(app.getString(R.string.gc12_sign_title))
-        screen.type("0000")
+        screen.type("00000")
         screen.click(app.getString(R.string.gc12_confirm))
         screen.waitFor(app.getString(R.string.gc12_signed))
+        // The payment refuses the wrong code: the agreement can be signed again.
+        screen.click(screen.scrollTo(app.getString(R.string.gc12_pay)))
+        screen.waitFor("The code of the policy is wrong")
+        screen.waitFor(app.getString(R.string.gc12_sign))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.click(app.getString(R.string.joinb_back))
         screen.waitFor(app.getString(R.string.gc11_driver_title))

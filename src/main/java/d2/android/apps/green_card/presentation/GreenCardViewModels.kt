@@ -341,7 +341,8 @@ internal class GreenCardCheckOutViewModel @Inject constructor(
             state.value = when {
                 response != null && response.status == 0 -> state.value.copy(isLoading = false, paidContractId = saved.contractId)
                 threeDs != null -> state.value.copy(isLoading = false, threeDs = threeDs)
-                else -> state.value.copy(isLoading = false, error = response.errorText())
+                // A refused payment (a wrong SMS code among its reasons) takes the signature back: the agreement is signed again.
+                else -> state.value.copy(isLoading = false, otp = "", error = response.errorText()).also { order.otp = "" }
             }
         }
     }
