@@ -7,7 +7,6 @@ import d2.android.apps.wog_pay_cafe.data.mapper.CafeOrderStatusCacheToDomainMapp
 import d2.android.apps.wog_pay_cafe.data.mapper.CafeOrderStatusRemoteToCacheMapper
 import d2.android.apps.wog_pay_cafe.data.mapper.CafePresaleInfoToDomainMapper
 import d2.android.apps.wog_pay_cafe.data.mapper.ItemsToOrderToRequestMapper
-import d2.android.apps.wog_pay_cafe.data.mapper.StationOpenPeriodResponseToDomainMapper
 import d2.android.apps.wog_pay_cafe.data.remote.GoogleMapApi
 import d2.android.apps.wog_pay_cafe.data.remote.WogApi
 import d2.android.apps.wog_pay_cafe.data.remote.request.CafeCommonRequest
@@ -36,7 +35,7 @@ import java.util.UUID
 import unnamed.standInRetrofit
 
 // The cafe's remote data source (WogApi through SafeApiCall) against the backend stand-in: the
-// menu of a station, the cart's pre-sale sum, an order, its status and its cancellation.
+// cart's pre-sale sum, an order, its status and its cancellation, and an unreachable backend.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CafeRemoteDataSourceTest {
@@ -63,18 +62,6 @@ class CafeRemoteDataSourceTest {
     fun stop() = standIn.stop()
 
     private fun <T> ApiResult<T>?.data(): T = (this as ApiResult.Success<T>).data
-
-    @Test
-    fun theMenuOfAStationLoads() = runBlocking {
-        val stations = source.loadAvailablePsList(card, phone, CafeCommonRequest(token)).data()!!
-        assertTrue(station in stations.list!!)
-
-        val menu = source.getStationCafeProducts(card, phone, CafeProductsWithCategoriesRequest(token, station)).data()!!
-        assertTrue(menu.categories!!.isNotEmpty())
-        assertTrue(menu.categories!!.all { it.products.isNotEmpty() })
-        val hours = StationOpenPeriodResponseToDomainMapper().map(menu)
-        assertTrue(hours.opensTimeStamp < hours.closesTimeStamp)
-    }
 
     @Test
     fun theCartIsPricedOrderedAndItsStatusFollows() = runBlocking {

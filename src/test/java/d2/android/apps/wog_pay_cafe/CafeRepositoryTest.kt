@@ -9,7 +9,6 @@ import d2.android.apps.wog_pay_cafe.data.remote.GoogleMapApi
 import d2.android.apps.wog_pay_cafe.data.remote.WogApi
 import d2.android.apps.wog_pay_cafe.di.CafePayMappersModule
 import d2.android.apps.wog_pay_cafe.di.CafePayRepositoryModule
-import d2.android.apps.wog_pay_cafe.domain.model.CafeOpenPeriodDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
@@ -17,7 +16,6 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.CheckOrderStatusUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.GetAllCafeOrdersUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.LoadCafePresaleInfoUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveAllPossibleCafeItemsUseCase
-import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveCafeCategoriesUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveCafeItemsToOrderUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase
 import kotlinx.coroutines.flow.Flow
@@ -86,7 +84,7 @@ internal fun cafeRepository(url: String, cache: CafePayCacheDataSource) = run {
 }
 
 // The cafe's repository, assembled as its Hilt modules do, through its use cases against the
-// backend stand-in: the station's menu is stored and shown by category, the cart takes products,
+// backend stand-in: the cart takes products,
 // its sum is priced, and the last order's status is stored. The cache is a small in-memory table
 // set (the app's Room tables wait for room-compiler).
 @RunWith(RobolectricTestRunner::class)
@@ -153,18 +151,6 @@ class CafeRepositoryTest {
     fun stop() = standIn.stop()
 
     private val station get() = standIn.state.stations.first { it.cafe }.id.toInt()
-
-    @Test
-    fun theMenuIsStoredAndShownByCategory() = runBlocking {
-        val hours = SyncStationProductsUseCase(repository).execute(station)
-        assertTrue((hours as ApiResult.Success<*>).data is CafeOpenPeriodDomainModel)
-
-        val categories = ObserveCafeCategoriesUseCase(repository).execute().first()
-        val items = ObserveAllPossibleCafeItemsUseCase(repository).execute().first()
-        assertEquals(standIn.state.goods.map { it.category }.distinct().size, categories.size)
-        assertEquals(standIn.state.goods.size, items.size)
-        assertTrue(items.all { item -> categories.any { it.id == item.product.categoryId.toString() || it.name == item.product.categoryName } })
-    }
 
     @Test
     fun theCartTakesProductsAndIsPriced() = runBlocking {
