@@ -8,7 +8,9 @@ import d2.android.apps.wog_pay_cafe.data.remote.request.CafeProductShort
 import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse
 import d2.android.apps.wog_pay_cafe.data.remote.response.DirectionResponse.Route.Leg
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
+import d2.android.apps.wog_pay_cafe.presentation.mapper.PresaleInfoToTimeSelectMapper
 import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel
 import d2.android.apps.wog_pay_cafe.presentation.model.ArriveTimingPresentationModel.RangeModeEnum
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckOutHelper
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The checkout's pickup-time rule, the cart-to-request mapping, and the cafe's pinned string ids.
+// The checkout's pickup-time rules, the cart-to-request mapping, and the cafe's pinned string ids.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CafeCheckoutRulesTest {
@@ -48,6 +50,18 @@ class CafeCheckoutRulesTest {
         // Without a drive time, the range's own selection stands.
         assertEquals(10f, timing(null, range, null)!!.selectedArrivalTime)
         assertNull(timing(first, null, 30f))
+    }
+
+    @Test
+    fun pickupRangeEndsAnHourAfterTheCookingAndTimesReadInHoursAndMinutes() {
+        val mapper = PresaleInfoToTimeSelectMapper()
+        assertEquals(80f, mapper.map(CafePreSaleDomainModel(preparationTimeInMinutes = 20f, minutesLeft = 200f)).maxSelectableTime)
+        // Less time left than the cooking takes: the range ends at the closing and says so.
+        val late = mapper.map(CafePreSaleDomainModel(preparationTimeInMinutes = 20f, minutesLeft = 10f))
+        assertEquals(10f to RangeModeEnum.PREPARATION_OVER_MAX_POSSIBLE_TIME, late.maxSelectableTime to late.rangeMode)
+
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(listOf("45 min", "2 h", "1 h 30 min"), listOf(45, 120, 90).map { PresaleInfoToTimeSelectMapper.getHumanTime(it).resolve(context) })
     }
 
     @Test
