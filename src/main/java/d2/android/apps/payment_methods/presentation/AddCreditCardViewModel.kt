@@ -61,7 +61,7 @@ class AddCreditCardViewModel @Inject constructor(
             }
             _state.value = result.fold(
                 onSuccess = { State(formUrl = it) },
-                onFailure = { State(error = it.failureText()) },
+                onFailure = { State(error = it.failureText(context)) },
             )
         }
     }
@@ -78,7 +78,7 @@ class AddCreditCardViewModel @Inject constructor(
                         state.copy(isLoading = false, paymentMethods = methods,
                             added = PaymentMethodsRoute.AddCreditCard.CreditCardAdded(isVts, card?.let(::description)))
                     },
-                    onFailure = { state.copy(isLoading = false, error = it.failureText()) },
+                    onFailure = { state.copy(isLoading = false, error = it.failureText(context)) },
                 )
             }
         }

@@ -103,7 +103,7 @@ class PinCodeViewModel @Inject constructor(
             } catch (e: Exception) {
                 // The backend's refusal (ErrorMappingInterceptor), or none for an unreachable backend, which the
                 // screen tells with its own message.
-                error = e.failureText()
+                error = e.failureText(context)
             } finally {
                 isLoading = false
             }

@@ -24,7 +24,7 @@ import unnamed.TransactionApi
 @HiltViewModel
 class TransactionsViewModel @Inject constructor(
     private val api: TransactionApi,
-    @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
     internal data class State(
@@ -60,7 +60,7 @@ class TransactionsViewModel @Inject constructor(
                         error = if (failed) response.message?.localized().orEmpty() else null,
                     )
                 },
-                onFailure = { State(isLoading = false, error = it.failureText()) },
+                onFailure = { State(isLoading = false, error = it.failureText(context)) },
             )
         }
     }

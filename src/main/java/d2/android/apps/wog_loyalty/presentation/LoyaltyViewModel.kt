@@ -41,7 +41,7 @@ data class LoyaltyUiState(
 
 @HiltViewModel
 class LoyaltyViewModel @Inject constructor(
-    @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
     private val api: LoyaltyApi,
 ) : ViewModel() {
     private val credentials = StartUpPreferences(context)
@@ -65,7 +65,7 @@ class LoyaltyViewModel @Inject constructor(
                             nonFuelProducts = response.nonFuelProducts, offers = response.loyaltyOffers)
                     },
                     // A refusal, whose answer has no offers, is an HTTP error with the backend's text.
-                    onFailure = { e -> it.copy(isLoading = false, error = e.failureText()) },
+                    onFailure = { e -> it.copy(isLoading = false, error = e.failureText(context)) },
                 )
             }
         }

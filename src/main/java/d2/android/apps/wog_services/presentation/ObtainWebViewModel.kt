@@ -30,7 +30,7 @@ import unnamed.PartnersApi2
 class ObtainWebViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val api: PartnersApi2,
-    @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
     /** The link to open: the backend's URL and title; openInBrowser and isGame come from the spec. */
@@ -69,7 +69,7 @@ class ObtainWebViewModel @Inject constructor(
                 },
                 // A refusal comes as an HTTP error whose message is the backend's text (NetworkModule's
                 // ErrorMappingInterceptor).
-                onFailure = { State(isLoading = false, error = it.failureText()) },
+                onFailure = { State(isLoading = false, error = it.failureText(context)) },
             )
         }
     }

@@ -1,11 +1,13 @@
 package d2.android.apps.notification.presentation.history
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.notification.data.NotificationHistoryRepository
 import d2.android.apps.notification.data.remote.response.PushNotificationResponse
 import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NotificationsHistoryViewModel @Inject constructor(
     private val repository: NotificationHistoryRepository,
+    @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
     sealed interface State {
@@ -31,7 +34,7 @@ class NotificationsHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             _state.value = repository.load().fold(
                 onSuccess = { State.Loaded(it) },
-                onFailure = { State.Failed(it.failureText()) },
+                onFailure = { State.Failed(it.failureText(context)) },
             )
         }
     }

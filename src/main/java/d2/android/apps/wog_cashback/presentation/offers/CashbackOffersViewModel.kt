@@ -25,7 +25,7 @@ import unnamed.SimpleRequest
 @HiltViewModel
 class CashbackOffersViewModel @Inject constructor(
     private val api: PartnersApi,
-    @ApplicationContext context: Context,
+    @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
     internal data class State(
@@ -61,7 +61,7 @@ class CashbackOffersViewModel @Inject constructor(
                         error = if (failed) response.message?.localized().orEmpty() else null,
                     )
                 },
-                onFailure = { State(isLoading = false, error = it.failureText()) },
+                onFailure = { State(isLoading = false, error = it.failureText(context)) },
             )
         }
     }

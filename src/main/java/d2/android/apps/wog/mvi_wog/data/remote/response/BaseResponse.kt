@@ -1,5 +1,7 @@
 package d2.android.apps.wog.mvi_wog.data.remote.response
 
+import android.content.Context
+import d2.android.apps.base.data.remote.api.serializer.ParseErrorHelper
 import d2.android.apps.wog.R
 
 import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
@@ -7,6 +9,7 @@ import d2.android.apps.wog.network.pojo.response.MultiLangText
 import java.io.IOException
 import retrofit2.HttpException
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
 
@@ -105,6 +108,11 @@ open class BaseResponse {
 
 /**
  * A failed call's text for the screen: a refusal comes as an HTTP error whose message is the backend's
- * text (ErrorMappingInterceptor); an unreachable backend gives none, which the screen tells as a bad network.
+ * text (ErrorMappingInterceptor); an unreachable backend gives none, which the screen tells as a bad network;
+ * an answer that does not read gives the app's parse error text, as SafeApiCall's (ParseErrorHelper).
  */
-fun Throwable.failureText(): String = (this as? HttpException)?.message() ?: if (this is IOException) "" else message.orEmpty()
+fun Throwable.failureText(context: Context): String = (this as? HttpException)?.message() ?: when (this) {
+    is IOException -> ""
+    is SerializationException -> ParseErrorHelper.getErrorMsg(message).resolve(context)
+    else -> message.orEmpty()
+}
