@@ -78,22 +78,18 @@ internal class MapModeViewModel @AssistedInject constructor(
 
     private suspend fun loadStations() {
         _state.update { it.copy(loading = true) }
-        when (val result = stationRepository.loadStations()) {
-            is ApiResult.Success -> {
-                allStations = result.data
-                _state.update {
-                    it.copy(loading = false, state = it.state.copy(
-                        fuelTypes = allStations.flatMap(StationModel::fuelCodes).distinct().sorted(),
-                        services = allStations.flatMap(StationModel::services).distinct(),
-                    ))
-                }
-                refresh()
-            }
-            is ApiResult.ApiError -> {
-                _state.update { it.copy(loading = false) }
-                onError(ErrorEvent(result.message.toUiText()))
-            }
+        val result = stationRepository.loadStations()
+        // A catalog that does not load leaves the stations of an earlier load (the repository keeps
+        // them) on the map, with its error, as the map's cached stations show before the sync.
+        allStations = (result as? ApiResult.Success<List<StationModel>>)?.data ?: stationRepository.stations
+        _state.update {
+            it.copy(loading = false, state = it.state.copy(
+                fuelTypes = allStations.flatMap(StationModel::fuelCodes).distinct().sorted(),
+                services = allStations.flatMap(StationModel::services).distinct(),
+            ))
         }
+        refresh()
+        if (result is ApiResult.ApiError) onError(ErrorEvent(result.message.toUiText()))
     }
 
     // The shown stations follow the mode, the filters and the user's location.

@@ -19,7 +19,9 @@ class StationRepository @Inject constructor(
 ) : FuelStationRepository {
     private val prefs = StartUpPreferences(context)
     private var checksum: String? = null
-    private var stations: List<StationModel> = emptyList()
+    /** The stations of the last catalog that loaded (none yet before the first). */
+    var stations: List<StationModel> = emptyList()
+        private set
     private var catalog: List<AZS> = emptyList()
 
     /** Success: every station of the catalog. */

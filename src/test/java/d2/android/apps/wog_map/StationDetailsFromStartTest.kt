@@ -58,4 +58,19 @@ class StationDetailsFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(R.string.map_no_stations))
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.server_timeout_message) } }
     }
+
+    /** A second visit whose catalog does not load keeps the stations of the first, with the error. */
+    @Test
+    fun aCatalogThatDoesNotLoadAgainKeepsTheStationsLoadedBefore() {
+        placeDevice(50.45, 30.52)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
+        val station = "WOG ${standIn.state.stations.first().address}"
+        start.waitUntil { start.texts().firstOrNull { it.startsWith(station) } }
+        start.click(app.getString(R.string.bottom_nav_main))
+        standIn.endpoints["getcatalog"] = { throw BackendStandIn.Failure(2, "Server down", 500) }
+        start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.server_timeout_message) } }
+        start.waitUntil { start.texts().firstOrNull { it.startsWith(station) } }
+    }
 }
