@@ -58,6 +58,17 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.fines_paid_transaction, standIn.state.fines.first { it.id == "F-1001" }.paidBy))
     }
 
+    /** A fine paid elsewhere since the list showed it: its checkout shows the backend's refusal of the sum. */
+    @Test
+    fun aFinePaidMeanwhileShowsTheRefusal() {
+        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.vehicles["v1"] = buildJsonObject { put("id", "v1"); put("number", "AA1234BB") }
+        val screen = openFines()
+        screen.waitFor("BAD1002: Kyiv, Peremohy Ave")
+        standIn.state.fines.first { it.id == "F-1002" }.paidBy = "elsewhere"
+        screen.click("BAD1002: Kyiv, Peremohy Ave")
+        screen.waitFor("No such unpaid fines")
+    }
+
     @Test
     fun aFineFoundByItsProtocolShows() {
         val screen = openFines()

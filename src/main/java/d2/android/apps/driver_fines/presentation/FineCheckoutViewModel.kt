@@ -31,8 +31,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import unnamed.FinesApi
 import unnamed.PaymentParamsFactory
+import unnamed.awaitAnswer
 
 data class FineCheckoutUiState(
     val isLoading: Boolean = true,
@@ -81,12 +83,13 @@ internal class FineCheckoutViewModel @Inject constructor(
         val (fine, values) = found
         stepOne = values
         val invoice = fine.invoice.toString()
-        val calculation = credentials.call { card, phone, token ->
-            finesApi.calculateFines(card, phone, CalculateUserFinesRequest(token, Locale.getDefault().language, values,
-                FinesSearchStepTwoData(invoice, mapOf(fine.id to mapOf("invoice" to invoice)))))
+        // A refusal comes as an HTTP error whose message is the backend's text (ErrorMappingInterceptor).
+        val calculation = runCatching {
+            finesApi.calculateFines(credentials.cardNumber, credentials.phoneNumber, CalculateUserFinesRequest(credentials.token,
+                Locale.getDefault().language, values, FinesSearchStepTwoData(invoice, mapOf(fine.id to mapOf("invoice" to invoice))))).awaitAnswer()
         }
-        state.value = FineCheckoutUiState(isLoading = false, fine = fine, calculation = calculation,
-            error = if (calculation == null) context.getString(R.string.joinb_error) else null)
+        state.value = FineCheckoutUiState(isLoading = false, fine = fine, calculation = calculation.getOrNull(),
+            error = calculation.exceptionOrNull()?.let { (it as? HttpException)?.response()?.message().orEmpty() })
     }
 
     /** The vehicle's fines searched by its plate; the one whose protocol is the series and number given. */
