@@ -15,10 +15,9 @@ internal fun BackendStandIn.fines() {
     // ---- traffic fines (FinesApi) ----
     endpoints["finestrlist"] = { c -> // SearchUserFinesDataRequest -> UserFinesDataResponse
         userOf(c)
-        val values = (c.body["values"] as? JsonObject).orEmpty().values.flatMap { (it as? JsonObject).orEmpty().values }
-            .map { it.jsonPrimitive.content.replace(" ", "").uppercase() }
-        val plate = values.firstOrNull { v -> state.fines.any { it.plate == v } }
-            ?: throw Failure(94, "No fines found")
+        // the vehicle's plate under step_1's license_plate (the search methods' car number)
+        val plate = (((c.body["values"] as? JsonObject)?.get("step_1") as? JsonObject)?.get("license_plate"))?.jsonPrimitive?.content
+            ?.replace(" ", "")?.uppercase()?.takeIf { p -> state.fines.any { it.plate == p } } ?: throw Failure(94, "No fines found")
         val unpaid = state.fines.filter { it.plate == plate && it.paidBy == null }
         if (unpaid.isEmpty()) throw Failure(94, "No fines found")
         ok {
@@ -35,7 +34,7 @@ internal fun BackendStandIn.fines() {
                     })
                 }
             })
-            putJsonObject("step_1") { put("car_number", plate) }
+            putJsonObject("step_1") { put("license_plate", plate) }
             put("step_2", stepTwo(unpaid))
         }
     }

@@ -94,7 +94,7 @@ internal class FineCheckoutViewModel @Inject constructor(
 
     /** The vehicle's fines searched by its plate; the one whose protocol is the series and number given. */
     private suspend fun search(data: FinesDetailsModel.FineProtocolData): Pair<UserFinesDataResponse.FineServiceData, Map<String, String>>? {
-        val values = mapOf("car_number" to data.plateNumber, "protocol_series" to data.protocolSerial, "protocol_number" to data.protocolNumber)
+        val values = mapOf("license_plate" to data.plateNumber, "protocol_series" to data.protocolSerial, "protocol_number" to data.protocolNumber)
         val found = credentials.call { card, phone, token ->
             finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1, mapOf("step_1" to values)))
         } ?: return null

@@ -34,7 +34,7 @@ data class FinesHomeUiState(
 
 /**
  * The fines home: the vehicles of the user's garage (getclientdata), each searched for unpaid
- * fines by its plate (finestrlist, step 1 with the car number). The fines found are cached for
+ * fines by its plate (finestrlist, step 1 with its license_plate). The fines found are cached for
  * the checkout; a vehicle added (BackFromAddVehicleResult) loads the list again.
  */
 @HiltViewModel
@@ -71,7 +71,7 @@ internal class FinesHomeViewModel @Inject constructor(
         val vehicles = garage.vehicles.map { car ->
             val search = credentials.call { card, phone, token ->
                 finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1,
-                    mapOf("step_1" to mapOf("car_number" to car.number))))
+                    mapOf("step_1" to mapOf("license_plate" to car.number))))
             }
             // A search that finds nothing answers an error (no fines found): the vehicle has none.
             (search as? UserFinesDataResponse)?.let(cache::put)
