@@ -69,6 +69,21 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitFor("No such unpaid fines")
     }
 
+    /** A vehicle added again (the same plate) loads the list again: a fine paid since then is gone. */
+    @Test
+    fun aVehicleAddedAgainReloadsTheList() {
+        val screen = openFines()
+        repeat(2) {
+            screen.click(app.getString(R.string.fines_add_vehicle))
+            screen.waitFor(app.getString(R.string.fines_plate_number))
+            screen.type("AA1234BB")
+            screen.click(app.getString(R.string.fines_add))
+            screen.waitFor("BAD1001: Kyiv, Khreshchatyk St")
+            standIn.state.fines.first { it.id == "F-1002" }.paidBy = "elsewhere"
+        }
+        screen.waitFor(app.getString(R.string.fines_count, 1, "340.00"))
+    }
+
     @Test
     fun aFineFoundByItsProtocolShows() {
         val screen = openFines()

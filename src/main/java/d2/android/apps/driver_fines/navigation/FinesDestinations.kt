@@ -28,7 +28,11 @@ import d2.android.apps.payment_methods.navigation.confirm3ds
 internal fun NavGraphBuilder.finesDestinations(navController: NavController, navigateToDiiaDocFetch: () -> Unit) {
     composable<DriverFinesRoute.FinesHome>(typeMap = typeMapping) { entry ->
         val viewModel: FinesHomeViewModel = hiltViewModel()
-        entry.SavedStateResults(viewModel::onSavedStateResult)
+        entry.SavedStateResults { result ->
+            viewModel.onSavedStateResult(result)
+            // Taken off the entry once handled: a vehicle added again (the same plate, the same result) loads the list again.
+            if (result is BackFromAddVehicleResult) entry.savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
+        }
         FinesHomeScreen(
             viewModel,
             onAddVehicle = { navController.navigate(DriverFinesRoute.AddVehicle) },

@@ -52,12 +52,9 @@ internal class FinesHomeViewModel @Inject constructor(
         viewModelScope.launch { load() }
     }
 
-    private var handled: SavedStateResult? = null
-
-    /** A vehicle added loads the list again (once: the result stays on the entry). */
+    /** A vehicle added loads the list again. */
     fun onSavedStateResult(result: SavedStateResult) {
-        if (result !is BackFromAddVehicleResult || result == handled) return
-        handled = result
+        if (result !is BackFromAddVehicleResult) return
         state.value = FinesHomeUiState()
         viewModelScope.launch { load() }
     }
