@@ -64,6 +64,18 @@ class WogChargeFromStartTest : StartedAppTest() {
         assertTrue(app.getString(R.string.bad_network_message) !in screen.texts())
     }
 
+    /** A payment that the bank refuses shows the bank's refusal; Start then asks the bank again. */
+    @Test
+    fun aPaymentThatTheBankRefusesShowsItsRefusal() {
+        val screen = openPortsPayment()
+        screen.click(screen.waitFor(app.getString(R.string.charge_pay_open_bank)))
+        val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        page.webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=${standIn.state.heldPayments.keys.single()}&status=fail")
+        screen.waitFor(app.getString(R.string.unknown_result_message))
+        screen.click(app.getString(R.string.charge_pay_start))
+        screen.waitFor(app.getString(R.string.charge_pay_open_bank))
+    }
+
     /** A port that charges another car is refused: the payment shows the backend's message. */
     @Test
     fun aBusyPortIsRefused() {

@@ -9,22 +9,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import d2.android.apps.payment_methods.navigation.Confirm3dsResult
+import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.remote.response.wog_pay.UrlData3dsResponse
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import java.net.URLEncoder
+import unnamed.StringResource
 
 /** The address where the bank's 3-D Secure page ends, with status=success when the payment went through. */
 private const val THREE_DS_RESULT = "http://confirm3ds.example/result"
 
 /**
  * PaymentMethodsRoute.Confirm3ds: the bank's page of the route's form (urlDataStr, UrlData3dsResponse's
- * JSON); its end, or back, hands the Confirm3dsResult to onResult.
+ * JSON); its end, or back, hands the Confirm3dsResult to onResult: a failed end with its message, back
+ * with none.
  */
 @Composable
 fun Confirm3dsScreen(urlDataStr: String, onResult: (Confirm3dsResult) -> Unit) {
     BackHandler { onResult(Confirm3dsResult(false, null, null)) }
     val data = UrlData3dsResponse.fromBody(urlDataStr)?.asUrl3ds() ?: return
-    ThreeDsPage(data) { onResult(Confirm3dsResult(it, null, null)) }
+    ThreeDsPage(data) { paid -> onResult(Confirm3dsResult(paid, if (paid) null else StringResource(R.string.unknown_result_message), null)) }
 }
 
 /**
