@@ -1,9 +1,12 @@
 package d2.android.apps.driver_fines
 
+import android.net.Uri
 import android.webkit.WebView
+import d2.android.apps.base.navigation.common.DiiaAuthResult
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
@@ -16,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
 import standin.backend.BackendState
+import unnamed.ResultTarget
 
 /** The driver fines from the main page, on the backend stand-in's fines: paying one, finding one by its protocol. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +87,25 @@ class DriverFinesFromStartTest : StartedAppTest() {
             standIn.state.fines.first { it.id == "F-1002" }.paidBy = "elsewhere"
         }
         screen.waitFor(app.getString(R.string.fines_count, 1, "340.00"))
+    }
+
+    /** Diia's registration shared again after a failed save adds the vehicle: the same result is not lost. */
+    @Test
+    fun diiasRegistrationSharedAgainAfterAFailedSaveAddsTheVehicle() {
+        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.vehicles["v1"] = buildJsonObject { put("id", "v1"); put("number", "AA1234BB") }
+        val screen = openFines()
+        screen.click(app.getString(R.string.fines_add_vehicle))
+        val save = standIn.endpoints.getValue("saveclientdata")
+        standIn.endpoints["saveclientdata"] = { throw BackendStandIn.Failure(2, "The garage is closed") }
+        repeat(2) {
+            screen.click(screen.waitFor(app.getString(R.string.fines_add_vehicle_diia)))
+            screen.click(screen.waitFor(app.getString(R.string.diia_open)))
+            val diia = Uri.parse(screen.waitUntil { shadowOf(app).nextStartedActivity }.dataString)
+            (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(diia.getQueryParameter("requestId")!!)))
+            if (it == 0) screen.waitFor("The garage is closed")
+            standIn.endpoints["saveclientdata"] = save
+        }
+        screen.waitFor("BAD1001: Kyiv, Khreshchatyk St")
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.setResultBelow
+import d2.android.apps.diia.navigation.DiiaDocFetchResult
 import d2.android.apps.driver_fines.presentation.AddVehicleScreen
 import d2.android.apps.driver_fines.presentation.AddVehicleViewModel
 import d2.android.apps.driver_fines.presentation.FineCheckoutScreen
@@ -43,7 +44,11 @@ internal fun NavGraphBuilder.finesDestinations(navController: NavController, nav
     composable<DriverFinesRoute.AddVehicle>(typeMap = typeMapping) { entry ->
         val viewModel: AddVehicleViewModel = hiltViewModel()
         val handler = LocalActivity.current as? SavedStateHandler
-        entry.SavedStateResults(viewModel::onSavedStateResult)
+        entry.SavedStateResults { result ->
+            viewModel.onSavedStateResult(result)
+            // Taken off the entry once handled: the same registration shared again (after a failed save) is added again.
+            if (result is DiiaDocFetchResult.Fetched) entry.savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
+        }
         AddVehicleScreen(viewModel, navigateToDiiaDocFetch, onAdded = { plate ->
             navController.setResultBelow(handler, BackFromAddVehicleResult(plate))
             navController.popBackStack()

@@ -55,12 +55,9 @@ internal class AddVehicleViewModel @Inject constructor(
         save(UserCarData(number = current.plateNumber.trim()), current.docSeries.trim(), current.docNumber.trim())
     }
 
-    private var handled: SavedStateResult? = null
-
-    /** Diia's registration (once: the result stays on the entry) adds its first vehicle. */
+    /** Diia's registration adds its first vehicle. */
     fun onSavedStateResult(result: SavedStateResult) {
-        if (result !is DiiaDocFetchResult.Fetched || result == handled) return
-        handled = result
+        if (result !is DiiaDocFetchResult.Fetched) return
         // Only the first vehicle of the registration is added.
         val vehicle = (result.doc as? DiiaDocumentDomainModel.VehicleDoc)?.vehicles?.firstOrNull()
         if (vehicle == null) {
