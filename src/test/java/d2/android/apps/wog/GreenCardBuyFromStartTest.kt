@@ -85,18 +85,14 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     /**
      * A payment refused for the agreement's wrong code offers the signing again; back from the
      * checkout shows the driver's step again, not the checkout anew, with the surname typed over
-     * Diia's passport; saved again, the new order's agreement waits for its own code.
+     * Diia's passport (which, fetched again, fills it anew); saved again, the new order's agreement waits for its own code.
      */
     @Test
     fun backFromTheCheckoutShowsTheDriverStep() {
         val screen = startSignedIn(standIn, phone)
         standIn.state.users.getValue(phone).lastName = "Koval"
         screen.toTheDriverStep(aYear = false, cost = 1500)
-        screen.click(app.getString(R.string.gc11_from_diia))
-        screen.click(screen.waitFor(app.getString(R.string.diia_open)))
-        val diia = Uri.parse(screen.waitUntil { shadowOf(app).nextStartedActivity }.dataString)
-        (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(diia.getQueryParameter("requestId")!!)))
-        screen.waitUntil { screen.fields().firstOrNull { it == "Koval" } }
+        screen.passportFromDiia()
         screen.type("Shevchenko")
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
@@ -114,8 +110,19 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(app.getString(R.string.gc11_checkout_title) in screen.texts())
         assertEquals("Shevchenko", screen.fields().first())
+        // The same passport fetched again fills the surname typed over it.
+        screen.passportFromDiia()
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc12_sign))
+    }
+
+    /** Diia's passport (Diia answering through the app's link), its surname shown in the driver's step. */
+    private fun StartScreen.passportFromDiia() {
+        click(scrollTo(app.getString(R.string.gc11_from_diia)))
+        click(waitFor(app.getString(R.string.diia_open)))
+        val diia = Uri.parse(waitUntil { shadowOf(app).nextStartedActivity }.dataString)
+        (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(diia.getQueryParameter("requestId")!!)))
+        waitUntil { fields().firstOrNull { it == "Koval" } }
     }
 
     private fun StartScreen.fields() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }

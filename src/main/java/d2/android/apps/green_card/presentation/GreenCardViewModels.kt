@@ -243,12 +243,8 @@ internal class GreenCardDriverDetailsViewModel @Inject constructor(
         driver = DriverDetailsDomainModel(phone = credentials.phoneNumber.removePrefix("380"))))
     val uiState: StateFlow<GreenCardDriverDetailsUiState> = state.asStateFlow()
 
-    private var handled: SavedStateResult? = null
-
-    /** The passport that Diia handed back to this step (DiiaDocFetchResult; once: the result stays on the entry) fills the driver's fields. */
+    /** The passport that Diia handed back to this step (DiiaDocFetchResult) fills the driver's fields. */
     fun onResult(result: SavedStateResult) {
-        if (result == handled) return
-        handled = result
         val doc = (result as? DiiaDocFetchResult.Fetched)?.doc as? DiiaDocumentDomainModel.PersonalDoc ?: return
         val driver = state.value.driver
         onDriver(driver.copy(surname = doc.surname, name = doc.name, middleName = doc.fatherName, birthDay = doc.birthday ?: driver.birthDay,
