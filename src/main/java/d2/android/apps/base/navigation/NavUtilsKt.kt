@@ -165,13 +165,19 @@ inline fun <reified T : Route> NavGraphBuilder.transitionComposable(
     noinline content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) = transitionComposable(T::class, typeMap, deepLinks, transitions, content)
 
-/** The results that the screens above leave on this entry (the app's SavedStateHandler), handed to onResult. */
+/**
+ * The results that the screens above leave on this entry (the app's SavedStateHandler), handed to onResult.
+ * A result that [consumes] takes is taken off the entry once handled, so that an equal one later is handed again.
+ */
 @Composable
-fun NavBackStackEntry.SavedStateResults(onResult: (SavedStateResult) -> Unit) {
+fun NavBackStackEntry.SavedStateResults(consumes: (SavedStateResult) -> Boolean = { false }, onResult: (SavedStateResult) -> Unit) {
     val handler = LocalActivity.current as? SavedStateHandler ?: return
     LaunchedEffect(this) {
         with(handler) {
-            savedStateHandle.collectSavedStateResults(onResult)
+            savedStateHandle.collectSavedStateResults { result ->
+                onResult(result)
+                if (consumes(result)) savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
+            }
         }
     }
 }

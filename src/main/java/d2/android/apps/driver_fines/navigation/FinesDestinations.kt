@@ -29,11 +29,8 @@ import d2.android.apps.payment_methods.navigation.confirm3ds
 internal fun NavGraphBuilder.finesDestinations(navController: NavController, navigateToDiiaDocFetch: () -> Unit) {
     composable<DriverFinesRoute.FinesHome>(typeMap = typeMapping) { entry ->
         val viewModel: FinesHomeViewModel = hiltViewModel()
-        entry.SavedStateResults { result ->
-            viewModel.onSavedStateResult(result)
-            // Taken off the entry once handled: a vehicle added again (the same plate, the same result) loads the list again.
-            if (result is BackFromAddVehicleResult) entry.savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
-        }
+        // A vehicle added again (the same plate, the same result) loads the list again.
+        entry.SavedStateResults(consumes = { it is BackFromAddVehicleResult }, viewModel::onSavedStateResult)
         FinesHomeScreen(
             viewModel,
             onAddVehicle = { navController.navigate(DriverFinesRoute.AddVehicle) },
@@ -44,11 +41,8 @@ internal fun NavGraphBuilder.finesDestinations(navController: NavController, nav
     composable<DriverFinesRoute.AddVehicle>(typeMap = typeMapping) { entry ->
         val viewModel: AddVehicleViewModel = hiltViewModel()
         val handler = LocalActivity.current as? SavedStateHandler
-        entry.SavedStateResults { result ->
-            viewModel.onSavedStateResult(result)
-            // Taken off the entry once handled: the same registration shared again (after a failed save) is added again.
-            if (result is DiiaDocFetchResult.Fetched) entry.savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
-        }
+        // The same registration shared again (after a failed save) is added again.
+        entry.SavedStateResults(consumes = { it is DiiaDocFetchResult.Fetched }, viewModel::onSavedStateResult)
         AddVehicleScreen(viewModel, navigateToDiiaDocFetch, onAdded = { plate ->
             navController.setResultBelow(handler, BackFromAddVehicleResult(plate))
             navController.popBackStack()

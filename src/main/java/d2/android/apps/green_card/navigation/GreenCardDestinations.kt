@@ -8,7 +8,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateResults
-import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
@@ -123,11 +122,8 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
     transitionComposable<GreenCardRoute.BuyNewGreenCardFlow.DriverDetails>(typeMapping, emptyList(), flowNavTransitions) { entry ->
         val viewModel: GreenCardDriverDetailsViewModel = hiltViewModel()
         // Diia's doc fetch hands its result to this entry's saved state (the activity's SavedStateHandler reads it).
-        entry.SavedStateResults { result ->
-            viewModel.onResult(result)
-            // Taken off the entry once handled: the same passport fetched again (after an edit) fills the fields again.
-            if (result is DiiaDocFetchResult.Fetched) entry.savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
-        }
+        // The same passport fetched again (after an edit) fills the fields again.
+        entry.SavedStateResults(consumes = { it is DiiaDocFetchResult.Fetched }, viewModel::onResult)
         GreenCardDriverDetailsScreen(viewModel,
             // The driver's passport from Diia comes back to this step (DiiaDocFetchResult).
             onFromDiia = { navigateToDiiaDocFetch(DiiaDocTypeEnum.ID_PASSPORT.id, null, DiiaReasonEnum.GREEN_CARD_MAIN_DOC_SIGN, true) },

@@ -37,7 +37,7 @@ internal fun NavGraphBuilder.veteranContent(
             creationCallback = { factory -> factory.create(route.requestType, route.title) }
         )
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        entry.SavedStateResults(viewModel::onResult)
+        entry.SavedStateResults(onResult = viewModel::onResult)
         if (state.isVerified) LaunchedEffect(Unit) { onOpenSuccess() }
         viewModel.PrepareAndListenEvents { effect ->
             when (effect) {
