@@ -62,6 +62,23 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         assertEquals(3.0, standIn.state.walletGoods[phone])
     }
 
+    /** A payment that fails shows on the checkout; back on the goods' list, which loaded, no error shows. */
+    @Test
+    fun aFailedPaymentShowsOnTheCheckoutNotOnTheGoodsList() {
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wallet)))
+        screen.click(screen.waitFor(app.getString(R.string.wallet_home_buy_products)))
+        screen.click(screen.waitFor("Water 0.5 l: ${amountText(25.0)}"))
+        screen.click(app.getString(R.string.wallet_products_checkout))
+        val pay = screen.waitFor(app.getString(R.string.wallet_checkout_pay))
+        standIn.stop()
+        screen.click(pay)
+        screen.waitFor(app.getString(R.string.wallet_checkout_not_paid))
+        screen.back()
+        val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.wallet_products_checkout) in it } }
+        assertFalse(app.getString(R.string.joinb_error) in texts)
+    }
+
     /** With the backend unreachable, the goods' list shows the error. */
     @Test
     fun goodsWithoutTheBackendShowTheError() {
