@@ -54,7 +54,7 @@ fun FuelTankContent(
     val state by viewModel.state.collectAsStateWithLifecycle()
     CortadoPage {
         CommonText(stringResource(R.string.cortado_home_title), style = AppTheme.typography.h)
-        state.error?.let { CommonText(it.resolve(LocalContext.current), color = AppTheme.colors.content1) }
+        state.loadError?.let { CommonText(it.resolve(LocalContext.current), color = AppTheme.colors.content1) }
         if (state.isLoading) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
         } else {

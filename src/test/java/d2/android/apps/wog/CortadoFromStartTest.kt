@@ -48,4 +48,19 @@ class CortadoFromStartTest : StartedAppTest() {
         screen.back()
         screen.waitUntil { screen.texts().takeIf { app.getString(R.string.cortado_add_car) in it && "Choose a fuel" !in it } }
     }
+
+    /** Cars that cannot be loaded (the backend unreachable) show the error on the cars' page, still there once a setup was left. */
+    @Test
+    fun aFailedLoadKeepsItsErrorAfterTheSetup() {
+        val screen = startSignedIn(standIn)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        val cortado = screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado))
+        standIn.stop()
+        screen.click(cortado)
+        screen.waitFor(app.getString(R.string.network_error))
+        screen.click(app.getString(R.string.cortado_add_car))
+        screen.waitFor(app.getString(R.string.cortado_setup_title))
+        screen.back()
+        screen.waitUntil { screen.texts().takeIf { app.getString(R.string.cortado_add_car) in it && app.getString(R.string.network_error) in it } }
+    }
 }

@@ -49,7 +49,9 @@ class CortadoViewModel @Inject constructor(
         val goods: List<FuelGoodResponse> = emptyList(),
         val setup: Setup = Setup(),
         val isSaving: Boolean = false,
+        /** The setup's refusal; the cars' page shows loadError, its own. */
         val error: UiText? = null,
+        val loadError: UiText? = null,
     )
 
     private val _state = MutableStateFlow(State())
@@ -65,10 +67,10 @@ class CortadoViewModel @Inject constructor(
                 is ApiResult.Success -> _state.update {
                     val info = result.data
                     val error = refusal(result)
-                    if (error != null) it.copy(isLoading = false, error = error)
-                    else it.copy(isLoading = false, subscriptionStatus = info.subscriptionStatus, cars = info.currentData, goods = info.goods)
+                    if (error != null) it.copy(isLoading = false, loadError = error)
+                    else it.copy(isLoading = false, loadError = null, subscriptionStatus = info.subscriptionStatus, cars = info.currentData, goods = info.goods)
                 }
-                is ApiResult.ApiError -> _state.update { it.copy(isLoading = false, error = result.message) }
+                is ApiResult.ApiError -> _state.update { it.copy(isLoading = false, loadError = result.message) }
             }
         }
     }
