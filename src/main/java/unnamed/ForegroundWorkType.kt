@@ -9,6 +9,7 @@ import androidx.work.ForegroundInfo
 /** The app's background works that may run in the foreground, each with its notification id. */
 enum class ForegroundWorkType(val notificationId: Int) {
     FCM_TOKEN_DELETE(1001),
+    FCM_TOKEN_REGISTER(1002),
 }
 
 /** The foreground notification of an expedited work of [type], on the app's background-work channel. */

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.Data
+import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.assisted.Assisted
@@ -12,6 +13,7 @@ import unnamed.ApiResult
 import unnamed.AppLogger
 import unnamed.FirebaseMessagingProvider
 import unnamed.FirebaseMessagingProviderImpl
+import unnamed.ForegroundWorkType
 import unnamed.GoogleServicesAvailabilityProvider
 import unnamed.GoogleServicesAvailabilityProviderImpl
 import unnamed.GoogleServicesAvailabilityStatus
@@ -23,6 +25,7 @@ import unnamed.PushTokenRegistrationSkipped
 import unnamed.PushTokenUpdated
 import unnamed.RegisterPushTokenUseCase
 import unnamed.WorkerOutputKey
+import unnamed.createForegroundInfo
 
 @HiltWorker
 class SendPushTokenWorker @AssistedInject constructor(
@@ -99,6 +102,10 @@ class SendPushTokenWorker @AssistedInject constructor(
                 }
             }
         }
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        return appContext.createForegroundInfo(ForegroundWorkType.FCM_TOKEN_REGISTER)
     }
 
     /**

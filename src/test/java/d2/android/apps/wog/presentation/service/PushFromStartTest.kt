@@ -2,6 +2,7 @@ package d2.android.apps.wog.presentation.service
 
 import android.Manifest
 import android.app.NotificationManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.net.ConnectivityManager
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The app's push service (the manifest's FirebaseMessagingService, built by Hilt): a push shows
@@ -73,6 +75,8 @@ class PushFromStartTest : StartedAppTest() {
         }
         val network = app.getSystemService(ConnectivityManager::class.java)!!.activeNetwork ?: ShadowNetwork.newInstance(1)
         connectivity.setNetworkCapabilities(network, online)
+        // On a device before Android 12 the expedited work runs in the foreground first (its ForegroundInfo).
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
         // WorkManager starts on demand with ThisApp's configuration (Hilt's worker factory).
         Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get().onNewToken("fcm-1")
         val workManager = WorkManager.getInstance(app)
