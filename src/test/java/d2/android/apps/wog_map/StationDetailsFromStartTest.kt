@@ -59,7 +59,10 @@ class StationDetailsFromStartTest : StartedAppTest() {
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.server_timeout_message) } }
     }
 
-    /** A second visit whose catalog does not load keeps the stations of the first, with the error. */
+    /**
+     * A second visit whose catalog does not load keeps the stations of the first, with the error; a
+     * kept station's details show (the catalog fails again for them).
+     */
     @Test
     fun aCatalogThatDoesNotLoadAgainKeepsTheStationsLoadedBefore() {
         placeDevice(50.45, 30.52)
@@ -71,6 +74,7 @@ class StationDetailsFromStartTest : StartedAppTest() {
         standIn.endpoints["getcatalog"] = { throw BackendStandIn.Failure(2, "Server down", 500) }
         start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.server_timeout_message) } }
-        start.waitUntil { start.texts().firstOrNull { it.startsWith(station) } }
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(station) } })
+        start.waitFor(app.getString(R.string.station_details_pay_fuel))
     }
 }

@@ -64,7 +64,9 @@ class StationDetailsViewModel @AssistedInject constructor(
         _state.update {
             it.copy(
                 loading = false,
-                station = (stations as? ApiResult.Success<List<StationModel>>)?.data?.firstOrNull { station -> station.id == route.stationCode },
+                // A catalog that does not load leaves the stations of an earlier load (the repository keeps them).
+                station = ((stations as? ApiResult.Success<List<StationModel>>)?.data ?: stationRepository.stations)
+                    .firstOrNull { station -> station.id == route.stationCode },
                 details = details,
                 hasCafe = ((cafes as? ApiResult.Success<*>)?.data as? List<*>)?.contains(route.stationCode) == true,
                 error = (stations as? ApiResult.ApiError)?.message,
