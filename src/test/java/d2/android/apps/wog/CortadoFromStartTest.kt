@@ -1,7 +1,9 @@
 package d2.android.apps.wog
 
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,17 +13,17 @@ import standin.backend.BackendState
 /** The main page's WOG PAY Cortado, from the app's start (signed in on the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class CortadoFromStartTest : StartedAppTest() {
-    /** Its home lists the user's cars that the backend holds; a new car's setup saves it there. */
+    /** Its home lists the user's cars that the backend holds; a new car's setup saves it there, an edited blocked car stays blocked. */
     @Test
     fun homeShowsTheCarsAndSetupSavesANewCar() {
         val phone = "380501234567"
         val user = standIn.state.users.getOrPut(phone) { BackendState.User(phone) }
-        user.cars["AA1234BB"] = buildJsonObject { put("Car", "AA1234BB"); put("CarName", "Family car"); put("Tank", 50) }
+        user.cars["AA1234BB"] = buildJsonObject { put("Car", "AA1234BB"); put("CarName", "Family car"); put("Tank", 50); put("isBlocked", true) }
         val screen = startSignedIn(standIn, phone)
         screen.waitFor(app.getString(R.string.main_page_title))
         screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado)))
         // A car's line is one clickable node: its plate and name, then its fuels and tank.
-        screen.waitFor("AA1234BB · Family car, " + app.getString(R.string.cortado_car_tank, "", 50))
+        val line = screen.waitFor("AA1234BB · Family car, " + app.getString(R.string.cortado_car_tank, "", 50))
         screen.click(app.getString(R.string.cortado_add_car))
         screen.waitFor(app.getString(R.string.cortado_setup_title))
         screen.type("BC5678CE")
@@ -29,6 +31,12 @@ class CortadoFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.cortado_save))
         screen.waitFor(app.getString(R.string.cortado_success_title))
         assertTrue("BC5678CE" in user.cars)
+        screen.click(app.getString(R.string.cortado_success_to_cars))
+        screen.click(screen.waitFor(line))
+        screen.click(screen.waitFor("A-95"))
+        screen.click(app.getString(R.string.cortado_save))
+        screen.waitFor(app.getString(R.string.cortado_success_title))
+        assertEquals(JsonPrimitive(true), user.cars.getValue("AA1234BB")["isBlocked"])
     }
 
     /** A car that the backend refuses (no fuel chosen) stays unsaved and its setup shows why; the cars' page does not. */

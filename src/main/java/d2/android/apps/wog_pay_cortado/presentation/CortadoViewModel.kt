@@ -31,7 +31,7 @@ class CortadoViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
-    /** The car being set up; isEditing for a car that the backend already holds. */
+    /** The car being set up; isEditing and car (what the backend holds) for a car that the backend already holds. */
     data class Setup(
         val plate: String = "",
         val carName: String = "",
@@ -40,6 +40,7 @@ class CortadoViewModel @Inject constructor(
         val needConfirm: Boolean = false,
         val isBonuses: Boolean = false,
         val isEditing: Boolean = false,
+        val car: CortadoCarResponse? = null,
     )
 
     data class State(
@@ -80,7 +81,7 @@ class CortadoViewModel @Inject constructor(
         val car = state.value.cars.firstOrNull { it.car == plate }
         val setup = car?.let {
             Setup(it.car, it.carName.orEmpty(), it.fuels.orEmpty().map { fuel -> fuel.guid }.toSet(),
-                it.tank.takeIf { tank -> tank > 0 }?.toString().orEmpty(), it.needConfirm, it.isBonuses, true)
+                it.tank.takeIf { tank -> tank > 0 }?.toString().orEmpty(), it.needConfirm, it.isBonuses, true, it)
         } ?: Setup(plate.orEmpty())
         _state.update { it.copy(setup = setup, error = null) }
     }
@@ -105,11 +106,11 @@ class CortadoViewModel @Inject constructor(
         val setup = state.value.setup
         val data = PutDataRequest(
             car = setup.plate.trim(),
-            isBlocked = false,
-            description = "",
+            isBlocked = setup.car?.isBlocked ?: false,
+            description = setup.car?.description.orEmpty(),
             carName = setup.carName.trim().ifBlank { null },
             isBonuses = setup.isBonuses,
-            isPrideWallets = false,
+            isPrideWallets = setup.car?.isPrideWallets ?: false,
             needConfirm = setup.needConfirm,
             tank = setup.tank.toIntOrNull() ?: 0,
             fuels = setup.fuels.toList(),
