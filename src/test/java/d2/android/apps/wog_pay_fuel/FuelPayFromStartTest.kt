@@ -36,7 +36,8 @@ class FuelPayFromStartTest : StartedAppTest() {
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
         start.click(start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2")))
         start.click(start.waitFor(app.getString(R.string.fuel_pay_fuel_price, 95, station.fuels.getValue(95) / 100.0)))
-        start.typeInto(app.getString(R.string.fuel_pay_sum), "590")
+        // a comma, the decimal separator of a Ukrainian keyboard: 590 UAH, not 59000
+        start.typeInto(app.getString(R.string.fuel_pay_sum), "590,00")
         start.typeInto(app.getString(R.string.fuel_pay_pin), "9999")
         start.click(app.getString(R.string.fuel_pay_pay))
         start.waitFor("Wrong PIN")

@@ -115,7 +115,7 @@ class WogPayViewModel @AssistedInject constructor(
 
     fun onFuelSelected(code: Int) = _state.update { it.copy(fuelCode = code) }
 
-    fun onSumChanged(sum: String) = _state.update { it.copy(sum = sum.filter { c -> c.isDigit() || c == '.' }) }
+    fun onSumChanged(sum: String) = _state.update { it.copy(sum = sum.replace(',', '.').filter { c -> c.isDigit() || c == '.' }) }
 
     fun onUseBonusesChanged(use: Boolean) = _state.update { it.copy(useBonuses = use) }
 
