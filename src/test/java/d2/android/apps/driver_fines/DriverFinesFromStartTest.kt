@@ -38,7 +38,7 @@ class DriverFinesFromStartTest : StartedAppTest() {
         return screen
     }
 
-    /** A fine of a garage vehicle paid by card, the first card payment passing the bank's 3-D Secure page (after a back from it). */
+    /** A fine of a garage vehicle paid by card, the first card payment passing the bank's 3-D Secure page (after a back from it); back from the success lists the fines anew. */
     @Test
     fun aFineIsPaidThrough3DSecure() {
         standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.vehicles["v1"] = buildJsonObject { put("id", "v1"); put("number", "AA1234BB") }
@@ -61,6 +61,9 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.fines_paid))
         screen.waitFor("AA1234BB")
         screen.waitFor(app.getString(R.string.fines_paid_transaction, standIn.state.fines.first { it.id == "F-1001" }.paidBy))
+        // The device's back, as Done, opens the fines anew, without the paid one.
+        screen.back()
+        screen.waitFor(app.getString(R.string.fines_count, 1, "510.00"))
     }
 
     /** A fine paid elsewhere since the list showed it: its checkout shows the backend's refusal of the sum. */

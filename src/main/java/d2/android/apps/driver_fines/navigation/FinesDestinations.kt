@@ -1,5 +1,6 @@
 package d2.android.apps.driver_fines.navigation
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
@@ -62,9 +63,9 @@ internal fun NavGraphBuilder.finesDestinations(navController: NavController, nav
         }) { navController.popBackStack() }
     }
     composable<DriverFinesRoute.FineSuccess>(typeMap = typeMapping) { entry ->
-        FineSuccessScreen(entry.toRoute()) {
-            // The fines home opens anew, with the fine paid.
-            navController.navigate(DriverFinesRoute.FinesHome) { popUpTo<DriverFinesRoute.FinesHome> { inclusive = true } }
-        }
+        // Done, and the device's back, open the fines home anew, with the fine paid.
+        val done = { navController.navigate(DriverFinesRoute.FinesHome) { popUpTo<DriverFinesRoute.FinesHome> { inclusive = true } } }
+        BackHandler(onBack = done)
+        FineSuccessScreen(entry.toRoute(), done)
     }
 }
