@@ -83,7 +83,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     }
 
     /**
-     * A payment refused for the agreement's wrong code offers the signing again; back from the
+     * A payment refused for the agreement's wrong code offers the signing again (signed again, the refusal clears); back from the
      * checkout shows the driver's step again, not the checkout anew, with the surname typed over
      * Diia's passport (which, fetched again, fills it anew); saved again, the new order's agreement waits for its own code.
      */
@@ -103,8 +103,14 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         // The payment refuses the wrong code: the agreement can be signed again.
         screen.click(screen.scrollTo(app.getString(R.string.gc12_pay)))
         screen.waitFor("The code of the policy is wrong")
-        screen.waitFor(app.getString(R.string.gc12_sign))
+        // Signed again with the right code, the refusal is gone.
+        screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
+        screen.waitFor(app.getString(R.string.gc12_sign_title))
+        screen.type(standIn.state.users.getValue(phone).policyDrafts.values.single().otp)
+        screen.click(app.getString(R.string.gc12_confirm))
+        screen.waitFor(app.getString(R.string.gc12_signed))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse("The code of the policy is wrong" in screen.texts())
         screen.click(app.getString(R.string.joinb_back))
         screen.waitFor(app.getString(R.string.gc11_driver_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -310,9 +310,9 @@ internal class GreenCardCheckOutViewModel @Inject constructor(
     private val state = MutableStateFlow(GreenCardCheckOutUiState(order = order.saved, otp = order.otp))
     val uiState: StateFlow<GreenCardCheckOutUiState> = state.asStateFlow()
 
-    /** The checkout shows again (back from signing): the code that the agreement was signed with. */
+    /** The checkout shows again (back from signing): the code that the agreement was signed with; a new signature clears the last refusal. */
     fun onShown() {
-        state.value = state.value.copy(otp = order.otp)
+        state.value = state.value.copy(otp = order.otp, error = state.value.error.takeIf { order.otp == state.value.otp })
     }
 
     fun onOtp(otp: String) {
