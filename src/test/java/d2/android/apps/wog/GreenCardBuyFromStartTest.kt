@@ -21,7 +21,7 @@ import unnamed.ResultTarget
  * A green card bought from the app's start: the main page's Green card, Buy, the vehicle found by
  * its plate, its details, the period (a year, which the offers' costs follow), an insurer's offer,
  * the driver, the agreement signed with the SMS code and the payment by card, which the stand-in's
- * bank asks to confirm (3-D Secure) on the first card payment; the success page then leads to the
+ * bank asks to confirm (3-D Secure) on the first card payment; the success page then leads (back too) to the
  * user's green cards, where the card shows (a second Buy starts without its vehicle or period), and its details
  * open its PDF in the viewer.
  */
@@ -58,7 +58,9 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
         webView.webViewClient.shouldOverrideUrlLoading(webView, "http://confirm3ds.example/result?MD=$md&status=success")
 
-        screen.click(screen.waitFor(app.getString(R.string.gc12_my_cards)))
+        // The device's back, as the success page's My cards, leads to the user's green cards.
+        screen.waitFor(app.getString(R.string.gc12_my_cards))
+        screen.back()
         val number = user.policies.single().number
         val card = app.getString(R.string.green_card_item, "AA1234BB", "Toyota Camry", number)
         screen.waitFor(card)

@@ -1,5 +1,6 @@
 package d2.android.apps.green_card.presentation
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -185,10 +186,12 @@ internal fun GreenCardSignAgreementScreen(viewModel: GreenCardCheckOutViewModel,
     }
 }
 
-/** The paid green card; the user's green cards follow, with the new one. */
+/** The paid green card; the user's green cards follow (My cards, or back), with the new one. */
 @Composable
 internal fun GreenCardSuccessScreen(viewModel: GreenCardCheckOutViewModel, onDone: (String) -> Unit) {
     val state by viewModel.uiState.collectAsState()
+    // The device's back, as My cards, leads to the user's green cards.
+    state.order?.let { BackHandler { onDone(it.contractId) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.gc12_success_title)) }
         state.order?.let { order ->
