@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel() {
@@ -32,6 +33,11 @@ abstract class BaseViewModel : ViewModel() {
      */
     private val _effects = MutableSharedFlow<Any>()
     val effects: SharedFlow<Any> = _effects.asSharedFlow()
+
+    /** Suspends until a screen collects the effects, so that an effect emitted next is not dropped. */
+    protected suspend fun awaitEffectsCollector() {
+        _effects.subscriptionCount.first { it > 0 }
+    }
 
     private val _appEvents = MutableSharedFlow<AppEvent>()
     val appEvents: SharedFlow<AppEvent> = _appEvents.asSharedFlow()

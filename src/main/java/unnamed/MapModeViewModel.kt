@@ -89,7 +89,11 @@ internal class MapModeViewModel @AssistedInject constructor(
             ))
         }
         refresh()
-        if (result is ApiResult.ApiError) onError(ErrorEvent(result.message.toUiText()))
+        // The screen listens for events only once the location is known: the error waits for it.
+        if (result is ApiResult.ApiError) {
+            awaitEffectsCollector()
+            onError(ErrorEvent(result.message.toUiText()))
+        }
     }
 
     // The shown stations follow the mode, the filters and the user's location.

@@ -1,5 +1,8 @@
 package d2.android.apps.wog_map
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
@@ -8,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
@@ -48,13 +52,22 @@ class StationDetailsFromStartTest : StartedAppTest() {
         assertFalse(start.texts().toString(), app.getString(R.string.station_details_cafe) in start.texts())
     }
 
-    /** A catalog that does not load (HTTP 500) shows the app's text for it, not only an empty list. */
+    /**
+     * A catalog that does not load (HTTP 500) shows the app's text for it, not only an empty list,
+     * also when it fails before the device's location (and with it the map) is known.
+     */
     @Test
     fun aCatalogThatDoesNotLoadShowsItsError() {
-        placeDevice(50.45, 30.52)
-        standIn.endpoints["getcatalog"] = { throw BackendStandIn.Failure(2, "Server down", 500) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        var refused = false
+        standIn.endpoints["getcatalog"] = { refused = true; throw BackendStandIn.Failure(2, "Server down", 500) }
         val start = startSignedIn(standIn)
         start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
+        var polls = 0
+        start.waitUntil { (refused && ++polls > 10).takeIf { it } }
+        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 50.45; longitude = 30.52 })
         start.waitFor(app.getString(R.string.map_no_stations))
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.server_timeout_message) } }
     }
