@@ -31,7 +31,7 @@ class CortadoViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
-    /** The car being set up; isEditing and car (what the backend holds) for a car that the backend already holds. */
+    /** The car being set up; car is what the backend holds for a car that it already holds. */
     data class Setup(
         val plate: String = "",
         val carName: String = "",
@@ -39,9 +39,10 @@ class CortadoViewModel @Inject constructor(
         val tank: String = "",
         val needConfirm: Boolean = false,
         val isBonuses: Boolean = false,
-        val isEditing: Boolean = false,
         val car: CortadoCarResponse? = null,
-    )
+    ) {
+        val isEditing: Boolean get() = car != null
+    }
 
     data class State(
         val isLoading: Boolean = true,
@@ -81,7 +82,7 @@ class CortadoViewModel @Inject constructor(
         val car = state.value.cars.firstOrNull { it.car == plate }
         val setup = car?.let {
             Setup(it.car, it.carName.orEmpty(), it.fuels.orEmpty().map { fuel -> fuel.guid }.toSet(),
-                it.tank.takeIf { tank -> tank > 0 }?.toString().orEmpty(), it.needConfirm, it.isBonuses, true, it)
+                it.tank.takeIf { tank -> tank > 0 }?.toString().orEmpty(), it.needConfirm, it.isBonuses, it)
         } ?: Setup(plate.orEmpty())
         _state.update { it.copy(setup = setup, error = null) }
     }
