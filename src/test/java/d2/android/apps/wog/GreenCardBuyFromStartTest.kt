@@ -6,6 +6,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import d2.android.apps.base.navigation.common.DiiaAuthResult
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import d2.android.apps.green_card.navigation.GreenCardRoute
+import d2.android.apps.wog.navigation.AppRoute
+import d2.android.apps.wog.navigation.appNavigation
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -13,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ResultTarget
@@ -21,7 +31,7 @@ import unnamed.ResultTarget
  * A green card bought from the app's start: the main page's Green card, Buy, the vehicle found by
  * its plate, its details, the period (a year, which the offers' costs follow), an insurer's offer,
  * the driver, the agreement signed with the SMS code and the payment by card, which the stand-in's
- * bank asks to confirm (3-D Secure) on the first card payment; the success page then leads (back too) to the
+ * bank asks to confirm (3-D Secure) on the first card payment; the success page (one on the back stack) then leads (back too) to the
  * user's green cards, where the card shows (a second Buy starts without its vehicle or period), and its details
  * open its PDF in the viewer.
  */
@@ -33,6 +43,12 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     fun aBoughtGreenCardShowsAmongTheUsersCards() {
         val screen = startSignedIn(standIn, phone)
         screen.waitFor(app.getString(R.string.main_page_title))
+        // The app's graph in a controller at hand, to count the success pages on its back stack.
+        var nav: NavHostController? = null
+        (screen.activity as ComponentActivity).setContent {
+            val controller = rememberNavController().also { nav = it }
+            KoinContext { NavHost(controller, AppRoute.HomeRoute, route = AppRoute::class) { appNavigation(controller) } }
+        }
         screen.toTheDriverStep(aYear = true, cost = 7399)
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc11_checkout_title))
@@ -60,6 +76,8 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
 
         // The device's back, as the success page's My cards, leads to the user's green cards.
         screen.waitFor(app.getString(R.string.gc12_my_cards))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, nav!!.currentBackStack.value.count { it.destination.hasRoute(GreenCardRoute.BuyNewGreenCardFlow.Success::class) })
         screen.back()
         val number = user.policies.single().number
         val card = app.getString(R.string.green_card_item, "AA1234BB", "Toyota Camry", number)

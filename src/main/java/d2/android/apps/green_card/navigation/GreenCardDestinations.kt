@@ -136,8 +136,9 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
         GreenCardCheckOutScreen(viewModel,
             onSign = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.SignAgreement) },
             onConfirm3ds = { navController.confirm3ds(it) },
-            // The paid checkout leaves the back stack, so back from the success page pays nothing again.
-            onPaid = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.Success) {
+            // The paid checkout leaves the back stack, so back from the success page pays nothing again; once, as the
+            // checkout still shows its paid state while it leaves.
+            onPaid = { if (navController.currentBackStackEntry == entry) navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.Success) {
                 popUpTo<GreenCardRoute.BuyNewGreenCardFlow.CheckOut> { inclusive = true } } },
             onBack = { navController.popBackStack() })
     }
