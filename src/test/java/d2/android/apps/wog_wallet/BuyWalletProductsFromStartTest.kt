@@ -62,7 +62,7 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         assertEquals(3.0, standIn.state.walletGoods[phone])
     }
 
-    /** A payment that fails shows on the checkout; back on the goods' list, which loaded, no error shows. */
+    /** A payment that fails shows on the checkout; back on the goods' list, which loaded, no error shows, nor on the checkout opened again. */
     @Test
     fun aFailedPaymentShowsOnTheCheckoutNotOnTheGoodsList() {
         val screen = startSignedIn(standIn, phone)
@@ -77,6 +77,9 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         screen.back()
         val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.wallet_products_checkout) in it } }
         assertFalse(app.getString(R.string.joinb_error) in texts)
+        screen.click(app.getString(R.string.wallet_products_checkout))
+        screen.waitFor(app.getString(R.string.wallet_checkout_pay))
+        assertFalse(app.getString(R.string.wallet_checkout_not_paid) in screen.texts())
     }
 
     /** With the backend unreachable, the goods' list shows the error. */

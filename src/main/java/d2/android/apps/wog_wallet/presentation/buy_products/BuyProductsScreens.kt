@@ -38,7 +38,7 @@ fun WalletProductsScreen(viewModel: BuyProductsViewModel, onCheckout: () -> Unit
                 }
             }
         }
-        item { Button(onClick = onCheckout, enabled = state.lines.isNotEmpty()) { Text(stringResource(R.string.wallet_products_checkout)) } }
+        item { Button(onClick = { viewModel.onCheckout(); onCheckout() }, enabled = state.lines.isNotEmpty()) { Text(stringResource(R.string.wallet_products_checkout)) } }
         // The goods' load error; a failed payment shows on the checkout only.
         state.error?.takeIf { state.products.isEmpty() }?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) } }

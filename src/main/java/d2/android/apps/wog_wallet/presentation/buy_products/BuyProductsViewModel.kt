@@ -81,6 +81,9 @@ class BuyProductsViewModel @Inject constructor(
         it.copy(cart = if (count < maxOf(product.minOrder, 1)) it.cart - product.id else it.cart + (product.id to count))
     }
 
+    /** The checkout opened again: the last payment's failure belongs to that payment. */
+    fun onCheckout() = _state.update { it.copy(error = null) }
+
     fun onPay() {
         val state = _state.value
         if (state.lines.isEmpty() || state.isPaying) return
