@@ -21,6 +21,12 @@ class ChangePhoneFromStartTest : StartedAppTest() {
         val screen = startSignedIn(standIn, "380501234567")
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
         screen.click(screen.scrollTo(app.getString(R.string.profile_personal_info)))
+        // An email changed first stays when the phone changes after it.
+        screen.click(screen.waitFor(app.getString(R.string.profile_change_email)))
+        screen.waitFor(app.getString(R.string.profile_continue))
+        screen.type("user@example.com")
+        screen.click(app.getString(R.string.profile_continue))
+        screen.click(screen.waitFor(app.getString(R.string.profile_close)))
         screen.click(screen.waitFor(app.getString(R.string.profile_change_phone)))
         screen.waitFor(app.getString(R.string.profile_continue))
         // as the registration takes a phone: the nine digits after +380
@@ -39,6 +45,7 @@ class ChangePhoneFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.profile_phone_changed))
         assertEquals(setOf("380671112233"), standIn.state.users.filterValues { it.card != null }.keys)
         assertEquals("380671112233", StartUpPreferences(app).phoneNumber)
+        assertEquals("user@example.com", standIn.state.users.getValue("380671112233").email)
         // Close leaves the change of phone for the personal info's menu.
         screen.click(app.getString(R.string.profile_close))
         screen.waitFor(app.getString(R.string.profile_change_email))

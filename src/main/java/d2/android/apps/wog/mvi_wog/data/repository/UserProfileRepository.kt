@@ -75,7 +75,7 @@ class UserProfileRepository @Inject constructor(
 
     /**
      * Saves the user's details with a new [email] or [phone] (whose SMS code is [otp]), the others as
-     * the last profile gave them, with the user's [pin].
+     * the last profile gave them, with the user's [pin]; once saved, the next change asks for the profile again.
      */
     suspend fun putInfo(pin: String, email: String? = null, phone: String? = null, otp: String? = null): LoadResult<Unit> {
         if (userInfo == null) refresh().let { if (it !is LoadResult.Success) return it.map { } }
@@ -85,7 +85,7 @@ class UserProfileRepository @Inject constructor(
         )
         return backendCall(BaseResponse.serializer()) {
             api.putInfo(credentials.cardNumber, credentials.phoneNumber, request).await()
-        }.map { }
+        }.map { userInfo = null }
     }
 
     /** Takes the oldest cached QR token off (it was shown), or null when none is left. */
