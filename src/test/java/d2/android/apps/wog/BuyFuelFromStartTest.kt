@@ -1,5 +1,6 @@
 package d2.android.apps.wog
 
+import androidx.compose.ui.semantics.SemanticsActions
 import d2.android.apps.main_page.presentation.amountText
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,7 @@ import standin.backend.pinHash
 class BuyFuelFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
 
-    /** The shop's sum for 10 l of A-95, then the purchase with the PIN: the litres are in the wallet, paid. */
+    /** The shop's sum for 10 l of A-95, then the purchase with the PIN: the litres are in the wallet, paid, and shown. */
     @Test
     fun buyingFuelPutsThePaidLitresIntoTheWallet() {
         val screen = startSignedIn(standIn, phone)
@@ -27,6 +28,17 @@ class BuyFuelFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10", amountText(589.9)))
         assertEquals(10.0, standIn.state.walletFuelLiters[phone]!!, 0.0)
         assertEquals(58990, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
+        // Done opens the wallet's home with the litres; back, the main page's fuel wallets hold them too.
+        screen.click(app.getString(R.string.wallet_buy_fuel_done))
+        screen.waitFor(app.getString(R.string.wallet_home_fuel, amountText(10.0)))
+        screen.back()
+        val wallets = app.getString(R.string.main_page_fuel_wallets, amountText(10.0))
+        screen.waitUntil { // up the main page, to its top
+            screen.texts().firstOrNull { it == wallets } ?: run {
+                screen.nodes().lastOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, -300f)
+                null
+            }
+        }
     }
 
     /** With the backend unreachable, Розрахувати shows the error. */

@@ -29,7 +29,10 @@ fun NavGraphBuilder.WogWallet(navController: NavController) {
         WalletHomeScreen(hiltViewModel()) { navController.navigateToBuyWalletProducts() }
     }
     composable<WogWalletRoute.BuyFuel> { entry ->
-        BuyFuelScreen(hiltViewModel(), entry.toRoute<WogWalletRoute.BuyFuel>().productId) { navController.popBackStack() }
+        // Done opens a fresh wallet home, as the tree's wallet success page does (NavigationAction5 kind 14).
+        BuyFuelScreen(hiltViewModel(), entry.toRoute<WogWalletRoute.BuyFuel>().productId) {
+            navController.navigateToWogWallet { popUpTo<WogWalletRoute> { inclusive = true } }
+        }
     }
 }
 

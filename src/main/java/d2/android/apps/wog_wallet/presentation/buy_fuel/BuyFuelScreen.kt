@@ -21,7 +21,7 @@ import d2.android.apps.wog.R
 
 /**
  * Buying fuel into the wallet: the shop's fuels with their prices, the litres, the sum that the shop
- * counts, then the PIN and Pay; the paid purchase shows its sum and onDone goes back.
+ * counts, then the PIN and Pay; the paid purchase shows its sum and onDone goes on.
  */
 @Composable
 fun BuyFuelScreen(viewModel: BuyFuelViewModel, productId: Int?, onDone: () -> Unit) {
