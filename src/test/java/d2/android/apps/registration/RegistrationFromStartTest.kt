@@ -50,7 +50,8 @@ class RegistrationFromStartTest : StartedAppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = StartScreen(activity)
         screen.waitFor(app.getString(R.string.registration_phone_title))
-        screen.type("501234567")
+        // a number typed whole, with +380: the field keeps the nine digits after it
+        screen.type("+380 50 123 45 67")
         screen.click(app.getString(R.string.registration_continue))
         screen.waitFor(app.getString(R.string.otp_title))
         val code = screen.waitUntil { Regex("SMS to 380501234567: your code is (\\d{4})").find(sms.toString())?.groupValues?.get(1) }

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptionsBuilder
 import d2.android.apps.wog.R
+import unnamed.TextUtils2
 
 /** Digits of a Ukrainian mobile number after the +380 prefix. */
 const val PHONE_NUMBER_LENGTH = 9
@@ -75,8 +76,8 @@ fun RegistrationScreen(
 /** The number as the one-time code screen and the backend take it: 380 and the nine digits. */
 fun fullPhoneNumber(digits: String): String = "380$digits"
 
-/** What a phone field keeps of the typed text: its digits, at most the nine after +380. */
-fun phoneDigits(text: String): String = text.filter { it.isDigit() }.take(PHONE_NUMBER_LENGTH)
+/** What a phone field keeps of the typed text: its digits without a leading 380, 80 or 0 (TextUtils2's rule), at most the nine after +380. */
+fun phoneDigits(text: String): String = TextUtils2.normalizePhoneDigits(text).take(PHONE_NUMBER_LENGTH)
 
 /**
  * A registration step's page, scrolled between the system bars and the keyboard: the way back and
