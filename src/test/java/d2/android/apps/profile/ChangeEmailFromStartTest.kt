@@ -1,15 +1,18 @@
 package d2.android.apps.profile
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The personal info's email change from the started app: the typed email is saved on the backend (putinfo). */
+/** The personal info's email change from the started app: the typed email is saved on the backend (putinfo); Continue waits for one. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailFromStartTest : StartedAppTest() {
 
@@ -20,6 +23,9 @@ class ChangeEmailFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.profile_personal_info)))
         screen.click(screen.waitFor(app.getString(R.string.profile_change_email)))
         screen.waitFor(app.getString(R.string.profile_continue))
+        // Continue waits for an email: an empty one is not sent
+        val continueButton = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == app.getString(R.string.profile_continue) }
+        assertTrue(SemanticsProperties.Disabled in continueButton.config)
         screen.type("user@example.com")
         screen.click(app.getString(R.string.profile_continue))
         screen.waitFor(app.getString(R.string.profile_email_changed))

@@ -35,7 +35,7 @@ internal fun ProfilePage(title: Int, text: String? = null, entries: List<Pair<In
 }
 
 /**
- * A profile page with one text field; the button hands its text on; [error] is the last failure's message.
+ * A profile page with one text field; the button, once the field holds text, hands it on; [error] is the last failure's message.
  */
 @Composable
 internal fun ProfilePageWithInput(title: Int, button: Int, error: String? = null, onDone: (String) -> Unit) {
@@ -43,7 +43,7 @@ internal fun ProfilePageWithInput(title: Int, button: Int, error: String? = null
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(title))
         TextField(value = value, onValueChange = { value = it })
-        Button(onClick = { onDone(value) }) { Text(stringResource(button)) }
+        Button(onClick = { onDone(value) }, enabled = value.isNotEmpty()) { Text(stringResource(button)) }
         if (error != null) Text(error)
     }
 }
