@@ -7,12 +7,13 @@ import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The personal info's email change from the started app: the typed email is saved on the backend (putinfo); Continue waits for one. */
+/** The personal info's email change from the started app: the typed email is saved on the backend (putinfo); Continue waits for one; back from its success page, as Close, leads to the personal info's menu. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailFromStartTest : StartedAppTest() {
 
@@ -30,5 +31,9 @@ class ChangeEmailFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.profile_continue))
         screen.waitFor(app.getString(R.string.profile_email_changed))
         assertEquals("user@example.com", standIn.state.users.getValue("380501234567").email)
+        // The device's back, as Close, leads to the personal info's menu, not to the done form.
+        screen.back()
+        screen.waitFor(app.getString(R.string.profile_change_phone))
+        assertFalse(app.getString(R.string.profile_continue) in screen.texts())
     }
 }

@@ -1,5 +1,6 @@
 package d2.android.apps.profile.navigation
 
+import androidx.activity.compose.BackHandler
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -100,10 +101,13 @@ class ChangePhoneNavigator(
                 }
             }
             builder.composable<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumberSuccess> { entry ->
+                // Close, as the device's back, leaves the done change for the personal info's menu.
+                val close: () -> Unit = { navController.popBackStack(ProfileRoute.PersonalInfo.ChangePhoneNumber, true) }
+                BackHandler(onBack = close)
                 ProfilePage(
                     R.string.profile_phone_changed,
                     entry.toRoute<ProfileRoute.PersonalInfo.ChangePhoneNumber.SetPhoneNumberSuccess>().phoneNumber,
-                    listOf(R.string.profile_close to { navController.popBackStack(ProfileRoute.PersonalInfo.ChangePhoneNumber, true) }),
+                    listOf(R.string.profile_close to close),
                 )
             }
         }
@@ -129,10 +133,13 @@ class ChangeEmailNavigator(private val navController: NavController, private val
             }
         }
         builder.composable<ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess> { entry ->
+            // Close, as the device's back, leaves the done change for the personal info's menu.
+            val close: () -> Unit = { navController.popBackStack(ProfileRoute.PersonalInfo.ChangeEmail, true) }
+            BackHandler(onBack = close)
             ProfilePage(
                 R.string.profile_email_changed,
                 entry.toRoute<ProfileRoute.PersonalInfo.ChangeEmail.SetEmailSuccess>().email,
-                listOf(R.string.profile_close to { navController.popBackStack(ProfileRoute.PersonalInfo.ChangeEmail, true) }),
+                listOf(R.string.profile_close to close),
             )
         }
     }
