@@ -13,26 +13,27 @@ import standin.backend.pinHash
 class BuyFuelFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
 
-    /** The shop's sum for 10 l of A-95, then the purchase with the PIN: the litres are in the wallet, paid, and shown. */
+    /** The shop's sum for 10.5 l of A-95, then the purchase with the PIN: the litres are in the wallet, paid, and shown. */
     @Test
     fun buyingFuelPutsThePaidLitresIntoTheWallet() {
         val screen = startSignedIn(standIn, phone)
         standIn.state.users.getValue(phone).pin = pinHash("1234")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
         screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))
-        screen.type("10")
+        // a comma, the decimal separator of a Ukrainian keyboard: 10.5 l, not 105
+        screen.type("10,5")
         screen.click(app.getString(R.string.wallet_buy_fuel_count))
-        screen.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "10", amountText(589.9)))
+        screen.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "10.5", amountText(619.4)))
         screen.type("1234")
         screen.click(app.getString(R.string.wallet_buy_fuel_pay))
-        screen.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10", amountText(589.9)))
-        assertEquals(10.0, standIn.state.walletFuelLiters[phone]!!, 0.0)
-        assertEquals(58990, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
+        screen.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10.5", amountText(619.4)))
+        assertEquals(10.5, standIn.state.walletFuelLiters[phone]!!, 0.0)
+        assertEquals(61940, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
         // Done opens the wallet's home with the litres; back, the main page's fuel wallets hold them too.
         screen.click(app.getString(R.string.wallet_buy_fuel_done))
-        screen.waitFor(app.getString(R.string.wallet_home_fuel, amountText(10.0)))
+        screen.waitFor(app.getString(R.string.wallet_home_fuel, amountText(10.5)))
         screen.back()
-        val wallets = app.getString(R.string.main_page_fuel_wallets, amountText(10.0))
+        val wallets = app.getString(R.string.main_page_fuel_wallets, amountText(10.5))
         screen.waitUntil { // up the main page, to its top
             screen.texts().firstOrNull { it == wallets } ?: run {
                 screen.nodes().lastOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, -300f)

@@ -78,7 +78,7 @@ class BuyFuelViewModel @Inject constructor(
 
     fun onFuelSelected(fuel: GetItemsListResponse.Section.Value) = _state.update { it.copy(fuel = fuel, recalc = null) }
 
-    fun onLitresChanged(litres: String) = _state.update { it.copy(litres = litres.filter { c -> c.isDigit() || c == '.' }, recalc = null) }
+    fun onLitresChanged(litres: String) = _state.update { it.copy(litres = litres.replace(',', '.').filter { c -> c.isDigit() || c == '.' }, recalc = null) }
 
     fun onPinChanged(pin: String) = _state.update { it.copy(pin = pin.filter(Char::isDigit).take(PIN_LENGTH)) }
 
