@@ -2,6 +2,7 @@ package d2.android.apps.wog
 
 import androidx.compose.ui.semantics.SemanticsActions
 import d2.android.apps.main_page.presentation.amountText
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,27 @@ class BuyFuelFromStartTest : StartedAppTest() {
         standIn.stop()
         screen.click(app.getString(R.string.wallet_buy_fuel_count))
         screen.waitFor(app.getString(R.string.joinb_error))
+    }
+
+    /** Litres changed while the shop counts the typed ones: its late sum is not shown for them, and they are counted anew. */
+    @Test
+    fun litresChangedWhileTheShopCountsAreCountedAnew() {
+        val recalc = standIn.endpoints.getValue("recalcprice")
+        val held = CountDownLatch(1)
+        var answered = false
+        standIn.endpoints["recalcprice"] = { c -> held.await(); recalc(c).also { answered = true } }
+        val screen = startSignedIn(standIn, phone)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
+        screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))
+        screen.type("10")
+        screen.click(app.getString(R.string.wallet_buy_fuel_count))
+        screen.type("20")
+        held.countDown()
+        screen.waitUntil { answered.takeIf { it } }
+        // a moment for the app to take the late answer in
+        repeat(10) { Thread.sleep(50); screen.waitUntil { Unit } }
+        standIn.endpoints["recalcprice"] = recalc
+        screen.click(app.getString(R.string.wallet_buy_fuel_count))
+        screen.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "20", amountText(1179.8)))
     }
 }

@@ -92,7 +92,9 @@ class BuyFuelViewModel @Inject constructor(
                     fuel.name.localized(), emptyList(), token, true))
             }
             _state.update {
-                if (response != null && !response.isRefused) it.copy(recalc = response, error = null)
+                // Litres or a fuel changed while the shop counted are counted anew.
+                if (it.litres != state.litres || it.fuel != fuel) it
+                else if (response != null && !response.isRefused) it.copy(recalc = response, error = null)
                 else it.copy(error = response.errorText())
             }
         }
