@@ -27,7 +27,8 @@ class WogChargeFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(portLine))
         screen.waitFor(app.getString(R.string.charge_pay_title))
         screen.waitFor(portLine)
-        screen.type("20")
+        // a comma, the decimal separator of a Ukrainian keyboard: 20.5 kWh, not 205
+        screen.type("20,5")
         screen.click(app.getString(R.string.charge_pay_start))
         return screen
     }
@@ -50,7 +51,7 @@ class WogChargeFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.charge_status_port, port.number, port.type))
         screen.click(screen.waitFor(app.getString(R.string.charge_status_stop)))
         screen.waitUntil { standIn.state.sessions.values.singleOrNull()?.stoppedAt }
-        assertEquals(port, standIn.state.sessions.values.single().port)
+        assertEquals(port to 20.5, standIn.state.sessions.values.single().let { it.port to it.limit })
     }
 
     /** Back from the bank's page returns to the payment as it was, with no error text. */

@@ -100,7 +100,7 @@ class ChargePayViewModel @AssistedInject constructor(
 
     fun onPortSelected(id: Int) = _state.update { it.copy(portId = id) }
 
-    fun onEnergyChanged(energy: String) = _state.update { it.copy(energy = energy.filter { c -> c.isDigit() || c == '.' }) }
+    fun onEnergyChanged(energy: String) = _state.update { it.copy(energy = energy.replace(',', '.').filter { c -> c.isDigit() || c == '.' }) }
 
     fun pay() {
         val state = _state.value
