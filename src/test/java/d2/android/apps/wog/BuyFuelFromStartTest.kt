@@ -2,10 +2,13 @@ package d2.android.apps.wog
 
 import androidx.compose.ui.semantics.SemanticsActions
 import d2.android.apps.main_page.presentation.amountText
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.presentation.main_activity.MainActivity
 import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.backend.pinHash
 
@@ -75,5 +78,29 @@ class BuyFuelFromStartTest : StartedAppTest() {
         standIn.endpoints["recalcprice"] = recalc
         screen.click(app.getString(R.string.wallet_buy_fuel_count))
         screen.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "20", amountText(1179.8)))
+    }
+
+    /** A rotation (the activity recreated) keeps the chosen fuel: Оплатити pays the counted litres. */
+    @Test
+    fun theChosenFuelOutlivesARotation() {
+        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        standIn.state.users.getValue(phone).pin = pinHash("1234")
+        System.setProperty("wog.api.url", standIn.url)
+        StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = StartScreen(activity.get())
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
+        screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))
+        screen.type("10")
+        screen.click(app.getString(R.string.wallet_buy_fuel_count))
+        screen.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "10", amountText(589.9)))
+        val rotated = StartScreen(activity.recreate().get())
+        rotated.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "10", amountText(589.9)))
+        // a moment for the recreated screen's load of the shop's fuels
+        repeat(10) { Thread.sleep(50); rotated.waitUntil { Unit } }
+        rotated.type("1234")
+        rotated.click(app.getString(R.string.wallet_buy_fuel_pay))
+        rotated.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10", amountText(589.9)))
     }
 }

@@ -61,14 +61,14 @@ class BuyFuelViewModel @Inject constructor(
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
 
-    /** Loads the shop's fuels; productId (a fuel's id) comes chosen. */
+    /** Loads the shop's fuels; productId (a fuel's id) comes chosen, unless a fuel was chosen before (the screen loads again once recreated). */
     fun load(productId: Int?) {
         viewModelScope.launch {
             val response = preferences.call { card, phone, token -> api.getSections(card, phone, SimpleRequest(token)) }
             _state.update { state ->
                 if (response != null && !response.isRefused) {
                     val fuels = response.sections.orEmpty().filter { it.name.en == "Fuel" }.flatMap { it.values }
-                    state.copy(isLoading = false, fuels = fuels, fuel = fuels.firstOrNull { it.id == productId })
+                    state.copy(isLoading = false, fuels = fuels, fuel = state.fuel ?: fuels.firstOrNull { it.id == productId })
                 } else {
                     state.copy(isLoading = false, error = response.errorText())
                 }
