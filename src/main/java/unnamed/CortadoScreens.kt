@@ -29,6 +29,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -90,9 +93,11 @@ fun TankEditorRoute(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val setup = state.setup
-    // A blank plate starts a new car.
+    // A blank plate starts a new car; once a visit, so that a recreated screen keeps what was typed.
+    var isStarted by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(plate) {
-        viewModel.startSetup(plate?.ifBlank { null })
+        if (!isStarted) viewModel.startSetup(plate?.ifBlank { null })
+        isStarted = true
     }
     DisposableEffect(viewModel) { onDispose(viewModel::onSetupClosed) }
     CortadoPage {

@@ -1,5 +1,7 @@
 package d2.android.apps.wog
 
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.presentation.main_activity.MainActivity
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -7,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendState
 
@@ -70,5 +73,26 @@ class CortadoFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.cortado_setup_title))
         screen.back()
         screen.waitUntil { screen.texts().takeIf { app.getString(R.string.cortado_add_car) in it && app.getString(R.string.network_error) in it } }
+    }
+
+    /** A rotation (the activity recreated) keeps a new car's typed plate and tapped fuel: Save saves them. */
+    @Test
+    fun aRotationKeepsTheSetupTyped() {
+        val phone = "380501234567"
+        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
+        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        System.setProperty("wog.api.url", standIn.url)
+        StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = StartScreen(activity.get())
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado)))
+        screen.click(screen.waitFor(app.getString(R.string.cortado_add_car)))
+        screen.waitFor(app.getString(R.string.cortado_setup_title))
+        screen.type("BC5678CE")
+        screen.click("A-95")
+        val rotated = StartScreen(activity.recreate().get())
+        rotated.click(rotated.waitFor(app.getString(R.string.cortado_save)))
+        rotated.waitFor(app.getString(R.string.cortado_success_title))
+        assertTrue("BC5678CE" in standIn.state.users.getValue(phone).cars)
     }
 }
