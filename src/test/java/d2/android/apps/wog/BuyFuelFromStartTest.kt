@@ -2,13 +2,10 @@ package d2.android.apps.wog
 
 import androidx.compose.ui.semantics.SemanticsActions
 import d2.android.apps.main_page.presentation.amountText
-import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
-import d2.android.apps.wog.presentation.main_activity.MainActivity
 import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.backend.pinHash
 
@@ -83,12 +80,8 @@ class BuyFuelFromStartTest : StartedAppTest() {
     /** A rotation (the activity recreated) keeps the chosen fuel: Оплатити pays the counted litres. */
     @Test
     fun theChosenFuelOutlivesARotation() {
-        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
-        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
+        val activity = startSignedInActivity(standIn, phone)
         standIn.state.users.getValue(phone).pin = pinHash("1234")
-        System.setProperty("wog.api.url", standIn.url)
-        StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = StartScreen(activity.get())
         screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
         screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))

@@ -1,7 +1,5 @@
 package d2.android.apps.wog
 
-import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
-import d2.android.apps.wog.presentation.main_activity.MainActivity
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -9,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendState
 
@@ -79,11 +76,7 @@ class CortadoFromStartTest : StartedAppTest() {
     @Test
     fun aRotationKeepsTheSetupTyped() {
         val phone = "380501234567"
-        val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
-        val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-        System.setProperty("wog.api.url", standIn.url)
-        StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = startSignedInActivity(standIn, phone)
         val screen = StartScreen(activity.get())
         screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado)))
         screen.click(screen.waitFor(app.getString(R.string.cortado_add_car)))

@@ -25,6 +25,7 @@ import java.time.Duration
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
@@ -97,12 +98,15 @@ fun views(view: View): Sequence<View> = sequence {
  * card): MainActivity on the backend stand-in opens the main page. For the tests of the start's
  * own JVM (*FromStartTest, app/pom.xml); StartedAppTest clears wog.api.url and stops the stand-in.
  */
-fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567"): StartScreen {
+fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567"): StartScreen = StartScreen(startSignedInActivity(standIn, phone).get())
+
+/** As startSignedIn, giving the activity's controller (recreate() turns the device, as a rotation does). */
+internal fun startSignedInActivity(standIn: BackendStandIn, phone: String = "380501234567"): ActivityController<MainActivity> {
     val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
     val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
     System.setProperty("wog.api.url", standIn.url)
     StartUpPreferences(ApplicationProvider.getApplicationContext<Application>()).replaceUserCredentials(phone, token, card, null)
-    return StartScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
 /** The device stands at the given place, with the location permission granted (the map needs both). */
