@@ -27,6 +27,19 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         assertEquals(listOf(11), standIn.state.chosenGoods[phone])
     }
 
+    /** A rotation (the activity recreated) keeps the typed promo code: Активувати activates it. */
+    @Test
+    fun aRotationKeepsTheTypedCode() {
+        val activity = startSignedInActivity(standIn, phone)
+        val screen = StartScreen(activity.get())
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_add_certificate)))
+        screen.waitFor(app.getString(R.string.loyalty_add_certificate))
+        screen.type("FUEL2")
+        val rotated = StartScreen(activity.recreate().get())
+        rotated.click(rotated.waitFor(app.getString(R.string.loyalty_activate)))
+        rotated.waitFor(app.getString(R.string.loyalty_code_added))
+    }
+
     /** The activity that the stand-in gives (the first promo campaign that the user has not joined). */
     @Test
     fun activityDetailsShowTheStandInsActivity() {

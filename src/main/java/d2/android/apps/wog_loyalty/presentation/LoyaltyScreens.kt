@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -92,7 +93,7 @@ fun FuelPriceHistoryScreen(viewModel: LoyaltyViewModel, onBack: () -> Unit) {
 @Composable
 fun AddCertificateScreen(viewModel: LoyaltyViewModel, mode: AddCouponMode, onAdded: (title: String?, logoff: Boolean) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    var code by remember { mutableStateOf("") }
+    var code by rememberSaveable { mutableStateOf("") }
     LaunchedEffect(state.activated) { state.activated?.let { onAdded(it.title?.text, it.logoff) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item {
