@@ -27,6 +27,19 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         assertEquals(listOf(11), standIn.state.chosenGoods[phone])
     }
 
+    /** A rotation (the activity recreated) keeps the ticked goods: Обрати sends them. */
+    @Test
+    fun aRotationKeepsTheTickedGoods() {
+        val activity = startSignedInActivity(standIn, phone)
+        val screen = StartScreen(activity.get())
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_non_fuel_products)))
+        screen.click(screen.scrollTo("Croissant -15%"))
+        val rotated = StartScreen(activity.recreate().get())
+        rotated.click(rotated.scrollTo(app.getString(R.string.loyalty_select_products)))
+        rotated.scrollTo(app.getString(R.string.loyalty_products_selected))
+        assertEquals(listOf(11), standIn.state.chosenGoods[phone])
+    }
+
     /** A rotation (the activity recreated) keeps the typed promo code: Активувати activates it. */
     @Test
     fun aRotationKeepsTheTypedCode() {

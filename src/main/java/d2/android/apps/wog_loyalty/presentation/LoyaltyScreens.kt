@@ -15,7 +15,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -130,7 +129,7 @@ fun NonFuelProductsSelectionScreen(viewModel: LoyaltyViewModel, offerId: String,
     val offers = state.offers.filter { it.action is NonFuelProductsSelection }
     val offer = offers.firstOrNull { it.id == offerId } ?: offers.firstOrNull()?.takeIf { offerId.isEmpty() }
     val selection = offer?.action as? NonFuelProductsSelection
-    var chosen by remember(offer?.id) { mutableStateOf(emptySet<String>()) }
+    var chosen by rememberSaveable(offer?.id) { mutableStateOf(emptySet<String>()) }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(offer?.title ?: stringResource(R.string.loyalty_products_selection)) }
         if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
