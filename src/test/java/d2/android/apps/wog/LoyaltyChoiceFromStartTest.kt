@@ -16,23 +16,13 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         return screen
     }
 
-    /** The personal offer lists the stand-in's goods; the chosen one is sent to selectionpersonaloffers. */
+    /** The personal offer lists the stand-in's goods; the chosen one, kept through a rotation (the activity recreated), is sent to selectionpersonaloffers. */
     @Test
     fun goodsSelectionSendsTheChosenGoods() {
-        val screen = openFromMainPage(R.string.main_page_non_fuel_products)
-        screen.waitFor("Your goods at -15%")
-        screen.click(screen.scrollTo("Croissant -15%"))
-        screen.click(screen.scrollTo(app.getString(R.string.loyalty_select_products)))
-        screen.scrollTo(app.getString(R.string.loyalty_products_selected))
-        assertEquals(listOf(11), standIn.state.chosenGoods[phone])
-    }
-
-    /** A rotation (the activity recreated) keeps the ticked goods: Обрати sends them. */
-    @Test
-    fun aRotationKeepsTheTickedGoods() {
         val activity = startSignedInActivity(standIn, phone)
         val screen = StartScreen(activity.get())
         screen.click(screen.scrollTo(app.getString(R.string.main_page_non_fuel_products)))
+        screen.waitFor("Your goods at -15%")
         screen.click(screen.scrollTo("Croissant -15%"))
         val rotated = StartScreen(activity.recreate().get())
         rotated.click(rotated.scrollTo(app.getString(R.string.loyalty_select_products)))
