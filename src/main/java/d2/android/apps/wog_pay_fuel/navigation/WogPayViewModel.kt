@@ -2,6 +2,7 @@ package d2.android.apps.wog_pay_fuel.navigation
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import d2.android.apps.base.presentation.decimalInput
 import d2.android.apps.pin_code.presentation.pinHash
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
@@ -115,7 +116,7 @@ class WogPayViewModel @AssistedInject constructor(
 
     fun onFuelSelected(code: Int) = _state.update { it.copy(fuelCode = code) }
 
-    fun onSumChanged(sum: String) = _state.update { it.copy(sum = sum.replace(',', '.').filter { c -> c.isDigit() || c == '.' }) }
+    fun onSumChanged(sum: String) = _state.update { it.copy(sum = decimalInput(sum)) }
 
     fun onUseBonusesChanged(use: Boolean) = _state.update { it.copy(useBonuses = use) }
 

@@ -3,6 +3,7 @@ package d2.android.apps.wog_charge.presentation.charge_pay
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.base.presentation.decimalInput
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import d2.android.apps.wog_charge.data.remote.request.ChargeSaleRequest
@@ -100,7 +101,7 @@ class ChargePayViewModel @AssistedInject constructor(
 
     fun onPortSelected(id: Int) = _state.update { it.copy(portId = id) }
 
-    fun onEnergyChanged(energy: String) = _state.update { it.copy(energy = energy.replace(',', '.').filter { c -> c.isDigit() || c == '.' }) }
+    fun onEnergyChanged(energy: String) = _state.update { it.copy(energy = decimalInput(energy)) }
 
     fun pay() {
         val state = _state.value

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.presentation.buy_fuel
 
+import d2.android.apps.base.presentation.decimalInput
 import unnamed.call
 import android.content.Context
 import android.content.res.Resources
@@ -78,7 +79,7 @@ class BuyFuelViewModel @Inject constructor(
 
     fun onFuelSelected(fuel: GetItemsListResponse.Section.Value) = _state.update { it.copy(fuel = fuel, recalc = null) }
 
-    fun onLitresChanged(litres: String) = _state.update { it.copy(litres = litres.replace(',', '.').filter { c -> c.isDigit() || c == '.' }, recalc = null) }
+    fun onLitresChanged(litres: String) = _state.update { it.copy(litres = decimalInput(litres), recalc = null) }
 
     fun onPinChanged(pin: String) = _state.update { it.copy(pin = pin.filter(Char::isDigit).take(PIN_LENGTH)) }
 
