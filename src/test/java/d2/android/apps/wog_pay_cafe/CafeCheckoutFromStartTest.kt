@@ -105,7 +105,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitUntil { navController.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
     }
 
-    /** A product stops at 10 in the cart, which says so; one with sauces opens its sheet first and goes in with the sauces chosen there, one line a choice. */
+    /** A product stops at 10 in the cart, which says so; the search shows on every category's page; one with sauces opens its sheet first and goes in with the sauces chosen there, one line a choice. */
     @Test
     fun aProductStopsAtTenAndOneWithSaucesGoesInWithTheChosenSauces() {
         val (start, navController) = toTheMenu()
@@ -117,6 +117,12 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         // the hot dog, found by the menu's search: its sheet, without mustard
         start.type("Hot")
         start.waitUntil { start.texts().takeIf { "Hot dog" in it && "Americano" !in it } }
+        // the search is the menu's: another category's page shows it too
+        start.click("Coffee")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("Hot"), start.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.distinct())
+        start.click("все")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         start.click("+")
         start.click(start.waitFor(app.getString(R.string.cafe_sauce_mustard)))
         start.click(app.getString(R.string.cafe_add_to_cart))

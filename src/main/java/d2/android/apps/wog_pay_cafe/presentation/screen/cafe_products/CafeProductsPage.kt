@@ -175,6 +175,7 @@ private fun CafeProductsScreen(
                     listState = listStates[page],
                     isCartVisible = showCheckoutDialog,
                     focusManager = focusManager,
+                    filterText = state.filterText,
                     onFilterTextChanged = onFilterTextChanged,
                     onShowProductDetails = onShowProductDetails,
                     onIncrement = onIncrement,

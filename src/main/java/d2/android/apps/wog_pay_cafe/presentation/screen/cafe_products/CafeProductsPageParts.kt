@@ -16,10 +16,6 @@ import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
@@ -43,8 +39,9 @@ internal fun CategoryTabs(names: List<String>, selectedIndex: Int, onSelect: (In
 }
 
 /**
- * One category's page: the search over the menu's names, then the category's products that the
- * search leaves visible; the list leaves room at its end for the cart's button while it shows.
+ * One category's page: the search over the menu's names (the view model's text, the same on every
+ * page), then the category's products that the search leaves visible; the list leaves room at its
+ * end for the cart's button while it shows.
  */
 @Composable
 internal fun CategoryProducts(
@@ -52,19 +49,16 @@ internal fun CategoryProducts(
     listState: LazyListState,
     isCartVisible: Boolean,
     focusManager: FocusManager,
+    filterText: String,
     onFilterTextChanged: (String) -> Unit,
     onShowProductDetails: (CafeCartItemPresentationModel) -> Unit,
     onIncrement: (CafeCartItemPresentationModel) -> Unit,
     onDecrement: (CafeCartItemPresentationModel) -> Unit,
 ) {
-    var filterText by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = filterText,
-            onValueChange = {
-                filterText = it
-                onFilterTextChanged(it)
-            },
+            onValueChange = onFilterTextChanged,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
