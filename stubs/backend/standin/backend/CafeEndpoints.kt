@@ -36,9 +36,10 @@ internal fun BackendStandIn.cafe() {
         cafeStation(c.str("id_azs"))
         ok {
             put("categories", buildJsonArray {
-                state.goods.groupBy { it.category }.forEach { (category, goods) ->
+                // a category's id is a number, as the app's menu reads it (CafeProductDomainModel.categoryId)
+                state.goods.groupBy { it.category }.entries.forEachIndexed { index, (category, goods) ->
                     add(buildJsonObject {
-                        put("id", category); put("name", text(category.replaceFirstChar { it.uppercase() }))
+                        put("id", "${index + 1}"); put("name", text(category.replaceFirstChar { it.uppercase() }))
                         put("image", "getpictureitem/$category")
                         put("products", buildJsonArray { goods.forEach { add(product(it)) } })
                     })

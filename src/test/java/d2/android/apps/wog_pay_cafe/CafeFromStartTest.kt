@@ -45,7 +45,7 @@ import unnamed.SavedStateOwner
  * main page's Cafe opens the cafe's start, which asks the backend for the stations whose cafes
  * take orders and opens the map to pick one (MapCafeFromStartTest picks it there);
  * the station's menu that the map leads to shows the stand-in's goods, takes them into the cart
- * and goes on to the checkout with the station.
+ * and goes on to the checkout with the station; its categories' tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class CafeFromStartTest : StartedAppTest() {
@@ -101,6 +101,10 @@ class CafeFromStartTest : StartedAppTest() {
         screen.click(button)
         screen.waitUntil { checkoutStation }
         assertEquals(station, checkoutStation)
+
+        // each category's tab holds its own goods
+        screen.click("Food")
+        screen.waitUntil { screen.texts().takeIf { "Hot dog" in it && "Croissant" in it && "Americano" !in it } }
     }
 
     /** The cafe's start whose stations the backend refuses shows the backend's text and leaves for the main page; so does one with no station, with its own text. */
