@@ -45,7 +45,7 @@ import unnamed.SavedStateOwner
  * main page's Cafe opens the cafe's start, which asks the backend for the stations whose cafes
  * take orders and opens the map to pick one (MapCafeFromStartTest picks it there);
  * the station's menu that the map leads to shows the stand-in's goods, takes them into the cart
- * and goes on to the checkout with the station; its categories' tabs.
+ * and goes on to the checkout with the station; its categories' tabs and its search.
  */
 @RunWith(RobolectricTestRunner::class)
 class CafeFromStartTest : StartedAppTest() {
@@ -105,6 +105,14 @@ class CafeFromStartTest : StartedAppTest() {
         // each category's tab holds its own goods
         screen.click("Food")
         screen.waitUntil { screen.texts().takeIf { "Hot dog" in it && "Croissant" in it && "Americano" !in it } }
+        // the search on a category's page keeps its goods found when the cart changes
+        screen.click("Coffee")
+        screen.waitFor("Americano")
+        screen.type("Amer")
+        screen.waitUntil { screen.texts().takeIf { "Americano" in it && "Latte" !in it } }
+        screen.click("+")
+        screen.waitFor("$toCheckout, 3 \u00b7 , 165.00 \u20b4")
+        assertTrue(screen.texts().toString(), "Cappuccino" !in screen.texts() && "Latte" !in screen.texts())
     }
 
     /** The cafe's start whose stations the backend refuses shows the backend's text and leaves for the main page; so does one with no station, with its own text. */

@@ -107,7 +107,7 @@ class CafeProductsViewModel @Inject constructor(
             observeAllPossibleCafeItemsUseCase.execute()
                 .map { list ->
                     val items = cafeItemToPresentationMapper.mapList(list)
-                    // Only the deduplicated list feeds the "all" entry, the id map and the totals,
+                    // Only the deduplicated list feeds the entries, the id map and the totals,
                     // so a product that appears twice is counted once.
                     val uniqueItems = items.distinctBy { it.product.id }
                     // The query is read when each new list arrives, so freshly loaded data keeps
@@ -136,7 +136,8 @@ class CafeProductsViewModel @Inject constructor(
                             )
                         }
 
-                    val grouped = items.groupBy { it.product.categoryId }
+                    // The categories' entries keep the search's visibility too.
+                    val grouped = filteredList.groupBy { it.product.categoryId }
 
                     // The first entry is the "all" category holding every product with its filter visibility.
                     val categoriesWithProducts = buildList {
