@@ -32,6 +32,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.TimeZone
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -179,10 +180,21 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.type("No sugar")
         start.back()
         start.waitFor("No sugar")
+        // a second tap while the sale runs buys nothing more
+        val sale = standIn.endpoints.getValue("wogcafesale")
+        val held = CountDownLatch(1)
+        var sales = 0
+        standIn.endpoints["wogcafesale"] = { c -> sales++; held.await(); sale(c) }
         start.click(pay)
+        start.click(pay)
+        held.countDown()
         // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.
         val md = start.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
         assertTrue(standIn.state.orders.isEmpty())
+        // a moment for a second sale to arrive
+        repeat(10) { Thread.sleep(50); start.waitUntil { Unit } }
+        assertEquals(1, sales)
+        standIn.endpoints["wogcafesale"] = sale
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
         val page = start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")

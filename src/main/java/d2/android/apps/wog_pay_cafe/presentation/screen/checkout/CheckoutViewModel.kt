@@ -315,7 +315,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun onPay() {
-        // The flag is set only through the callback passed to the parent onPay.
+        // The flag is set only through the callback passed to the parent onPay; a payment under way takes no second tap.
+        if (isSubmitting) return
         onPay { isSubmitting = true }
     }
 
