@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.util.concurrent.CountDownLatch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,8 +50,18 @@ class PinFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
         screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
         screen.waitFor(app.getString(R.string.pin_enter_title))
+        // a PIN typed again while the first is checked is not sent
+        val check = standIn.endpoints.getValue("checkpin")
+        val held = CountDownLatch(1)
+        var checks = 0
+        standIn.endpoints["checkpin"] = { c -> checks++; held.await(); check(c) }
         screen.enter("2580")
+        screen.enter("2580")
+        held.countDown()
         screen.waitFor(app.getString(R.string.pin_set_title))
+        repeat(10) { Thread.sleep(50); screen.waitUntil { Unit } }
+        assertEquals(1, checks)
+        standIn.endpoints["checkpin"] = check
         screen.enter("11111111")
         screen.waitFor("The PIN is too easy")
         // a mismatch after the refusal is told over it

@@ -92,7 +92,9 @@ class PinCodeViewModel @Inject constructor(
         }
     }
 
+    /** A PIN under way on the backend takes no second one. */
     private fun call(request: () -> Call<BaseResponse>, onDone: () -> Unit) {
+        if (isLoading) return
         viewModelScope.launch {
             isLoading = true
             error = null
