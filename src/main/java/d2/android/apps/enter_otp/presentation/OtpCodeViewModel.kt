@@ -88,6 +88,8 @@ class OtpCodeViewModel @Inject constructor(
     }
 
     fun requestOtp() {
+        // A tap while a request is under way asks for no second code.
+        if (isLoading) return
         code = ""
         call({ authorizeUserByPhoneNumber(mode.phoneNumber) }) {
             countdownJob?.cancel()
