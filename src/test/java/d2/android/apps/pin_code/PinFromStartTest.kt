@@ -11,6 +11,7 @@ import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.pin_code.navigation.PinCodeRoute
 import d2.android.apps.profile.navigation.ProfileRoute
 import d2.android.apps.wog.R
+import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.navigation.AppRoute
@@ -22,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.util.concurrent.CountDownLatch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,17 +51,14 @@ class PinFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.profile_change_pin)))
         screen.waitFor(app.getString(R.string.pin_enter_title))
         // a PIN typed again while the first is checked is not sent
-        val check = standIn.endpoints.getValue("checkpin")
-        val held = CountDownLatch(1)
-        var checks = 0
-        standIn.endpoints["checkpin"] = { c -> checks++; held.await(); check(c) }
+        val check = HeldEndpoint(standIn, "checkpin")
         screen.enter("2580")
         screen.enter("2580")
-        held.countDown()
+        check.release()
         screen.waitFor(app.getString(R.string.pin_set_title))
         repeat(10) { Thread.sleep(50); screen.waitUntil { Unit } }
-        assertEquals(1, checks)
-        standIn.endpoints["checkpin"] = check
+        assertEquals(1, check.calls)
+        check.restore()
         screen.enter("11111111")
         screen.waitFor("The PIN is too easy")
         // a mismatch after the refusal is told over it

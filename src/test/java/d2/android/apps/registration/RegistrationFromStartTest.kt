@@ -9,6 +9,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.main_page.navigation.MainPageRoute
 import d2.android.apps.wog.R
+import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
@@ -17,7 +18,6 @@ import d2.android.apps.wog.presentation.main_activity.MainViewModel
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,17 +104,14 @@ class RegistrationFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.bad_network_message))
         standIn.start(port)
         // a second tap while the code is asked for asks for no second one
-        val ask = standIn.endpoints.getValue("getotppass")
-        val held = CountDownLatch(1)
-        var asks = 0
-        standIn.endpoints["getotppass"] = { c -> asks++; held.await(); ask(c) }
+        val ask = HeldEndpoint(standIn, "getotppass")
         screen.click(screen.waitFor(app.getString(R.string.otp_obtain_new)))
         screen.click(app.getString(R.string.otp_obtain_new))
-        held.countDown()
+        ask.release()
         screen.waitFor(app.getString(R.string.otp_obtain_new_in, 30))
         repeat(10) { Thread.sleep(50); screen.waitUntil { Unit } }
-        assertEquals(1, asks)
-        standIn.endpoints["getotppass"] = ask
+        assertEquals(1, ask.calls)
+        ask.restore()
         val code = screen.waitUntil { Regex("SMS to 380501234567: your code is (\\d{4})").find(sms.toString())?.groupValues?.get(1) }
         standIn.stop()
         screen.type(code)

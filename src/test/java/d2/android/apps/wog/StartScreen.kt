@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -137,5 +138,23 @@ abstract class StartedAppTest {
         stopKoin()
         System.clearProperty("wog.api.url")
         standIn.stop()
+    }
+}
+
+/** Holds the stand-in's endpoint [name], counting its calls, until [release]; [restore] puts the endpoint back. */
+class HeldEndpoint(private val standIn: BackendStandIn, private val name: String) {
+    private val endpoint = standIn.endpoints.getValue(name)
+    private val held = CountDownLatch(1)
+    var calls = 0
+        private set
+
+    init {
+        standIn.endpoints[name] = { c -> calls++; held.await(); endpoint(c) }
+    }
+
+    fun release() = held.countDown()
+
+    fun restore() {
+        standIn.endpoints[name] = endpoint
     }
 }

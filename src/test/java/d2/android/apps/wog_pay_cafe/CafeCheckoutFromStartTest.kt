@@ -13,6 +13,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.navigation.AppRoute
@@ -32,7 +33,6 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.TimeZone
-import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -181,20 +181,17 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.back()
         start.waitFor("No sugar")
         // a second tap while the sale runs buys nothing more
-        val sale = standIn.endpoints.getValue("wogcafesale")
-        val held = CountDownLatch(1)
-        var sales = 0
-        standIn.endpoints["wogcafesale"] = { c -> sales++; held.await(); sale(c) }
+        val sale = HeldEndpoint(standIn, "wogcafesale")
         start.click(pay)
         start.click(pay)
-        held.countDown()
+        sale.release()
         // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.
         val md = start.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
         assertTrue(standIn.state.orders.isEmpty())
         // a moment for a second sale to arrive
         repeat(10) { Thread.sleep(50); start.waitUntil { Unit } }
-        assertEquals(1, sales)
-        standIn.endpoints["wogcafesale"] = sale
+        assertEquals(1, sale.calls)
+        sale.restore()
         OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
         val page = start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")
