@@ -3,13 +3,15 @@ package unnamed
 import android.content.Context
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
  * Signs the user out on this device: the stored credentials (phone, token, card, push token) go, and
- * so do the profile that the profile load cached and the cafe's cart and orders.
+ * so do the profile prefs (the car that cafe orders are brought to), the profile that the profile load
+ * cached and the cafe's cart and orders.
  */
 class UserDataClearer @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -19,6 +21,7 @@ class UserDataClearer @Inject constructor(
     suspend fun clearUser() {
         AppLogger.tree.debug("clearUser — removing the user's credentials")
         StartUpPreferences(context).clearUserCredentials()
+        ProfilePrefs(context).clear()
         profile.clear()
         cafe.clearUserTables()
     }

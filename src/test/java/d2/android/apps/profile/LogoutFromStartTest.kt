@@ -6,6 +6,7 @@ import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import kotlinx.coroutines.runBlocking
@@ -15,14 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.InclusionInfoRecord
 
-/** The settings' logout from the started app: the session and the profile go and registration alone shows. */
+/** The settings' logout from the started app: the session, the profile and the cafe's car go and registration alone shows. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutFromStartTest : StartedAppTest() {
 
     @Test
     fun logoutClearsTheSessionAndShowsRegistration() {
         val screen = startSignedIn(standIn)
+        // the car that the user's cafe orders were brought to, as the checkout's car sheet saved it
+        ProfilePrefs(app).setInclusionInfo(InclusionInfoRecord("Skoda Octavia", "white", "AA1234BB"))
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
         screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
         screen.click(screen.scrollTo(app.getString(R.string.main_button_logout)))
@@ -31,6 +35,8 @@ class LogoutFromStartTest : StartedAppTest() {
         val workManager = WorkManager.getInstance(app)
         screen.waitUntil { workManager.getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull()?.state?.takeIf { it.isFinished } }
         assertFalse(StartUpPreferences(app).isUserCredentialsCached)
+        // The car goes too: the next user's car sheet does not show it.
+        assertNull(ProfilePrefs(app).getInclusionInfo())
         // The profile that the main page loaded goes too: none of the user's QR tokens is left.
         val profile = EntryPointAccessors.fromApplication(app, ProfileEntryPoint::class.java).userProfileRepository()
         assertNull(runBlocking { profile.popQrToken() })
