@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class BuyWalletProductsFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
 
-    /** Two waters paid by card (the first card payment passes 3-D Secure): the wallet's goods grow by two. */
+    /** Two waters paid by card (the first card payment passes 3-D Secure): the wallet's goods grow by two (back, as Готово, shows them). */
     @Test
     fun goodsPaidByCardGoIntoTheWallet() {
         standIn.state.walletGoods[phone] = 3.0
@@ -41,7 +41,7 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")
         screen.waitFor(app.getString(R.string.wallet_checkout_paid, amountText(50.0)))
-        screen.click(app.getString(R.string.wallet_buy_fuel_done))
+        screen.back()
         screen.waitFor(app.getString(R.string.wallet_home_goods, amountText(5.0)))
     }
 

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.presentation.buy_products
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,12 +49,14 @@ fun WalletProductsScreen(viewModel: BuyProductsViewModel, onCheckout: () -> Unit
 /**
  * The checkout of the wallet's goods (BuyProductCheckout): the cart's lines and total, and the
  * payment by card; the bank's 3-D Secure page (onConfirm3ds) when the payment asks for it; the paid
- * sum, and onDone.
+ * sum, and onDone (Готово, or back).
  */
 @Composable
 fun BuyProductCheckoutScreen(viewModel: BuyProductsViewModel, onConfirm3ds: (UrlData3DS) -> Unit, onDone: () -> Unit, onNavigateUp: () -> Unit) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.threeDs) { state.threeDs?.let { viewModel.on3DsOpened(); onConfirm3ds(it) } }
+    // The device's back from the paid goods, as Готово, opens the wallet's home.
+    if (state.paid != null) BackHandler(onBack = onDone)
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.wallet_checkout_title)) }
         val paid = state.paid
