@@ -30,8 +30,8 @@ class BuyFuelFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10.5", amountText(619.4)))
         assertEquals(10.5, standIn.state.walletFuelLiters[phone]!!, 0.0)
         assertEquals(61940, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
-        // Done opens the wallet's home with the litres; back, the main page's fuel wallets hold them too.
-        screen.click(app.getString(R.string.wallet_buy_fuel_done))
+        // Back, as Готово, opens the wallet's home with the litres; back, the main page's fuel wallets hold them too.
+        screen.back()
         screen.waitFor(app.getString(R.string.wallet_home_fuel, amountText(10.5)))
         screen.back()
         val wallets = app.getString(R.string.main_page_fuel_wallets, amountText(10.5))

@@ -1,5 +1,6 @@
 package d2.android.apps.wog_wallet.presentation.buy_fuel
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -21,12 +22,14 @@ import d2.android.apps.wog.R
 
 /**
  * Buying fuel into the wallet: the shop's fuels with their prices, the litres, the sum that the shop
- * counts, then the PIN and Pay; the paid purchase shows its sum and onDone goes on.
+ * counts, then the PIN and Pay; the paid purchase shows its sum and onDone (Готово, or back) goes on.
  */
 @Composable
 fun BuyFuelScreen(viewModel: BuyFuelViewModel, productId: Int?, onDone: () -> Unit) {
     LaunchedEffect(productId) { viewModel.load(productId) }
     val state by viewModel.state.collectAsState()
+    // The device's back from the paid purchase, as Готово, opens the wallet's home.
+    if (state.paid != null) BackHandler(onBack = onDone)
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.wallet_buy_fuel_title)) }
         if (state.isLoading) item { Text(stringResource(R.string.wallet_home_loading)) }
