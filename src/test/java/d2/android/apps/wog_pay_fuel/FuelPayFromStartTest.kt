@@ -21,7 +21,7 @@ import standin.backend.pinHash
  * main page's fuel pay opens the map in its fuel-pay mode; a station's line opens the fuel pay with
  * the station's pumps and fuels (fuelpresaleinfo); a pump, a fuel, a sum and the PIN pay (fuelsale):
  * a wrong PIN is refused with the backend's text, the right one pays and the success page follows,
- * whose Done goes back to the main page with the bonuses that the sale brought.
+ * whose Done (or back) goes back to the main page with the bonuses that the sale brought.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuelPayFromStartTest : StartedAppTest() {
@@ -49,8 +49,8 @@ class FuelPayFromStartTest : StartedAppTest() {
         val sale = user.transactions.single()
         assertEquals(station.id to 10.0, sale.station to sale.items.single().count)
 
-        start.click(app.getString(R.string.fuel_pay_done))
-        // the main page shows the bonuses that the sale brought
+        // back, as Done, opens the main page, which shows the bonuses that the sale brought
+        start.back()
         start.waitFor(app.getString(R.string.main_page_bonuses, amountText(user.bonusKopecks / 100.0)))
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
     }

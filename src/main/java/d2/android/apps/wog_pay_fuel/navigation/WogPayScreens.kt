@@ -1,5 +1,6 @@
 package d2.android.apps.wog_pay_fuel.navigation
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -94,10 +95,11 @@ internal fun WogPayScreen(
 
 /**
  * The paid sale: the fuel and the sum, the way to the visit's tips when the backend sent them, and
- * Done back to the main page.
+ * Done (or the device's back) back to the main page.
  */
 @Composable
 internal fun WogPaySuccessScreen(route: WogPayFuelRoute.WogPaySuccess, onTips: (() -> Unit)?, onDone: () -> Unit) {
+    BackHandler(onBack = onDone)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.fuel_pay_success))
         Text(stringResource(R.string.fuel_pay_success_details, route.fuelCode, route.purchasedAmount))
