@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
@@ -87,10 +88,11 @@ class CardFormClient(private val onDone: () -> Unit) : WebViewClient() {
     }
 }
 
-/** The card added: its number (when known) and the user's payment methods that now hold it. */
+/** The card added: its number (when known) and the user's payment methods that now hold it; Done, or back, leaves. */
 @Composable
 fun CreditCardAddedScreen(viewModel: AddCreditCardViewModel, route: PaymentMethodsRoute.AddCreditCard.CreditCardAdded, onDone: () -> Unit) {
     val state by viewModel.state.collectAsState()
+    BackHandler(onBack = onDone)
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.payment_methods_card_added))
         route.pan?.let { Text(it) }
