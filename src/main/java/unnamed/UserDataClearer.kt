@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import d2.android.apps.notification.data.NotificationHistoryRepository
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
@@ -11,12 +12,13 @@ import javax.inject.Inject
 /**
  * Signs the user out on this device: the stored credentials (phone, token, card, push token) go, and
  * so do the profile prefs (the car that cafe orders are brought to), the profile that the profile load
- * cached and the cafe's cart and orders.
+ * cached, the cafe's cart and orders and the notifications' history that was loaded.
  */
 class UserDataClearer @Inject constructor(
     @ApplicationContext private val context: Context,
     private val profile: UserProfileRepository,
     private val cafe: CafePayMemoryCacheDataSource,
+    private val notifications: NotificationHistoryRepository,
 ) {
     suspend fun clearUser() {
         AppLogger.tree.debug("clearUser — removing the user's credentials")
@@ -24,5 +26,6 @@ class UserDataClearer @Inject constructor(
         ProfilePrefs(context).clear()
         profile.clear()
         cafe.clearUserTables()
+        notifications.clear()
     }
 }

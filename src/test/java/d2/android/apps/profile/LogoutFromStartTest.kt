@@ -1,24 +1,33 @@
 package d2.android.apps.profile
 
+import android.content.Intent
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import d2.android.apps.profile.di.ProfileEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.wog.R
+import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.InclusionInfoRecord
+import unnamed.PaymentStatusEvent
 
-/** The settings' logout from the started app: the session, the profile and the cafe's car go and registration alone shows. */
+/** The settings' logout from the started app: the session, the profile, the cafe's car and the notifications go and registration alone shows. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutFromStartTest : StartedAppTest() {
 
@@ -27,13 +36,25 @@ class LogoutFromStartTest : StartedAppTest() {
         val screen = startSignedIn(standIn)
         // the car that the user's cafe orders were brought to, as the checkout's car sheet saved it
         ProfilePrefs(app).setInclusionInfo(InclusionInfoRecord("Skoda Octavia", "white", "AA1234BB"))
+        // the user's notifications' history, loaded once
+        standIn.state.users.getValue("380501234567").notifications += buildJsonObject {
+            put("messageID", "m5")
+            put("date", "2026-01-02T10:00:00Z")
+            put("type", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code)
+            put("title", "Your bonuses grew")
+            put("description", "50 bonuses")
+            putJsonObject("actionButtonTitle") { put("en", "My bonuses"); put("ru", "My bonuses"); put("ua", "My bonuses") }
+        }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.waitUntil { screen.texts().firstOrNull { "Your bonuses grew" in it } }
+        screen.back()
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
         screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
         screen.click(screen.scrollTo(app.getString(R.string.main_button_logout)))
         screen.waitFor(app.getString(R.string.registration_phone_title))
         // ClearProfileDataWorker runs on WorkManager's own threads.
         val workManager = WorkManager.getInstance(app)
-        screen.waitUntil { workManager.getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull()?.state?.takeIf { it.isFinished } }
+        screen.waitUntil { workManager.getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED } }
         assertFalse(StartUpPreferences(app).isUserCredentialsCached)
         // The car goes too: the next user's car sheet does not show it.
         assertNull(ProfilePrefs(app).getInclusionInfo())
@@ -43,5 +64,11 @@ class LogoutFromStartTest : StartedAppTest() {
         // Registration is all that is left of the signed-in pages: back leaves the app.
         screen.activity.onBackPressed()
         assertTrue(screen.activity.isFinishing)
+        // The next user who taps a push of the last one is not shown the last one's notification.
+        val next = "380671112233"
+        val token = standIn.state.checkOtp(next, standIn.state.issueOtp(next))!!
+        StartUpPreferences(app).replaceUserCredentials(next, token, standIn.state.newCardNumber().also { standIn.state.users.getValue(next).card = it }, null)
+        val tap = Intent(app, MainActivity::class.java).putExtra("messageID", "m5")
+        StartScreen(Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()).waitFor(app.getString(R.string.notifications_not_found))
     }
 }

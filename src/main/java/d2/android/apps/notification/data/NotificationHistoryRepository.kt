@@ -37,6 +37,11 @@ class NotificationHistoryRepository @Inject constructor(
         }.sortedByDescending { dateMillis(it) }.also { loaded = it }
     }
 
+    /** A logout: the signed-out user's list goes. */
+    fun clear() {
+        loaded = emptyList()
+    }
+
     /** The notification of [messageId]: from the last list, or from the backend's list. */
     suspend fun find(messageId: String): PushNotificationResponse? =
         loaded.find { it.messageId == messageId } ?: load().getOrNull()?.find { it.messageId == messageId }
