@@ -6,7 +6,6 @@ import androidx.work.WorkManager
 import d2.android.apps.profile.di.ProfileEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.wog.R
-import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
@@ -22,7 +21,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.InclusionInfoRecord
 import unnamed.PaymentStatusEvent
@@ -65,10 +63,7 @@ class LogoutFromStartTest : StartedAppTest() {
         screen.activity.onBackPressed()
         assertTrue(screen.activity.isFinishing)
         // The next user who taps a push of the last one is not shown the last one's notification.
-        val next = "380671112233"
-        val token = standIn.state.checkOtp(next, standIn.state.issueOtp(next))!!
-        StartUpPreferences(app).replaceUserCredentials(next, token, standIn.state.newCardNumber().also { standIn.state.users.getValue(next).card = it }, null)
         val tap = Intent(app, MainActivity::class.java).putExtra("messageID", "m5")
-        StartScreen(Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()).waitFor(app.getString(R.string.notifications_not_found))
+        startSignedIn(standIn, "380671112233", tap).waitFor(app.getString(R.string.notifications_not_found))
     }
 }

@@ -3,6 +3,7 @@ package d2.android.apps.wog
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -99,15 +100,15 @@ fun views(view: View): Sequence<View> = sequence {
  * card): MainActivity on the backend stand-in opens the main page. For the tests of the start's
  * own JVM (*FromStartTest, app/pom.xml); StartedAppTest clears wog.api.url and stops the stand-in.
  */
-fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567"): StartScreen = StartScreen(startSignedInActivity(standIn, phone).get())
+fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567", intent: Intent? = null): StartScreen = StartScreen(startSignedInActivity(standIn, phone, intent).get())
 
-/** As startSignedIn, giving the activity's controller (recreate() turns the device, as a rotation does). */
-internal fun startSignedInActivity(standIn: BackendStandIn, phone: String = "380501234567"): ActivityController<MainActivity> {
+/** As startSignedIn, giving the activity's controller (recreate() turns the device, as a rotation does); [intent] launches it (a push's tap). */
+internal fun startSignedInActivity(standIn: BackendStandIn, phone: String = "380501234567", intent: Intent? = null): ActivityController<MainActivity> {
     val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
     val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
     System.setProperty("wog.api.url", standIn.url)
     StartUpPreferences(ApplicationProvider.getApplicationContext<Application>()).replaceUserCredentials(phone, token, card, null)
-    return Robolectric.buildActivity(MainActivity::class.java).setup()
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
 
 /** The device stands at the given place, with the location permission granted (the map needs both). */
