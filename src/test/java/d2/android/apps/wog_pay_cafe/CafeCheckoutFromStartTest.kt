@@ -55,7 +55,7 @@ import unnamed.ErrorEvent
  * sheet, which back hides), whose pay
  * button buys them by card (the stand-in's sale, its sum counted from the cart): the bank holds the
  * user's first card payment for 3-D Secure, its page confirms it and the success page opens; the
- * success page's "to the order" shows its status, with the comment, and once the stand-in has it
+ * success page's "to the order" (or back) shows its status, with the comment, and once the stand-in has it
  * ready, the ready order.
  * Back from the menu with a cart asks first: Stay keeps the menu, Leave goes back to the map; the
  * checkout's change of station asks too, and goes back to the map.
@@ -202,9 +202,9 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         assertEquals(listOf(standIn.state.goods.first { it.name == "Americano" }.id to 2), order.lines.map { it.goodId to it.count })
         start.waitFor(app.getString(R.string.cafe_success_preparing))
 
-        // the success page's way to the order: the cafe's start finds the user's paid order on the
-        // backend, and its status page shows it, as the stand-in has it
-        start.click(app.getString(R.string.cafe_success_to_order))
+        // back, as the success page's way to the order: the cafe's start finds the user's paid order
+        // on the backend, and its status page shows it, as the stand-in has it
+        start.back()
         val states = listOf(d2.android.apps.wog.R.string.order_to_do, d2.android.apps.wog.R.string.order_in_progress, d2.android.apps.wog.R.string.order_done)
         start.waitUntil { app.getString(states[standIn.state.orderState(order)]).takeIf { it in start.texts() } }
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_total_amount_label) + ": 110.00 \u20b4")

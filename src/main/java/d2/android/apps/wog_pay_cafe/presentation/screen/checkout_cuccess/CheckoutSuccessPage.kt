@@ -1,5 +1,6 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,7 +39,7 @@ import unnamed.StringResource
 
 /**
  * Connects the view model to the stateless screen and passes navigation effects out through
- * onFinish.
+ * onFinish; the device's back shows the order, as the page's button does.
  */
 @Composable
 fun CheckoutSuccessPage(
@@ -46,6 +47,7 @@ fun CheckoutSuccessPage(
     onFinish: (CafeStartMode) -> Unit
 ) {
     val state by model.state.collectAsState()
+    BackHandler(onBack = model::onShowOrder)
     // Each Effect subtype needs a branch here, or it never reaches onFinish.
     model.PrepareAndListenEvents { effect ->
         when (effect) {
