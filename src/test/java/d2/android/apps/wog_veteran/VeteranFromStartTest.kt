@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
 import unnamed.Analytics
 import unnamed.AnalyticsClient
 import unnamed.ResultTarget
@@ -28,15 +29,21 @@ import unnamed.ResultTarget
 @RunWith(RobolectricTestRunner::class)
 class VeteranFromStartTest : StartedAppTest() {
     /**
-     * The profile menu's veteran programme shows the stand-in's promo (a discount per fuel); its Diia
+     * The profile menu's veteran programme shows the stand-in's promo (a discount per fuel; a refused one, a retry); its Diia
      * button opens Diia's connect promo, whose button asks the stand-in for the link that shares a
      * combat participant's certificate and opens it.
      */
     @Test
     fun thePromoShowsAndDiiaOpensItsLink() {
         val screen = startSignedIn(standIn)
+        // A refused promo shows the backend's message and a retry, which loads it.
+        val promo = standIn.endpoints.getValue("getveteranpromo")
+        standIn.endpoints["getveteranpromo"] = { throw BackendStandIn.Failure(1, "The promo is not available") }
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
         screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
+        screen.waitFor("The promo is not available")
+        standIn.endpoints["getveteranpromo"] = promo
+        screen.click(screen.waitFor(app.getString(R.string.try_again_button)))
         screen.waitFor(app.getString(R.string.veteran_start_discount, "A-95", 1.0))
         screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
         screen.click(screen.waitFor(app.getString(R.string.diia_open)))

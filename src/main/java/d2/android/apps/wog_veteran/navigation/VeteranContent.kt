@@ -48,7 +48,7 @@ internal fun NavGraphBuilder.veteranContent(
         VeteranStartScreen(state, onNavigateUp = viewModel::onNavigateUp, onGetDiiaDeeplink = {
             viewModel.onGetDiiaDeeplink()
             navigateToDiiaConnectPromo(DiiaDocTypeEnum.COMBAT_PARTICIPANT.id, DiiaReasonEnum.VETERAN)
-        })
+        }, onRetry = viewModel::onRetry)
     }
     composable<VeteranRoute.Success> {
         VeteranSuccessScreen(onNavigateUp = { onClose() }, onOpenPersonalOffer = { onClose(); onOpenPromoPage() })
