@@ -145,13 +145,13 @@ fun BenefitInfoScreen(details: Plan.BenefitDetails, onClose: () -> Unit) {
 
 /** Runs the acquiring view model's effects (a plan activated, the renewal canceled) while the screen shows. */
 @Composable
-private fun AcquiringEffects(viewModel: SubscriptionAcquiringViewModel, onActivated: () -> Unit = {}, onCanceled: () -> Unit = {}) {
+private fun AcquiringEffects(viewModel: SubscriptionAcquiringViewModel, onActivated: () -> Unit = {}, onCanceled: (SubscriptionInfo?) -> Unit = {}) {
     LaunchedEffect(viewModel) {
         viewModel.onScreenShown()
         viewModel.effects.collect {
             when (it) {
                 SubscriptionAcquiringViewModel.Effect.Activated -> onActivated()
-                SubscriptionAcquiringViewModel.Effect.Canceled -> onCanceled()
+                is SubscriptionAcquiringViewModel.Effect.Canceled -> onCanceled(it.info)
             }
         }
     }
@@ -183,7 +183,7 @@ fun SubscriptionOfferScreen(
 fun SubscriptionSettingsScreen(
     viewModel: SubscriptionAcquiringViewModel,
     info: SubscriptionInfo,
-    onCanceled: () -> Unit,
+    onCanceled: (SubscriptionInfo?) -> Unit,
     onChangePlan: () -> Unit,
     onOpenSupport: () -> Unit,
 ) = SubscriptionPage {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.domain.analytics.events.cortado.CortadoHowItWorksOpened
 import d2.android.apps.base.domain.analytics.events.shared.CortadoHowItWorksSource
@@ -54,14 +57,22 @@ class SubscriptionStartViewModel @Inject constructor(
 /** The details of the user's active subscription (SubscriptionRoute.Details). */
 @HiltViewModel(assistedFactory = SubscriptionDetailsViewModelFactory::class)
 class SubscriptionDetailsViewModel @AssistedInject constructor(
-    @Assisted val info: SubscriptionInfo,
+    @Assisted info: SubscriptionInfo,
 ) : BaseViewModel() {
 
+    /** The route's info, until a page above hands a refreshed one (SubscriptionRefreshedResult). */
+    var info by mutableStateOf(info)
+        private set
+
     /** The plan of the user's subscription; null when it is not among the plans. */
-    val plan: Plan? = info.plans.firstOrNull { it.id == info.subscription?.planId }
+    val plan: Plan? get() = info.plans.firstOrNull { it.id == info.subscription?.planId }
 
     init {
         info.subscription?.let { Analytics.tracker?.logEvent(SubscriptionDetailsViewed(it.planId)) }
+    }
+
+    fun onRefreshed(info: SubscriptionInfo) {
+        this.info = info
     }
 }
 
@@ -85,7 +96,8 @@ class SubscriptionAcquiringViewModel @Inject constructor(
 
     sealed interface Effect : UiEffect {
         data object Activated : Effect
-        data object Canceled : Effect
+        /** [info]: the subscription loaded again after the cancel; null when that load failed. */
+        data class Canceled(val info: SubscriptionInfo?) : Effect
     }
 
     private val _state = MutableStateFlow(State())
@@ -115,13 +127,14 @@ class SubscriptionAcquiringViewModel @Inject constructor(
         }
     }
 
-    /** Cancels the renewal: the subscription keeps no payment. */
+    /** Cancels the renewal: the subscription keeps no payment; then loads it again for the pages below. */
     fun onCancel() {
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             val result = repository.setSubscriptionPayment(null, PaymentParamsFactory.create(context, false))
+            val info = if (result.isSuccess) (repository.getSubscriptionInfo() as? ApiResult.Success<*>)?.data as? SubscriptionInfo else null
             _state.update { it.copy(isLoading = false, error = result.error?.message) }
-            if (result.isSuccess) emitEffect(Effect.Canceled)
+            if (result.isSuccess) emitEffect(Effect.Canceled(info))
         }
     }
 }

@@ -45,7 +45,8 @@ class SubscriptionFromStartTest : StartedAppTest() {
 
     /**
      * A subscriber (set on the stand-in) gets the details of the plan; its settings cancel the
-     * renewal, which the stand-in keeps (the subscription no longer holds a payment).
+     * renewal, which the stand-in keeps (the subscription no longer holds a payment). Close, the
+     * settings (and, from the details again, the settings) show the renewal canceled: no Cancel.
      */
     @Test
     fun aSubscriberCancelsTheRenewal() {
@@ -59,6 +60,12 @@ class SubscriptionFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.subscription_cancel)))
         screen.waitFor(app.getString(R.string.subscription_canceled))
         assertNull(user.subscription!!.paymentId)
+        val canceledSettings = { screen.waitUntil { screen.texts().takeIf { app.getString(R.string.subscription_change_plan) in it && app.getString(R.string.subscription_cancel) !in it } } }
+        screen.click(app.getString(R.string.subscription_close))
+        canceledSettings()
+        screen.back()
+        screen.click(screen.waitFor(app.getString(R.string.subscription_settings)))
+        canceledSettings()
     }
 
     /** The offer's refusal (opened by the settings' Change plan) stays on the offer: back, the settings show none. */

@@ -1,6 +1,10 @@
 package d2.android.apps.subscription.navigation
 
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -8,8 +12,11 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResults
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.graphEntryOrNull
+import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.base.navigation.takeIfAlive
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
@@ -85,6 +92,7 @@ fun NavGraphBuilder.subscription(
                     factory.create(backStackEntry.toRoute<SubscriptionRoute.Details>().info)
                 }
             )
+            backStackEntry.SavedStateResults { (it as? SubscriptionRefreshedResult)?.let { result -> viewModel.onRefreshed(result.info) } }
             SubscriptionDetailsScreen(
                 viewModel,
                 { details: Plan.BenefitDetails -> navController.navigate(SubscriptionRoute.BenefitInfo(details)) },
@@ -152,11 +160,17 @@ fun NavGraphBuilder.subscription(
                     val parentEntry = remember(backStackEntry) { navController.graphEntryOrNull(parentRoute) }
                     hiltViewModel(parentEntry.takeIfAlive() ?: backStackEntry)
                 }
-                val info = backStackEntry.toRoute<SubscriptionRoute.Acquiring.Settings>().info
+                // The route's info, until the cancel leaves the refreshed one here; it is handed on to Details below.
+                var info by remember { mutableStateOf(backStackEntry.toRoute<SubscriptionRoute.Acquiring.Settings>().info) }
+                val handler = LocalActivity.current as? SavedStateHandler
+                backStackEntry.SavedStateResults { (it as? SubscriptionRefreshedResult)?.let { result -> info = result.info; navController.setResultBelow(handler, result) } }
                 SubscriptionSettingsScreen(
                     viewModel,
                     info,
-                    { navController.navigate(SubscriptionRoute.Acquiring.Canceled) },
+                    { refreshed: SubscriptionInfo? ->
+                        navController.navigate(SubscriptionRoute.Acquiring.Canceled)
+                        refreshed?.let { navController.setResultBelow(handler, SubscriptionRefreshedResult(it)) }
+                    },
                     {
                         // Offer is pushed on top of Settings with the same info. Back returns to
                         // Settings.
