@@ -3,6 +3,7 @@ package d2.android.apps.payment_methods
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.BackendStandIn
 
 /**
@@ -30,6 +32,7 @@ class AddCreditCardFromStartTest : StartedAppTest() {
     @Test
     fun aCardAddedThroughTheFormShowsAmongTheUsersPaymentMethods() {
         val screen = openProcessorSelection()
+        screen.click(app.getString(R.string.payment_methods_processor_vts))
         addThroughTheForm(screen)
 
         screen.waitFor(app.getString(R.string.payment_methods_card_added))
@@ -58,6 +61,7 @@ class AddCreditCardFromStartTest : StartedAppTest() {
     fun aRefusedListAfterTheFormIsAskedForAgain() {
         val screen = openProcessorSelection()
         val list = standIn.endpoints.getValue("getpaymentmethods")
+        screen.click(app.getString(R.string.payment_methods_processor_vts))
         addThroughTheForm(screen) { standIn.endpoints["getpaymentmethods"] = { throw BackendStandIn.Failure(1, "The cards are not available") } }
         screen.waitFor("The cards are not available")
         standIn.endpoints["getpaymentmethods"] = list
@@ -66,9 +70,25 @@ class AddCreditCardFromStartTest : StartedAppTest() {
         screen.waitFor("Visa *1111")
     }
 
-    /** Visa's form is filled in as the browser would: its submit with the card number, then the page's redirect. */
-    private fun addThroughTheForm(screen: StartScreen, beforeDone: () -> Unit = {}) {
+    /** Visa's form still loading, back and Masterpass: Masterpass's form opens, not Visa's that came later. */
+    @Test
+    fun theLastTappedProcessorsFormOpens() {
+        val screen = openProcessorSelection()
+        val held = HeldEndpoint(standIn, "addpaymentmethod")
+        ShadowChoreographer.setPaused(true) // frames as the clock goes: idling ends while the form's spinner turns
         screen.click(app.getString(R.string.payment_methods_processor_vts))
+        screen.waitUntil { held.calls.takeIf { it == 1 } }
+        screen.back()
+        held.restore()
+        screen.click(screen.waitFor(app.getString(R.string.payment_methods_processor_masterpass)))
+        held.release()
+        ShadowChoreographer.setPaused(false)
+        addThroughTheForm(screen)
+        assertEquals(listOf(false), standIn.state.users.getValue("380501234567").bankCards.map { it.isVts })
+    }
+
+    /** The opened form is filled in as the browser would: its submit with the card number, then the page's redirect. */
+    private fun addThroughTheForm(screen: StartScreen, beforeDone: () -> Unit = {}) {
         val webView = screen.waitUntil { windows(screen.activity).flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull() }
         val form = screen.waitUntil { shadowOf(webView).lastLoadedUrl }
         val page = OkHttpClient().newCall(Request.Builder().url("$form/4111111111111111").build()).execute().body!!.string()

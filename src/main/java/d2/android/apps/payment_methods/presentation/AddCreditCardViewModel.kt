@@ -15,6 +15,8 @@ import d2.android.apps.wog.network.pojo.response.MultiLangText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,16 +51,19 @@ class AddCreditCardViewModel @Inject constructor(
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
     private var knownIds: Set<String> = emptySet()
+    private var formLoad: Job? = null
 
     fun loadCardForm(isVts: Boolean) {
         _state.value = State(isLoading = true)
-        viewModelScope.launch {
+        formLoad?.cancel()
+        formLoad = viewModelScope.launch {
             val result = runCatching {
                 knownIds = paymentMethods().map { it.id }.toSet()
                 api.addPaymentMethod(preferences.cardNumber, preferences.phoneNumber,
                     AddPaymentMethodRequest(preferences.token, isVts)).await().url
                     ?: throw IllegalStateException(context.getString(R.string.payment_methods_form_error))
             }
+            ensureActive()
             _state.value = result.fold(
                 onSuccess = { State(formUrl = it) },
                 onFailure = { State(error = it.failureText(context)) },
