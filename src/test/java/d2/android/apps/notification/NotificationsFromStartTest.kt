@@ -4,15 +4,13 @@ import android.content.Intent
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.holdNotification
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog_pay_cafe.R as CafeR
-import kotlinx.serialization.json.JsonObjectBuilder
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +27,7 @@ class NotificationsFromStartTest : StartedAppTest() {
     fun historyShowsTheUsersPushesAndOneOpensItsFeature() {
         val phone = "380501234567"
         val screen = startSignedIn(standIn, phone)
-        hold(phone, "m1", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Your bonuses grew", "50 bonuses for your visit", "My bonuses")
+        standIn.holdNotification(phone, "m1", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Your bonuses grew", "50 bonuses for your visit", "My bonuses")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
         // A notification's row (one clickable) reads its date, title and text together.
         val row = screen.waitUntil { screen.texts().firstOrNull { "Your bonuses grew" in it && "50 bonuses for your visit" in it } }
@@ -47,7 +45,7 @@ class NotificationsFromStartTest : StartedAppTest() {
         val station = standIn.state.stations.first()
         val order = standIn.state.record(standIn.state.users.getValue(phone), station.id, "CAFE",
             listOf(BackendState.Item("1", "Latte", "cafe", false, 1.0, 6500)), bonusIn = 0, bonusOut = 0)
-        hold(phone, "m3", PaymentStatusEvent.NPS.code, "How was your coffee?", "Rate the cafe", "Rate") {
+        standIn.holdNotification(phone, "m3", PaymentStatusEvent.NPS.code, "How was your coffee?", "Rate the cafe", "Rate") {
             put("object", """{"id_azs":"${station.id}","id_transaction":"${order.id}","npsType":2}""")
         }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
@@ -67,7 +65,7 @@ class NotificationsFromStartTest : StartedAppTest() {
         val screen = startSignedIn(standIn, phone)
         standIn.state.newOrder(standIn.state.users.getValue(phone), standIn.state.stations.first { it.cafe }.id,
             listOf(BackendState.Line(standIn.state.goods.first().id, 1)), 5500, 0, "", "order-1")
-        hold(phone, "m4", PaymentStatusEvent.CAFE_ORDER.code, "Your order", "It is ready", "Order") {
+        standIn.holdNotification(phone, "m4", PaymentStatusEvent.CAFE_ORDER.code, "Your order", "It is ready", "Order") {
             put("object", """{"idTransaction":"order-9"}""")
         }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
@@ -92,7 +90,7 @@ class NotificationsFromStartTest : StartedAppTest() {
         val phone = "380501234567"
         val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
         val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-        hold(phone, "m2", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Prices fell", "Fuel is cheaper today", "My bonuses")
+        standIn.holdNotification(phone, "m2", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Prices fell", "Fuel is cheaper today", "My bonuses")
         System.setProperty("wog.api.url", standIn.url)
         StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
         val tap = Intent(app, MainActivity::class.java).putExtra("messageID", "m2")
@@ -105,23 +103,10 @@ class NotificationsFromStartTest : StartedAppTest() {
     fun pushesWithoutAnIdOpenTheirOwnDetails() {
         val phone = "380501234567"
         val screen = startSignedIn(standIn, phone)
-        hold(phone, "", PaymentStatusEvent.INFO.code, "First news", "Old text", "Open")
-        hold(phone, "", PaymentStatusEvent.INFO.code, "Second news", "New text", "Open")
+        standIn.holdNotification(phone, "", PaymentStatusEvent.INFO.code, "First news", "Old text", "Open")
+        standIn.holdNotification(phone, "", PaymentStatusEvent.INFO.code, "Second news", "New text", "Open")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
         screen.click(screen.waitUntil { screen.texts().firstOrNull { "Second news" in it } })
         screen.waitFor("New text")
-    }
-
-    /** The backend holds a push for the user: its id, kind, title, text and button (and more of its fields). */
-    private fun hold(phone: String, id: String, type: Int, title: String, description: String, button: String, more: JsonObjectBuilder.() -> Unit = {}) {
-        standIn.state.users.getValue(phone).notifications += buildJsonObject {
-            put("messageID", id)
-            put("date", "2026-01-02T10:00:00Z")
-            put("type", type)
-            put("title", title)
-            put("description", description)
-            putJsonObject("actionButtonTitle") { put("en", button); put("ru", button); put("ua", button) }
-            more()
-        }
     }
 }

@@ -7,15 +7,13 @@ import d2.android.apps.profile.di.ProfileEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.holdNotification
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,14 +33,7 @@ class LogoutFromStartTest : StartedAppTest() {
         // the car that the user's cafe orders were brought to, as the checkout's car sheet saved it
         ProfilePrefs(app).setInclusionInfo(InclusionInfoRecord("Skoda Octavia", "white", "AA1234BB"))
         // the user's notifications' history, loaded once
-        standIn.state.users.getValue("380501234567").notifications += buildJsonObject {
-            put("messageID", "m5")
-            put("date", "2026-01-02T10:00:00Z")
-            put("type", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code)
-            put("title", "Your bonuses grew")
-            put("description", "50 bonuses")
-            putJsonObject("actionButtonTitle") { put("en", "My bonuses"); put("ru", "My bonuses"); put("ua", "My bonuses") }
-        }
+        standIn.holdNotification("380501234567", "m5", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Your bonuses grew", "50 bonuses", "My bonuses")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
         screen.waitUntil { screen.texts().firstOrNull { "Your bonuses grew" in it } }
         screen.back()

@@ -24,6 +24,10 @@ import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -109,6 +113,19 @@ internal fun startSignedInActivity(standIn: BackendStandIn, phone: String = "380
     System.setProperty("wog.api.url", standIn.url)
     StartUpPreferences(ApplicationProvider.getApplicationContext<Application>()).replaceUserCredentials(phone, token, card, null)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+}
+
+/** The backend holds a push for the user: its id, kind, title, text and button (and more of its fields). */
+fun BackendStandIn.holdNotification(phone: String, id: String, type: Int, title: String, description: String, button: String, more: JsonObjectBuilder.() -> Unit = {}) {
+    state.users.getValue(phone).notifications += buildJsonObject {
+        put("messageID", id)
+        put("date", "2026-01-02T10:00:00Z")
+        put("type", type)
+        put("title", title)
+        put("description", description)
+        putJsonObject("actionButtonTitle") { put("en", button); put("ru", button); put("ua", button) }
+        more()
+    }
 }
 
 /** The device stands at the given place, with the location permission granted (the map needs both). */

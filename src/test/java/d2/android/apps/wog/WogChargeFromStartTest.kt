@@ -1,9 +1,7 @@
 package d2.android.apps.wog
 
 import android.webkit.WebView
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -105,14 +103,8 @@ class WogChargeFromStartTest : StartedAppTest() {
         val phone = "380501234567"
         val screen = startSignedIn(standIn, phone)
         standIn.state.sessions["s1"] = BackendState.Session("s1", phone, port, 20.0, standIn.state.now())
-        standIn.state.users.getValue(phone).notifications += buildJsonObject {
-            put("messageID", "m1")
-            put("date", "2026-01-02T10:00:00Z")
-            put("type", PaymentStatusEvent.CHARGING_SESSION.code)
-            put("title", "Charging started")
-            put("description", "Your car charges")
+        standIn.holdNotification(phone, "m1", PaymentStatusEvent.CHARGING_SESSION.code, "Charging started", "Your car charges", "My charge") {
             put("object", "{\"idTransaction\":\"s1\"}")
-            putJsonObject("actionButtonTitle") { put("en", "My charge"); put("ru", "My charge"); put("ua", "My charge") }
         }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
         screen.click(screen.waitUntil { screen.texts().firstOrNull { "Charging started" in it } })
