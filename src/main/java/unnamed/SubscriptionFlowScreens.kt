@@ -191,8 +191,8 @@ fun SubscriptionSettingsScreen(
     AcquiringEffects(viewModel, onCanceled = onCanceled)
     val subscription = info.subscription
     info.plans.firstOrNull { it.id == subscription?.planId }?.let { PlanLine(it) }
-    subscription?.let {
-        CommonText(stringResource(R.string.subscription_next_charge, DateFormatting.formatDate(it.nextChargeDate), it.nextChargeAmountUah ?: 0.0))
+    subscription?.nextChargeAmountUah?.let {
+        CommonText(stringResource(R.string.subscription_next_charge, DateFormatting.formatDate(subscription.nextChargeDate), it))
     }
     ErrorText(state.error)
     CommonButton(stringResource(R.string.subscription_change_plan), onChangePlan)

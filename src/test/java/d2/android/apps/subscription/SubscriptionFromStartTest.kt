@@ -46,7 +46,8 @@ class SubscriptionFromStartTest : StartedAppTest() {
     /**
      * A subscriber (set on the stand-in) gets the details of the plan; its settings cancel the
      * renewal, which the stand-in keeps (the subscription no longer holds a payment). Close, the
-     * settings (and, from the details again, the settings) show the renewal canceled: no Cancel.
+     * settings (and, from the details again, the settings) show the renewal canceled: no Cancel, and
+     * no next charge (the stand-in gives no amount for it).
      */
     @Test
     fun aSubscriberCancelsTheRenewal() {
@@ -60,7 +61,8 @@ class SubscriptionFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.subscription_cancel)))
         screen.waitFor(app.getString(R.string.subscription_canceled))
         assertNull(user.subscription!!.paymentId)
-        val canceledSettings = { screen.waitUntil { screen.texts().takeIf { app.getString(R.string.subscription_change_plan) in it && app.getString(R.string.subscription_cancel) !in it } } }
+        val nextCharge = app.getString(R.string.subscription_next_charge).substringBefore(" %")
+        val canceledSettings = { screen.waitUntil { screen.texts().takeIf { app.getString(R.string.subscription_change_plan) in it && app.getString(R.string.subscription_cancel) !in it && it.none { text -> text.startsWith(nextCharge) } } } }
         screen.click(app.getString(R.string.subscription_close))
         canceledSettings()
         screen.back()
