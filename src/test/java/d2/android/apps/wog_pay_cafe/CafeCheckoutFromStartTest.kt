@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
 import standin.backend.BackendState
 import d2.android.apps.wog_map.navigation.WogMapRoute
 import unnamed.ErrorEvent
@@ -140,9 +141,9 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         assertEquals(listOf(1, true, true, false), listOf(hotDog.amount, hotDog.flagKetchup, hotDog.flagMayonnaise, hotDog.flagMustard))
     }
 
-    /** Back from the bank's page leaves the checkout as it was: its view model reports no error. */
+    /** Back from the bank's page leaves the checkout as it was: its view model reports no error; a sale that the backend refuses shows its text. */
     @Test
-    fun backFromTheBanksPageReportsNoError() {
+    fun backFromTheBanksPageReportsNoErrorAndARefusedSaleShowsItsText() {
         val (start, navController) = toTheMenu()
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
         val pay = app.getString(R.string.cafe_checkout_pay_amount, "55.00 \u20b4")
@@ -155,6 +156,10 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitFor(pay)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<ErrorEvent>(), errors)
+        // paid again, the backend refuses the sale: the checkout shows its text
+        standIn.endpoints["wogcafesale"] = { throw BackendStandIn.Failure(2, "The cafe is closed") }
+        start.click(pay)
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == "The cafe is closed" } }
     }
 
     @Test

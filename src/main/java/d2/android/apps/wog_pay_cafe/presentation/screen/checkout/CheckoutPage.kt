@@ -1,6 +1,7 @@
 package d2.android.apps.wog_pay_cafe.presentation.screen.checkout
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -44,6 +45,7 @@ import unnamed.TabbedScaffold
 import unnamed.TopBarAction
 import unnamed.TopBarConfig
 import unnamed.ViewModelEffect
+import unnamed.ErrorEvent
 
 /**
  * Wires the view model's state, events and lifecycle to the stateless checkout screen.
@@ -70,8 +72,9 @@ fun CheckoutPage(
         viewModel.onEntered(PaymentParamsFactory.create(context, true), basketId)
     }
 
-    // Runs on every recomposition. Only the way back to the products, on to the success page and to
-    // the bank's 3-D Secure page are forwarded.
+    // Runs on every recomposition. The way back to the products, on to the success page and to the
+    // bank's 3-D Secure page are forwarded; a failed payment and the notice of a product at 10 show
+    // as toasts, as the menu's do.
     val dialogState = LocalDialogState.current
     viewModel.PrepareAndListenEvents { effect ->
         when (effect) {
@@ -80,6 +83,7 @@ fun CheckoutPage(
             is CheckoutContract.Effect.Confirm3ds -> onConfirm3ds(effect.data)
             is ViewModelEffect.NavigateUp -> onNavigateToMenu()
             is ViewModelEffect.ApproveAction -> dialogState?.onApproveAction(effect.model)
+            is ErrorEvent -> Toast.makeText(context, effect.error.resolve(context), Toast.LENGTH_SHORT).show()
             else -> Unit
         }
     }
