@@ -3,6 +3,7 @@ package d2.android.apps.wog
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,5 +91,11 @@ class MainPageFeaturesBFromStartTest : StartedAppTest() {
         val screen = openFromMainPage(R.string.main_page_green_cards)
         screen.waitFor(app.getString(R.string.green_card_home_title))
         screen.waitFor(app.getString(R.string.green_card_item, "AA1234BB", "Toyota Camry", "ZK-1"))
+        // A list that the backend refuses (its answer with the promotions that the list's answer carries) shows its message.
+        standIn.endpoints["insurancelistpolis"] = { throw BackendStandIn.Failure(1, "The green cards are away", extra = buildJsonObject {
+            putJsonObject("promotionOffers") { put("polisPercent", 0.0); put("polisSum", 0.0); put("zkPercent", 0.0); put("zkSum", 0.0) } }) }
+        screen.back()
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_green_cards)))
+        screen.waitFor("The green cards are away")
     }
 }

@@ -77,12 +77,7 @@ internal class GreenCardHomeViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                runCatching {
-                    api.listPolicies(credentials.cardNumber, credentials.phoneNumber,
-                        InsuranceSimpleRequest(Locale.getDefault().language, credentials.token)).execute().body()
-                }.getOrNull()
-            }
+            val response = credentials.call { card, phone, token -> api.listPolicies(card, phone, InsuranceSimpleRequest(Locale.getDefault().language, token)) }
             state.value = if (response is InsuranceHistoryPoliciesResponse && response.status == 0) {
                 GreenCardHomeUiState(isLoading = false, greenCards = response.greenCardList,
                     cashbackPercent = response.promotionOffer.greenCardDiscountPercent)
