@@ -1,5 +1,6 @@
 package d2.android.apps.wog
 
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -53,10 +54,14 @@ class MainPageFeaturesBFromStartTest : StartedAppTest() {
         screen.type("NOCODE")
         screen.click(app.getString(R.string.loyalty_activate))
         screen.waitFor("No such promo code")
+        // The backend's message of the activation shows under its title.
+        val activate = standIn.endpoints.getValue("activatepromocode")
+        standIn.endpoints["activatepromocode"] = { c -> JsonObject(activate(c) + ("message" to standIn.text("Fill up this month"))) }
         screen.type("FUEL2")
         screen.click(app.getString(R.string.loyalty_activate))
         screen.waitFor(app.getString(R.string.loyalty_code_added))
         screen.waitFor("2 bonuses per litre of A-95")
+        screen.waitFor("Fill up this month")
     }
 
     /** Offers that the backend refuses show its message on the fuels' page; an unreachable backend, the page's own text. */

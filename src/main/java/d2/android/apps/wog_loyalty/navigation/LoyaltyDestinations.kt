@@ -50,9 +50,9 @@ internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, o
     transitionComposable<LoyaltyRoute.AddCertificate>(typeMapping, emptyList(), flowNavTransitions) { entry ->
         val mode = entry.toRoute<LoyaltyRoute.AddCertificate>().mode
         val handler = LocalActivity.current as? SavedStateHandler
-        AddCertificateScreen(hiltViewModel(), mode, onAdded = { title, logoff ->
+        AddCertificateScreen(hiltViewModel(), mode, onAdded = { title, message, logoff ->
             navController.setResultBelow(handler, LoyaltyChangedResult)
-            navController.navigateToAddCertificateSuccess(mode, title, null, logoff) {
+            navController.navigateToAddCertificateSuccess(mode, title, message, logoff) {
                 popUpTo<LoyaltyRoute.AddCertificate> { inclusive = true }
             }
         }) { navController.popBackStack() }

@@ -88,12 +88,12 @@ fun FuelPriceHistoryScreen(viewModel: LoyaltyViewModel, onBack: () -> Unit) {
     }
 }
 
-/** Adding a promo code or a gift certificate by its code; onAdded gets the backend's title and whether to log off. */
+/** Adding a promo code or a gift certificate by its code; onAdded gets the backend's title, its message and whether to log off. */
 @Composable
-fun AddCertificateScreen(viewModel: LoyaltyViewModel, mode: AddCouponMode, onAdded: (title: String?, logoff: Boolean) -> Unit, onBack: () -> Unit) {
+fun AddCertificateScreen(viewModel: LoyaltyViewModel, mode: AddCouponMode, onAdded: (title: String?, message: String?, logoff: Boolean) -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     var code by rememberSaveable { mutableStateOf("") }
-    LaunchedEffect(state.activated) { state.activated?.let { onAdded(it.title?.text, it.logoff) } }
+    LaunchedEffect(state.activated) { state.activated?.let { onAdded(it.title?.text, it.message?.text, it.logoff) } }
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             Text(stringResource(if (mode == AddCouponMode.CERTIFICATE) R.string.loyalty_add_certificate else R.string.loyalty_add_code))
