@@ -141,7 +141,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         assertEquals(listOf(1, true, true, false), listOf(hotDog.amount, hotDog.flagKetchup, hotDog.flagMayonnaise, hotDog.flagMustard))
     }
 
-    /** Back from the bank's page leaves the checkout as it was: its view model reports no error; a sale that the backend refuses shows its text. */
+    /** Back from the bank's page leaves the checkout as it was: its view model reports no error; a payment that the bank refuses shows its refusal, and a sale that the backend refuses, its text. */
     @Test
     fun backFromTheBanksPageReportsNoErrorAndARefusedSaleShowsItsText() {
         val (start, navController) = toTheMenu()
@@ -151,11 +151,17 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         val checkout = ViewModelProvider(navController.getBackStackEntry<WogPayCafeRoute.CafeCheckout.CafeCheckout>())[CheckoutViewModel::class.java]
         val errors = mutableListOf<ErrorEvent>()
-        checkout.viewModelScope.launch { checkout.effects.filterIsInstance<ErrorEvent>().collect { errors += it } }
+        val listening = checkout.viewModelScope.launch { checkout.effects.filterIsInstance<ErrorEvent>().collect { errors += it } }
         start.back()
         start.waitFor(pay)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<ErrorEvent>(), errors)
+        listening.cancel()
+        // paid again, the bank refuses the payment: the checkout shows the bank's refusal
+        start.click(pay)
+        val page = start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=${standIn.state.heldPayments.keys.last()}&status=fail")
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(d2.android.apps.wog.R.string.unknown_result_message) } }
         // paid again, the backend refuses the sale: the checkout shows its text
         standIn.endpoints["wogcafesale"] = { throw BackendStandIn.Failure(2, "The cafe is closed") }
         start.click(pay)

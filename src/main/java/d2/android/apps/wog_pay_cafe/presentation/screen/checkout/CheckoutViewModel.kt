@@ -182,7 +182,8 @@ class CheckoutViewModel @Inject constructor(
                 onPaymentError(state.value.productsToOrder.sumOf { it.amount * it.product.price }, stationName)
                 // A confirmed payment without its order is unexpected; back (no message) shows nothing.
                 val message = result.message ?: if (result.isSuccess) StringResource(d2.android.apps.wog.R.string.unexpected_error) else null
-                message?.let { onError(ErrorEvent(it)) }
+                // The page listens again only once it is back from the bank's page: the error waits for it.
+                message?.let { awaitEffectsCollector(); onError(ErrorEvent(it)) }
             }
         }
     }
