@@ -261,6 +261,38 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         }
     }
 
+    /** The pickup time chosen in its sheet (+ twice, Save) and the car typed in its sheet (OK) go with the sale; the order's status shows them. */
+    @Test
+    fun theChosenPickupTimeAndTheCarGoWithTheSale() {
+        val (start, _) = toTheMenu()
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        start.click(start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "15")))
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_pickup_arrive_text))
+        // the sheet's own + (the cart's line has one too)
+        val sheet = { text: String -> start.nodes(sequenceOf(windows(start.activity).last())).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
+        repeat(2) { sheet("+").config[SemanticsActions.OnClick].action!!.invoke(); start.waitFor("${16 + it}") }
+        sheet(app.getString(d2.android.apps.wog.R.string.cafe_save_button)).config[SemanticsActions.OnClick].action!!.invoke()
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "17"))
+        // the car's sheet: brand and model, colour, plate; OK hands them to the checkout
+        start.click(start.waitFor(app.getString(R.string.cafe_inclusive_help)))
+        start.waitUntil { windows(start.activity).drop(1).firstOrNull() }
+        start.type("Skoda Octavia")
+        start.type("white") { it[1] }
+        start.type("aa1234bb") { it[2] }
+        start.click("OK")
+        start.waitFor("Skoda Octavia, white, AA1234BB")
+        standIn.state.users.values.forEach { it.cardSecured = true }
+        start.click(start.waitFor(app.getString(R.string.cafe_checkout_pay_amount, "55.00 \u20b4")))
+        val order = start.waitUntil { standIn.state.orders.values.singleOrNull() }
+        assertEquals(17, order.inMinutes)
+        assertEquals(listOf("AA1234BB", "Skoda Octavia", "white"), order.car)
+        // its status: ready at the chosen time, and the car's "I am here"
+        start.click(start.waitFor(app.getString(R.string.cafe_success_to_order)))
+        val ready = app.getString(R.string.cafe_order_readiness_label)
+        start.waitUntil { start.texts().firstOrNull { t -> listOf("16", "17").any { t.startsWith("$ready ${app.getString(d2.android.apps.wog.R.string.x_minutes, it)}") } } }
+        start.waitFor(app.getString(R.string.on_place_btn_lbl))
+    }
+
     @Test
     fun theCheckoutsChangeOfStationAsksAndGoesBackToTheMap() {
         val (start, navController) = toTheMenu()
