@@ -1,6 +1,8 @@
 package d2.android.apps.profile
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import d2.android.apps.profile.di.ProfileEntryPoint
@@ -20,6 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.InclusionInfoRecord
 import unnamed.PaymentStatusEvent
 
@@ -45,6 +50,18 @@ class LogoutFromStartTest : StartedAppTest() {
         val workManager = WorkManager.getInstance(app)
         screen.waitUntil { workManager.getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED } }
         assertFalse(StartUpPreferences(app).isUserCredentialsCached)
+        // Once the device is online, DeleteFcmTokenWorker (queued by the cleanup) runs under the app's worker factory:
+        // this device holds no FCM token, so Firebase has none to delete and the work succeeds.
+        val network = ShadowNetwork.newInstance(1)
+        val online = ShadowNetworkCapabilities.newInstance().also { caps ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            ).forEach { shadowOf(caps).addCapability(it) }
+        }
+        screen.waitUntil {
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, online) }
+            workManager.getWorkInfosForUniqueWork("DeleteFcmTokenWorker").get().singleOrNull()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED }
+        }
         // The car goes too: the next user's car sheet does not show it.
         assertNull(ProfilePrefs(app).getInclusionInfo())
         // The profile that the main page loaded goes too: none of the user's QR tokens is left.
