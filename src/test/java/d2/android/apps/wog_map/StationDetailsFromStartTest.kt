@@ -30,7 +30,11 @@ class StationDetailsFromStartTest : StartedAppTest() {
         start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
 
         val station = standIn.state.stations.first { it.cafe }
-        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        // the search keeps the stations whose name holds the text
+        start.type(station.address.substringAfter(", "))
+        start.waitUntil { start.texts().none { it.startsWith("WOG ") && !it.startsWith("WOG ${station.address}") }.takeIf { it } }
+        start.click(start.texts().first { it.startsWith("WOG ${station.address}") })
         start.waitFor(app.getString(R.string.station_details_fuel_price, 95, station.fuels.getValue(95) / 100.0))
         start.waitFor(app.getString(R.string.station_details_cafe))
 
