@@ -119,7 +119,8 @@ internal class MapModeViewModel @AssistedInject constructor(
         resolved = true
         val nearby = current.stations.filter { (it.distance ?: Float.MAX_VALUE) <= CLOSEST_METRES }
         when {
-            nearby.size == 1 -> dispatchStationClick(nearby.single().id)
+            // The screen listens for events only once the location is known: the pick waits for it.
+            nearby.size == 1 -> viewModelScope.launch { awaitEffectsCollector(); dispatchStationClick(nearby.single().id) }
             nearby.size > 1 -> {
                 onClosestStationsShown(nearby.size, mapMode)
                 _state.update { it.copy(closestStations = nearby) }

@@ -1,5 +1,8 @@
 package d2.android.apps.wog_pay_fuel
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.pinHash
 
 /**
@@ -78,6 +82,24 @@ class FuelPayFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(R.string.bad_network_message))
         standIn.start(port)
         start.click(app.getString(R.string.cashback_offers_retry))
+        start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
+    }
+
+    /** A user who stands at a station has it picked at once, also when the place is known only after the stations. */
+    @Test
+    fun theStationWhereTheUserStandsOpensItsFuelPayAtOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val catalog = standIn.endpoints.getValue("getcatalog")
+        var served = false
+        standIn.endpoints["getcatalog"] = { c -> catalog(c).also { served = true } }
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        var polls = 0
+        start.waitUntil { (served && ++polls > 10).takeIf { it } }
+        // at the first station's own place (Kyiv, Peremohy Ave 1)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.4547; longitude = 30.4690 })
         start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2"))
     }
 
