@@ -47,21 +47,22 @@ class NotificationsEventHandler(
     }
 
     /**
-     * What the notification's action opens, by its type (PaymentStatusEvent): the cafe order, the
-     * charging session or the visit of its payload's idTransaction, the NPS survey of its payload,
-     * or a feature's home; null for a type with nothing to open (a web page's payload, WebPagePush,
-     * is not built).
+     * What the notification's action opens, by its type (PaymentStatusEvent): the cafe order or the
+     * charging session of its payload's idTransaction, a share's activity (its payload's action), the
+     * NPS survey of its payload, or a feature's home; null for a type with nothing to open (a web
+     * page's payload, WebPagePush, is not built).
      */
     private fun action(notification: PushNotificationResponse): (() -> Unit)? {
         val payload = notification.jsonObject?.takeIf { it.isNotBlank() }
-        val transactionId = payload?.let {
-            runCatching { Json.parseToJsonElement(it).jsonObject["idTransaction"]?.jsonPrimitive?.content }.getOrNull()
+        val field = { name: String ->
+            payload?.let { runCatching { Json.parseToJsonElement(it).jsonObject[name]?.jsonPrimitive?.content }.getOrNull() }
         }
+        val transactionId = field("idTransaction")
         return when (PaymentStatusEvent.fromCode(notification.notificationType)) {
             PaymentStatusEvent.FUEL_CARD -> onShowFuelCard
             PaymentStatusEvent.CAFE_ORDER -> transactionId?.let { id -> { onOpenCafeOrder(id) {} } }
             PaymentStatusEvent.CHARGING_SESSION -> transactionId?.let { id -> { onOpenChargeSession(id) {} } }
-            PaymentStatusEvent.FUELING_FINISHED -> transactionId?.let { id -> { onOpenActivityDetails(id) } }
+            PaymentStatusEvent.SHARE -> field("action")?.let { id -> { onOpenActivityDetails(id) } }
             PaymentStatusEvent.NPS -> payload?.let {
                 runCatching { payloadJson.decodeFromString(NpsPush.serializer(), it) }.getOrNull()
             }?.let { nps -> { onOpenFeedbackFlow(nps.copy(msgId = notification.messageId)) {} } }

@@ -75,6 +75,20 @@ class NotificationsFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(CafeR.string.cafe_order_not_found))
     }
 
+    /** A share's push opens the activity (the promo campaign) that its payload's action names. */
+    @Test
+    fun aSharePushOpensItsActivity() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        standIn.holdNotification(phone, "m5", PaymentStatusEvent.SHARE.code, "New offer", "Bonuses on fuel", "Details") {
+            put("object", """{"action":"FUEL2"}""")
+        }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.click(screen.waitUntil { screen.texts().firstOrNull { "New offer" in it } })
+        screen.click(screen.waitFor("Details"))
+        screen.waitFor("2 bonuses per litre of A-95")
+    }
+
     /** An unreachable backend shows the network message, not the connection's exception text. */
     @Test
     fun anUnreachableBackendShowsTheNetworkMessage() {
