@@ -77,6 +77,8 @@ class OrderStatusViewModel @AssistedInject constructor(
             // A null order shows a not-found page whose back button closes the screen; the state
             // keeps its previous order.
             observeOrderStatusByTransactionIdUseCase.execute(transactionId).collect { order ->
+                // The page collects the effects only once it is built: the not-found page waits for it.
+                if (order == null) awaitEffectsCollector()
                 order?.let {
                     // UNKNOWN is skipped for analytics only; the order is still stored below.
                     val status = it.state.takeUnless { state -> state == OrderState.UNKNOWN }
