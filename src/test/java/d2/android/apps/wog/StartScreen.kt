@@ -56,8 +56,9 @@ class StartScreen(val activity: Activity) {
 
     fun waitFor(text: String) = waitUntil { texts().firstOrNull { it == text } }
 
-    fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
+    /** Taps the text: in [roots] (every window, unless told; the top one for a dialog's own button). */
+    fun click(text: String, roots: Sequence<View> = windows(activity)) {
+        var node: SemanticsNode? = nodes(roots).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -269,9 +268,9 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.click(start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "15")))
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_pickup_arrive_text))
         // the sheet's own + (the cart's line has one too)
-        val sheet = { text: String -> start.nodes(sequenceOf(windows(start.activity).last())).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
-        repeat(2) { sheet("+").config[SemanticsActions.OnClick].action!!.invoke(); start.waitFor("${16 + it}") }
-        sheet(app.getString(d2.android.apps.wog.R.string.cafe_save_button)).config[SemanticsActions.OnClick].action!!.invoke()
+        val sheet = sequenceOf(windows(start.activity).last())
+        repeat(2) { start.click("+", sheet); start.waitFor("${16 + it}") }
+        start.click(app.getString(d2.android.apps.wog.R.string.cafe_save_button), sheet)
         start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "17"))
         // the car's sheet: brand and model, colour, plate; OK hands them to the checkout
         start.click(start.waitFor(app.getString(R.string.cafe_inclusive_help)))
@@ -320,9 +319,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.click(start.waitFor(app.getString(R.string.on_place_btn_lbl)))
         start.waitFor(app.getString(R.string.on_place_alert_msg))
         // the dialog's own "I am here", over the page's
-        start.nodes(sequenceOf(windows(start.activity).last()))
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == app.getString(R.string.on_place_btn_lbl) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.click(app.getString(R.string.on_place_btn_lbl), sequenceOf(windows(start.activity).last()))
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_request_sent_msg))
 
         // an order that the phone does not hold says so, and its Back leaves it for the order beneath
