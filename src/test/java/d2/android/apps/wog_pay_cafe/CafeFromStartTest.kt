@@ -10,6 +10,7 @@ import d2.android.apps.main_page.navigation.MainPageRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
@@ -45,7 +46,8 @@ import unnamed.SavedStateOwner
  * main page's Cafe opens the cafe's start, which asks the backend for the stations whose cafes
  * take orders and opens the map to pick one (MapCafeFromStartTest picks it there);
  * the station's menu that the map leads to shows the stand-in's goods, takes them into the cart
- * and goes on to the checkout with the station; its categories' tabs and its search.
+ * and goes on to the checkout with the station; its categories' tabs and its search. A station's
+ * details open its cafe's menu directly.
  */
 @RunWith(RobolectricTestRunner::class)
 class CafeFromStartTest : StartedAppTest() {
@@ -131,5 +133,26 @@ class CafeFromStartTest : StartedAppTest() {
         start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.cafe_error_all_stations_unavailable) } }
         start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
+    }
+
+    /** A station's details' Order at the cafe opens its menu; once its cafe takes no orders, it says so and the details stay. */
+    @Test
+    fun aStationsOrderAtTheCafeOpensItsMenuWhileItTakesOrders() {
+        placeDevice(50.45, 30.52)
+        // Frames on the clock, so that a start that stays (its endless spinner) fails rather than idles forever.
+        ShadowChoreographer.setPaused(true)
+        val start = startSignedIn(standIn)
+        start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
+        val station = standIn.state.stations.first { it.cafe }
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.click(start.waitFor(app.getString(R.string.station_details_cafe)))
+        start.waitFor("Americano")
+        // back on the details, whose station's cafe takes orders no more: the start says so and leaves
+        start.back()
+        standIn.endpoints["wogcafefuelstations"] = { standIn.ok { put("list", JsonArray(emptyList())) } }
+        start.click(start.waitFor(app.getString(R.string.station_details_cafe)))
+        start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.cafe_error_station_unavailable) } }
+        val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]
+        start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(WogMapRoute.StationDetails::class) } }
     }
 }
