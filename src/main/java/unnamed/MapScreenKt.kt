@@ -135,7 +135,8 @@ internal fun MapScreen(
     LaunchedEffect(isFocused) {
         viewModel.onSearchFocusChanged(isFocused)
     }
-    BackHandler {
+    // The map's events are heard only once it shows (below); before a location, back is the page's own.
+    BackHandler(enabled = mapModeState.value.state.location != null) {
         viewModel.onBackPressed(sheetState, mapModeState.value)
     }
 

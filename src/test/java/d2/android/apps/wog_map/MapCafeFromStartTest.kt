@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
+import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,5 +47,18 @@ class MapCafeFromStartTest : StartedAppTest() {
         start.waitFor(line)
         back.onBackPressed()
         start.waitFor(app.getString(R.string.main_page_wallet))
+    }
+
+    @Test
+    fun backLeavesTheMapBeforeTheDeviceKnowsWhereItIs() {
+        // no location: the map stays blank, and back still leaves it for the main page
+        var served = false
+        val catalog = standIn.endpoints.getValue("getcatalog")
+        standIn.endpoints["getcatalog"] = { c -> catalog(c).also { served = true } }
+        val start = startSignedIn(standIn)
+        start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
+        start.waitUntil { served.takeIf { it } }
+        (start.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        start.waitFor(app.getString(R.string.main_page_cafe))
     }
 }
