@@ -37,8 +37,8 @@ import unnamed.AppJson
 import unnamed.DiiaDocFetchNavigator
 
 /**
- * The green card routes carry the cashback as JSON, as PolicyNavigation's typeMapping (the
- * policies' graph, out of the build with its file) carries it for the policies' routes.
+ * The green card routes carry the cashback as JSON, as PolicyNavigation's typeMapping carries it
+ * for the policies' routes.
  */
 internal val typeMapping: Map<KType, NavType<*>> = mapOf(
     typeOf<InsuranceCashback>() to object : NavType<InsuranceCashback>(isNullableAllowed = false) {
