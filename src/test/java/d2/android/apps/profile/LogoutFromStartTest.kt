@@ -2,7 +2,6 @@ package d2.android.apps.profile
 
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import d2.android.apps.profile.di.ProfileEntryPoint
@@ -10,6 +9,7 @@ import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.holdNotification
+import d2.android.apps.wog.onlineCapabilities
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.InclusionInfoRecord
 import unnamed.PaymentStatusEvent
 
@@ -53,11 +52,7 @@ class LogoutFromStartTest : StartedAppTest() {
         // Once the device is online, DeleteFcmTokenWorker (queued by the cleanup) runs under the app's worker factory:
         // this device holds no FCM token, so Firebase has none to delete and the work succeeds.
         val network = ShadowNetwork.newInstance(1)
-        val online = ShadowNetworkCapabilities.newInstance().also { caps ->
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            ).forEach { shadowOf(caps).addCapability(it) }
-        }
+        val online = onlineCapabilities()
         screen.waitUntil {
             shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, online) }
             workManager.getWorkInfosForUniqueWork("DeleteFcmTokenWorker").get().singleOrNull()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED }

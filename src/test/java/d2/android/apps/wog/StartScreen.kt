@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -33,6 +34,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.BackendStandIn
 
 /** The semantics of an activity's Compose content: texts, clicks and typing, with real waits for the backend. */
@@ -127,6 +129,15 @@ fun BackendStandIn.holdNotification(phone: String, id: String, type: Int, title:
         putJsonObject("actionButtonTitle") { put("en", button); put("ru", button); put("ua", button) }
         more()
     }
+}
+
+/** What an online network offers (internet, validated...): WorkManager's network constraint is met by it. */
+fun onlineCapabilities(): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also { caps ->
+    listOf(
+        NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+        NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+        NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+    ).forEach { shadowOf(caps).addCapability(it) }
 }
 
 /** The device stands at the given place, with the location permission granted (the map needs both). */

@@ -6,11 +6,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.onlineCapabilities
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import org.json.JSONObject
@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -66,13 +65,7 @@ class PushFromStartTest : StartedAppTest() {
 
         // The device is online: its default network can carry the worker's request.
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val online = ShadowNetworkCapabilities.newInstance().also { caps ->
-            listOf(
-                NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
-                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            ).forEach { shadowOf(caps).addCapability(it) }
-        }
+        val online = onlineCapabilities()
         val network = app.getSystemService(ConnectivityManager::class.java)!!.activeNetwork ?: ShadowNetwork.newInstance(1)
         connectivity.setNetworkCapabilities(network, online)
         // On a device before Android 12 the expedited work runs in the foreground first (its ForegroundInfo).
