@@ -11,8 +11,8 @@ import d2.android.apps.notification.navigation.navigateToNotificationDetails
 import d2.android.apps.notification.presentation.details.NotificationDetailsScreen
 import d2.android.apps.notification.presentation.history.NotificationsHistoryScreen
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The notifications' graph builder (pushNotifications hands it to its nested graph): the history
@@ -54,9 +54,8 @@ class NotificationsEventHandler(
      */
     private fun action(notification: PushNotificationResponse): (() -> Unit)? {
         val payload = notification.jsonObject?.takeIf { it.isNotBlank() }
-        val field = { name: String ->
-            payload?.let { runCatching { Json.parseToJsonElement(it).jsonObject[name]?.jsonPrimitive?.content }.getOrNull() }
-        }
+        val fields = payload?.let { runCatching { Json.parseToJsonElement(it).jsonObject }.getOrNull() }
+        val field = { name: String -> (fields?.get(name) as? JsonPrimitive)?.content }
         val transactionId = field("idTransaction")
         return when (PaymentStatusEvent.fromCode(notification.notificationType)) {
             PaymentStatusEvent.FUEL_CARD -> onShowFuelCard
