@@ -1,5 +1,6 @@
 package d2.android.apps.wog
 
+import androidx.work.WorkManager
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -56,12 +57,18 @@ class MainPageFeaturesBFromStartTest : StartedAppTest() {
         screen.waitFor("No such promo code")
         // The backend's message of the activation shows under its title.
         val activate = standIn.endpoints.getValue("activatepromocode")
-        standIn.endpoints["activatepromocode"] = { c -> JsonObject(activate(c) + ("message" to standIn.text("Fill up this month"))) }
+        // One that asks to log off (logoff) logs the user out as the settings' logout does; Done opens registration.
+        standIn.endpoints["activatepromocode"] = { c ->
+            JsonObject(activate(c) + ("message" to standIn.text("Fill up this month")) + ("logoff" to JsonPrimitive(true)))
+        }
         screen.type("FUEL2")
         screen.click(app.getString(R.string.loyalty_activate))
         screen.waitFor(app.getString(R.string.loyalty_code_added))
         screen.waitFor("2 bonuses per litre of A-95")
         screen.waitFor("Fill up this month")
+        screen.click(app.getString(R.string.loyalty_done))
+        screen.waitFor(app.getString(R.string.registration_phone_title))
+        screen.waitUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork("ClearProfileDataWorker").get().singleOrNull() }
     }
 
     /** Offers that the backend refuses show its message on the fuels' page; an unreachable backend, the page's own text. */

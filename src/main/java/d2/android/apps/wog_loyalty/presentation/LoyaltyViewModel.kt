@@ -4,6 +4,7 @@ import unnamed.call
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.profile.presentation.service.ClearProfileDataWorker
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog_loyalty.data.remote.request.PromoCodeActivationRequest
@@ -71,13 +72,14 @@ class LoyaltyViewModel @Inject constructor(
         }
     }
 
-    /** Activates a promo code (or certificate code); a success refreshes the offers. */
+    /** Activates a promo code (or certificate code); a success refreshes the offers, or logs the user out (as the settings' logout does) when it asks to log off. */
     fun onActivateCode(code: String) {
         viewModelScope.launch {
             val response = credentials.call { card, phone, token -> api.activatePromoCode(card, phone, PromoCodeActivationRequest(token, code.trim())) }
             if (response != null && response.status == 0) {
+                if (response.logoff) ClearProfileDataWorker.enqueue(context)
                 state.update { it.copy(error = null, activated = response) }
-                onRefresh()
+                if (!response.logoff) onRefresh()
             } else {
                 state.update { it.copy(error = response.errorText()) }
             }
