@@ -63,7 +63,10 @@ fun FuelTankContent(
         } else {
             state.subscriptionStatus?.let { status ->
                 CommonText(stringResource(R.string.cortado_subscription_status, status))
-                if (status != "active") CommonButton(stringResource(R.string.cortado_subscribe), onSubscribe)
+                // Subscribe while the backend offers a trial or a purchase (SubscriptionStatus' codes)
+                if (status == SubscriptionStatus.TRIAL_AVAILABLE.code || status == SubscriptionStatus.PURCHASE_AVAILABLE.code) {
+                    CommonButton(stringResource(R.string.cortado_subscribe), onSubscribe)
+                }
             }
             if (state.cars.isEmpty()) CommonText(stringResource(R.string.cortado_no_cars))
             state.cars.forEach { car ->

@@ -21,7 +21,7 @@ internal fun BackendStandIn.cortado() {
     endpoints["cortadogetinfo"] = { c -> // CortadoGetInfoRequest -> CortadoGetInfoResponse
         val user = userOf(c)
         ok {
-            put("subscriptionStatus", if (user.cars.isEmpty()) "inactive" else "active")
+            put("subscriptionStatus", if (user.subscription == null) "purchase_available" else "purchased")
             put("CurrentData", JsonArray(user.cars.values.toList()))
             put("Goods", buildJsonArray { state.fuels.forEach { add(fuelGood(it)) } })
         }

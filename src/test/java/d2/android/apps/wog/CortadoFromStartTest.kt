@@ -4,10 +4,12 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.ActiveSubscription
 import standin.backend.BackendState
 
 /** The main page's WOG PAY Cortado, from the app's start (signed in on the backend stand-in). */
@@ -19,11 +21,14 @@ class CortadoFromStartTest : StartedAppTest() {
         val phone = "380501234567"
         val user = standIn.state.users.getOrPut(phone) { BackendState.User(phone) }
         user.cars["AA1234BB"] = buildJsonObject { put("Car", "AA1234BB"); put("CarName", "Family car"); put("Tank", 50); put("isBlocked", true) }
+        user.subscription = ActiveSubscription("plus_month", "card-1", "2030-01-01T00:00:00+02:00")
         val screen = startSignedIn(standIn, phone)
         screen.waitFor(app.getString(R.string.main_page_title))
         screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado)))
         // A car's line is one clickable node: its plate and name, then its fuels and tank.
         val line = screen.waitFor("AA1234BB · Family car, " + app.getString(R.string.cortado_car_tank, "", 50))
+        // a subscriber (purchased) is offered no Subscribe
+        assertFalse(app.getString(R.string.cortado_subscribe) in screen.texts())
         screen.click(app.getString(R.string.cortado_add_car))
         screen.waitFor(app.getString(R.string.cortado_setup_title))
         screen.type("BC5678CE")
@@ -46,6 +51,7 @@ class CortadoFromStartTest : StartedAppTest() {
         val screen = startSignedIn(standIn, phone)
         screen.waitFor(app.getString(R.string.main_page_title))
         screen.click(screen.scrollTo(app.getString(R.string.main_page_wog_pay_cortado)))
+        screen.waitFor(app.getString(R.string.cortado_subscribe))
         screen.click(screen.waitFor(app.getString(R.string.cortado_add_car)))
         screen.waitFor(app.getString(R.string.cortado_setup_title))
         screen.type("BC5678CE")
