@@ -157,6 +157,7 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     val register = mapOf(
         "AA1234BB" to listOf("Toyota", "Camry", "2018", "B2", "JTNB11HK003456789"),
         "BC5678CE" to listOf("Skoda", "Octavia", "2020", "B1", "TMBJG7NE0L0123456"),
+        "AA7777CC" to listOf("Renault", "Master", "2016", "C1", "VF1MA000000007777"),
     )
 
     /** A charger port: its station, type and power in kW; price in kopecks per kWh. */

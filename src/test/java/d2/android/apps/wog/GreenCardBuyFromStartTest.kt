@@ -96,7 +96,11 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.gc11_find_vehicle)))
         screen.waitFor("No vehicle with number XX0000XX")
         assertFalse(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry") in screen.texts())
-        screen.click(app.getString(R.string.joinb_back))
+        // A truck's offers are worked out for its class (C1), which its order is saved with, not for a car's.
+        screen.toTheInfoStep("AA 7777 CC", "Renault", "Master")
+        screen.click(app.getString(R.string.gc11_next))
+        screen.waitFor(app.getString(R.string.green_card_offer, "Insurer One", 2700))
+        repeat(4) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
         screen.waitFor(app.getString(R.string.gc11_pdf_title))
@@ -168,11 +172,11 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     }
 
     /** From the vehicle's step (its plate typed and found) to the additional info. */
-    private fun StartScreen.toTheInfoStep() {
+    private fun StartScreen.toTheInfoStep(plate: String = "AA 1234 BB", brand: String = "Toyota", model: String = "Camry") {
         waitFor(app.getString(R.string.gc12_vehicle_title))
-        type("AA 1234 BB")
+        type(plate)
         click(app.getString(R.string.gc11_find_vehicle))
-        waitFor(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry"))
+        waitFor(app.getString(R.string.gc12_found_vehicle, brand, model))
         click(app.getString(R.string.gc11_next))
         waitFor(app.getString(R.string.gc11_vehicle_title))
         click(scrollTo(app.getString(R.string.gc11_next)))

@@ -104,7 +104,7 @@ internal fun GreenCardAdditionalInfoScreen(viewModel: GreenCardAdditionalInfoVie
     }
 }
 
-/** The insurers' offers for a passenger car (category B) in the chosen zone and period, the cost in UAH. */
+/** The insurers' offers for the vehicle's class (a passenger car's, category B, when it has none) in the chosen zone and period, the cost in UAH. */
 @Composable
 internal fun GreenCardOffersScreen(viewModel: GreenCardOffersViewModel, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()

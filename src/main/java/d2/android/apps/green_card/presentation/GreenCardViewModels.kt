@@ -109,14 +109,14 @@ internal class GreenCardOffersViewModel @Inject constructor(
     private val state = MutableStateFlow(GreenCardOffersUiState())
     val uiState: StateFlow<GreenCardOffersUiState> = state.asStateFlow()
 
-    /** The offers for the zone and the period that the order's additional info chose. */
+    /** The offers for the zone and the period that the order's additional info chose, for the vehicle's class (the [category] of one that has none). */
     fun onCalculate(category: String) {
         val zoneId = order.zoneId
         val periodId = order.periodId
         state.value = state.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
             val response = credentials.call { card, phone, token ->
-                api.calculateOffers(card, phone, GreenCardOffersRequest("greencard", token, GreenCardOffersRequest.Data(category, zoneId, periodId)))
+                api.calculateOffers(card, phone, GreenCardOffersRequest("greencard", token, GreenCardOffersRequest.Data(order.vehicle.carClass ?: category, zoneId, periodId)))
             }
             state.value = if (response is GreenCardOffersResponse && response.status == 0) {
                 order.calculationId = response.calculationId
