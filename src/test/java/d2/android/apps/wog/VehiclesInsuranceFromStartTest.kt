@@ -1,7 +1,9 @@
 package d2.android.apps.wog
 
 import android.os.Looper
+import d2.android.apps.garage.domain.model.FeatureTypeEnum
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +45,17 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25"))
     }
 
-    /** Back from the policy's payment shows the policyholder's step again, not the payment anew. */
+    /**
+     * Back from the policy's payment shows the policyholder's step again, not the payment anew; the
+     * vehicle's search, the draft and the payment name the policy's feature (FeatureTypeEnum.POLICY).
+     */
     @Test
     fun backFromThePaymentShowsTheOwnerStep() {
+        val types = mutableListOf<String?>()
+        for (name in listOf("insurancedata", "insurancesave", "insurancepayment")) {
+            val endpoint = standIn.endpoints.getValue(name)
+            standIn.endpoints[name] = { c -> types += c.str("type"); endpoint(c) }
+        }
         val screen = startSignedIn(standIn, phone)
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
         screen.click(screen.waitFor(app.getString(R.string.policy5_buy)))
@@ -56,6 +66,9 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.policy5_owner_title))
         screen.click(screen.scrollTo(app.getString(R.string.policy5_next)))
         screen.waitFor(app.getString(R.string.policy5_buy_title))
+        screen.click(screen.scrollTo(app.getString(R.string.policy5_pay)))
+        screen.waitFor("The code of the policy is wrong")
+        assertEquals(List(3) { FeatureTypeEnum.POLICY.id }, types)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.click(app.getString(R.string.joinb_back))
         screen.waitFor(app.getString(R.string.policy5_next))

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import d2.android.apps.garage.domain.model.FeatureTypeEnum
 import d2.android.apps.garage.implementation.data.remote.request.FindVehicleRequest
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.data.remote.request.PolicyPdfRequest
@@ -182,7 +183,7 @@ internal class BuyNewPolicyVehicleViewModel @Inject constructor(
         val plate = state.value.plateNumber.replace(" ", "").uppercase()
         state.value = state.value.copy(isLoading = true, vehicle = null, offers = emptyList(), error = null)
         viewModelScope.launch {
-            val found = credentials.call { card, phone, token -> vehicles.fetchInsuranceData(card, phone, FindVehicleRequest(token, locale(), "polis", plate)) }
+            val found = credentials.call { card, phone, token -> vehicles.fetchInsuranceData(card, phone, FindVehicleRequest(token, locale(), FeatureTypeEnum.POLICY.id, plate)) }
             val vehicle = found?.vehicle?.takeIf { found.status == 0 }
                 ?: return@launch run { state.value = state.value.copy(isLoading = false, error = found.errorText()) }
             val dateFrom = policyStartDate(route.previousEndDate, LocalDate.now())
@@ -259,7 +260,7 @@ internal class BuyNewPolicyOwnerInfoViewModel @Inject constructor(
             val response = credentials.call { card, phone, token ->
                 val brand = vehicle.brandModel.brand
                 val model = vehicle.brandModel.model
-                api.savePolicy(card, phone, SavePolicyRequest(token, owner.email, "polis", transactionId, brand, model, "Україна",
+                api.savePolicy(card, phone, SavePolicyRequest(token, owner.email, FeatureTypeEnum.POLICY.id, transactionId, brand, model, "Україна",
                     SavePolicyRequest.PolicyData(locale(), InsuranceExtraSaleData(vehicle.vehicleTypeId, order.zone, "", 0, 0), offer.oldPrice, offer.newPrice, offer.id,
                         order.dateFrom.toString(), vehicleBrandName = brand, vehicleModelName = model, vehicleModelYear = vehicle.year.toString(),
                         vehicleVin = vehicle.vin.orEmpty(), vehicleRegistration = vehicle.plateNumber, insurantPhone = phone,
@@ -324,7 +325,7 @@ internal class BuyNewPolicyBuyVehicleViewModel @Inject constructor(
             screen.widthPixels, -TimeZone.getDefault().rawOffset / 60_000, System.getProperty("http.agent").orEmpty(), false)
         viewModelScope.launch {
             val response = credentials.call { card, phone, token ->
-                api.buyInsurance(card, phone, BuyInsuranceRequest(token, "polis", current.otp, current.dgoOtp, order.transactionId,
+                api.buyInsurance(card, phone, BuyInsuranceRequest(token, FeatureTypeEnum.POLICY.id, current.otp, current.dgoOtp, order.transactionId,
                     isVTS = false, additionalParams = params))
             }
             state.value = if (response != null && response.status == 0) {
