@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The personal info's email change from the started app: the typed email is saved on the backend (putinfo); Continue waits for one; back from its success page, as Close, leads to the personal info's menu. */
+/** The personal info's email change from the started app: the typed email is saved on the backend (putinfo); Continue waits for one and refuses a text that is no email; back from its success page, as Close, leads to the personal info's menu. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailFromStartTest : StartedAppTest() {
 
@@ -27,6 +27,12 @@ class ChangeEmailFromStartTest : StartedAppTest() {
         // Continue waits for an email: an empty one is not sent
         val continueButton = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == app.getString(R.string.profile_continue) }
         assertTrue(SemanticsProperties.Disabled in continueButton.config)
+        // An address that is not an email (no domain's dot) is refused on the page and not saved
+        screen.type("user@example")
+        screen.click(app.getString(R.string.profile_continue))
+        screen.waitFor(app.getString(R.string.sign_in_email_error))
+        assertFalse(app.getString(R.string.profile_email_changed) in screen.texts())
+        assertEquals("", standIn.state.users.getValue("380501234567").email)
         screen.type("user@example.com")
         screen.click(app.getString(R.string.profile_continue))
         screen.waitFor(app.getString(R.string.profile_email_changed))

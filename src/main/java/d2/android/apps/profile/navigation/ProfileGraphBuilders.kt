@@ -21,6 +21,7 @@ import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import d2.android.apps.wog.R
+import unnamed.TextUtils2
 
 /**
  * The profile graph: the profile menu, the credit cards page and the nested personal-info,
@@ -114,7 +115,7 @@ class ChangePhoneNavigator(
     }
 }
 
-/** The change-email pages: the new address, saved on the backend (an error stays on the page), then its confirmation. */
+/** The change-email pages: the new address (one that is no email is refused on the page), saved on the backend (an error stays on the page), then its confirmation. */
 class ChangeEmailNavigator(private val navController: NavController, private val graph: Int) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<ProfileRoute.PersonalInfo.ChangeEmail.SetEmail> { entry ->
@@ -123,7 +124,8 @@ class ChangeEmailNavigator(private val navController: NavController, private val
             var error by remember { mutableStateOf<String?>(null) }
             val pinCode = entry.toRoute<ProfileRoute.PersonalInfo.ChangeEmail.SetEmail>().pinCode
             ProfilePageWithInput(R.string.profile_change_email, R.string.profile_continue, error) { email ->
-                scope.launch {
+                if (!TextUtils2.emailRegex.matches(email)) error = context.getString(R.string.sign_in_email_error)
+                else scope.launch {
                     EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java).userProfileRepository()
                         .putInfo(pinCode, email = email).handle(
                             onError = { failure -> error = failure?.message?.asString(context) },
