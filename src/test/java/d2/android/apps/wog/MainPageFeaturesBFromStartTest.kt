@@ -100,9 +100,14 @@ class MainPageFeaturesBFromStartTest : StartedAppTest() {
         val draft = BackendState.PolicyDraft("c-1", "ZK-1", "", "", 1200, "AA1234BB", "JTNB11HK003456789", "Toyota Camry", 2018,
             standIn.state.insurers.first(), "2026-12-01", true)
         standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.policies += BackendState.Policy("ZK-1", "AA1234BB", "2027-01-01", false, draft)
+        // A cashback given as a sum (no percent) shows the sum, as the policies' home does.
+        val list = standIn.endpoints.getValue("insurancelistpolis")
+        standIn.endpoints["insurancelistpolis"] = { c -> JsonObject(list(c) + ("promotionOffers" to buildJsonObject {
+            put("polisPercent", 0.0); put("polisSum", 0.0); put("zkPercent", 0.0); put("zkSum", 150.0) })) }
         val screen = openFromMainPage(R.string.main_page_green_cards)
         screen.waitFor(app.getString(R.string.green_card_home_title))
         screen.waitFor(app.getString(R.string.green_card_item, "AA1234BB", "Toyota Camry", "ZK-1"))
+        screen.waitFor(app.getString(R.string.green_card_cashback_sum, "150.00"))
         // A list that the backend refuses (its answer with the promotions that the list's answer carries) shows its message.
         standIn.endpoints["insurancelistpolis"] = { throw BackendStandIn.Failure(1, "The green cards are away", extra = buildJsonObject {
             putJsonObject("promotionOffers") { put("polisPercent", 0.0); put("polisSum", 0.0); put("zkPercent", 0.0); put("zkSum", 0.0) } }) }

@@ -37,8 +37,9 @@ internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: ()
         items(state.greenCards) {
             TextButton(onClick = { onOpenDetails(it) }) { Text(stringResource(R.string.green_card_item, it.carNumber, it.brandModel, it.number)) }
         }
-        if (state.cashbackPercent > 0) {
-            item { Text(stringResource(R.string.green_card_cashback, String.format(Locale.US, "%.0f", state.cashbackPercent))) }
+        when {
+            state.cashback.percent > 0 -> item { Text(stringResource(R.string.green_card_cashback, String.format(Locale.US, "%.0f", state.cashback.percent))) }
+            state.cashback.sumUah > 0 -> item { Text(stringResource(R.string.green_card_cashback_sum, String.format(Locale.US, "%.2f", state.cashback.sumUah))) }
         }
         item { Button(onClick = onBuyNew) { Text(stringResource(R.string.green_card_buy)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }

@@ -19,6 +19,7 @@ import d2.android.apps.green_card.navigation.typeMapping
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
 import d2.android.apps.vehicle_insurance.data.remote.request.BuyInsuranceRequest
 import d2.android.apps.vehicle_insurance.data.remote.request.PolicyPdfRequest
+import d2.android.apps.vehicle_insurance.domain.model.InsurancePromo.InsuranceCashback
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
@@ -60,8 +61,8 @@ import unnamed.UiText
 data class GreenCardHomeUiState(
     val isLoading: Boolean = true,
     val greenCards: List<GreenCardPolicyData> = emptyList(),
-    /** The cashback percent that a green card bought in the app brings (promotionOffers' zkPercent). */
-    val cashbackPercent: Double = 0.0,
+    /** The cashback that a green card bought in the app brings (promotionOffers' zkPercent, else zkSum). */
+    val cashback: InsuranceCashback = InsuranceCashback(),
     val error: String? = null,
 )
 
@@ -80,7 +81,7 @@ internal class GreenCardHomeViewModel @Inject constructor(
             val response = credentials.call { card, phone, token -> api.listPolicies(card, phone, InsuranceSimpleRequest(Locale.getDefault().language, token)) }
             state.value = if (response is InsuranceHistoryPoliciesResponse && response.status == 0) {
                 GreenCardHomeUiState(isLoading = false, greenCards = response.greenCardList,
-                    cashbackPercent = response.promotionOffer.greenCardDiscountPercent)
+                    cashback = InsuranceCashback(response.promotionOffer.greenCardDiscountPercent, response.promotionOffer.greenCardDiscountSum))
             } else {
                 GreenCardHomeUiState(isLoading = false, error = response?.message?.localized().orEmpty())
             }
