@@ -263,7 +263,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
     /** The pickup time chosen in its sheet (+ twice, Save) and the car typed in its sheet (OK) go with the sale; the order's status shows them. */
     @Test
     fun theChosenPickupTimeAndTheCarGoWithTheSale() {
-        val (start, _) = toTheMenu()
+        val (start, navController) = toTheMenu()
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
         start.click(start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "15")))
         start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_pickup_arrive_text))
@@ -285,10 +285,18 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         val order = start.waitUntil { standIn.state.orders.values.singleOrNull() }
         assertEquals(17, order.inMinutes)
         assertEquals(listOf("AA1234BB", "Skoda Octavia", "white"), order.car)
+        val ready = app.getString(R.string.cafe_order_readiness_label)
+        val readyAtTheChosenTime = { start.waitUntil { start.texts().firstOrNull { t -> listOf("16", "17").any { t.startsWith("$ready ${app.getString(d2.android.apps.wog.R.string.x_minutes, it)}") } } } }
+        // the order opened (as its push opens it) while the backend gives no status: the order as the sale stored it
+        val status = standIn.endpoints.getValue("wogcafeorderstatus")
+        standIn.endpoints["wogcafeorderstatus"] = { throw BackendStandIn.Failure(2, "No order") }
+        navController.navigateToCafe(CafeStartMode(transactionId = order.id))
+        readyAtTheChosenTime()
+        standIn.endpoints["wogcafeorderstatus"] = status
+        start.back()
         // its status: ready at the chosen time, and the car's "I am here"
         start.click(start.waitFor(app.getString(R.string.cafe_success_to_order)))
-        val ready = app.getString(R.string.cafe_order_readiness_label)
-        start.waitUntil { start.texts().firstOrNull { t -> listOf("16", "17").any { t.startsWith("$ready ${app.getString(d2.android.apps.wog.R.string.x_minutes, it)}") } } }
+        readyAtTheChosenTime()
         start.waitFor(app.getString(R.string.on_place_btn_lbl))
     }
 

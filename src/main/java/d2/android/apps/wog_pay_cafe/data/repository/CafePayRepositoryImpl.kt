@@ -133,7 +133,8 @@ class CafePayRepositoryImpl(
                 stationCode = cafeSale.stationId,
                 state = OrderState.TO_DO,
                 sum = response.paidSum / 100.0,
-                time = cafeSale.arrivalTimeInMinutes.toInt(),
+                // ready at the chosen pickup time, in epoch seconds as the status's time is kept
+                time = (timeProvider.currentTimeMillis() / 1000 + cafeSale.arrivalTimeInMinutes.toInt() * 60).toInt(),
                 orderComment = cafeSale.orderComment,
                 isInclusionSet = cafeSale.isInclusionSet,
                 vehiclePlateNumber = cafeSale.plateNumber,
