@@ -37,6 +37,7 @@ class DiiaDocFetchFromStartTest : StartedAppTest() {
     /**
      * Open Diia opens the stand-in's Diia link; when Diia comes back through the app's link with its
      * request id, the stand-in's document (the user's passport) goes back to the caller, the fines.
+     * The link is asked for with the reason of a document (1; the veteran's check is 0).
      */
     @Test
     fun theSharedDocumentComesBackToTheCaller() {
@@ -49,11 +50,15 @@ class DiiaDocFetchFromStartTest : StartedAppTest() {
         }
         val navController = screen.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(DriverFinesRoute.FinesHome::class) == true } }
         val caller = navController.currentBackStackEntry!!.savedStateHandle
+        val deepLink = standIn.endpoints.getValue("diiaoffersrequest")
+        var reason: Int? = null
+        standIn.endpoints["diiaoffersrequest"] = { c -> reason = c.int("reason"); deepLink(c) }
         navController.navigateToDiiaDocFetch(DiiaDocTypeEnum.ID_PASSPORT.id, null, DiiaReasonEnum.INSURANCE_MAIN_DOC_SIGN)
         screen.click(screen.waitFor(app.getString(R.string.diia_open)))
         val opened = screen.waitUntil { shadowOf(app).nextStartedActivity }
         // Diia itself is not rebuilt: it answers as the app's link back does, with the request's id.
         val requestId = Uri.parse(opened.dataString).getQueryParameter("requestId")!!
+        assertEquals(1, reason)
         (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(requestId)))
         val json = screen.waitUntil { caller.get<String>(SavedStateHandler.SAVED_STATE_RESULT_KEY) }
         val result = AppJson.instance.decodeFromString<SavedStateResult>(json) as DiiaDocFetchResult.Fetched

@@ -24,8 +24,9 @@ class DiiaRepository @Inject internal constructor(
 ) {
     private val profile = StartUpPreferences(context)
 
+    /** The backend's reason: 0 for the veteran's check, 1 for every document of a purchase or the fines. */
     suspend fun getDeepLink(docTypeId: Int, reason: DiiaReasonEnum): ApiResult<String> {
-        val request = DiiaDeepLinkRequest(profile.token, docTypeId, reason.ordinal)
+        val request = DiiaDeepLinkRequest(profile.token, docTypeId, if (reason == DiiaReasonEnum.VETERAN) 0 else 1)
         return when (val result = safeApiCall { api.requestOffers(profile.cardNumber, profile.phoneNumber, request).awaitResponse() }) {
             is ApiResult.Success -> ApiResult.Success(result.data.deeplink)
             is ApiResult.ApiError -> result
