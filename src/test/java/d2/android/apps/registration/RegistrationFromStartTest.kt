@@ -68,11 +68,16 @@ class RegistrationFromStartTest : StartedAppTest() {
         screen.typeInto(app.getString(R.string.mandatory_info_birth_date), "01.02.1990")
         screen.click(app.getString(R.string.mandatory_info_female))
         screen.click(app.getString(R.string.mandatory_info_agreement))
+        // the sign-up names the sex as the profile's answer reads it (UserInfoResponse.isMan): 0 for a woman
+        val signUp = standIn.endpoints.getValue("createvirtualcard")
+        var sex: Int? = null
+        standIn.endpoints["createvirtualcard"] = { c -> sex = c.int("sex"); signUp(c) }
         screen.click(app.getString(R.string.registration_continue))
 
         screen.waitFor(app.getString(R.string.pin_set_title))
         val user = standIn.state.users.getValue("380501234567")
         assertEquals("Koval", user.lastName)
+        assertEquals(0, sex)
         assertEquals(user.card, StartUpPreferences(app).cardNumber)
         "11111111".forEach { screen.click(it.toString()) }
         screen.waitFor("The PIN is too easy")

@@ -51,7 +51,8 @@ class StartUpRepository(private val api: CardApi) {
                     pass = "",
                     sendEmail = if (credentials.email.isEmpty()) 0 else 1,
                     sendSMS = 1,
-                    sex = when (credentials.sex) { Sex.MALE -> 1; Sex.FEMALE -> 2; Sex.UNKNOWN -> 0 },
+                    // 1 for a man, else 0, as the profile's answer reads it back (UserInfoResponse.isMan)
+                    sex = if (credentials.sex == Sex.MALE) 1 else 0,
                     telephone = credentials.phoneNumber,
                     token = credentials.token,
                 )
