@@ -10,10 +10,13 @@ import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,9 +114,13 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitFor("BAD1001: Kyiv, Khreshchatyk St")
     }
 
+    /** The search names its method, the fine order's (id 1 of VehicleDocumentMapper's step 1). */
     @Test
     fun aFineFoundByItsProtocolShows() {
         val screen = openFines()
+        val search = standIn.endpoints.getValue("finestrlist")
+        var method: String? = null
+        standIn.endpoints["finestrlist"] = { c -> method = ((c.body["values"] as JsonObject)["step_1"] as JsonObject)["id"]?.jsonPrimitive?.content; search(c) }
         screen.click(app.getString(R.string.fines_find_by_protocol))
         screen.waitFor(app.getString(R.string.fines_find))
         screen.type("BC5678CE") { it[0] }
@@ -122,5 +129,6 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.fines_find))
         screen.waitFor("BAD2001: Lviv, Horodotska St")
         screen.waitFor(app.getString(R.string.fines_checkout_total, "180.00"))
+        assertEquals("1", method)
     }
 }

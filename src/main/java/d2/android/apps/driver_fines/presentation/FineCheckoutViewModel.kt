@@ -17,6 +17,8 @@ import d2.android.apps.driver_fines.data.remote.response.UserFinesDataResponse
 import d2.android.apps.driver_fines.navigation.DriverFinesRoute
 import d2.android.apps.driver_fines.navigation.FinesDetailsModel
 import d2.android.apps.driver_fines.navigation.typeMapping
+import d2.android.apps.garage.domain.model.DocumentDomainModel
+import d2.android.apps.garage.domain.model.VehicleDomainModel
 import d2.android.apps.payment_methods.navigation.Confirm3dsResult
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
@@ -34,6 +36,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.FinesApi
 import unnamed.PaymentParamsFactory
+import unnamed.VehicleDocumentMapper
 import unnamed.awaitAnswer
 
 data class FineCheckoutUiState(
@@ -94,7 +97,10 @@ internal class FineCheckoutViewModel @Inject constructor(
 
     /** The vehicle's fines searched by its plate; the one whose protocol is the series and number given. */
     private suspend fun search(data: FinesDetailsModel.FineProtocolData): Pair<UserFinesDataResponse.FineServiceData, Map<String, String>>? {
-        val values = mapOf("license_plate" to data.plateNumber, "protocol_series" to data.protocolSerial, "protocol_number" to data.protocolNumber)
+        // The fine order's step 1 (search method 1) as VehicleDocumentMapper makes it; the api ids stay on the device.
+        val order = Pair(VehicleDomainModel(number = data.plateNumber), DocumentDomainModel.FineOrder("", data.protocolSerial, data.protocolNumber))
+        @Suppress("UNCHECKED_CAST")
+        val values = (VehicleDocumentMapper().map(order) as Map<String, Map<String, String>>).getValue("step_1") - listOf("api_vehicle_id", "api_doc_id")
         val found = credentials.call { card, phone, token ->
             finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1, mapOf("step_1" to values)))
         } ?: return null
