@@ -21,6 +21,7 @@ import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
+import d2.android.apps.wog.onRequest
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,9 +51,8 @@ class DiiaDocFetchFromStartTest : StartedAppTest() {
         }
         val navController = screen.waitUntil { nav?.takeIf { it.currentDestination?.hasRoute(DriverFinesRoute.FinesHome::class) == true } }
         val caller = navController.currentBackStackEntry!!.savedStateHandle
-        val deepLink = standIn.endpoints.getValue("diiaoffersrequest")
         var reason: Int? = null
-        standIn.endpoints["diiaoffersrequest"] = { c -> reason = c.int("reason"); deepLink(c) }
+        standIn.onRequest("diiaoffersrequest") { reason = it.int("reason") }
         navController.navigateToDiiaDocFetch(DiiaDocTypeEnum.ID_PASSPORT.id, null, DiiaReasonEnum.INSURANCE_MAIN_DOC_SIGN)
         screen.click(screen.waitFor(app.getString(R.string.diia_open)))
         val opened = screen.waitUntil { shadowOf(app).nextStartedActivity }

@@ -8,6 +8,7 @@ import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.ThisApp
 import d2.android.apps.wog.scrollTo
+import d2.android.apps.wog.onRequest
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
 import kotlinx.serialization.json.JsonObject
@@ -118,9 +119,8 @@ class DriverFinesFromStartTest : StartedAppTest() {
     @Test
     fun aFineFoundByItsProtocolShows() {
         val screen = openFines()
-        val search = standIn.endpoints.getValue("finestrlist")
         var method: String? = null
-        standIn.endpoints["finestrlist"] = { c -> method = ((c.body["values"] as JsonObject)["step_1"] as JsonObject)["id"]?.jsonPrimitive?.content; search(c) }
+        standIn.onRequest("finestrlist") { c -> method = ((c.body["values"] as JsonObject)["step_1"] as JsonObject)["id"]?.jsonPrimitive?.content }
         screen.click(app.getString(R.string.fines_find_by_protocol))
         screen.waitFor(app.getString(R.string.fines_find))
         screen.type("BC5678CE") { it[0] }

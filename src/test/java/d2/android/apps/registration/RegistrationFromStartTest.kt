@@ -13,6 +13,7 @@ import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.onRequest
 import d2.android.apps.wog.presentation.main_activity.MainActivity
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
 import java.io.ByteArrayOutputStream
@@ -69,9 +70,8 @@ class RegistrationFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.mandatory_info_female))
         screen.click(app.getString(R.string.mandatory_info_agreement))
         // the sign-up names the sex as the profile's answer reads it (UserInfoResponse.isMan): 0 for a woman
-        val signUp = standIn.endpoints.getValue("createvirtualcard")
         var sex: Int? = null
-        standIn.endpoints["createvirtualcard"] = { c -> sex = c.int("sex"); signUp(c) }
+        standIn.onRequest("createvirtualcard") { sex = it.int("sex") }
         screen.click(app.getString(R.string.registration_continue))
 
         screen.waitFor(app.getString(R.string.pin_set_title))

@@ -131,6 +131,12 @@ fun BackendStandIn.holdNotification(phone: String, id: String, type: Int, title:
     }
 }
 
+/** Hands [seen] each request that the stand-in's endpoint [name] gets, before it answers as before. */
+internal fun BackendStandIn.onRequest(name: String, seen: (BackendStandIn.Call) -> Unit) {
+    val endpoint = endpoints.getValue(name)
+    endpoints[name] = { c -> seen(c); endpoint(c) }
+}
+
 /** What an online network offers (internet, validated...): WorkManager's network constraint is met by it. */
 fun onlineCapabilities(): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also { caps ->
     listOf(

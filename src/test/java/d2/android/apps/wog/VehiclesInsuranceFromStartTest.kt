@@ -52,10 +52,7 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
     @Test
     fun backFromThePaymentShowsTheOwnerStep() {
         val types = mutableListOf<String?>()
-        for (name in listOf("insurancedata", "insurancesave", "insurancepayment")) {
-            val endpoint = standIn.endpoints.getValue(name)
-            standIn.endpoints[name] = { c -> types += c.str("type"); endpoint(c) }
-        }
+        for (name in listOf("insurancedata", "insurancesave", "insurancepayment")) standIn.onRequest(name) { types += it.str("type") }
         val screen = startSignedIn(standIn, phone)
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
         screen.click(screen.waitFor(app.getString(R.string.policy5_buy)))
