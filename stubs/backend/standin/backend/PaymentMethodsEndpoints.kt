@@ -22,7 +22,7 @@ class BankCard(val id: String, val pan: String, val isVts: Boolean) {
 internal const val CARD_ADDED = "https://walletmp.ipay.ua/ua/partner/example/register/success"
 
 internal fun BackendStandIn.paymentMethods() {
-    endpoints["addpaymentmethod"] = { c -> // AddPaymentMethodRequest: token, VTS -> AddPaymentMethodResponse
+    endpoints["addpaymentmethod"] = { c -> // PaymentCardAddingRequest: token, VTS, clientDeviceID -> AddPaymentMethodResponse
         val user = userOf(c)
         val form = UUID.randomUUID().toString()
         user.cardForms[form] = c.bool("VTS")

@@ -7,6 +7,8 @@ import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.onRequest
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.views
 import d2.android.apps.wog.windows
@@ -31,9 +33,14 @@ import standin.backend.BackendStandIn
 class AddCreditCardFromStartTest : StartedAppTest() {
     @Test
     fun aCardAddedThroughTheFormShowsAmongTheUsersPaymentMethods() {
+        val devices = mutableListOf<String?>()
+        standIn.onRequest("addpaymentmethod") { devices += it.str("clientDeviceID") }
         val screen = openProcessorSelection()
+        // the device's id that the sign-in stored with the credentials
+        StartUpPreferences(app).run { replaceUserCredentials(phoneNumber, token, cardNumber, "device-1") }
         screen.click(app.getString(R.string.payment_methods_processor_vts))
         addThroughTheForm(screen)
+        assertEquals(listOf("device-1"), devices) // the form is asked for with the device's id
 
         screen.waitFor(app.getString(R.string.payment_methods_card_added))
         screen.waitFor(app.getString(R.string.payment_methods_yours))

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.payment_methods.data.remote.PaymentMethodsApi
-import d2.android.apps.payment_methods.data.remote.request.AddPaymentMethodRequest
 import d2.android.apps.payment_methods.navigation.PaymentMethodsRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.GetPaymentMethodsRequest
+import d2.android.apps.wog.mvi_wog.data.remote.request.profile.PaymentCardAddingRequest
 import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog.mvi_wog.data.remote.response.profile.PaymentMethodResponse
 import d2.android.apps.wog.network.pojo.response.MultiLangText
@@ -60,7 +60,7 @@ class AddCreditCardViewModel @Inject constructor(
             val result = runCatching {
                 knownIds = paymentMethods().map { it.id }.toSet()
                 api.addPaymentMethod(preferences.cardNumber, preferences.phoneNumber,
-                    AddPaymentMethodRequest(preferences.token, isVts)).await().url
+                    PaymentCardAddingRequest(preferences.token, isVts, preferences.uuid)).await().url
                     ?: throw IllegalStateException(context.getString(R.string.payment_methods_form_error))
             }
             ensureActive()

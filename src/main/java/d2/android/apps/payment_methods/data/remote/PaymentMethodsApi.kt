@@ -1,7 +1,7 @@
 package d2.android.apps.payment_methods.data.remote
 
-import d2.android.apps.payment_methods.data.remote.request.AddPaymentMethodRequest
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.GetPaymentMethodsRequest
+import d2.android.apps.wog.mvi_wog.data.remote.request.profile.PaymentCardAddingRequest
 import d2.android.apps.wog.network.pojo.response.AddPaymentMethodResponse
 import d2.android.apps.wog.network.pojo.response.PaymentMethodsResponse
 import retrofit2.Call
@@ -20,7 +20,7 @@ interface PaymentMethodsApi {
     fun addPaymentMethod(
         @Path("card") card: String,
         @Path("phone") phone: String,
-        @Body request: AddPaymentMethodRequest
+        @Body request: PaymentCardAddingRequest
     ): Call<AddPaymentMethodResponse>
 
     @POST("getpaymentmethods/{card}/{phone}/")

@@ -26,6 +26,9 @@ class StartUpPreferences(context: Context) {
     val token: String get() = credentials.getString(KEY_TOKEN, null).orEmpty()
     val cardNumber: String get() = credentials.getString(KEY_CARD, null).orEmpty()
 
+    /** The device's id stored with the credentials (the sign-in's uuid). */
+    val uuid: String get() = credentials.getString(KEY_UUID, null).orEmpty()
+
     /** The FCM token last registered with the backend for this user; a new sign-in clears it. */
     var pushToken: String
         get() = credentials.getString(KEY_PUSH_TOKEN, null).orEmpty()
