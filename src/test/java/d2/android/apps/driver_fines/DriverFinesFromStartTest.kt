@@ -81,10 +81,12 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitFor("No such unpaid fines")
     }
 
-    /** A vehicle added again (the same plate) loads the list again: a fine paid since then is gone. */
+    /** A vehicle added again (the same plate) loads the list again: a fine paid since then is gone; its search names the registration's method (id 5 of VehicleDocumentMapper's step 1). */
     @Test
     fun aVehicleAddedAgainReloadsTheList() {
         val screen = openFines()
+        var method: String? = null
+        standIn.onRequest("finestrlist") { c -> method = ((c.body["values"] as JsonObject)["step_1"] as JsonObject)["id"]?.jsonPrimitive?.content }
         repeat(2) {
             screen.click(app.getString(R.string.fines_add_vehicle))
             screen.waitFor(app.getString(R.string.fines_plate_number))
@@ -94,6 +96,7 @@ class DriverFinesFromStartTest : StartedAppTest() {
             standIn.state.fines.first { it.id == "F-1002" }.paidBy = "elsewhere"
         }
         screen.waitFor(app.getString(R.string.fines_count, 1, "340.00"))
+        assertEquals("5", method)
     }
 
     /** Diia's registration shared again after a failed save adds the vehicle: the same result is not lost. */

@@ -9,6 +9,9 @@ import d2.android.apps.driver_fines.data.local.FinesCache
 import d2.android.apps.driver_fines.data.remote.request.SearchUserFinesDataRequest
 import d2.android.apps.driver_fines.data.remote.response.UserFinesDataResponse
 import d2.android.apps.driver_fines.navigation.BackFromAddVehicleResult
+import d2.android.apps.garage.domain.model.DocumentDomainModel
+import d2.android.apps.garage.domain.model.VehicleDomainModel
+import d2.android.apps.garage.implementation.data.remote.embedded.UserDocumentData
 import d2.android.apps.garage.implementation.data.remote.response.UserDocsAndCarsResponse
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,6 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.FinesApi
 import unnamed.InsuranceApi2
 import unnamed.SimpleRequest
+import unnamed.VehicleDocumentMapper
 
 /** One vehicle of the user's garage and its unpaid fines (none when the search finds none). */
 data class VehicleFines(val plate: String, val name: String, val fines: List<UserFinesDataResponse.FineServiceData>)
@@ -34,7 +38,8 @@ data class FinesHomeUiState(
 
 /**
  * The fines home: the vehicles of the user's garage (getclientdata), each searched for unpaid
- * fines by its plate (finestrlist, step 1 with its license_plate). The fines found are cached for
+ * fines by its registration and plate (finestrlist, step 1 as VehicleDocumentMapper makes it), a
+ * vehicle without a registration by its plate alone. The fines found are cached for
  * the checkout; a vehicle added (BackFromAddVehicleResult) loads the list again.
  */
 @HiltViewModel
@@ -66,9 +71,13 @@ internal class FinesHomeViewModel @Inject constructor(
             return
         }
         val vehicles = garage.vehicles.map { car ->
+            // The vehicle's registration names the search method (id 5) as VehicleDocumentMapper makes step 1; the api ids stay on the device.
+            val registration = garage.documents.firstOrNull { it.vehicleId == car.id && it.type == UserDocumentData.DocType.VEHICLE_REGISTRATION.id }
+            @Suppress("UNCHECKED_CAST")
+            val stepOne = registration?.let { (VehicleDocumentMapper().map(Pair(VehicleDomainModel(number = car.number), DocumentDomainModel.VehicleRegistration("", it.serial, it.number)))
+                as Map<String, Map<String, String>>).getValue("step_1") - listOf("api_vehicle_id", "api_doc_id") } ?: mapOf("license_plate" to car.number)
             val search = credentials.call { card, phone, token ->
-                finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1,
-                    mapOf("step_1" to mapOf("license_plate" to car.number))))
+                finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1, mapOf("step_1" to stepOne)))
             }
             // A search that finds nothing answers an error (no fines found): the vehicle has none.
             (search as? UserFinesDataResponse)?.let(cache::put)
