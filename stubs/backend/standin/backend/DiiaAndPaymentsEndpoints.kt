@@ -56,6 +56,14 @@ internal fun BackendStandIn.diiaAndPayments() {
                 }
             }
         }
+        // An international passport (document type 12): the user's names stand as its Latin ones.
+        if (type == 12) return@endpoint ok {
+            putJsonObject("data") {
+                put("type", "foreign_passport"); put("docNumber", "FA" + user.card!!.takeLast(6))
+                put("issueDate", "01.01.2020"); put("firstNameEN", user.firstName); put("lastNameEN", user.lastName)
+                put("birthday", "01.01.1990"); put("departmentEN", "0001"); put("taxpayerNumber", JsonNull); put("residenceUA", JsonNull)
+            }
+        }
         ok {
             putJsonObject("data") {
                 put("type", "internal_passport"); put("docNumber", "00" + user.card!!.takeLast(7))

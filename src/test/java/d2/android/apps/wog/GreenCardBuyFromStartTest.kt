@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import d2.android.apps.base.navigation.common.DiiaAuthResult
+import d2.android.apps.diia.domain.model.DiiaDocTypeEnum
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -116,7 +117,11 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         val screen = startSignedIn(standIn, phone)
         standIn.state.users.getValue(phone).lastName = "Koval"
         screen.toTheDriverStep(aYear = false, cost = 1500)
+        var docType: Int? = null
+        standIn.onRequest("diiaoffersrequest") { docType = it.int("typeOffers") }
         screen.passportFromDiia()
+        // The driver of a green card shares the international passport.
+        assertEquals(DiiaDocTypeEnum.INTERNATIONAL_PASSPORT.id, docType)
         screen.type("Shevchenko")
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))

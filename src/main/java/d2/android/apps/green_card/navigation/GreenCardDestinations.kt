@@ -125,8 +125,8 @@ internal fun NavGraphBuilder.buyNewPolicyDestinations(
         // The same passport fetched again (after an edit) fills the fields again.
         entry.SavedStateResults(consumes = { it is DiiaDocFetchResult.Fetched }, viewModel::onResult)
         GreenCardDriverDetailsScreen(viewModel,
-            // The driver's passport from Diia comes back to this step (DiiaDocFetchResult).
-            onFromDiia = { navigateToDiiaDocFetch(DiiaDocTypeEnum.ID_PASSPORT.id, null, DiiaReasonEnum.GREEN_CARD_MAIN_DOC_SIGN, true) },
+            // The driver's international passport from Diia comes back to this step (DiiaDocFetchResult).
+            onFromDiia = { navigateToDiiaDocFetch(DiiaDocTypeEnum.INTERNATIONAL_PASSPORT.id, null, DiiaReasonEnum.GREEN_CARD_MAIN_DOC_SIGN, true) },
             onSaved = { navController.navigate(GreenCardRoute.BuyNewGreenCardFlow.CheckOut) },
             onBack = { navController.popBackStack() })
     }
