@@ -81,12 +81,16 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitFor("No such unpaid fines")
     }
 
-    /** A vehicle added again (the same plate) loads the list again: a fine paid since then is gone; its search names the registration's method (id 5 of VehicleDocumentMapper's step 1). */
+    /** A vehicle added again (the same plate) loads the list again: a fine paid since then is gone; its search names the registration's method (id 5 of VehicleDocumentMapper's step 1) and the app's language (LocaleHolder's tag). */
     @Test
     fun aVehicleAddedAgainReloadsTheList() {
         val screen = openFines()
         var method: String? = null
-        standIn.onRequest("finestrlist") { c -> method = ((c.body["values"] as JsonObject)["step_1"] as JsonObject)["id"]?.jsonPrimitive?.content }
+        var lang: String? = null
+        standIn.onRequest("finestrlist") { c ->
+            method = ((c.body["values"] as JsonObject)["step_1"] as JsonObject)["id"]?.jsonPrimitive?.content
+            lang = c.body["lang"]?.jsonPrimitive?.content
+        }
         repeat(2) {
             screen.click(app.getString(R.string.fines_add_vehicle))
             screen.waitFor(app.getString(R.string.fines_plate_number))
@@ -96,7 +100,7 @@ class DriverFinesFromStartTest : StartedAppTest() {
             standIn.state.fines.first { it.id == "F-1002" }.paidBy = "elsewhere"
         }
         screen.waitFor(app.getString(R.string.fines_count, 1, "340.00"))
-        assertEquals("5", method)
+        assertEquals("5" to "uk-UA", method to lang)
     }
 
     /** Diia's registration shared again after a failed save adds the vehicle: the same result is not lost. */
@@ -118,12 +122,14 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitFor("BAD1001: Kyiv, Khreshchatyk St")
     }
 
-    /** The search names its method, the fine order's (id 1 of VehicleDocumentMapper's step 1). */
+    /** The search names its method, the fine order's (id 1 of VehicleDocumentMapper's step 1); the sum's calculation the app's language (LocaleHolder's tag). */
     @Test
     fun aFineFoundByItsProtocolShows() {
         val screen = openFines()
         var method: String? = null
+        var lang: String? = null
         standIn.onRequest("finestrlist") { c -> method = ((c.body["values"] as JsonObject)["step_1"] as JsonObject)["id"]?.jsonPrimitive?.content }
+        standIn.onRequest("finestrcalc") { c -> lang = c.body["lang"]?.jsonPrimitive?.content }
         screen.click(app.getString(R.string.fines_find_by_protocol))
         screen.waitFor(app.getString(R.string.fines_find))
         screen.type("BC5678CE") { it[0] }
@@ -132,6 +138,6 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.fines_find))
         screen.waitFor("BAD2001: Lviv, Horodotska St")
         screen.waitFor(app.getString(R.string.fines_checkout_total, "180.00"))
-        assertEquals("1", method)
+        assertEquals("1" to "uk-UA", method to lang)
     }
 }

@@ -25,7 +25,7 @@ import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.util.Locale
+import unnamed.LocaleHolder
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,7 +89,7 @@ internal class FineCheckoutViewModel @Inject constructor(
         // A refusal comes as an HTTP error whose message is the backend's text (ErrorMappingInterceptor).
         val calculation = runCatching {
             finesApi.calculateFines(credentials.cardNumber, credentials.phoneNumber, CalculateUserFinesRequest(credentials.token,
-                Locale.getDefault().language, values, FinesSearchStepTwoData(invoice, mapOf(fine.id to mapOf("invoice" to invoice))))).awaitAnswer()
+                LocaleHolder.locale.toLanguageTag(), values, FinesSearchStepTwoData(invoice, mapOf(fine.id to mapOf("invoice" to invoice))))).awaitAnswer()
         }
         state.value = FineCheckoutUiState(isLoading = false, fine = fine, calculation = calculation.getOrNull(),
             error = calculation.exceptionOrNull()?.let { (it as? HttpException)?.response()?.message().orEmpty() })
@@ -102,7 +102,7 @@ internal class FineCheckoutViewModel @Inject constructor(
         @Suppress("UNCHECKED_CAST")
         val values = (VehicleDocumentMapper().map(order) as Map<String, Map<String, String>>).getValue("step_1") - listOf("api_vehicle_id", "api_doc_id")
         val found = credentials.call { card, phone, token ->
-            finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1, mapOf("step_1" to values)))
+            finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, LocaleHolder.locale.toLanguageTag(), 1, mapOf("step_1" to values)))
         } ?: return null
         val protocol = (data.protocolSerial + data.protocolNumber).replace(" ", "")
         val fine = found.services.firstOrNull { it.info.protocol.replace(" ", "").equals(protocol, ignoreCase = true) } ?: return null
@@ -116,7 +116,7 @@ internal class FineCheckoutViewModel @Inject constructor(
         state.update { it.copy(isPaying = true, error = null) }
         viewModelScope.launch {
             val answer = credentials.call { card, phone, token ->
-                finesApi.payForFines(card, phone, PayForFinesRequest(token, Locale.getDefault().language, "", id, CARD_PAYMENT, false, null,
+                finesApi.payForFines(card, phone, PayForFinesRequest(token, LocaleHolder.locale.toLanguageTag(), "", id, CARD_PAYMENT, false, null,
                     fine.info.licensePlate, calculation.amount, calculation.cartGuid, "", calculation.feeExternal,
                     calculation.name.localized(), calculation.values.stepOneData.ifEmpty { stepOne },
                     listOf(PayForFinesRequest.Invoice(fine.id, fine.invoice)), PaymentParamsFactory.create(context, false)))

@@ -16,7 +16,7 @@ import d2.android.apps.garage.implementation.data.remote.response.UserDocsAndCar
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.util.Locale
+import unnamed.LocaleHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,7 +77,7 @@ internal class FinesHomeViewModel @Inject constructor(
             val stepOne = registration?.let { (VehicleDocumentMapper().map(Pair(VehicleDomainModel(number = car.number), DocumentDomainModel.VehicleRegistration("", it.serial, it.number)))
                 as Map<String, Map<String, String>>).getValue("step_1") - listOf("api_vehicle_id", "api_doc_id") } ?: mapOf("license_plate" to car.number)
             val search = credentials.call { card, phone, token ->
-                finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, Locale.getDefault().language, 1, mapOf("step_1" to stepOne)))
+                finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, LocaleHolder.locale.toLanguageTag(), 1, mapOf("step_1" to stepOne)))
             }
             // A search that finds nothing answers an error (no fines found): the vehicle has none.
             (search as? UserFinesDataResponse)?.let(cache::put)
