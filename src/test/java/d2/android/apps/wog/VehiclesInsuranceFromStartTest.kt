@@ -47,12 +47,15 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
 
     /**
      * Back from the policy's payment shows the policyholder's step again, not the payment anew; the
-     * vehicle's search, the draft and the payment name the policy's feature (FeatureTypeEnum.POLICY).
+     * vehicle's search, the draft and the payment name the policy's feature (FeatureTypeEnum.POLICY);
+     * the vehicle's search names the app's language (LocaleHolder's tag).
      */
     @Test
     fun backFromThePaymentShowsTheOwnerStep() {
         val types = mutableListOf<String?>()
         for (name in listOf("insurancedata", "insurancesave", "insurancepayment")) standIn.onRequest(name) { types += it.str("type") }
+        var locale: String? = null
+        standIn.onRequest("insurancedata") { locale = it.str("locale") }
         val screen = startSignedIn(standIn, phone)
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
         screen.click(screen.waitFor(app.getString(R.string.policy5_buy)))
@@ -65,7 +68,7 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.policy5_buy_title))
         screen.click(screen.scrollTo(app.getString(R.string.policy5_pay)))
         screen.waitFor("The code of the policy is wrong")
-        assertEquals(List(3) { FeatureTypeEnum.POLICY.id }, types)
+        assertEquals(List(3) { FeatureTypeEnum.POLICY.id } to "uk-UA", types to locale)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.click(app.getString(R.string.joinb_back))
         screen.waitFor(app.getString(R.string.policy5_next))

@@ -52,10 +52,11 @@ import retrofit2.Call
 import unnamed.ApiResponse
 import unnamed.InsuranceApi
 import unnamed.InsuranceApi2
+import unnamed.LocaleHolder
 
 private fun ApiResponse?.errorText(): String = this?.message?.localized().orEmpty()
 
-private fun locale(): String = Locale.getDefault().language
+private fun locale(): String = LocaleHolder.locale.toLanguageTag()
 
 /** The cashback that a policy bought in the app brings (promotionOffers' polis and privilege values). */
 internal fun PromotionOffer.policyCashback() = InsuranceCashback(
