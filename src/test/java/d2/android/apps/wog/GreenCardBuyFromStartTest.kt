@@ -116,7 +116,11 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
     fun backFromTheCheckoutShowsTheDriverStep() {
         val screen = startSignedIn(standIn, phone)
         standIn.state.users.getValue(phone).lastName = "Koval"
+        var locale: String? = null
+        standIn.onRequest("insurancedata") { locale = it.str("locale") }
         screen.toTheDriverStep(aYear = false, cost = 1500)
+        // The vehicle's search names the app's language (LocaleHolder's tag).
+        assertEquals("uk-UA", locale)
         var docType: Int? = null
         standIn.onRequest("diiaoffersrequest") { docType = it.int("typeOffers") }
         screen.passportFromDiia()

@@ -32,6 +32,7 @@ import unnamed.CreateGreenCardDomainModel
 import unnamed.DriverDetailsDomainModel
 import unnamed.GreenCardRequestMapper
 import unnamed.InsuranceApi2
+import unnamed.LocaleHolder
 import unnamed.InsuranceOfferDomainModel
 import unnamed.PaymentParamsFactory
 import unnamed.ResponseMessage
@@ -45,7 +46,6 @@ import d2.android.apps.vehicle_insurance.data.remote.response.embedded.GreenCard
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,7 +78,7 @@ internal class GreenCardHomeViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val response = credentials.call { card, phone, token -> api.listPolicies(card, phone, InsuranceSimpleRequest(Locale.getDefault().language, token)) }
+            val response = credentials.call { card, phone, token -> api.listPolicies(card, phone, InsuranceSimpleRequest(LocaleHolder.locale.toLanguageTag(), token)) }
             state.value = if (response is InsuranceHistoryPoliciesResponse && response.status == 0) {
                 GreenCardHomeUiState(isLoading = false, greenCards = response.greenCardList,
                     cashback = InsuranceCashback(response.promotionOffer.greenCardDiscountPercent, response.promotionOffer.greenCardDiscountSum))
@@ -206,7 +206,7 @@ internal class GreenCardVehicleDetailsViewModel @Inject constructor(
         state.value = state.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
             val found = credentials.call { card, phone, token ->
-                vehicles.fetchInsuranceData(card, phone, FindVehicleRequest(token, Locale.getDefault().language, FeatureTypeEnum.GREEN_CARD.id, plate))
+                vehicles.fetchInsuranceData(card, phone, FindVehicleRequest(token, LocaleHolder.locale.toLanguageTag(), FeatureTypeEnum.GREEN_CARD.id, plate))
             }
             val vehicle = found?.vehicle?.takeIf { found.status == 0 }
                 ?: return@launch run { state.value = state.value.copy(isLoading = false, error = found.errorText()) }
