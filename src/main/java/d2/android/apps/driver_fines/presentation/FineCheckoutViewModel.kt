@@ -25,7 +25,6 @@ import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import unnamed.LocaleHolder
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,9 +34,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.FinesApi
+import unnamed.LocaleHolder
 import unnamed.PaymentParamsFactory
 import unnamed.VehicleDocumentMapper
 import unnamed.awaitAnswer
+
+/** A fines search's step 1 for a vehicle and its document, as VehicleDocumentMapper makes it; the api ids stay on the device. */
+@Suppress("UNCHECKED_CAST")
+internal fun searchStepOne(vehicle: VehicleDomainModel, document: DocumentDomainModel): Map<String, String> =
+    (VehicleDocumentMapper().map(Pair(vehicle, document)) as Map<String, Map<String, String>>).getValue("step_1") - listOf("api_vehicle_id", "api_doc_id")
 
 data class FineCheckoutUiState(
     val isLoading: Boolean = true,
@@ -97,10 +102,8 @@ internal class FineCheckoutViewModel @Inject constructor(
 
     /** The vehicle's fines searched by its plate; the one whose protocol is the series and number given. */
     private suspend fun search(data: FinesDetailsModel.FineProtocolData): Pair<UserFinesDataResponse.FineServiceData, Map<String, String>>? {
-        // The fine order's step 1 (search method 1) as VehicleDocumentMapper makes it; the api ids stay on the device.
-        val order = Pair(VehicleDomainModel(number = data.plateNumber), DocumentDomainModel.FineOrder("", data.protocolSerial, data.protocolNumber))
-        @Suppress("UNCHECKED_CAST")
-        val values = (VehicleDocumentMapper().map(order) as Map<String, Map<String, String>>).getValue("step_1") - listOf("api_vehicle_id", "api_doc_id")
+        // The fine order's step 1 (search method 1)
+        val values = searchStepOne(VehicleDomainModel(number = data.plateNumber), DocumentDomainModel.FineOrder("", data.protocolSerial, data.protocolNumber))
         val found = credentials.call { card, phone, token ->
             finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, LocaleHolder.locale.toLanguageTag(), 1, mapOf("step_1" to values)))
         } ?: return null

@@ -16,7 +16,6 @@ import d2.android.apps.garage.implementation.data.remote.response.UserDocsAndCar
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import unnamed.LocaleHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,8 +23,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.FinesApi
 import unnamed.InsuranceApi2
+import unnamed.LocaleHolder
 import unnamed.SimpleRequest
-import unnamed.VehicleDocumentMapper
 
 /** One vehicle of the user's garage and its unpaid fines (none when the search finds none). */
 data class VehicleFines(val plate: String, val name: String, val fines: List<UserFinesDataResponse.FineServiceData>)
@@ -71,11 +70,10 @@ internal class FinesHomeViewModel @Inject constructor(
             return
         }
         val vehicles = garage.vehicles.map { car ->
-            // The vehicle's registration names the search method (id 5) as VehicleDocumentMapper makes step 1; the api ids stay on the device.
+            // The vehicle's registration names the search method (id 5)
             val registration = garage.documents.firstOrNull { it.vehicleId == car.id && it.type == UserDocumentData.DocType.VEHICLE_REGISTRATION.id }
-            @Suppress("UNCHECKED_CAST")
-            val stepOne = registration?.let { (VehicleDocumentMapper().map(Pair(VehicleDomainModel(number = car.number), DocumentDomainModel.VehicleRegistration("", it.serial, it.number)))
-                as Map<String, Map<String, String>>).getValue("step_1") - listOf("api_vehicle_id", "api_doc_id") } ?: mapOf("license_plate" to car.number)
+            val stepOne = registration?.let { searchStepOne(VehicleDomainModel(number = car.number), DocumentDomainModel.VehicleRegistration("", it.serial, it.number)) }
+                ?: mapOf("license_plate" to car.number)
             val search = credentials.call { card, phone, token ->
                 finesApi.searchUserFines(card, phone, SearchUserFinesDataRequest(token, LocaleHolder.locale.toLanguageTag(), 1, mapOf("step_1" to stepOne)))
             }
