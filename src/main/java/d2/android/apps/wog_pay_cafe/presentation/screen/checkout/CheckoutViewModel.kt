@@ -238,7 +238,7 @@ class CheckoutViewModel @Inject constructor(
             onApprove = {
                 viewModelScope.launch {
                     // Captured before the cart is cleared so the action carries the station being
-                    // left; -1 stands in when no station is loaded.
+                    // left; the route's station id stands in when no station is loaded.
                     val currentStationCode = state.value.fuelStation?.code ?: stationId
                     cleanCafeCardUseCase.execute()
                     trackStationChanged(currentStationCode)

@@ -92,7 +92,7 @@ class SendPushTokenWorker(
                         )
                         FirebaseAnalytics.getInstance(appContext)
                             .logEvent("fcm_token_not_obtained", bundle)
-                        // The generated ID is returned as the token in place of failing.
+                        // An empty token is returned in place of failing.
                         continuation.resume("")
                     }
                 }

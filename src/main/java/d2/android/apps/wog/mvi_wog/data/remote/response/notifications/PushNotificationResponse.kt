@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PushNotificationResponse(
-    // Falls back to a generated id when the payload carries no messageID
+    // Empty when the payload carries no messageID
     @SerialName("messageID") val messageId: String = "",
     @SerialName("date") val createDate: String,
     val sendDate: String,

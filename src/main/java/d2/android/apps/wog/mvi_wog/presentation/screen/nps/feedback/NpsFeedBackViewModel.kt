@@ -125,8 +125,8 @@ class NpsFeedBackViewModel(
         contactMethod: NpsContactMethodType,
         score: Int,
     ): Triple<ErrorInfo, Pair<ErrorInfo, NpsSuccessTextEnum>, ErrorInfo> {
-        // Scores outside 1..5, for example 0 or 6, get no resource message. They get a text
-        // message holding a generated id.
+        // Scores outside 1..5, for example 0 or 6, get no resource message. They get an empty
+        // text message.
         val scoreInfo: ErrorInfo = when (score) {
             in 1..3 -> ErrorInfo.ResourceMessage(R.string.score_nps_low)
             4 -> ErrorInfo.ResourceMessage(R.string.score_nps_good)
@@ -135,7 +135,7 @@ class NpsFeedBackViewModel(
         }
 
         // A score of 5 or any score outside 1..4 falls into the else branches. Both GENERAL_NPS
-        // and CAFE_NPS then pair a generated-id text with GENERAL_NPS_GOOD_SCORE.
+        // and CAFE_NPS then pair an empty text with GENERAL_NPS_GOOD_SCORE.
         val npsResult: Pair<ErrorInfo, NpsSuccessTextEnum> = when (contactMethod) {
             NpsContactMethodType.GENERAL_NPS -> {
                 when (score) {
@@ -210,8 +210,8 @@ class NpsFeedBackViewModel(
                 NpsContactMethodType.CAFE_NPS -> {
                     // блокируем на время отправки
                     sendAction { NpsFeedBackAction.ContactMethodBlocked(true) }
-                    // For a score of 5 the typed feedback is not sent: the comment becomes a
-                    // freshly generated id. Any other score sends currentState.feedbackText as the
+                    // For a score of 5 the typed feedback is not sent: the comment is sent
+                    // empty. Any other score sends currentState.feedbackText as the
                     // comment, even if it is empty.
                     val result = sendNpsUseCase.invoke(
                         npsPresentationToDomainMapper.map(currentState.requestedNps).copy(
