@@ -35,6 +35,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.compose.KoinContext
@@ -294,10 +295,10 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         readyAtTheChosenTime()
         standIn.endpoints["wogcafeorderstatus"] = status
         start.back()
-        // its status: ready at the chosen time, and the car's "I am here"
+        // its status: ready at the chosen time, and no "I am here" while the order cooks
         start.click(start.waitFor(app.getString(R.string.cafe_success_to_order)))
         readyAtTheChosenTime()
-        start.waitFor(app.getString(R.string.on_place_btn_lbl))
+        assertFalse(app.getString(R.string.on_place_btn_lbl) in start.texts())
     }
 
     @Test
@@ -315,11 +316,13 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
     fun theOrderStatusAsksBeforeTellingTheCafeOfTheArrivalAndAnUnknownOrderSaysSo() {
         placeDevice(50.45, 30.52)
         val (start, navController) = toTheMap()
-        // a paid order that the cafe brings to the car: its status asks before telling the cafe
+        // a paid order, ready, that the cafe brings to the car: its status asks before telling the cafe
         val station = standIn.state.stations.first { it.cafe }
         val line = BackendState.Line(standIn.state.goods.first().id, 1)
-        standIn.state.newOrder(standIn.state.users.getValue("380501234567"), station.id, listOf(line), 5500, 0, "", "arrival")
-            .car = listOf("AA1234BB", "Skoda Octavia", "white")
+        standIn.state.newOrder(standIn.state.users.getValue("380501234567"), station.id, listOf(line), 5500, 0, "", "arrival").apply {
+            car = listOf("AA1234BB", "Skoda Octavia", "white")
+            created -= standIn.state.cookingMillis
+        }
         navController.navigateToCafe(CafeStartMode())
         // the station's distance from the device's place, whose tap opens the way there in a maps app
         start.click(start.waitFor(app.getString(R.string.cafe_distance_to_station, "3.7 km")))

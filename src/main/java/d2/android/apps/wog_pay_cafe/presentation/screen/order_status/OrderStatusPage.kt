@@ -33,6 +33,7 @@ import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.presentation.screen.order_status.component.OrderedItemCart
 import unnamed.LocalAppColors
 import unnamed.LocalDialogState
+import unnamed.StateMapper
 import unnamed.StringResource
 import unnamed.TabbedScaffold
 import unnamed.TopBarAction
@@ -96,11 +97,12 @@ fun OrderStatusScreen(
 ) {
     UserLocation.Observe(isSelectMode = false, onLocationUpdated = onUserLocationUpdated)
 
-    val order by remember(state.orderStatus) {
+    val orderState = remember(state.orderStatus) {
         // The non-null assertion relies on the caller composing this screen only while orderStatus
         // is non-null, as OrderStatusPage does; a null here throws.
         derivedStateOf { state.orderStatus!! }
     }
+    val order by orderState
     val unavailableItems by remember(state.orderItems) {
         // Together with the filter below this splits orderItems into two disjoint lists; each is
         // sorted by sortNumber, and the stable sort keeps equal numbers in their original order.
@@ -110,7 +112,8 @@ fun OrderStatusScreen(
         derivedStateOf { state.orderItems.filter { it.product.isAvailableToOrder }.sortedBy { it.product.sortNumber } }
     }
     val showActionButton by remember(order) {
-        derivedStateOf { state.isActionToRequestDelivery }
+        // A finished order, done or cancelled
+        derivedStateOf { StateMapper(orderState, 8)() as Boolean }
     }
     // Alpha of the station location badge, updated by the collapsing header
     val locationAlpha = remember { mutableFloatStateOf(1f) }

@@ -56,11 +56,14 @@ fun OrderTime(order: CafeOrderDomainModel, deliveryTime: UiText, isActionVisible
     }
 }
 
-/** Tells the cafe that the user is at the station (the order is then brought to the car). */
+/**
+ * Tells the cafe that the user is at the station (the order is then brought to the car), or else
+ * that the order is received.
+ */
 @Composable
 fun OrderActionButton(state: OrderStatusContract.State, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp), enabled = state.orderStatus != null) {
-        Text(stringResource(R.string.on_place_btn_lbl))
+        Text(stringResource(if (state.isActionToRequestDelivery) R.string.on_place_btn_lbl else R.string.order_received_btn_lbl))
     }
 }
 
