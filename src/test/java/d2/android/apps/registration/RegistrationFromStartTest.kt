@@ -2,6 +2,7 @@ package d2.android.apps.registration
 
 import android.app.Application
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +23,7 @@ import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,7 +94,7 @@ class RegistrationFromStartTest : StartedAppTest() {
 
     /**
      * A code that could not be sent leaves Send the code again open at once; a sent code locks it
-     * for 30 s. A check that fails (here: the backend cannot be reached) clears the code, so the
+     * and the back arrow for 30 s. A check that fails (here: the backend cannot be reached) clears the code, so the
      * same code typed again is checked again.
      */
     @Test
@@ -114,6 +116,9 @@ class RegistrationFromStartTest : StartedAppTest() {
         screen.click(app.getString(R.string.otp_obtain_new))
         ask.release()
         screen.waitFor(app.getString(R.string.otp_obtain_new_in, 30))
+        // the back arrow, like Send the code again, waits for the countdown
+        val arrow = screen.nodes().first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsActions.SetText !in it.config }
+        assertTrue(SemanticsProperties.Disabled in arrow.config)
         repeat(10) { Thread.sleep(50); screen.waitUntil { Unit } }
         assertEquals(1, ask.calls)
         ask.restore()

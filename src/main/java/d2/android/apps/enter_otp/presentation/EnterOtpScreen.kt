@@ -108,7 +108,7 @@ fun formatDigitGroups(phone: String): String {
 
 /**
  * Full-size column in the theme colour: a header (back icon, title, the formatted phone), the code
- * field and the new-code button that the countdown unlocks.
+ * field and the new-code button; the countdown unlocks the back icon and the button.
  */
 @Composable
 fun OtpContent(
@@ -128,7 +128,8 @@ fun OtpContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBackTapped) {
+            // The back arrow, like the new-code button, waits for the countdown.
+            IconButton(onClick = onBackTapped, enabled = countdown <= 0) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         }
