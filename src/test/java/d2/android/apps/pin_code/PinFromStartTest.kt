@@ -125,7 +125,8 @@ class PinFromStartTest : StartedAppTest() {
         }
         val navController = screen.waitUntil { nav?.takeIf { it.currentDestination != null } }
         navController.navigate(PinCodeRoute)
-        screen.waitFor(app.getString(R.string.pin_enter_title))
+        // the sign-in PIN is asked under the biometry's title and subtitle, as the first commit's PinCodeViewModel set them
+        screen.waitFor(app.getString(R.string.d25_turn_on_biometry_subtitle))
         screen.enter("1111")
         screen.waitFor("Wrong PIN")
         screen.enter("2580")
@@ -151,6 +152,7 @@ class PinFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.profile_settings)))
         screen.click(screen.waitFor(app.getString(R.string.profile_biometry)))
         screen.waitFor(app.getString(R.string.d25_turn_on_biometry_title))
+        screen.waitFor(app.getString(R.string.d25_turn_on_biometry_subtitle))
         screen.enter("1111")
         screen.waitFor("Wrong PIN")
         screen.enter("2580")

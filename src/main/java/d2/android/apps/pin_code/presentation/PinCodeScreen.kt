@@ -55,7 +55,7 @@ fun PinCodeScreen(
     val title = when {
         mode is PinCodeMode.SetPinMode && enteredPin == null -> R.string.pin_set_title
         mode is PinCodeMode.SetPinMode || mode is PinCodeMode.SetPinRepeatMode -> R.string.pin_repeat_title
-        mode is PinCodeMode.TurnOnBiometryMode -> R.string.d25_turn_on_biometry_title
+        mode is PinCodeMode.TurnOnBiometryMode || (mode is PinCodeMode.AuthorizationMode && !mode.isFuelCard) -> R.string.d25_turn_on_biometry_title
         else -> R.string.pin_enter_title
     }
     PinCodeContent(
@@ -64,7 +64,9 @@ fun PinCodeScreen(
         subtitle = when {
             mismatch -> stringResource(R.string.pin_mismatch)
             error != null -> error.ifEmpty { stringResource(R.string.pin_not_saved) }
-            else -> stringResource(R.string.pin_set_description)
+            mode is PinCodeMode.TurnOnBiometryMode || (mode is PinCodeMode.AuthorizationMode && !mode.isFuelCard) -> stringResource(R.string.d25_turn_on_biometry_subtitle)
+            mode is PinCodeMode.SetPinMode && enteredPin == null -> stringResource(R.string.pin_set_description)
+            else -> ""
         },
         enteredDigits = pin.length,
         onDigitEntered = { digit ->
