@@ -22,14 +22,18 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
 
     @Test
     fun policiesHomeListsThePolicyAndBuyingShowsTheOffers() {
-        standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.policies +=
-            BackendState.Policy("M-BC5678CE", "BC5678CE", "2099-01-01", true, null)
+        // The backend lists the policy twice: the home shows it once (one line per policy number).
+        repeat(2) {
+            standIn.state.users.getOrPut(phone) { BackendState.User(phone) }.policies +=
+                BackendState.Policy("M-BC5678CE", "BC5678CE", "2099-01-01", true, null)
+        }
         val screen = startSignedIn(standIn, phone)
         screen.waitFor(app.getString(R.string.main_page_title))
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
 
         screen.waitFor(app.getString(R.string.policies_home_title))
         screen.waitFor(app.getString(R.string.policies_valid_until, "BC5678CE", "", "2099-01-01"))
+        assertEquals(1, screen.texts().count { it == "M-BC5678CE" })
         screen.waitFor(app.getString(R.string.policies_cashback, "5.00"))
         screen.click(app.getString(R.string.policy5_buy))
 

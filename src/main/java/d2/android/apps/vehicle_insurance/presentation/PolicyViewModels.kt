@@ -110,7 +110,7 @@ internal class PolicyHomeViewModel @Inject constructor(
         viewModelScope.launch {
             val response = credentials.call { card, phone, token -> api.listPolicies(card, phone, InsuranceSimpleRequest(locale(), token)) }
             state.value = if (response != null && response.status == 0) {
-                PolicyHomeUiState(isLoading = false, policies = response.policies, cashback = response.promotionOffer.policyCashback(),
+                PolicyHomeUiState(isLoading = false, policies = response.policies.distinctBy { it.polisNumber }, cashback = response.promotionOffer.policyCashback(),
                     newContractId = newContractId)
             } else {
                 PolicyHomeUiState(isLoading = false, error = response.errorText(), newContractId = newContractId)
