@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -166,6 +167,12 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         standIn.endpoints["wogcafesale"] = { throw BackendStandIn.Failure(2, "The cafe is closed") }
         start.click(pay)
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == "The cafe is closed" } }
+        // bonuses that cover the whole order (counted again with one more): the pay button says so
+        standIn.state.users.getValue("380501234567").bonusKopecks = 20_000
+        start.click("+")
+        start.waitFor(app.getString(R.string.cafe_checkout_pay_amount, "110.00 \u20b4"))
+        start.waitUntil { start.nodes().firstOrNull { SemanticsProperties.ToggleableState in it.config } }.config[SemanticsActions.OnClick].action!!.invoke()
+        start.waitFor(app.getString(R.string.cafe_checkout_pay_with_bonuses))
     }
 
     @Test

@@ -69,7 +69,7 @@ fun ArrivalTimeLabel(state: CheckoutContract.State, sliderPosition: MutableFloat
 
 /**
  * The order's sum as the backend counts it (with its discount), the choice to pay a part with
- * bonuses, the payment method and the pay button.
+ * bonuses, the payment method and the pay button (its sum, or that the bonuses pay it all).
  */
 @Composable
 fun CheckoutPaymentSection(
@@ -97,7 +97,8 @@ fun CheckoutPaymentSection(
         }
         TextButton(onClick = onChangePaymentMethod) { Text(payByCardInitState.paymentMethod.description) }
         Button(onClick = onPay, Modifier.fillMaxWidth(), enabled = state.productsToOrder.isNotEmpty() && presale.orderSum > 0) {
-            Text(stringResource(R.string.cafe_checkout_pay_amount, price))
+            // An order that the bonuses pay in full says so.
+            Text(if (payByCardInitState.isBonusUsed && toPay <= 0) stringResource(R.string.cafe_checkout_pay_with_bonuses) else stringResource(R.string.cafe_checkout_pay_amount, price))
         }
     }
 }
