@@ -127,6 +127,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.click("все")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         start.click("+")
+        start.waitFor(app.getString(R.string.cafe_choose_sauces))
         start.click(start.waitFor(app.getString(R.string.cafe_sauce_mustard)))
         start.click(app.getString(R.string.cafe_add_to_cart))
         start.waitFor("1")

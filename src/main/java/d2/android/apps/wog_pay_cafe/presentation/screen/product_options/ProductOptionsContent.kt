@@ -32,7 +32,7 @@ internal fun ProductOptionsContent(
     expandFraction: MutableFloatState,
 ) {
     Column(Modifier.fillMaxWidth().padding(24.dp)) {
-        Text(stringResource(R.string.cafe_sauces), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.cafe_choose_sauces), style = MaterialTheme.typography.titleLarge)
         SauceRow(R.string.cafe_sauce_ketchup, options.value.flagKetchup) { options.value = options.value.copy(flagKetchup = it) }
         SauceRow(R.string.cafe_sauce_mayonnaise, options.value.flagMayonnaise) { options.value = options.value.copy(flagMayonnaise = it) }
         SauceRow(R.string.cafe_sauce_mustard, options.value.flagMustard) { options.value = options.value.copy(flagMustard = it) }
