@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import unnamed.Analytics
 import unnamed.AnalyticsClient
@@ -29,21 +30,21 @@ import unnamed.ResultTarget
 @RunWith(RobolectricTestRunner::class)
 class VeteranFromStartTest : StartedAppTest() {
     /**
-     * The profile menu's veteran programme shows the stand-in's promo (a discount per fuel; a refused one, a retry); its Diia
+     * The profile menu's veteran programme shows the stand-in's promo (a discount per fuel; a refused one, its message, and the page leaves); its Diia
      * button opens Diia's connect promo, whose button asks the stand-in for the link that shares a
      * combat participant's certificate and opens it.
      */
     @Test
     fun thePromoShowsAndDiiaOpensItsLink() {
         val screen = startSignedIn(standIn)
-        // A refused promo shows the backend's message and a retry, which loads it.
+        // A refused promo shows the backend's message and leaves the page; opened again, it loads.
         val promo = standIn.endpoints.getValue("getveteranpromo")
         standIn.endpoints["getveteranpromo"] = { throw BackendStandIn.Failure(1, "The promo is not available") }
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
         screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
-        screen.waitFor("The promo is not available")
+        screen.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == "The promo is not available" } }
         standIn.endpoints["getveteranpromo"] = promo
-        screen.click(screen.waitFor(app.getString(R.string.try_again_button)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_veteran_promo)))
         screen.waitFor(app.getString(R.string.veteran_start_discount, "A-95", 1.0))
         screen.click(screen.waitFor(app.getString(R.string.veteran_start_diia)))
         screen.click(screen.waitFor(app.getString(R.string.diia_open)))

@@ -2,8 +2,10 @@ package d2.android.apps.wog_veteran.navigation
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
@@ -16,6 +18,7 @@ import d2.android.apps.diia.domain.model.DiiaReasonEnum
 import d2.android.apps.wog_veteran.presentation.VeteranStartScreen
 import d2.android.apps.wog_veteran.presentation.VeteranSuccessScreen
 import d2.android.apps.wog_veteran.presentation.VeteranStartViewModel
+import unnamed.ErrorEvent
 import unnamed.ViewModelEffect
 
 /**
@@ -37,18 +40,20 @@ internal fun NavGraphBuilder.veteranContent(
             creationCallback = { factory -> factory.create(route.requestType, route.title) }
         )
         val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val context = LocalContext.current
         entry.SavedStateResults(onResult = viewModel::onResult)
         if (state.isVerified) LaunchedEffect(Unit) { onOpenSuccess() }
         viewModel.PrepareAndListenEvents { effect ->
             when (effect) {
                 is ViewModelEffect.NavigateUp -> onClose()
+                is ErrorEvent -> Toast.makeText(context, effect.error.resolve(context), Toast.LENGTH_SHORT).show()
                 else -> Unit
             }
         }
         VeteranStartScreen(state, onNavigateUp = viewModel::onNavigateUp, onGetDiiaDeeplink = {
             viewModel.onGetDiiaDeeplink()
             navigateToDiiaConnectPromo(DiiaDocTypeEnum.COMBAT_PARTICIPANT.id, DiiaReasonEnum.VETERAN)
-        }, onRetry = viewModel::onRetry)
+        })
     }
     composable<VeteranRoute.Success> {
         VeteranSuccessScreen(onNavigateUp = { onClose() }, onOpenPersonalOffer = { onClose(); onOpenPromoPage() })

@@ -17,8 +17,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,14 +31,13 @@ import unnamed.CommonText
 /**
  * The veteran programme's start: its title, the promo's text with its discounts and bonuses (each
  * named with its value), the close button, and the button that shares the veteran's certificate
- * from Diia with the caption under it; a promo that failed to load offers a retry.
+ * from Diia with the caption under it.
  */
 @Composable
 fun VeteranStartScreen(
     state: VeteranStartViewModel.State,
     onNavigateUp: () -> Unit,
     onGetDiiaDeeplink: () -> Unit,
-    onRetry: () -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -70,7 +67,6 @@ fun VeteranStartScreen(
                 }
             }
             state.error?.let { CommonText(it.resolve(LocalContext.current), color = AppTheme.colors.content1) }
-            if (state.promo == null && state.error != null) TextButton(onClick = onRetry) { Text(stringResource(R.string.try_again_button)) }
         }
         HorizontalDivider()
         if (state.isLoading) {

@@ -23,6 +23,10 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.ApiResult
 import unnamed.BaseViewModel
+import unnamed.CompositeText
+import unnamed.ErrorEvent
+import unnamed.GenericError
+import unnamed.StringResource
 
 /**
  * The veteran programme's start (VeteranRoute.VeteranStart): loads the promo of the route's request
@@ -63,7 +67,13 @@ class VeteranStartViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val result = repository.fetchVeteranPromo(requestType)) {
                 is ApiResult.Success -> _state.update { it.copy(promo = result.data, isLoading = false) }
-                is ApiResult.ApiError -> _state.update { it.copy(error = result.message, isLoading = false) }
+                // A refused promo shows its message and leaves the page.
+                is ApiResult.ApiError -> {
+                    _state.update { it.copy(isLoading = false) }
+                    awaitEffectsCollector()
+                    onError(ErrorEvent(result.message.toUiText()))
+                    onNavigateUp()
+                }
             }
         }
     }
@@ -89,5 +99,13 @@ class VeteranStartViewModel @AssistedInject constructor(
             }
             else -> Unit
         }
+    }
+
+    // The backend's error text in the form that the error events carry.
+    private fun UiText.toUiText(): unnamed.UiText = when (this) {
+        is UiText.DynamicString -> GenericError(text)
+        is UiText.StringResource -> StringResource(resId)
+        is UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
+        is UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
     }
 }
