@@ -222,13 +222,6 @@ internal class MapModeViewModel @AssistedInject constructor(
         }
     }
 
-    // The backend's error text in the form that the error events carry.
-    private fun d2.android.apps.wog.mvi_wog.util.UiText.toUiText(): UiText = when (this) {
-        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicString -> GenericError(text)
-        is d2.android.apps.wog.mvi_wog.util.UiText.StringResource -> StringResource(resId)
-        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
-        is d2.android.apps.wog.mvi_wog.util.UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
-    }
 
     companion object {
         const val SELF_ZOOM = 15f

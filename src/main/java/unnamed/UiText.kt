@@ -64,3 +64,11 @@ class PluralResource(val resId: Int, val quantity: Int, vararg val formatArgs: S
 @Serializable
 @SerialName("d2.android.apps.base.domain.util.UiText.CompositeText")
 class CompositeText(vararg val parts: UiText) : UiText()
+
+/** The backend's error text (a view model's UiText) in the form that the error events carry. */
+internal fun d2.android.apps.wog.mvi_wog.util.UiText.toUiText(): UiText = when (this) {
+    is d2.android.apps.wog.mvi_wog.util.UiText.DynamicString -> GenericError(text)
+    is d2.android.apps.wog.mvi_wog.util.UiText.StringResource -> StringResource(resId)
+    is d2.android.apps.wog.mvi_wog.util.UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
+    is d2.android.apps.wog.mvi_wog.util.UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
+}

@@ -23,10 +23,8 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.ApiResult
 import unnamed.BaseViewModel
-import unnamed.CompositeText
 import unnamed.ErrorEvent
-import unnamed.GenericError
-import unnamed.StringResource
+import unnamed.toUiText
 
 /**
  * The veteran programme's start (VeteranRoute.VeteranStart): loads the promo of the route's request
@@ -101,11 +99,4 @@ class VeteranStartViewModel @AssistedInject constructor(
         }
     }
 
-    // The backend's error text in the form that the error events carry.
-    private fun UiText.toUiText(): unnamed.UiText = when (this) {
-        is UiText.DynamicString -> GenericError(text)
-        is UiText.StringResource -> StringResource(resId)
-        is UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
-        is UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
-    }
 }

@@ -21,9 +21,8 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.ApiResult
 import unnamed.ErrorEvent
-import unnamed.GenericError
-import unnamed.CompositeText
 import unnamed.StringResource
+import unnamed.toUiText
 import d2.android.apps.wog_pay_cafe.R
 
 /**
@@ -201,11 +200,4 @@ class CafeStartViewModel @AssistedInject constructor(
         }
     }
 
-    // The backend's error text in the form that the error events carry.
-    private fun d2.android.apps.wog.mvi_wog.util.UiText.toUiText(): unnamed.UiText = when (this) {
-        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicString -> GenericError(text)
-        is d2.android.apps.wog.mvi_wog.util.UiText.StringResource -> StringResource(resId)
-        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
-        is d2.android.apps.wog.mvi_wog.util.UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
-    }
 }

@@ -37,9 +37,7 @@ import unnamed.Analytics
 import unnamed.ApiResult
 import unnamed.BalanceMapper
 import unnamed.BalanceItem
-import unnamed.CompositeText
 import unnamed.ErrorEvent
-import unnamed.GenericError
 import unnamed.GetFuelStationByCodeUseCase
 import unnamed.InclusionInfoDomainModel
 import unnamed.InitialDataLoader
@@ -48,6 +46,7 @@ import unnamed.PaymentEventPreparer
 import unnamed.Severity
 import unnamed.StringResource
 import unnamed.ThreeDsError
+import unnamed.toUiText
 
 /**
  * The cafe's checkout: the cart of the station, the pickup time, the comment, then the payment
@@ -379,11 +378,4 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    // The backend's error text in the form that the error events carry.
-    private fun d2.android.apps.wog.mvi_wog.util.UiText.toUiText(): unnamed.UiText = when (this) {
-        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicString -> GenericError(text)
-        is d2.android.apps.wog.mvi_wog.util.UiText.StringResource -> StringResource(resId)
-        is d2.android.apps.wog.mvi_wog.util.UiText.DynamicStringsWithPattern -> StringResource(patternId, *dynamicStrings)
-        is d2.android.apps.wog.mvi_wog.util.UiText.MixedResources -> CompositeText(*uiTexts.map { it.toUiText() }.toTypedArray())
-    }
 }
