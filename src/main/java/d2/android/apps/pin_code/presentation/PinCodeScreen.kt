@@ -52,10 +52,12 @@ fun PinCodeScreen(
     var enteredPin by rememberSaveable { mutableStateOf((mode as? PinCodeMode.SetPinRepeatMode)?.enteredPin) }
     var pin by rememberSaveable { mutableStateOf("") }
     var mismatch by rememberSaveable { mutableStateOf(false) }
+    // Turning on biometry and the sign-in PIN (not a fuel card's) carry the biometry's texts.
+    val biometryTexts = mode is PinCodeMode.TurnOnBiometryMode || (mode is PinCodeMode.AuthorizationMode && !mode.isFuelCard)
     val title = when {
         mode is PinCodeMode.SetPinMode && enteredPin == null -> R.string.pin_set_title
         mode is PinCodeMode.SetPinMode || mode is PinCodeMode.SetPinRepeatMode -> R.string.pin_repeat_title
-        mode is PinCodeMode.TurnOnBiometryMode || (mode is PinCodeMode.AuthorizationMode && !mode.isFuelCard) -> R.string.d25_turn_on_biometry_title
+        biometryTexts -> R.string.d25_turn_on_biometry_title
         else -> R.string.pin_enter_title
     }
     PinCodeContent(
@@ -64,7 +66,7 @@ fun PinCodeScreen(
         subtitle = when {
             mismatch -> stringResource(R.string.pin_mismatch)
             error != null -> error.ifEmpty { stringResource(R.string.pin_not_saved) }
-            mode is PinCodeMode.TurnOnBiometryMode || (mode is PinCodeMode.AuthorizationMode && !mode.isFuelCard) -> stringResource(R.string.d25_turn_on_biometry_subtitle)
+            biometryTexts -> stringResource(R.string.d25_turn_on_biometry_subtitle)
             mode is PinCodeMode.SetPinMode && enteredPin == null -> stringResource(R.string.pin_set_description)
             else -> ""
         },

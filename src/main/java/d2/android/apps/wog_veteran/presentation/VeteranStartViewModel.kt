@@ -98,5 +98,4 @@ class VeteranStartViewModel @AssistedInject constructor(
             else -> Unit
         }
     }
-
 }
