@@ -3,6 +3,8 @@ package d2.android.apps.wog
 import androidx.compose.ui.semantics.SemanticsActions
 import d2.android.apps.main_page.presentation.amountText
 import java.util.concurrent.CountDownLatch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,11 @@ class BuyFuelFromStartTest : StartedAppTest() {
     /** The shop's sum for 10.5 l of A-95, then the purchase with the PIN: the litres are in the wallet, paid, and shown. */
     @Test
     fun buyingFuelPutsThePaidLitresIntoTheWallet() {
+        // A-95's name as one plain string, the other form of a localized text: the shop still lists it
+        val sections = standIn.endpoints.getValue("getsections")
+        standIn.endpoints["getsections"] = { c ->
+            Json.parseToJsonElement(sections(c).toString().replace("""{"en":"A-95","ru":"A-95","ua":"A-95"}""", "\"A-95\"")).jsonObject
+        }
         val screen = startSignedIn(standIn, phone)
         standIn.state.users.getValue(phone).pin = pinHash("1234")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))

@@ -2,6 +2,7 @@ package d2.android.apps.wog_loyalty.data.remote.request
 
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
+import unnamed.LocalizedTextSerializer
 import unnamed.ResponseMessage
 
 /**
@@ -10,5 +11,6 @@ import unnamed.ResponseMessage
 @Serializable
 data class PromoCodeActivationResponse(
     val logoff: Boolean,
+    @Serializable(with = LocalizedTextSerializer::class)
     val title: ResponseMessage? = null
 ) : ApiResponse()

@@ -3,6 +3,7 @@ package d2.android.apps.wog_wallet.data.remote.response
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
+import unnamed.LocalizedTextSerializer
 import unnamed.ResponseMessage
 
 /**
@@ -17,6 +18,7 @@ data class GetItemsListResponse(
     @Serializable
     data class Section(
         @SerialName("name")
+        @Serializable(LocalizedTextSerializer::class)
         val name: ResponseMessage,
         @SerialName("values")
         val values: List<Value>
@@ -31,12 +33,14 @@ data class GetItemsListResponse(
             @SerialName("GUID")
             val guid: String,
             @SerialName("dimension")
+            @Serializable(LocalizedTextSerializer::class)
             val dimension: ResponseMessage,
             @SerialName("id")
             val id: Int,
             @SerialName("minOrder")
             val minOrder: Int,
             @SerialName("name")
+            @Serializable(LocalizedTextSerializer::class)
             val name: ResponseMessage,
             @SerialName("picture")
             val picture: String,

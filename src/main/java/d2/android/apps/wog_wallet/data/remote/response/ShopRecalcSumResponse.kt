@@ -4,6 +4,7 @@ import d2.android.apps.base.data.remote.api.serializer.FloatSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ApiResponse
+import unnamed.LocalizedTextSerializer
 import unnamed.ResponseMessage
 
 /**
@@ -27,8 +28,8 @@ data class ShopRecalcSumResponse(
     data class BonusesData(
         @SerialName("Bonus") @Serializable(with = FloatSerializer::class) val bonus: Float = 0f,
         @SerialName("ID") val id: String,
-        @SerialName("Name") val name: ResponseMessage? = null,
-        @SerialName("Type") val type: ResponseMessage? = null,
+        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ResponseMessage? = null,
+        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ResponseMessage? = null,
     )
 
     /**
@@ -39,7 +40,7 @@ data class ShopRecalcSumResponse(
     data class Discount(
         @SerialName("Discount") @Serializable(with = FloatSerializer::class) val discount: Float = 0f,
         @SerialName("ID") val id: String,
-        @SerialName("Name") val name: ResponseMessage,
-        @SerialName("Type") val type: ResponseMessage
+        @SerialName("Name") @Serializable(with = LocalizedTextSerializer::class) val name: ResponseMessage,
+        @SerialName("Type") @Serializable(with = LocalizedTextSerializer::class) val type: ResponseMessage
     )
 }
