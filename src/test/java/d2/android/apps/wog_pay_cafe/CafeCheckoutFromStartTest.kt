@@ -31,13 +31,16 @@ import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.koin.compose.KoinContext
 import org.junit.runner.RunWith
@@ -69,6 +72,19 @@ import unnamed.ErrorEvent
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CafeCheckoutFromStartTest : StartedAppTest() {
+    // The stand-in's cafes close at 23:00 of the default zone: every test here runs in one zone where its
+    // clock read noon when the class started, so that the pickup time has room whenever the tests run.
+    @Before
+    fun atNoon() = TimeZone.setDefault(noon)
+
+    @After
+    fun backToTheZone() = TimeZone.setDefault(zone)
+
+    private companion object {
+        val zone: TimeZone = TimeZone.getDefault()
+        val noon: TimeZone = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(60 * (Math.floorMod(12 * 60 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720)))
+    }
+
     /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the map that picks the station. */
     private fun toTheMap(): Pair<StartScreen, NavHostController> {
         val start = startSignedIn(standIn)
