@@ -30,7 +30,6 @@ import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
 import d2.android.apps.wog_pay_cafe.navigation.navigateToCafe
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
 import java.time.Duration
-import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -82,7 +81,11 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
 
     private companion object {
         val zone: TimeZone = TimeZone.getDefault()
-        val noon: TimeZone = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(60 * (Math.floorMod(12 * 60 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720)))
+        val noon: TimeZone = zoneAt(12 * 60)
+
+        /** A fixed-offset zone where the clock now reads [minuteOfDay]. */
+        fun zoneAt(minuteOfDay: Int): TimeZone = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(
+            60 * (Math.floorMod(minuteOfDay - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720)))
     }
 
     /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the map that picks the station. */
@@ -267,22 +270,16 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
     /** Near the cafe's closing (less time left than the cooking takes), the pickup time's sheet still opens at the cooking time; Save closes it. */
     @Test
     fun nearTheClosingThePickupSheetOpensAtTheCookingTime() {
-        // the stand-in's cafes close at 23:00 of the default zone: one where its clock says 22:55
-        val now = Instant.ofEpochMilli(standIn.state.now()).atOffset(ZoneOffset.UTC).toLocalTime().toSecondOfDay() / 60
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(60 * (Math.floorMod(22 * 60 + 55 - now + 720, 1440) - 720))))
-        try {
-            val (start, _) = toTheMenu()
-            start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
-            start.click(start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "15")))
-            start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_pickup_arrive_text))
-            start.waitFor("15")
-            // Save with the time untouched closes the sheet
-            start.click(app.getString(d2.android.apps.wog.R.string.cafe_save_button))
-            start.waitUntil { windows(start.activity).drop(1).none().takeIf { it } }
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+        // a zone where the stand-in's clock says 22:55 (backToTheZone puts the machine's back)
+        TimeZone.setDefault(zoneAt(22 * 60 + 55))
+        val (start, _) = toTheMenu()
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        start.click(start.waitFor(app.getString(d2.android.apps.wog.R.string.x_minutes, "15")))
+        start.waitFor(app.getString(d2.android.apps.wog.R.string.cafe_pickup_arrive_text))
+        start.waitFor("15")
+        // Save with the time untouched closes the sheet
+        start.click(app.getString(d2.android.apps.wog.R.string.cafe_save_button))
+        start.waitUntil { windows(start.activity).drop(1).none().takeIf { it } }
     }
 
     /** The pickup time chosen in its sheet (+ twice, Save) and the car typed in its sheet (OK) go with the sale; the order's status shows them. */
