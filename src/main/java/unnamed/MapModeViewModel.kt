@@ -222,7 +222,6 @@ internal class MapModeViewModel @AssistedInject constructor(
         }
     }
 
-
     companion object {
         const val SELF_ZOOM = 15f
 
