@@ -309,7 +309,8 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         assertEquals(listOf("AA1234BB", "Skoda Octavia", "white"), order.car)
         val ready = app.getString(R.string.cafe_order_readiness_label)
         val readyAtTheChosenTime = { start.waitUntil { start.texts().firstOrNull { t -> listOf("16", "17").any { t.startsWith("$ready ${app.getString(d2.android.apps.wog.R.string.x_minutes, it)}") } } } }
-        // the order opened (as its push opens it) while the backend gives no status: the order as the sale stored it
+        // the order opened (as its push opens it), once the success page shows, while the backend gives no status: the order as the sale stored it
+        start.waitFor(app.getString(R.string.cafe_success_to_order))
         val status = standIn.endpoints.getValue("wogcafeorderstatus")
         standIn.endpoints["wogcafeorderstatus"] = { throw BackendStandIn.Failure(2, "No order") }
         navController.navigateToCafe(CafeStartMode(transactionId = order.id))
