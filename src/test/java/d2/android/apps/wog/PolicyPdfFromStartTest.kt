@@ -24,7 +24,7 @@ class PolicyPdfFromStartTest : StartedAppTest() {
         val screen = startSignedIn(standIn, phone)
         screen.waitFor(app.getString(R.string.main_page_title))
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
-        screen.waitFor(app.getString(R.string.policies_home_title))
+        screen.waitFor(app.getString(R.string.policies_cashback, "5.00"))
         screen.click(app.getString(R.string.policy5_buy))
         screen.waitFor(app.getString(R.string.policy5_vehicle_title))
         screen.type("AA 1234 BB")

@@ -1,10 +1,13 @@
 package d2.android.apps.wog
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import d2.android.apps.garage.domain.model.FeatureTypeEnum
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,7 +55,8 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
     /**
      * Back from the policy's payment shows the policyholder's step again, not the payment anew; the
      * vehicle's search, the draft and the payment name the policy's feature (FeatureTypeEnum.POLICY);
-     * the vehicle's search names the app's language (LocaleHolder's tag).
+     * the vehicle's search names the app's language (LocaleHolder's tag); the home's Buy waits for
+     * the policies' answer, so the offers show its cashback.
      */
     @Test
     fun backFromThePaymentShowsTheOwnerStep() {
@@ -61,8 +65,16 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         var locale: String? = null
         standIn.onRequest("insurancedata") { locale = it.str("locale") }
         val screen = startSignedIn(standIn, phone)
+        // Buy waits for the policies' answer, whose cashback the offers show
+        val policies = HeldEndpoint(standIn, "insurancelistpolis")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
-        screen.click(screen.waitFor(app.getString(R.string.policy5_buy)))
+        val buy = app.getString(R.string.policy5_buy)
+        screen.waitFor(buy)
+        val waits = SemanticsProperties.Disabled in screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == buy }.config
+        policies.release()
+        assertTrue(waits)
+        screen.waitFor(app.getString(R.string.policies_cashback, "5.00"))
+        screen.click(buy)
         screen.waitFor(app.getString(R.string.policy5_vehicle_title))
         screen.type("AA 1234 BB")
         screen.click(app.getString(R.string.policy5_find_offers))

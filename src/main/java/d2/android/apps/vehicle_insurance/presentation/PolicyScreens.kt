@@ -42,7 +42,8 @@ internal fun PolicyHomeScreen(viewModel: PolicyHomeViewModel, onBuyNew: () -> Un
             state.cashback.percent > 0 -> item { Text(stringResource(R.string.policies_cashback, money(state.cashback.percent))) }
             state.cashback.sumUah > 0 -> item { Text(stringResource(R.string.policy5_cashback_sum, money(state.cashback.sumUah))) }
         }
-        item { Button(onClick = onBuyNew) { Text(stringResource(R.string.policy5_buy)) } }
+        // The new policy's vehicle step takes the cashback from here: it waits for the policies' answer.
+        item { Button(onClick = onBuyNew, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_buy)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
