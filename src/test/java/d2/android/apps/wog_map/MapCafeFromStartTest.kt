@@ -59,6 +59,7 @@ class MapCafeFromStartTest : StartedAppTest() {
         start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
         start.waitUntil { served.takeIf { it } }
         (start.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        start.waitFor(app.getString(R.string.main_page_cafe))
+        // (scrolled to: the profile, once it came, moves the entries down)
+        start.scrollTo(app.getString(R.string.main_page_cafe))
     }
 }
