@@ -28,7 +28,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -146,9 +148,11 @@ fun OtpContent(
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         Spacer(Modifier.height(32.dp))
+        // Given as a TextFieldValue: the String field takes no text equal to the last that it reported,
+        // so the same code typed after a failed check had cleared it unseen (before a frame) went nowhere.
         OutlinedTextField(
-            value = code,
-            onValueChange = onCodeChanged,
+            value = TextFieldValue(code, TextRange(code.length)),
+            onValueChange = { onCodeChanged(it.text) },
             singleLine = true,
             textStyle = MaterialTheme.typography.headlineSmall.copy(textAlign = TextAlign.Center),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
