@@ -93,6 +93,8 @@ class CafeStartViewModel @AssistedInject constructor(
             val allCafeOrders = getAllCafeOrdersUseCase.execute()
 
             // The stored orders read here already reflect the ready update made in init.
+            // The way on is an effect: it waits for the start's screen to collect (a screen below STARTED drops it).
+            awaitEffectsCollector()
             val cafeFlowFactory = CafeFlowFactory.defineFlow(
                 orders = allCafeOrders,
                 transactionId = transactionId,
