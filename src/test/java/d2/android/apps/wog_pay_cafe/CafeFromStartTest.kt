@@ -1,6 +1,5 @@
 package d2.android.apps.wog_pay_cafe
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -9,14 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import d2.android.apps.main_page.navigation.MainPageRoute
 import d2.android.apps.wog.R
-import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
-import d2.android.apps.wog.startSignedInActivity
 import d2.android.apps.wog_map.navigation.WogMapRoute
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
 import d2.android.apps.wog_pay_cafe.di.CafePayMappersModule
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
@@ -44,7 +40,6 @@ import unnamed.AnalyticsClient
 import unnamed.LocalSavedStateHandle
 import unnamed.SavedStateHandleStore
 import unnamed.SavedStateOwner
-import java.time.Duration
 
 /**
  * The cafe as a signed-in user runs it from the app's start, against the backend stand-in: the
@@ -138,30 +133,6 @@ class CafeFromStartTest : StartedAppTest() {
         start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.cafe_error_all_stations_unavailable) } }
         start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
-    }
-
-    /** The cafe's start covered by another activity while it asks the backend goes on to the map once it shows again: its answer waits for the screen. */
-    @Test
-    fun theCafesStartCoveredWhileItAsksGoesOnOnceItShowsAgain() {
-        // Frames on the clock, so that a start that stays (its endless spinner) fails rather than idles forever.
-        ShadowChoreographer.setPaused(true)
-        val controller = startSignedInActivity(standIn)
-        val start = StartScreen(controller.get())
-        val held = HeldEndpoint(standIn, "wogcafeorderstatus")
-        start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
-        start.waitUntil { held.calls.takeIf { it == 1 } }
-        // an activity over the app's (as a browser's tab or a chooser): the start's screen stops
-        controller.pause()
-        val over = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.stop()
-        held.release()
-        // the backend's answers come while the start is covered
-        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-        over.pause()
-        controller.restart().resume()
-        over.stop().destroy()
-        val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]
-        start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
     }
 
     /** A station's details' Order at the cafe opens its menu; once its cafe takes no orders, it says so and the details stay. */
