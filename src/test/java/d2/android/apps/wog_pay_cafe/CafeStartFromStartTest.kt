@@ -22,8 +22,8 @@ import java.time.Duration
 
 /**
  * The cafe's start (the main page's Cafe) as a signed-in user runs it from the app's start, against the
- * backend stand-in, while another activity covers the app's; in its own JVM, as the activities that it
- * stops and covers are left behind.
+ * backend stand-in, while another activity covers the app's. In its own class (its own JVM): in
+ * CafeFromStartTest's JVM, that class's later tests saw an empty screen after it (the cause is not traced).
  */
 @RunWith(RobolectricTestRunner::class)
 class CafeStartFromStartTest : StartedAppTest() {
