@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -175,6 +176,21 @@ abstract class StartedAppTest {
         System.clearProperty("wog.api.url")
         standIn.stop()
     }
+}
+
+/**
+ * Another activity covers this one (as a browser's tab or a chooser: the app's screen stops) while
+ * [meanwhile] runs and the clock goes on; then this one shows again.
+ */
+internal fun ActivityController<out Activity>.coveredWhile(meanwhile: () -> Unit) {
+    pause()
+    val over = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    stop()
+    meanwhile()
+    repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    over.pause()
+    restart().resume()
+    over.stop().destroy()
 }
 
 /** Holds the stand-in's endpoint [name], counting its calls, until [release]; [restore] puts the endpoint back. */

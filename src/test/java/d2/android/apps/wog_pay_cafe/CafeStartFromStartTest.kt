@@ -1,6 +1,5 @@
 package d2.android.apps.wog_pay_cafe
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -8,17 +7,15 @@ import d2.android.apps.wog.HeldEndpoint
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.coveredWhile
 import d2.android.apps.wog.presentation.main_activity.MainViewModel
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedInActivity
 import d2.android.apps.wog_map.navigation.WogMapRoute
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * The cafe's start (the main page's Cafe) as a signed-in user runs it from the app's start, against the
@@ -37,16 +34,8 @@ class CafeStartFromStartTest : StartedAppTest() {
         val held = HeldEndpoint(standIn, "wogcafeorderstatus")
         start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
         start.waitUntil { held.calls.takeIf { it == 1 } }
-        // an activity over the app's (as a browser's tab or a chooser): the start's screen stops
-        controller.pause()
-        val over = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.stop()
-        held.release()
-        // the backend's answers come while the start is covered
-        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-        over.pause()
-        controller.restart().resume()
-        over.stop().destroy()
+        // the backend's answers come while another activity covers the start
+        controller.coveredWhile { held.release() }
         val main = ViewModelProvider(start.activity as ComponentActivity)[MainViewModel::class.java]
         start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(WogMapRoute.MapSelectStation::class) } }
     }

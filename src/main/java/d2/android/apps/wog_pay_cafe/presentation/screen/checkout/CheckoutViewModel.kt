@@ -154,6 +154,8 @@ class CheckoutViewModel @Inject constructor(
             // coroutine.
             cleanCafeCardUseCase.execute()
             val order = paidOrder ?: return@launch
+            // The page may not listen yet (back from the bank's page, or covered by another app): the way on waits for it.
+            awaitEffectsCollector()
             emitEffect(
                 CheckoutContract.Effect.ToSuccess(
                     WogPayCafeRoute.CheckoutSuccess(
