@@ -67,6 +67,10 @@ import unnamed.ErrorEvent
  * opens the way there) and asks before telling the cafe of the arrival; an order that the phone does
  * not hold shows its not-found page.
  */
+/** A fixed-offset zone where the clock now reads [minuteOfDay]. */
+internal fun zoneAt(minuteOfDay: Int): TimeZone = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(
+    60 * (Math.floorMod(minuteOfDay - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720)))
+
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,10 +86,6 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
     private companion object {
         val zone: TimeZone = TimeZone.getDefault()
         val noon: TimeZone = zoneAt(12 * 60)
-
-        /** A fixed-offset zone where the clock now reads [minuteOfDay]. */
-        fun zoneAt(minuteOfDay: Int): TimeZone = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(
-            60 * (Math.floorMod(minuteOfDay - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720)))
     }
 
     /** The app's graph, opened at the cafe (as the main page's Cafe opens it), on the map that picks the station. */

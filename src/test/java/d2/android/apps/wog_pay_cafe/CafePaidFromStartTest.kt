@@ -9,8 +9,6 @@ import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedInActivity
 import d2.android.apps.wog.views
-import java.time.LocalTime
-import java.time.ZoneOffset
 import java.util.TimeZone
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,8 +35,7 @@ class CafePaidFromStartTest : StartedAppTest() {
     @Test
     fun aPaymentConfirmedWhileTheAppIsCoveredOpensItsSuccessOnceItShowsAgain() {
         // the stand-in's cafes close at 23:00 of the default zone: a zone where it is noon now
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(
-            60 * (Math.floorMod(12 * 60 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720))))
+        TimeZone.setDefault(zoneAt(12 * 60))
         // frames on the clock: a checkout that stays (its spinner) fails rather than idles forever
         ShadowChoreographer.setPaused(true)
         placeDevice(50.45, 30.52)
