@@ -52,6 +52,10 @@ import standin.backend.BackendState
 import d2.android.apps.wog_map.navigation.WogMapRoute
 import unnamed.ErrorEvent
 
+/** A fixed-offset zone where the clock now reads [minuteOfDay]. */
+internal fun zoneAt(minuteOfDay: Int): TimeZone = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(
+    60 * (Math.floorMod(minuteOfDay - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720)))
+
 /**
  * The cafe's order from the app's start, against the backend stand-in, in the app's own graph:
  * the cafe's start opens the map, the station picked on it opens its menu (MapCafeFromStartTest
@@ -67,10 +71,6 @@ import unnamed.ErrorEvent
  * opens the way there) and asks before telling the cafe of the arrival; an order that the phone does
  * not hold shows its not-found page.
  */
-/** A fixed-offset zone where the clock now reads [minuteOfDay]. */
-internal fun zoneAt(minuteOfDay: Int): TimeZone = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(
-    60 * (Math.floorMod(minuteOfDay - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720)))
-
 @RunWith(RobolectricTestRunner::class)
 // Native graphics, as ./start runs: under the legacy graphics the frames never end once the comment's sheet opens.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
