@@ -11,22 +11,26 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.dialogComposable
 import d2.android.apps.base.navigation.flowNavTransitions
 import d2.android.apps.base.navigation.popCurrentRoute
 import d2.android.apps.base.navigation.setResultBelow
 import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
+import d2.android.apps.payment_methods.navigation.PaymentMethodSelectedResult
 import d2.android.apps.payment_methods.navigation.PaymentMethodsRoute
 import d2.android.apps.payment_methods.presentation.AddCreditCardScreen
 import d2.android.apps.payment_methods.presentation.AddCreditCardViewModel
 import d2.android.apps.payment_methods.presentation.Confirm3dsScreen
 import d2.android.apps.payment_methods.presentation.CreditCardAddedScreen
 import d2.android.apps.payment_methods.presentation.SelectCardProcessorScreen
+import d2.android.apps.payment_methods.presentation.SelectPaymentMethodScreen
 
 /**
  * The payment methods graph's content: the AddCreditCard graph (the card processor selection, the
- * add-card flow and the card added page, which share one view model on the graph's entry) and the
- * bank's 3-D Secure page (Confirm3ds), which hands its result to the screen below.
+ * add-card flow and the card added page, which share one view model on the graph's entry), the
+ * payment method choice (SelectPaymentMethod, a dialog) and the bank's 3-D Secure page (Confirm3ds),
+ * which hand their results to the screen below.
  */
 class PaymentMethodsGraphContent(private val navController: NavController) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
@@ -52,6 +56,15 @@ class PaymentMethodsGraphContent(private val navController: NavController) : (Na
                     entry.toRoute<PaymentMethodsRoute.AddCreditCard.CreditCardAdded>(),
                     onDone = { navController.popBackStack<PaymentMethodsRoute>(inclusive = true) },
                 )
+            }
+        }
+        builder.dialogComposable<PaymentMethodsRoute.SelectPaymentMethod> { entry ->
+            val handler = LocalActivity.current as? SavedStateHandler
+            SelectPaymentMethodScreen(hiltViewModel(entry)) { id ->
+                // The choice is taken once, while the dialog is on top; back leaves no result.
+                if (navController.currentBackStackEntry != entry) return@SelectPaymentMethodScreen
+                navController.setResultBelow(handler, PaymentMethodSelectedResult(id))
+                navController.popBackStack()
             }
         }
         builder.transitionComposable<PaymentMethodsRoute.Confirm3ds>(typeMapping, emptyList(), flowNavTransitions) { entry ->

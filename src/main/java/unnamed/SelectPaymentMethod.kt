@@ -1,12 +1,11 @@
 package unnamed
 
-import java.util.ArrayList
-
 /**
- * allowedMethodsIds is a mutable ArrayList, so mutating it changes equals and hashCode.
+ * The payment base asks its screen to open the payment method choice: the ids of the methods that
+ * it allows, its category, and whether the choice offers a reset.
  */
 data class SelectPaymentMethod(
-    val allowedMethodsIds: ArrayList<Int>,
+    val allowedMethodsIds: List<String>,
     val appService: PaymentCategory,
     val showReset: Boolean
 ) : PaymentMethodSelection

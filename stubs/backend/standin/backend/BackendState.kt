@@ -93,6 +93,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var cancelled = false
         /** The car that the order is brought to: plate number, brand and model, colour. */
         var car: List<String>? = null
+        /** The payment method that paid it (the sale's paymentsId: "card", or one of the user's bank cards). */
+        var paymentsId: String? = null
     }
 
     /** One line of a receipt: price in kopecks per unit. */

@@ -1,4 +1,6 @@
-// Stands in for the app's backend: cafe (wog_pay_cafe's WogApi).
+// Stands in for the app's backend: cafe (wog_pay_cafe's WogApi). A sale is paid by card ("card",
+// held once for 3-D Secure: ThreeDsStandIn) or by one of the user's bank cards (PaymentMethodsEndpoints),
+// which pays at once; the order keeps the method that paid it.
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
@@ -8,6 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import standin.backend.BackendStandIn.Companion.CARD_PAYMENT
 import standin.backend.BackendStandIn.Companion.COFFEE_COUPON
 import standin.backend.BackendStandIn.Failure
 
@@ -70,6 +73,8 @@ internal fun BackendStandIn.cafe() {
         if (lines.isEmpty()) throw Failure(2, "The cart is empty")
         val id = c.need("idTransaction")
         if (state.orders.containsKey(id)) throw Failure(2, "This order is already paid")
+        val method = c.str("paymentsId")
+        if (method != CARD_PAYMENT && user.bankCards.none { it.id == method }) throw Failure(2, "No such payment method")
         secureCard(c, user)
         val discount = couponDiscount(user, lines)
         if (discount > 0) user.coupons[COFFEE_COUPON] = state.stamp()
@@ -78,6 +83,7 @@ internal fun BackendStandIn.cafe() {
         if (c.bool("isUseBonuses")) { spent = minOf(user.bonusKopecks, sum.toLong()).toInt(); sum -= spent }
         val order = state.newOrder(user, station.id, lines, sum, c.int("in_minutes") ?: 0, c.str("orderComment") ?: "", id)
         order.bonusSpent = spent
+        order.paymentsId = method
         if (c.bool("isInclusionSelected")) {
             order.car = listOf(c.need("vehicleNumber"), c.need("vehicleBrandAndModel"), c.need("vehicleColor"))
         }

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
 import standin.backend.BackendState
+import standin.backend.BankCard
 import d2.android.apps.wog_map.navigation.WogMapRoute
 import unnamed.ErrorEvent
 
@@ -265,6 +266,33 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         start.click(start.waitFor(app.getString(R.string.cafe_checkout_pay_amount, "55.00 \u20b4")))
         start.click(start.waitFor(app.getString(R.string.cafe_success_to_order)))
         start.waitFor(app.getString(R.string.cafe_order_title_with_number, standIn.state.orders.values.maxOf { it.number }.toString()))
+    }
+
+    /**
+     * A user with two bank cards (as the profile's add-card flow keeps them): the checkout shows the
+     * first; a tap on it opens the choice of the user's cards, whose back keeps the first, and the
+     * second chosen there pays the sale (the stand-in keeps the method that paid the order).
+     */
+    @Test
+    fun theCardChosenOnTheCheckoutPaysTheSaleAndBackFromTheChoiceKeepsTheShownOne() {
+        val (start, _) = toTheMenu()
+        val cards = standIn.state.users.getValue("380501234567").bankCards
+        cards += BankCard("card-1", "4111111111111111", true)
+        cards += BankCard("card-2", "5555555555554444", false)
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })
+        start.click(start.waitFor("Visa *1111"))
+        val choice = start.waitUntil { windows(start.activity).drop(1).firstOrNull() }
+        start.waitFor("Mastercard *4444")
+        // back: the choice closes, and the first card stays
+        start.back()
+        start.waitUntil { windows(start.activity).none { it == choice }.takeIf { it } }
+        start.click(start.waitFor("Visa *1111"))
+        start.click(start.waitFor("Mastercard *4444"), sequenceOf(windows(start.activity).last()))
+        start.waitUntil { start.texts().takeIf { "Mastercard *4444" in it && "Visa *1111" !in it } }
+        start.click(app.getString(R.string.cafe_checkout_pay_amount, "55.00 \u20b4"))
+        val order = start.waitUntil { standIn.state.orders.values.singleOrNull() }
+        assertEquals("card-2", order.paymentsId)
+        start.waitFor(app.getString(R.string.cafe_success_preparing))
     }
 
     /** Near the cafe's closing (less time left than the cooking takes), the pickup time's sheet still opens at the cooking time; Save closes it. */

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.base.domain.analytics.AnalyticsEvent
 import d2.android.apps.base.domain.analytics.events.shared.UserProperties
+import d2.android.apps.payment_methods.data.PaymentMethodsRepository
+import d2.android.apps.payment_methods.data.remote.PaymentMethodsApi
 import d2.android.apps.wog_pay_cafe.di.CafePayMappersModule
 import d2.android.apps.wog_pay_cafe.domain.repository.CafePayRepository
 import d2.android.apps.wog_pay_cafe.domain.usecase.AddCardItemsUseCase
@@ -48,6 +50,7 @@ import unnamed.LinksManagerImpl
 import unnamed.PaymentParamsFactory
 import unnamed.Severity
 import unnamed.StringResource
+import unnamed.standInRetrofit
 
 // The cafe's checkout (its view model on the cafe's use cases and repository, against the backend
 // stand-in): the cart's sum is the backend's, a refused sale keeps the cart and shows the
@@ -82,6 +85,7 @@ class CafeCheckoutViewModelTest {
         CafePayMappersModule.provideCafeCardProductPresentationToDomainMapper(),
         CafePayMappersModule.providePresaleInfoToTimeSelectItemsMapper(),
         analytics, CheckOrderStatusUseCase(repository),
+        PaymentMethodsRepository(standInRetrofit(standIn.url).create(PaymentMethodsApi::class.java), app),
     ).also { it.onEntered(PaymentParamsFactory.create(app, true), station) }
 
     /** The view model's effects from now on. */

@@ -3,15 +3,14 @@ package d2.android.apps.payment_methods.presentation
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import d2.android.apps.payment_methods.data.PaymentMethodsRepository
 import d2.android.apps.payment_methods.data.remote.PaymentMethodsApi
 import d2.android.apps.payment_methods.navigation.PaymentMethodsRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
-import d2.android.apps.wog.mvi_wog.data.remote.request.profile.GetPaymentMethodsRequest
 import d2.android.apps.wog.mvi_wog.data.remote.request.profile.PaymentCardAddingRequest
 import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import d2.android.apps.wog.mvi_wog.data.remote.response.profile.PaymentMethodResponse
-import d2.android.apps.wog.network.pojo.response.MultiLangText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -33,6 +32,7 @@ import retrofit2.await
 @HiltViewModel
 class AddCreditCardViewModel @Inject constructor(
     private val api: PaymentMethodsApi,
+    private val repository: PaymentMethodsRepository,
     @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
@@ -92,13 +92,7 @@ class AddCreditCardViewModel @Inject constructor(
     /** Once the result page is open. */
     fun onAddedShown() = _state.update { it.copy(added = null) }
 
-    fun description(method: PaymentMethodResponse): String =
-        MultiLangText(method.descriptionEn, method.descriptionRu, method.descriptionUa).getLocalizationMessage()
+    fun description(method: PaymentMethodResponse): String = repository.description(method)
 
-    private suspend fun paymentMethods(): List<PaymentMethodResponse> {
-        val response = api.getPaymentMethods(preferences.cardNumber, preferences.phoneNumber,
-            GetPaymentMethodsRequest(preferences.token)).await()
-        if (response.isRefused) throw IllegalStateException(response.message?.getLocalizationMessage().orEmpty())
-        return response.paymentMethods.orEmpty()
-    }
+    private suspend fun paymentMethods(): List<PaymentMethodResponse> = repository.paymentMethods()
 }

@@ -7,7 +7,9 @@ import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -99,5 +101,24 @@ fun CreditCardAddedScreen(viewModel: AddCreditCardViewModel, route: PaymentMetho
         Text(stringResource(R.string.payment_methods_yours))
         state.paymentMethods.forEach { Text(viewModel.description(it)) }
         TextButton(onClick = onDone) { Text(stringResource(R.string.payment_methods_done)) }
+    }
+}
+
+/**
+ * The payment method choice, a dialog over the checkout: the user's methods that it allows; a tap
+ * hands the method's id on (onSelected), back leaves the checkout's method as it was.
+ */
+@Composable
+fun SelectPaymentMethodScreen(viewModel: SelectPaymentMethodViewModel, onSelected: (String) -> Unit) {
+    val state by viewModel.state.collectAsState()
+    Surface {
+        Column(Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.payment_methods_yours))
+            if (state.isLoading) CircularProgressIndicator()
+            state.error?.let { Text(it.ifEmpty { stringResource(R.string.bad_network_message) }) }
+            state.paymentMethods.forEach { method ->
+                TextButton(onClick = { onSelected(method.id) }) { Text(viewModel.description(method)) }
+            }
+        }
     }
 }

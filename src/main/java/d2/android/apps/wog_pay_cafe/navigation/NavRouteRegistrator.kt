@@ -101,6 +101,7 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onNavigateToComment = { onNavigationEvent(CafeCheckout.CheckoutComment) },
             onNavigateToInclusionInfo = { onNavigationEvent(CafeCheckout.InclusionInfo) },
             onConfirm3ds = { navController.confirm3ds(it) },
+            onSelectPaymentMethod = { navController.navigate(it) },
         ) }
     }
     // The order's comment: a sheet over the checkout, whose view model keeps it for the sale.

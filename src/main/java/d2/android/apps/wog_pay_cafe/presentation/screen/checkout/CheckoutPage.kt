@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import d2.android.apps.payment_methods.navigation.PaymentMethodsRoute
 import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute
@@ -39,6 +40,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import unnamed.AcquiringState
 import unnamed.PaymentParamsFactory
+import unnamed.SelectPaymentMethod
 import unnamed.LocalDialogState
 import unnamed.StringResource
 import unnamed.TabbedScaffold
@@ -61,6 +63,7 @@ fun CheckoutPage(
     onNavigateToComment: () -> Unit,
     onNavigateToInclusionInfo: () -> Unit,
     onConfirm3ds: (UrlData3DS) -> Unit,
+    onSelectPaymentMethod: (PaymentMethodsRoute.SelectPaymentMethod) -> Unit,
 ) {
     val context: Context = LocalContext.current
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -72,15 +75,18 @@ fun CheckoutPage(
         viewModel.onEntered(PaymentParamsFactory.create(context, true), basketId)
     }
 
-    // Runs on every recomposition. The way back to the products, on to the success page and to the
-    // bank's 3-D Secure page are forwarded; a failed payment and the notice of a product at 10 show
-    // as toasts, as the menu's do.
+    // Runs on every recomposition. The way back to the products, on to the success page, to the
+    // bank's 3-D Secure page and to the payment method choice (its category by name) are forwarded;
+    // a failed payment and the notice of a product at 10 show as toasts, as the menu's do.
     val dialogState = LocalDialogState.current
     viewModel.PrepareAndListenEvents { effect ->
         when (effect) {
             is CheckoutContract.Effect.BackToSelectStation -> onNavigateToProducts(effect.route)
             is CheckoutContract.Effect.ToSuccess -> onNavigateToCheckoutSuccessScreen(effect.route)
             is CheckoutContract.Effect.Confirm3ds -> onConfirm3ds(effect.data)
+            is SelectPaymentMethod -> onSelectPaymentMethod(
+                PaymentMethodsRoute.SelectPaymentMethod(effect.allowedMethodsIds, effect.appService.name, effect.showReset)
+            )
             is ViewModelEffect.NavigateUp -> onNavigateToMenu()
             is ViewModelEffect.ApproveAction -> dialogState?.onApproveAction(effect.model)
             is ErrorEvent -> Toast.makeText(context, effect.error.resolve(context), Toast.LENGTH_SHORT).show()

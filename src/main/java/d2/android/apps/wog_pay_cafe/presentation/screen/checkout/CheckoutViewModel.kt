@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.base.domain.analytics.events.shared.MerchantType
 import d2.android.apps.base.domain.analytics.events.shared.PaymentParams
 import d2.android.apps.base.navigation.common.ApproveActionModel
+import d2.android.apps.payment_methods.data.PaymentMethodsRepository
 import d2.android.apps.payment_methods.navigation.Confirm3dsResult
 import d2.android.apps.wog.network.pojo.request.shop.AdditionalPaymentParams
 import d2.android.apps.wog_pay_cafe.R
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AcquiringState
 import unnamed.Analytics
 import unnamed.ApiResult
 import unnamed.BalanceMapper
@@ -42,6 +44,7 @@ import unnamed.GetFuelStationByCodeUseCase
 import unnamed.InclusionInfoDomainModel
 import unnamed.InitialDataLoader
 import unnamed.LinksManagerImpl
+import unnamed.PaymentCategory
 import unnamed.PaymentEventPreparer
 import unnamed.Severity
 import unnamed.StringResource
@@ -70,6 +73,7 @@ class CheckoutViewModel @Inject constructor(
     private val presaleInfoToTimeSelectItemsMapper: Mapper<CafePreSaleDomainModel, ArriveTimingPresentationModel>,
     private val cafeAnalytics: CafeAnalytics,
     private val checkOrderStatusUseCase: CheckOrderStatusUseCase,
+    private val paymentMethodsRepository: PaymentMethodsRepository,
 ) : InitialDataLoader<Pair<Double?, String?>>(),
     CafeAnalytics by cafeAnalytics {
     override fun getPaymentSession(): PaymentEventPreparer =
@@ -286,6 +290,14 @@ class CheckoutViewModel @Inject constructor(
                     // The backend counts the cart's sum, discount, bonuses and pickup times.
                     loadPresaleInfo(stationId, cardItems)
                 }
+        }
+
+        viewModelScope.launch {
+            // The user's bank cards that can pay (getpaymentmethods); a list that cannot be had leaves the card.
+            val cards = runCatching { paymentMethodsRepository.paymentMethods() }.getOrDefault(emptyList())
+                .filter { it.enable }
+                .map { AcquiringState.SavedCard(it.id, paymentMethodsRepository.description(it), it.isVts) }
+            applyPaymentMethods(PaymentCategory.WOG_CAFE, cards)
         }
 
         viewModelScope.launch {
