@@ -8,6 +8,8 @@ import d2.android.apps.base.domain.analytics.events.app_lifecycle.SessionTokenEx
 import d2.android.apps.base.domain.analytics.events.shared.LaunchSource;
 import d2.android.apps.base.domain.analytics.events.shared.LinkSource;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class AppLifecycleAnalytics implements AppLifecycleTracker {
     public final AnalyticsClient logger;
 
@@ -36,7 +38,7 @@ public final class AppLifecycleAnalytics implements AppLifecycleTracker {
     }
 
     @Override
-    public final void onAppOpened(AppOpenTrigger source, String referrerUrl) {
+    public final void onAppOpened(LaunchSource source, String referrerUrl) {
         LaunchSource launchSource;
         switch (source.ordinal()) {
             case 0: launchSource = LaunchSource.COLD; break;
@@ -44,8 +46,7 @@ public final class AppLifecycleAnalytics implements AppLifecycleTracker {
             case 2: launchSource = LaunchSource.DEEP_LINK; break;
             case 3: launchSource = LaunchSource.PUSH; break;
             default:
-                AbtComponentFactory.throwUnsupported();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
         ((AnalyticsEventLogger) logger).logEvent(new AppOpened(launchSource, referrerUrl));

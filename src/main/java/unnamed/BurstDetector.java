@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BurstDetector implements Function1
 {
     public final Function1 callback;
-    public final Callback count;
-    public final Callback lastTime;
-    public final Callback blocked;
+    public final MutableState count;
+    public final MutableState lastTime;
+    public final MutableState blocked;
     
-    public BurstDetector(final Function1 callback, final Callback count, final Callback lastTime, final Callback blocked) {
+    public BurstDetector(final Function1 callback, final MutableState count, final MutableState lastTime, final MutableState blocked) {
         this.callback = callback;
         this.count = count;
         this.lastTime = lastTime;
@@ -38,6 +40,6 @@ public final class BurstDetector implements Function1
                 this.blocked.setValue(true);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

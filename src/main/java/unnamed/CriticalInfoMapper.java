@@ -3,6 +3,7 @@ package unnamed;
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
 
 import d2.android.apps.info_message.data.remote.response.CriticalInfoResponse;
+import d2.android.apps.base.domain.analytics.events.shared.InfoMessageType;
 
 public final class CriticalInfoMapper implements Mapper {
     @Override
@@ -11,7 +12,7 @@ public final class CriticalInfoMapper implements Mapper {
         source.getClass();
         String type = source.getType();
         if (type == null) {
-            InfoType fallback = InfoType.GENERAL;
+            InfoMessageType fallback = InfoMessageType.GENERAL;
             type = "general";
         }
         ResponseMessage msg = source.getNotifications();

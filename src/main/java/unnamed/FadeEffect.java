@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 /**
  * Fade value for a time in microseconds: 0 before startTime, a ramp up to 0.5, then a loop phase
  * ending at 1.

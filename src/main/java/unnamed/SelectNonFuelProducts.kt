@@ -4,8 +4,10 @@ package unnamed
  * productOffers is a star-projected list, so elements must be cast when read.
  */
 data class SelectNonFuelProducts(
-    override val offerId: String,
+    private val offerId: String,
     val limit: DateOnlyRange,
     val limitToChoice: Int,
     val productOffers: ArrayList<*>,
-) : OfferIdProvider
+) : OfferIdProvider {
+    override fun getOfferId(): String = offerId
+}

@@ -1,6 +1,6 @@
 package d2.android.apps.wog.network.pojo.response.admitad
 
-import db.PartnerCategoryEntity
+import d2.android.apps.wog.storage.db.PartnerCategoryEntity
 import kotlinx.serialization.Serializable
 
 /**

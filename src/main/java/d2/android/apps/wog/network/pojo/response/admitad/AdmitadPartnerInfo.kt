@@ -1,6 +1,6 @@
 package d2.android.apps.wog.network.pojo.response.admitad
 
-import db.PartnerInfoEntity
+import d2.android.apps.wog.storage.db.PartnerInfoEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

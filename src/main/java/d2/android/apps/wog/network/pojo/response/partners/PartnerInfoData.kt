@@ -3,7 +3,7 @@ package d2.android.apps.wog.network.pojo.response.partners
 import d2.android.apps.wog.network.pojo.response.MultiLangText
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import partnerinfo.PartnerInfoEntity
+import d2.android.apps.wog.storage.db.WogPartnerInfoEntity
 
 @Serializable
 data class PartnerInfoData(
@@ -18,7 +18,7 @@ data class PartnerInfoData(
      * Title and description keep only their localizationMessage text. The other fields are copied
      * unchanged.
      */
-    fun toEntity(): PartnerInfoEntity = PartnerInfoEntity(
+    fun toEntity(): WogPartnerInfoEntity = WogPartnerInfoEntity(
         id = id,
         partnerInfoUrl = partnerInfoUrl,
         partnerLogo = partnerLogo,

@@ -2,15 +2,15 @@ package d2.android.apps.wog.ui.main_activity.shop.main_fragment
 
 import d2.android.apps.wog.storage.prefs.ProfilePrefs
 
-import f0.o_2
+import androidx.lifecycle.MutableLiveData
 import d2.android.apps.wog.ui.base.BaseViewModel
-import data.DataRepository
+import d2.android.apps.wog.repository.DataRepository
 
 class ShopPageViewModel(private val dataRepository: DataRepository, val profileSP: ProfilePrefs) :
-        BaseViewModel<List<Any>>() {
+        BaseViewModel() {
 
-    val shopItemsLiveData = o_2<List<Any>>()
-    val extraLiveData = o_2<List<Any>>()
+    val shopItemsLiveData = MutableLiveData<List<Any>>()
+    val extraLiveData = MutableLiveData<List<Any>>()
 
     fun loadShopData() {
         launch {
@@ -19,8 +19,8 @@ class ShopPageViewModel(private val dataRepository: DataRepository, val profileS
             val shopItems = dataRepository.getShopItems()
             // An empty extras list is not published, so observers keep the previous extras.
             if (extraItems.isNotEmpty())
-                extraLiveData.p(extraItems)
-            shopItemsLiveData.p(shopItems)
+                extraLiveData.postValue(extraItems)
+            shopItemsLiveData.postValue(shopItems)
         }
     }
 }
