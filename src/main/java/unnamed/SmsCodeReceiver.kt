@@ -8,11 +8,13 @@ import android.os.Parcelable
 
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import d2.android.apps.enter_otp.presentation.OTP_LENGTH
+import d2.android.apps.enter_otp.presentation.OtpCodeViewModel
 
 import kotlin.text.Regex
 
 class SmsCodeReceiver(
-    val listener: CodeInputHost,
+    val listener: OtpCodeViewModel,
 ) : BroadcastReceiver() {
     override fun onReceive(
         context: Context?,
@@ -39,30 +41,20 @@ class SmsCodeReceiver(
                 // gives no match.
                 val latinDigits = Regex("(?<!\\d)\\d{4}(?!\\d)").find(message)?.value.orEmpty()
                 if (latinDigits.isNotEmpty()) {
-                    val viewModel = listener.viewModel as CodeInputViewModel
+                    val viewModel = listener
                     // The match is always four digits, so a code is applied only when the state
                     // has four cells.
-                    val tokenLength = (viewModel.uiState.state.value as CodeInputState).digits.size
+                    val tokenLength = OTP_LENGTH
                     // Only a code that fills every input cell is applied.
                     val code = latinDigits.takeIf { it.length == tokenLength && it.all { c -> c.isDigit() } }
                     if (code != null) {
-                        val digits = code.map { it.digitToInt() }
-                        val inputState = viewModel.inputState
-                        // Retries until the copy replaces the value without a concurrent change in
-                        // between.
-                        while (!inputState.compareAndSet(
-                                inputState.value,
-                                CodeInputState.copyWith(inputState.value as CodeInputState, null, digits, null, null, 0, 0, 0, 249),
-                            )
-                        ) {
-                        }
-                        viewModel.submit(viewModel.inputTarget, true)
-                        viewModel.dispatch(UiEvent(latinDigits, 6.toByte()))
+                        // The code fills the cells and goes to the check, as a typed one does.
+                        viewModel.onCodeChanged(code)
                     }
-                } else SmsLog.logger.logMessage("SMS_RETRIEVER_NO_CODE, length: ${message.length}")
+                } else AppLogger.tree.debug("SMS_RETRIEVER_NO_CODE, length: ${message.length}")
             }
 
-            CommonStatusCodes.TIMEOUT -> SmsLog.logger.logTimeout()
+            CommonStatusCodes.TIMEOUT -> AppLogger.tree.debug("SMS_RETRIEVER_TIMEOUT")
         }
     }
 }

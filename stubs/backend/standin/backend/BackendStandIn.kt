@@ -3,7 +3,8 @@
 // com.sun.net.httpserver) that answers each endpoint from the request and BackendState, in the
 // shapes of the app's request/response classes, and answers a wrong request in the app's error
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
-// SMS is not rebuilt: a one-time code is printed on this server's standard output. The pictures
+// SMS is not rebuilt: a one-time code is printed on this server's standard output (the login code's
+// SMS is also kept for the device's host: LoginEndpoints' sms). The pictures
 // that answers name (getpictureitem/...) are drawn here; /maps/api/ is MapsStandIn.
 //
 // The endpoints stand one file per part of the app (each names the interfaces it answers):

@@ -109,6 +109,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     private val tokens = mutableMapOf<String, String>() // token -> phone
     /** The code that last opened a session of each phone: a forgotten PIN is set anew with it. */
     val acceptedOtps = mutableMapOf<String, String>()
+    /** The texts sent by SMS, until the device's host takes them (the sms endpoint). */
+    val sms = mutableListOf<String>()
     val orders = mutableMapOf<String, Order>()
     /** Partners' tickets that gave a coupon already. */
     val usedTickets = mutableSetOf<String>()

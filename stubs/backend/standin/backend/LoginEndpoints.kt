@@ -2,11 +2,12 @@
 // (unnamed/CardApi.kt): getotppass/{phone}/ (OtpPassRequest), gettoken/{phone}/ (GetTokenRequest ->
 // GetTokenResponse), createvirtualcard/{phone}/ (CreateVirtualCardRequest), changepin/{phone}/
 // (ChangePinRequest); the phone is the digits of the full number. checkpin names no interface of
-// the tree: its path is this stand-in's own. A PIN is kept as the app checks it: the MD5 hex of its digits (PinHasher).
+// the tree: its path is this stand-in's own, as is sms (the SMS that it sent, for the device's host). A PIN is kept as the app checks it: the MD5 hex of its digits (PinHasher).
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
 import java.security.MessageDigest
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
@@ -20,10 +21,14 @@ internal fun pinHash(pin: String): String =
 internal fun BackendStandIn.login() {
     endpoints["getotppass"] = { c -> // OtpPassRequest: token, telephone
         val phone = phoneOf(c, 1, c.str("telephone"))
-        val code = state.issueOtp(phone)
-        println("[backend stand-in] SMS to $phone: your code is $code")
+        val text = "your code is ${state.issueOtp(phone)}"
+        println("[backend stand-in] SMS to $phone: $text")
+        state.sms += text
         ok {}
     }
+    // The stand-in's own path: the texts sent by SMS since the last ask, which the device's host
+    // (StartDriver's deliverSms) hands to the app as the device's SMS.
+    endpoints["sms"] = { ok { put("messages", JsonArray(state.sms.map(::JsonPrimitive))); state.sms.clear() } }
     endpoints["gettoken"] = endpoint@{ c -> // GetTokenRequest: otpPass -> GetTokenResponse
         val phone = phoneOf(c, 1, null)
         // A wrong code is answered in GetTokenResponse's shape too: its noCard is required.

@@ -11,8 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.main_page.navigation.MainPageRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.HeldEndpoint
+import d2.android.apps.wog.PlayServicesSmsRetriever
 import d2.android.apps.wog.StartScreen
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.deliverSms
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.onRequest
 import d2.android.apps.wog.presentation.main_activity.MainActivity
@@ -28,15 +30,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.backend.pinHash
 
 /**
  * A new user's sign-up from the start, against the backend stand-in: the phone asks for a code
  * by SMS, a wrong code is refused, the right one opens the mandatory info, whose form makes the
  * user's card; the user sets a PIN and repeats it (the backend refuses an easy one), and the main
- * page shows the new user's name and card.
+ * page shows the new user's name and card. The device's Play services start the SMS Retriever.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesSmsRetriever::class])
 class RegistrationFromStartTest : StartedAppTest() {
     private val out = System.out
 
@@ -129,6 +133,34 @@ class RegistrationFromStartTest : StartedAppTest() {
         standIn.start(port)
         screen.type(code)
         screen.waitFor(app.getString(R.string.mandatory_info_title))
+    }
+
+    /**
+     * The code's SMS, as the SMS Retriever hands it on, fills the code in and goes on by itself;
+     * an SMS without a four-digit code before it changes nothing.
+     */
+    @Test
+    fun theCodeThatTheSmsBringsIsFilledInAndGoesOn() {
+        System.setProperty("wog.api.url", standIn.url)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = StartScreen(activity)
+        screen.waitFor(app.getString(R.string.registration_phone_title))
+        screen.type("501234567")
+        screen.click(app.getString(R.string.registration_continue))
+        screen.waitFor(app.getString(R.string.otp_title))
+        val state = standIn.state
+        val sent = screen.waitUntil { synchronized(state) { state.sms.toList().takeIf { it.isNotEmpty() }?.also { state.sms.clear() } } }
+        var checks = 0
+        standIn.onRequest("gettoken") { checks++ }
+        synchronized(state) { state.sms += "Your card 12345 is ready" }
+        deliverSms(activity)
+        repeat(10) { Thread.sleep(50); screen.waitUntil { Unit } }
+        assertEquals(0, checks)
+        assertEquals("", screen.nodes().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        synchronized(state) { state.sms += sent }
+        deliverSms(activity)
+        screen.waitFor(app.getString(R.string.mandatory_info_title))
+        assertEquals(1, checks)
     }
 
     /** Types into the form's field of this label. */

@@ -2,6 +2,7 @@ package d2.android.apps.wog
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,14 +19,24 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.io.File
+import java.net.URL
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * The host's part of the README's start command: Robolectric starts the app as Android does
@@ -35,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesSmsRetriever::class])
 class StartDriver {
 
     private lateinit var activity: Activity
@@ -80,6 +92,7 @@ class StartDriver {
     /** Two seconds of the app's time, over one real second, so that the backend's answers land. */
     private fun settle() {
         repeat(10) {
+            deliverSms(activity)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
         }
@@ -164,4 +177,27 @@ class StartDriver {
     private companion object {
         const val APP_PACKAGE = "d2.android.apps.wog"
     }
+}
+
+/**
+ * The device's SMS: the texts that the backend stand-in sent since the last ask (its sms path, at
+ * the app's base URL) come to the app as Play services' SMS Retriever hands an SMS on, its
+ * broadcast with the status and the message.
+ */
+fun deliverSms(context: Context) {
+    val url = System.getProperty("wog.api.url") ?: return
+    val messages = JSONObject(URL(url + "sms").readText()).getJSONArray("messages")
+    for (i in 0 until messages.length()) context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, messages.getString(i)))
+}
+
+/**
+ * The device's Play services, which start the SMS Retriever when the app asks (the library's own
+ * client, its internal zzab at 18.0.2, would ask the Play services app, which the host has not).
+ */
+@Implements(className = "com.google.android.gms.internal.auth-api-phone.zzab")
+class PlayServicesSmsRetriever {
+    @Implementation
+    fun startSmsRetriever(): Task<Void?> = Tasks.forResult(null)
 }

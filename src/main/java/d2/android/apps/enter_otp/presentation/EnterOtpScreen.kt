@@ -1,6 +1,8 @@
 package d2.android.apps.enter_otp.presentation
 
+import android.content.IntentFilter
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,6 +25,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,13 +36,17 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import d2.android.apps.enter_otp.navigation.OtpCodeMode
 import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
+import unnamed.AppLogger
+import unnamed.SmsCodeReceiver
 
 /** Cells of the one-time code. */
 const val OTP_LENGTH = 4
@@ -82,6 +89,26 @@ fun EnterOtpScreen(
     val changedPhone = viewModel.changedPhone
     LaunchedEffect(changedPhone) { if (changedPhone != null) onPhoneChanged(changedPhone) }
     BackHandler { navController.popBackStack() }
+    // While the screen shows, the SMS Retriever listens for the code's SMS: SmsCodeReceiver is
+    // registered once the retriever has started (a failed start registers nothing), and goes with
+    // the screen.
+    val activity = LocalActivity.current
+    DisposableEffect(Unit) {
+        val receiver = SmsCodeReceiver(viewModel)
+        if (activity != null) {
+            try {
+                SmsRetriever.getClient(activity).startSmsRetriever()
+                    .addOnSuccessListener {
+                        ContextCompat.registerReceiver(activity, receiver,
+                            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED)
+                    }
+                    .addOnFailureListener { AppLogger.tree.warn(it, "SMS retriever start failed") }
+            } catch (e: Throwable) {
+                AppLogger.tree.error(e, "SMS retriever start failed")
+            }
+        }
+        onDispose { runCatching { activity?.unregisterReceiver(receiver) } }
+    }
     OtpContent(
         phoneNumber = mode.phoneNumber,
         code = viewModel.code,
