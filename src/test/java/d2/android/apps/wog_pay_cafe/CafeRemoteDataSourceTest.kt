@@ -77,7 +77,8 @@ class CafeRemoteDataSourceTest {
 
         val id = UUID.randomUUID().toString()
         val params = AdditionalPaymentParams("*/*", 24, "127.0.0.1", "uk", 1920, 1080, 0, "test", false)
-        val sale = source.purchaseCafeProducts(card, phone, CafeSaleRequest(token, station, 10, null, id, null, null, lines, params, false, false, "", false)).data()!!
+        standIn.state.users.getValue(phone).cardSecured = true // the bank confirmed this card before
+        val sale = source.purchaseCafeProducts(card, phone, CafeSaleRequest(token, station, 10, null, id, "card", null, lines, params, false, false, "", false)).data()!!
         assertEquals(2 * product.price, sale.paidSum)
 
         val status = source.checkOrderStatus(card, phone, CafeCommonRequest(token)).data()!!
