@@ -15,7 +15,7 @@ open class ThreeDsResponse(
 ) : ApiResponse() {
     /**
      * The 3-D Secure form data as the app carries it (SafeApiCall's ThreeDsError, Confirm3DSActivity).
-     * The visit's tips (tipsData) stay on the response: their push form waits on TipsResponseMapper.
+     * The visit's tips (tipsData) stay on the response: TipsResponseMapper makes their push form.
      */
     fun asUrl3ds(): UrlData3DS? {
         // ascUrl is the only required field. If it is null the result is null, while the other

@@ -11,19 +11,13 @@ public final class TipsResponseMapper implements Mapper {
         return this.mapTransaction((TipsResponse) network);
     }
 
-    public final TipsPushMessage mapTransaction(TipsResponse network) {
+    public final TipsPush mapTransaction(TipsResponse network) {
         network.getClass();
         String idTransaction = network.getIdTransaction();
         // A timestamp of zero or below counts as missing and is replaced by the epoch second that
         // DateFormatting gives with all defaults.
         long transactionTimeStamp = network.getTransactionTimeStamp() <= 0 ?
-            DateFormatting.toZonedDateTime$default(
-                DateFormatting.INSTANCE,
-                null,
-                null,
-                null,
-                15
-            ).toEpochSecond() :
+            DateFormatting.INSTANCE.toZonedDateTime(null, null, null, false).toEpochSecond() :
             network.getTransactionTimeStamp();
         int fuelStationId = network.getFuelStationId();
         int goodsCode = network.getGoodsCode();
@@ -31,18 +25,22 @@ public final class TipsResponseMapper implements Mapper {
         double amount = network.getAmount();
         boolean npsEnabled = network.isNpsEnabled();
         boolean tipsEnabled = network.isTipsEnabled();
-        Iterable<TipsResponse.VisitOperator> operatorsDuringVisit = (Iterable) network.getOperatorsDuringVisit();
+        Iterable<TipsResponse.Operator> operatorsDuringVisit = network.getOperatorsDuringVisit();
         // Presized to the operator count when it is known, otherwise 10. Operators keep their
         // input order.
-        ArrayList destination = new ArrayList(CollectionUtils3.collectionSizeOrDefault(operatorsDuringVisit, 10));
-        for (TipsResponse.VisitOperator operator : operatorsDuringVisit) {
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(operatorsDuringVisit, 10));
+        for (TipsResponse.Operator operator : operatorsDuringVisit) {
             destination.add(new Operator(
                 operator.getGuid(),
                 operator.getName(),
-                operator.getProfilePictureUrl()
+                operator.getProfilePictureUrl(),
+                SelectionState.UNSELECTED
             ));
         }
-        return new TipsPushMessage(
+        // TipsPushMessage is TipsPush (a typealias, which Java does not see); the values that the
+        // synthetic defaults mask 11777 left out are TipsPush's own defaults.
+        return new TipsPush(
+            "",
             idTransaction,
             fuelStationId,
             goodsCode,
@@ -51,8 +49,16 @@ public final class TipsResponseMapper implements Mapper {
             transactionTimeStamp,
             npsEnabled,
             tipsEnabled,
+            false,
+            false,
+            new BenefitInfo(),
             destination,
-            11777
+            ""
         );
+    }
+
+    @Override
+    public java.util.List mapList(java.util.List input) {
+        return Mapper.DefaultImpls.mapList(this, input);
     }
 }

@@ -383,6 +383,11 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     // the app), station, score, the user's text and the survey's type.
     class Feedback(val transactionId: String, val station: String, val score: Int, val text: String?, val npsType: Int)
     val feedbackSent = mutableMapOf<String, MutableList<Feedback>>()
+    // tips70: the operators on shift at each station (guid, name), whom a visit's tips go to.
+    val operators = mapOf(
+        "1001" to listOf("op-1001-1" to "Olena", "op-1001-2" to "Taras"),
+        "1002" to listOf("op-1002-1" to "Iryna"),
+    )
     // loy10: the goods that each user chose in the personal offer (by phone: the goods' ids).
     val chosenGoods = mutableMapOf<String, List<Int>>()
 }

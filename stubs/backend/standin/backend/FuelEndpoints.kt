@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import standin.backend.BackendStandIn.Companion.CARD_PAYMENT
 import standin.backend.BackendStandIn.Companion.DISPENSERS
 import standin.backend.BackendStandIn.Failure
@@ -55,7 +56,18 @@ internal fun BackendStandIn.fuel() {
         state.record(user, station.id, "AZS", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true,
             Math.round(litres * 100) / 100.0, price)), bonusIn = (litres * 100).toInt(), bonusOut = spent, id = id)
         user.lastStation = station.id
-        ok { put("transactionId", id) }
+        ok {
+            put("transactionId", id)
+            // the visit's tips (ThreeDsResponse's tipsData): the operators on shift, for a day after the sale
+            state.operators[station.id]?.let { staff ->
+                putJsonObject("tipsData") {
+                    put("idTransaction", id); put("fuelStationId", station.id.toInt()); put("transactionTimeStamp", state.now() / 1000)
+                    put("isNpsEnabled", true); put("isTipsEnabled", true); put("goodsCode", fuel.code)
+                    put("quantity", Math.round(litres * 100) / 100.0); put("amount", sum / 100.0)
+                    put("operatorsDuringVisit", buildJsonArray { staff.forEach { (guid, name) -> add(buildJsonObject { put("guid", guid); put("name", name) }) } })
+                }
+            }
+        }
     }
     // ---- companies' fuel cards (FuelCardApi; FuelService's fw* sales) ----
     endpoints["fwcanconnectioncard"] = { c -> // CheckFuelCardRequest -> CheckFuelCardResponse

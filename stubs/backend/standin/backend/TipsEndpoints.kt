@@ -24,6 +24,7 @@ internal fun BackendStandIn.tips() {
         c.str("pin")?.let { checkPin(user, it) }
         val visit = user.transactions.firstOrNull { it.id == c.str("idTransaction") } ?: throw Failure(2, "No such visit")
         val employee = c.need("idEmployee")
+        if (state.operators[visit.station].orEmpty().none { it.first == employee }) throw Failure(2, "No such operator at this station")
         val sum = c.int("summ")?.takeIf { it in 10..2000 } ?: throw Failure(90, "A tip is from 10 to 2000 UAH")
         val id = "tip-${visit.id}"
         if (user.transactions.any { it.id == id }) throw Failure(2, "This visit is already tipped")

@@ -3,6 +3,7 @@ package d2.android.apps.wog_pay_fuel
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +14,9 @@ import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.placeDevice
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
+import d2.android.apps.wog.views
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +61,44 @@ class FuelPayFromStartTest : StartedAppTest() {
         start.back()
         start.waitFor(app.getString(R.string.main_page_bonuses, amountText(user.bonusKopecks / 100.0)))
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
+    }
+
+    /**
+     * The sale's answer brings the visit's tips (the operators on shift): the success page's tips
+     * open the tips page, where a tip to an operator is paid by card (the first card payment passes
+     * the bank's 3-D Secure page) and its success page follows; a sum that the backend refuses
+     * shows its text.
+     */
+    @Test
+    fun aTipToAnOperatorOfTheVisitIsPaidByCard() {
+        placeDevice(50.45, 30.52)
+        val start = startSignedIn(standIn)
+        val user = standIn.state.users.getValue("380501234567").apply { pin = pinHash("1234") }
+        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        val station = standIn.state.stations.first()
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.click(start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2")))
+        start.click(start.waitFor(app.getString(R.string.fuel_pay_fuel_price, 95, station.fuels.getValue(95) / 100.0)))
+        start.typeInto(app.getString(R.string.fuel_pay_sum), "590")
+        start.typeInto(app.getString(R.string.fuel_pay_pin), "1234")
+        start.click(app.getString(R.string.fuel_pay_pay))
+        start.click(start.waitFor(app.getString(R.string.fuel_pay_tips)))
+
+        start.click(start.waitFor("Taras"))
+        start.waitFor(app.getString(R.string.tips_operator_chosen, "Taras"))
+        start.typeInto(app.getString(R.string.tips_sum), "5000")
+        start.click(app.getString(R.string.tips_pay))
+        start.waitFor("A tip is from 10 to 2000 UAH")
+        start.typeInto(app.getString(R.string.tips_sum), "50")
+        start.click(app.getString(R.string.tips_pay))
+        // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.
+        val md = start.waitUntil { standIn.state.heldPayments.keys.firstOrNull() }
+        OkHttpClient().newCall(Request.Builder().url("${standIn.url}acs/$md").build()).execute().close()
+        val page = start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")
+        start.waitFor(app.getString(R.string.tips_success_text, 50, "Taras"))
+        val tip = user.transactions.first()
+        assertEquals("tip-${user.transactions[1].id}" to 5000, tip.id to tip.items.single().price)
     }
 
     /** Back from the fuel pay shows the map again, whose back leaves it for the main page. */

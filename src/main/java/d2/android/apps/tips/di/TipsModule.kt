@@ -12,10 +12,12 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.components.ViewModelComponent
 import retrofit2.Retrofit
+import unnamed.TipsApi
 
 /**
- * The feedback (NPS) call of the tips graph on the app's Retrofit (NetworkModule), sent as the
- * signed-in user (StartUpPreferences, which the view models' component holds).
+ * The feedback (NPS) call and the tips' payment (TipsApi) of the tips graph on the app's Retrofit
+ * (NetworkModule), sent as the signed-in user (StartUpPreferences, which the view models' component
+ * holds).
  */
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -23,6 +25,9 @@ object TipsModule {
 
     @Provides
     fun provideNpsApi(retrofit: Retrofit): NpsApi = retrofit.create(NpsApi::class.java)
+
+    @Provides
+    fun provideTipsApi(retrofit: Retrofit): TipsApi = retrofit.create(TipsApi::class.java)
 
     @Provides
     fun provideSendNpsUseCase(

@@ -21,7 +21,13 @@ import unnamed.TipsPushMessage
 import d2.android.apps.tips.presentation.NpsFlow
 import d2.android.apps.tips.presentation.NpsScreen
 import d2.android.apps.tips.presentation.Tips
+import d2.android.apps.tips.presentation.TipsSuccess
 import d2.android.apps.tips.presentation.TipsSuggestion
+import d2.android.apps.tips.presentation.TipsViewModel
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import d2.android.apps.payment_methods.navigation.Confirm3dsResults
+import d2.android.apps.payment_methods.navigation.confirm3ds
 
 // Route argument types for the feedback payloads, serialized with the shared navigation format.
 @JvmField
@@ -108,11 +114,22 @@ fun NavGraphBuilder.tips(
     // Every destination here must pass this typeMap, or toRoute cannot rebuild the TipsPushMessage
     // or NpsPush arguments.
     composable<TipsRoute.Tips>(typeMap = feedbackDataTypeMap) {
+      // The tip's view model belongs to the graph's entry: the success page reads the paid tip.
+      val graphEntry = remember(it) { navController.getBackStackEntry<TipsRoute>() }
+      it.Confirm3dsResults(hiltViewModel<TipsViewModel>(graphEntry)::onThreeDsResult)
       Tips(
         payload = it.toRoute<TipsRoute.Tips>().tipsData,
         entrySource = it.toRoute<TipsRoute.Tips>().entrySource,
         onBackPressed = navController::popBackStack,
+        viewModel = hiltViewModel(graphEntry),
+        onConfirm3ds = { data -> navController.confirm3ds(data) },
+        // The success takes the tips page's place.
+        onPaid = { navController.navigate(TipsRoute.TipsSuccess) { popUpTo<TipsRoute.Tips> { inclusive = true } } },
       )
+    }
+    composable<TipsRoute.TipsSuccess>(typeMap = feedbackDataTypeMap) {
+      val graphEntry = remember(it) { navController.getBackStackEntry<TipsRoute>() }
+      TipsSuccess(viewModel = hiltViewModel(graphEntry), onClose = navController::popBackStack)
     }
     composable<TipsRoute.TipsSuggestion>(typeMap = feedbackDataTypeMap) {
       TipsSuggestion(

@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import d2.android.apps.tips.navigation.TipsEntrySource
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.domain.model.nps.NpsContactMethodType
+import d2.android.apps.wog.mvi_wog.domain.model.profile.UrlData3DS
 import unnamed.NpsPush
 import unnamed.TipsPushMessage
 
@@ -90,10 +92,52 @@ private fun Feedback(
     }
 }
 
-/** The tips to the staff of a visit: the operators who served the user. */
+/**
+ * The tips to the staff of a visit: tap the operator who served the user, type the sum and pay it by
+ * card; the bank's page opens where the payment asks for it (onConfirm3ds), and a paid tip goes on
+ * to the success page (onPaid).
+ */
 @Composable
-fun Tips(payload: TipsPushMessage, entrySource: TipsEntrySource, onBackPressed: () -> Unit) {
-    VisitOperators(stringResource(R.string.tips_title), payload, onBackPressed)
+fun Tips(
+    payload: TipsPushMessage,
+    entrySource: TipsEntrySource,
+    onBackPressed: () -> Unit,
+    viewModel: TipsViewModel,
+    onConfirm3ds: (UrlData3DS) -> Unit,
+    onPaid: () -> Unit,
+) {
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(state.threeDs) { state.threeDs?.let { viewModel.onThreeDsOpened(); onConfirm3ds(it) } }
+    LaunchedEffect(state.paidSum) { if (state.paidSum != null) onPaid() }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.tips_title))
+        payload.operatorsDuringVisit.forEach { operator ->
+            TextButton(onClick = { viewModel.onOperatorSelected(operator) }) { Text(operator.name) }
+        }
+        state.operator?.let { Text(stringResource(R.string.tips_operator_chosen, it.name)) }
+        OutlinedTextField(
+            value = state.sum,
+            onValueChange = viewModel::onSumChanged,
+            label = { Text(stringResource(R.string.tips_sum)) },
+        )
+        state.error?.let { Text(it.ifEmpty { stringResource(R.string.bad_network_message) }) }
+        Button(
+            onClick = { viewModel.pay(payload) },
+            enabled = state.operator != null && state.sum.isNotEmpty() && !state.isPaying,
+        ) { Text(stringResource(R.string.tips_pay)) }
+        TextButton(onClick = onBackPressed) { Text(stringResource(R.string.tips_feedback_close)) }
+    }
+}
+
+/** The tip is paid: its sum and the operator who got it. */
+@Composable
+fun TipsSuccess(viewModel: TipsViewModel, onClose: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.tips_success_title))
+        Text(stringResource(R.string.tips_success_text, state.paidSum ?: 0, state.operator?.name.orEmpty()))
+        Button(onClick = onClose) { Text(stringResource(R.string.tips_feedback_close)) }
+    }
 }
 
 /** The suggestion to thank the staff of a visit with a tip. */

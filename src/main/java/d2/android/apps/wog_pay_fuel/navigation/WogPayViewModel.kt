@@ -28,6 +28,7 @@ import retrofit2.HttpException
 import retrofit2.await
 import unnamed.FuelService
 import unnamed.StationRepository
+import unnamed.TipsResponseMapper
 
 /**
  * Paying for fuel at a pump (WogPayFuelRoute.WogPay): the station's pumps and fuels with their
@@ -148,7 +149,9 @@ class WogPayViewModel @AssistedInject constructor(
             val result = call { api.fuelSale(preferences.cardNumber, preferences.phoneNumber, request) }
             _state.update { current ->
                 result.fold(
-                    onSuccess = { current.copy(isPaying = false, paid = WogPayFuelRoute.WogPaySuccess(state.fuelCode!!, state.sum.toDouble())) },
+                    // The visit's tips that the sale's answer brings go to the success page.
+                    onSuccess = { current.copy(isPaying = false, paid = WogPayFuelRoute.WogPaySuccess(state.fuelCode!!, state.sum.toDouble(),
+                        it.tipsData?.let(TipsResponseMapper()::mapTransaction))) },
                     onFailure = { current.copy(isPaying = false, pin = "", error = it.message.orEmpty()) },
                 )
             }
