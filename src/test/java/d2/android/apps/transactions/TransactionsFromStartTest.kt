@@ -1,6 +1,11 @@
 package d2.android.apps.transactions
 
+import android.webkit.WebView
 import d2.android.apps.wog.R
+import d2.android.apps.wog.views
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendState
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.startSignedIn
 import kotlinx.serialization.json.buildJsonObject
@@ -25,6 +30,36 @@ class TransactionsFromStartTest : StartedAppTest() {
         standIn.endpoints["gettransactions"] = list
         screen.click(app.getString(R.string.transactions_retry))
         screen.waitFor(app.getString(R.string.transactions_empty))
+    }
+
+    /**
+     * A transaction's station opens its details: its receipt (the backend's link, loaded in the
+     * page) and the signing of the receipt to an email, whose refusal shows the backend's text and
+     * whose status the result page shows.
+     */
+    @Test
+    fun aTransactionsDetailsOpenItsReceiptAndSignItToAnEmail() {
+        val screen = startSignedIn(standIn)
+        val station = standIn.state.stations.first()
+        val sale = standIn.state.record(standIn.state.users.getValue("380501234567"), station.id, "AZS",
+            listOf(BackendState.Item("95", "A-95", "fuel", true, 20.0, 5899)), bonusIn = 2000, bonusOut = 0)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.click(screen.waitFor(station.address))
+        screen.click(screen.waitFor(app.getString(R.string.transactions_receipt)))
+        val link = "${standIn.url}receipt/${sale.id}"
+        screen.waitFor(app.getString(R.string.transactions_receipt_link, link))
+        val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        assertEquals(link, shadowOf(page).lastLoadedUrl)
+
+        screen.click(app.getString(R.string.transactions_sign_receipt))
+        screen.waitFor(app.getString(R.string.transactions_email))
+        screen.type("user@example")
+        screen.click(app.getString(R.string.transactions_send))
+        screen.waitFor("Wrong e-mail")
+        screen.type("user@example.com")
+        screen.click(app.getString(R.string.transactions_send))
+        screen.waitFor(app.getString(R.string.transactions_signature_in_progress, "user@example.com"))
     }
 
     /** An answer that the app cannot read shows the app's unexpected error, not the parser's text. */

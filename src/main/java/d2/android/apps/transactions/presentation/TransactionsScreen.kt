@@ -1,5 +1,6 @@
 package d2.android.apps.transactions.presentation
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import d2.android.apps.transactions.navigation.TransactionsRoute
 import d2.android.apps.wog.R
 
 /**
@@ -48,14 +50,17 @@ fun TransactionsScreen(
         if (!state.isLoading && state.error == null && state.transactions.isEmpty()) {
             item { Text(stringResource(R.string.transactions_empty), Modifier.padding(16.dp)) }
         }
-        items(state.transactions, key = { it.id }) { TransactionCard(it) }
+        items(state.transactions, key = { it.id }) {
+            TransactionCard(it) { navController.navigate(TransactionsRoute.TransactionDetails(it.id)) }
+        }
     }
 }
 
+/** A transaction's card; its station's line opens the transaction's details. */
 @Composable
-private fun TransactionCard(transaction: TransactionRow) {
+private fun TransactionCard(transaction: TransactionRow, onOpen: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(transaction.station)
+        Text(transaction.station, Modifier.clickable(onClick = onOpen))
         Text(transaction.date)
         transaction.goods.forEach { Text(it) }
         Text(stringResource(R.string.transactions_sum, transaction.paySum))
