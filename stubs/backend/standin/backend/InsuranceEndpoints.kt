@@ -107,6 +107,7 @@ internal fun BackendStandIn.insurance() {
                     add(buildJsonObject {
                         put("polisNumber", p.number); p.draft?.let { put("companyLogoURL", "getpictureitem/${it.insurer.first}") }
                         put("manuallyАdded", p.manual); put("endDate", p.endDate); put("polisStatus", if (p.endDate >= today) 1 else 0)
+                        put("policyDirectLink", "${url}policy/${p.number}")
                         putJsonObject("car") {
                             put("vin", p.draft?.vin ?: ""); put("brand_model", p.draft?.brandModel ?: ""); put("year", p.draft?.year ?: 0)
                             put("city", ""); put("car_number", p.plate)
@@ -142,6 +143,12 @@ internal fun BackendStandIn.insurance() {
         val plate = c.need("numberCar").replace(" ", "").uppercase()
         if (!user.policies.removeIf { it.number == number && it.plate == plate }) throw Failure(2, "No such policy")
         ok {}
+    }
+    // the policy's page, which its link (policyDirectLink, the policy's QR) opens
+    pages["policy"] = { segments ->
+        val number = segments.getOrNull(1)
+        val p = state.users.values.flatMap { it.policies }.firstOrNull { it.number == number } ?: throw Failure(2, "No such policy", 404)
+        "<html><body><h3>Policy ${p.number}</h3><p>Car ${p.plate}, valid until ${p.endDate}</p></body></html>"
     }
     files["insurancegetpolisimage"] = { c -> // PolicyPdfRequest -> the policy as a PDF
         val user = userOf(c)

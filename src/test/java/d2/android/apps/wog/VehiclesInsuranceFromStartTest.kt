@@ -53,6 +53,38 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
     }
 
     /**
+     * A policy added by hand (its plate and end date) shows on the home; its number opens its
+     * details, whose QR code carries the policy's link and whose deletion takes it off the home; an
+     * add that the backend refuses shows its text.
+     */
+    @Test
+    fun aPolicyAddedByHandOpensItsQrAndIsDeleted() {
+        val screen = startSignedIn(standIn, phone)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
+        screen.click(screen.waitFor(app.getString(R.string.policies_add_manually)))
+        screen.type("AA 1234 BB")
+        screen.type("2099-05-01") { it[1] }
+        screen.click(app.getString(R.string.policies_add))
+        screen.waitFor(app.getString(R.string.policies_valid_until, "AA1234BB", "", "2099-05-01"))
+        screen.click(screen.waitFor(app.getString(R.string.policies_add_manually)))
+        screen.type("AA1234BB")
+        screen.type("2099-06-01") { it[1] }
+        screen.click(app.getString(R.string.policies_add))
+        screen.waitFor("A policy of this car is already added")
+        screen.back()
+
+        screen.click(screen.waitFor("M-AA1234BB"))
+        screen.click(screen.waitFor(app.getString(R.string.policies_qr)))
+        screen.waitFor("${standIn.url}policy/M-AA1234BB")
+        screen.back()
+        screen.click(screen.waitFor(app.getString(R.string.policies_delete)))
+        screen.waitFor(app.getString(R.string.policies_home_title))
+        screen.waitFor(app.getString(R.string.policies_none))
+        assertTrue(standIn.state.users.getValue(phone).policies.isEmpty())
+    }
+
+    /**
      * Back from the policy's payment shows the policyholder's step again, not the payment anew; the
      * vehicle's search, the draft and the payment name the policy's feature (FeatureTypeEnum.POLICY);
      * the vehicle's search names the app's language (LocaleHolder's tag); the home's Buy waits for

@@ -1,6 +1,8 @@
 package d2.android.apps.vehicle_insurance.di
 
+import d2.android.apps.wog.mvi_wog.data.remote.InsurancePolicyApi
 import dagger.Module
+import dagger.hilt.EntryPoint
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -17,4 +19,14 @@ internal object InsuranceApiModule {
 
     @Provides
     fun provideInsuranceApi2(retrofit: Retrofit): InsuranceApi2 = retrofit.create(InsuranceApi2::class.java)
+
+    @Provides
+    fun provideInsurancePolicyApi(retrofit: Retrofit): InsurancePolicyApi = retrofit.create(InsurancePolicyApi::class.java)
+}
+
+/** What the policy added by hand (mvi_wog's AddExistingPolicyViewModel, no Hilt view model) takes from the app's graph. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+internal interface PolicyEntryPoint {
+    fun insurancePolicyApi(): InsurancePolicyApi
 }

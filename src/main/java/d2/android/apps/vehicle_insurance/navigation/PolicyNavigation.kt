@@ -1,6 +1,7 @@
 package d2.android.apps.vehicle_insurance.navigation
 
 import unnamed.DiiaDocFetchNavigator
+import android.net.Uri
 import android.os.Bundle
 import unnamed.AppJson
 import d2.android.apps.pdf_viewer.presentation.model.SharePdfPresentationModel
@@ -9,6 +10,26 @@ import d2.android.apps.vehicle_insurance.presentation.BuyNewPolicyBuyVehicleView
 import d2.android.apps.vehicle_insurance.presentation.BuyNewPolicyOwnerInfoViewModel
 import d2.android.apps.vehicle_insurance.presentation.BuyNewPolicyVehicleViewModel
 import d2.android.apps.vehicle_insurance.presentation.PolicyHomeViewModel
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.flowNavTransitions
+import d2.android.apps.base.navigation.setResultBelow
+import d2.android.apps.base.navigation.transitionComposable
+import d2.android.apps.vehicle_insurance.di.PolicyEntryPoint
+import d2.android.apps.vehicle_insurance.presentation.AppPolicyManuallyScreen
+import d2.android.apps.vehicle_insurance.presentation.PolicyDetailsScreen
+import d2.android.apps.vehicle_insurance.presentation.PolicyDetailsViewModel
+import d2.android.apps.vehicle_insurance.presentation.PolicyQrScreen
+import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.data.repository.PolicyRepository
+import d2.android.apps.wog.mvi_wog.domain.usecase.insurance.AddExistingPolicyUseCase
+import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.actual_policies.add_existing_policy.AddExistingPolicyViewModel
+import dagger.hilt.android.EntryPointAccessors
 import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -35,8 +56,8 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
             }
         }
 
-        // Must stay the inverse of serializeAsValue and use the same Json instance, because route
-        // strings written by one are read by the other.
+        // Must stay the inverse of serializeAsValue (whose Uri encoding the route's parsing undoes)
+        // and use the same Json instance, because route strings written by one are read by the other.
         override fun parseValue(value: String): InsurancePresentationModel {
             return AppJson.instance.decodeFromString<InsurancePresentationModel>(value)
         }
@@ -48,10 +69,11 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
             )
         }
 
+        // Uri-encoded as a route's values are (a policy's link holds slashes), as the tips' types are.
         override fun serializeAsValue(value: InsurancePresentationModel): String {
-            return AppJson.instance.encodeToString<InsurancePresentationModel>(
+            return Uri.encode(AppJson.instance.encodeToString<InsurancePresentationModel>(
                 value
-            )
+            ))
         }
     },
     typeOf<InsuranceCashback>() to object :
@@ -74,9 +96,9 @@ val typeMapping: Map<KType, NavType<*>> = mapOf(
         }
 
         override fun serializeAsValue(value: InsuranceCashback): String {
-            return AppJson.instance.encodeToString<InsuranceCashback>(
+            return Uri.encode(AppJson.instance.encodeToString<InsuranceCashback>(
                 value
-            )
+            ))
         }
     }
 )
@@ -100,6 +122,34 @@ fun NavGraphBuilder.vehiclesPolicies(
             typeMap = typeMapping
         ) {
             composable { AssistedViewModelFactory.create<PolicyHomeViewModel>() }
+        }
+        // As the decompiled graph (unnamed/PolicyNavGraphBuilder) registers them after the home: a
+        // policy's details (its QR and deletion), its QR, and a policy added by hand.
+        transitionComposable<PolicyRoute.PolicyDetails>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+            val home = remember(entry) { navController.getBackStackEntry<PolicyRoute.PolicyHome>() }
+            val homeViewModel = hiltViewModel<PolicyHomeViewModel>(home)
+            PolicyDetailsScreen(
+                viewModel = hiltViewModel<PolicyDetailsViewModel>(),
+                onQr = { navController.navigate(PolicyRoute.PolicyQr(it)) },
+                onDeleted = { number -> homeViewModel.onPolicyDeleted(number); navController.popBackStack() },
+                onBack = { navController.popBackStack() },
+            )
+        }
+        transitionComposable<PolicyRoute.PolicyQr>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+            PolicyQrScreen(entry.toRoute<PolicyRoute.PolicyQr>().policyUrl) { navController.popBackStack() }
+        }
+        transitionComposable<PolicyRoute.AppPolicyManually>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+            val context = LocalContext.current
+            val handler = LocalActivity.current as? SavedStateHandler
+            val viewModel = viewModel {
+                AddExistingPolicyViewModel(AddExistingPolicyUseCase(PolicyRepository(
+                    EntryPointAccessors.fromApplication(context, PolicyEntryPoint::class.java).insurancePolicyApi(),
+                    StartUpPreferences(context))))
+            }
+            AppPolicyManuallyScreen(viewModel, entry.toRoute<PolicyRoute.AppPolicyManually>().plateNumber, onAdded = { plate ->
+                navController.setResultBelow(handler, BackFromAddPolicyResult(plate))
+                navController.popBackStack()
+            }) { navController.popBackStack() }
         }
     }
 }

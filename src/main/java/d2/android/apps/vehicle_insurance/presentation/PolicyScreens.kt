@@ -1,6 +1,10 @@
 package d2.android.apps.vehicle_insurance.presentation
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -11,6 +15,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
+import d2.android.apps.vehicle_insurance.data.remote.response.embedded.HistoryPolicy
+import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.actual_policies.add_existing_policy.AddExistingPolicyEffect
+import d2.android.apps.wog.mvi_wog.presentation.screen.insurance.policy.actual_policies.add_existing_policy.AddExistingPolicyViewModel
+import java.time.LocalDate
+import java.time.ZoneId
+import unnamed.generateQrBitmap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import d2.android.apps.wog.R
@@ -20,7 +37,14 @@ private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
 
 /** The policies' home: the user's policies, the cashback a new one brings and the way to buy it. */
 @Composable
-internal fun PolicyHomeScreen(viewModel: PolicyHomeViewModel, onBuyNew: () -> Unit, onBack: () -> Unit, onOpenPolicyPdf: () -> Unit) {
+internal fun PolicyHomeScreen(
+    viewModel: PolicyHomeViewModel,
+    onBuyNew: () -> Unit,
+    onBack: () -> Unit,
+    onOpenPolicyPdf: () -> Unit,
+    onOpenPolicy: (HistoryPolicy) -> Unit,
+    onAddPolicy: () -> Unit,
+) {
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.policies_home_title)) }
@@ -35,7 +59,8 @@ internal fun PolicyHomeScreen(viewModel: PolicyHomeViewModel, onBuyNew: () -> Un
         items(state.policies) {
             val line = if (it.polisStatus == 1) R.string.policies_valid_until else R.string.policies_expired
             Text(stringResource(line, it.car.carNumber, it.car.brandModel, it.endDate))
-            Text(it.polisNumber)
+            // The policy's number opens its details.
+            Text(it.polisNumber, Modifier.clickable { onOpenPolicy(it) })
         }
         // A percent is shown when there is one, else the fixed sum.
         when {
@@ -44,6 +69,80 @@ internal fun PolicyHomeScreen(viewModel: PolicyHomeViewModel, onBuyNew: () -> Un
         }
         // The new policy's vehicle step takes the cashback from here: it waits for the policies' answer.
         item { Button(onClick = onBuyNew, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_buy)) } }
+        item { TextButton(onClick = onAddPolicy) { Text(stringResource(R.string.policies_add_manually)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** A policy's details: its vehicle, number, end date and insurer; its QR (where it has a link) and its deletion. */
+@Composable
+internal fun PolicyDetailsScreen(viewModel: PolicyDetailsViewModel, onQr: (String) -> Unit, onDeleted: (String) -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val policy = viewModel.policy
+    LaunchedEffect(state.isDeleted) { if (state.isDeleted) onDeleted(policy.policyNumber) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.policies_details_title, policy.policyNumber)) }
+        item { Text(stringResource(R.string.policies_valid_until, policy.vehiclePlateNumber, policy.vehicleBrandAndModel, policy.endDateFormatted)) }
+        if (policy.companyName.isNotEmpty()) item { Text(policy.companyName) }
+        policy.policyUrl?.let { url -> item { TextButton(onClick = { onQr(url) }) { Text(stringResource(R.string.policies_qr)) } } }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { Button(onClick = viewModel::onDelete, enabled = !state.isDeleting) { Text(stringResource(R.string.policies_delete)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** A policy's QR code: its link, as the tree's one QR encoder draws it. */
+@Composable
+internal fun PolicyQrScreen(policyUrl: String, onBack: () -> Unit) {
+    val qr = remember(policyUrl) { runCatching { generateQrBitmap(policyUrl).asImageBitmap() }.getOrNull() }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.policies_qr))
+        qr?.let { Image(it, contentDescription = null, modifier = Modifier.size(240.dp)) }
+        Text(policyUrl)
+        TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) }
+    }
+}
+
+/**
+ * A policy bought elsewhere, added by hand: the car's plate number (the route's, where it has one)
+ * and the day that the policy ends (yyyy-MM-dd); added, it goes back (onAdded) with the plate.
+ */
+@Composable
+internal fun AppPolicyManuallyScreen(viewModel: AddExistingPolicyViewModel, plateNumber: String?, onAdded: (String) -> Unit, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val state by remember(viewModel) { viewModel.state.asFlow() }.collectAsState(viewModel.currentState)
+    var endDate by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    // The page's inputs open as the view model's dialog does: with the route's plate.
+    LaunchedEffect(Unit) { if (!viewModel.currentState.isDialogVisible) viewModel.onInputChanged(plateNumber.orEmpty(), viewModel.currentState.endDate) }
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                is AddExistingPolicyEffect.ShowError -> error = effect.message?.asString(context).orEmpty()
+                is AddExistingPolicyEffect.PolicyAdded -> onAdded(viewModel.currentState.carNumber)
+            }
+        }
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.policies_add_manually)) }
+        item {
+            TextField(value = state.carNumber, onValueChange = { error = null; viewModel.onCarNumberChanged(it) },
+                label = { Text(stringResource(R.string.policy5_plate_number)) })
+        }
+        item {
+            TextField(value = endDate, label = { Text(stringResource(R.string.policies_end_date)) }, onValueChange = {
+                endDate = it
+                error = null
+                runCatching { LocalDate.parse(it).atStartOfDay(ZoneId.systemDefault()) }.getOrNull()?.let(viewModel::onEndDateChanged)
+            })
+        }
+        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
+        error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item {
+            Button(onClick = viewModel::addPolicy, enabled = !state.isLoading && state.carNumber.isNotBlank() && endDate.isNotEmpty()) {
+                Text(stringResource(R.string.policies_add))
+            }
+        }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }

@@ -1,6 +1,15 @@
 package d2.android.apps.vehicle_insurance.presentation
 
 import unnamed.call
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import d2.android.apps.base.navigation.SavedStateResults
+import d2.android.apps.vehicle_insurance.data.remote.request.InsuranceDeletePolicyRequest
+import d2.android.apps.vehicle_insurance.navigation.BackFromAddPolicyResult
+import d2.android.apps.vehicle_insurance.presentation.model.InsurancePresentationModel
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
+import d2.android.apps.wog.mvi_wog.presentation.model.insurance.policy.PolicyStatus
+import unnamed.awaitAnswer
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.Composable
@@ -107,6 +116,11 @@ internal class PolicyHomeViewModel @Inject constructor(
     val uiState: StateFlow<PolicyHomeUiState> = state.asStateFlow()
 
     init {
+        load()
+    }
+
+    /** The policies anew (a policy added by hand came back to the home). */
+    fun load() {
         viewModelScope.launch {
             val response = credentials.call { card, phone, token -> api.listPolicies(card, phone, InsuranceSimpleRequest(locale(), token)) }
             state.value = if (response != null && response.status == 0) {
@@ -141,13 +155,76 @@ internal class PolicyHomeViewModel @Inject constructor(
         }
     }
 
+    /** A policy that its details deleted leaves the list (the decompiled home's InsurancePolicyRemover). */
+    fun onPolicyDeleted(policyNumber: String) {
+        state.value = state.value.copy(policies = state.value.policies.filterNot { it.polisNumber == policyNumber })
+    }
+
     @Composable
-    override fun Screen(navigator: InnerNavigator) = PolicyHomeScreen(
-        this,
-        onBuyNew = { navigator.navController.navigate(PolicyRoute.BuyNewPolicyFlow.PolicyVehicle(null, null, uiState.value.cashback)) },
-        onBack = { navigator.navController.popBackStack() },
-        onOpenPolicyPdf = { onOpenPolicyPdf(navigator.onNavigateToPdf) },
-    )
+    override fun Screen(navigator: InnerNavigator) {
+        // A policy added by hand (its page leaves BackFromAddPolicyResult here) loads the list anew.
+        (LocalViewModelStoreOwner.current as? NavBackStackEntry)
+            ?.SavedStateResults(consumes = { it is BackFromAddPolicyResult }) { if (it is BackFromAddPolicyResult) load() }
+        PolicyHomeScreen(
+            this,
+            onBuyNew = { navigator.navController.navigate(PolicyRoute.BuyNewPolicyFlow.PolicyVehicle(null, null, uiState.value.cashback)) },
+            onBack = { navigator.navController.popBackStack() },
+            onOpenPolicyPdf = { onOpenPolicyPdf(navigator.onNavigateToPdf) },
+            onOpenPolicy = { navigator.navController.navigate(PolicyRoute.PolicyDetails(it.toPresentationModel())) },
+            onAddPolicy = { navigator.navController.navigate(PolicyRoute.AppPolicyManually(null)) },
+        )
+    }
+}
+
+/** A listed policy as its details show it (the fields that the policies' list carries). */
+internal fun HistoryPolicy.toPresentationModel() = InsurancePresentationModel(
+    vehiclePlateNumber = car.carNumber,
+    vehicleBrandAndModel = car.brandModel,
+    vehicleYear = car.year,
+    vehicleVin = car.vin,
+    vehicleCity = car.city,
+    contractId = polisInfo?.policeInfo?.contractId.orEmpty(),
+    manuallyAdded = manuallyAdded,
+    policyUrl = policyDirectLink,
+    policyNumber = polisNumber,
+    policyStatus = if (polisStatus == 1) PolicyStatus.ACTIVE else PolicyStatus.FINISHED,
+    endDateFormatted = endDate,
+    logoURL = companyLogoURL,
+    companyName = polisInfo?.policeInfo?.company?.name.orEmpty(),
+)
+
+data class PolicyDetailsUiState(
+    val isDeleting: Boolean = false,
+    val isDeleted: Boolean = false,
+    val error: String? = null,
+)
+
+/** A policy's details (PolicyRoute.PolicyDetails): its QR and its deletion (insurancedellpolis). */
+@HiltViewModel
+internal class PolicyDetailsViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    savedStateHandle: SavedStateHandle,
+    private val api: InsuranceApi,
+) : ViewModel() {
+    private val credentials = StartUpPreferences(context)
+    val policy = savedStateHandle.toRoute<PolicyRoute.PolicyDetails>(typeMapping).policy
+    private val state = MutableStateFlow(PolicyDetailsUiState())
+    val uiState: StateFlow<PolicyDetailsUiState> = state.asStateFlow()
+
+    fun onDelete() {
+        if (state.value.isDeleting) return
+        state.value = PolicyDetailsUiState(isDeleting = true)
+        viewModelScope.launch {
+            val answer = runCatching {
+                api.deletePolicy(credentials.cardNumber, credentials.phoneNumber,
+                    InsuranceDeletePolicyRequest(credentials.token, policy.policyNumber, policy.vehiclePlateNumber)).awaitAnswer()
+            }
+            state.value = answer.fold(
+                onSuccess = { if (it.isRefused) PolicyDetailsUiState(error = it.errorText()) else PolicyDetailsUiState(isDeleted = true) },
+                onFailure = { PolicyDetailsUiState(error = it.failureText(context)) },
+            )
+        }
+    }
 }
 
 data class BuyNewPolicyVehicleUiState(
