@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
+import standin.backend.BackendState
 
 /**
  * The main page's features that joina joined, each opened from the started app (signed in on the
@@ -20,6 +21,34 @@ class MainPageFeaturesAFromStartTest : StartedAppTest() {
         val partner = standIn.state.partners.first()
         screen.waitFor(partner.name)
         screen.waitFor(app.getString(R.string.cashback_offers_payment_size, "${partner.percent}%"))
+    }
+
+    /**
+     * A partner's name opens its offer; the offers' history lists the user's orders at partners
+     * (one that the backend refused first shows its text, and the retry loads it), and its
+     * statuses' description opens over it.
+     */
+    @Test
+    fun cashbackOpensAnOfferAndTheHistoryWithItsStatuses() {
+        val partner = standIn.state.partners.first()
+        val user = standIn.state.users.getOrPut("380501234567") { BackendState.User("380501234567") }
+        user.partnerOrders += BackendState.PartnerOrder("2025-03-01", partner, 100_000)
+        val screen = startSignedIn(standIn)
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_cashback)))
+        screen.click(screen.waitFor(partner.name))
+        screen.waitFor("${partner.percent}% back as bonuses")
+        screen.waitFor(app.getString(R.string.cashback_offer_open))
+        screen.back()
+
+        val orders = standIn.endpoints.getValue("getpartnersorders")
+        standIn.endpoints["getpartnersorders"] = { throw BackendStandIn.Failure(1, "The history is away") }
+        screen.click(screen.waitFor(app.getString(R.string.cashback_history_title)))
+        screen.waitFor("The history is away")
+        standIn.endpoints["getpartnersorders"] = orders
+        screen.click(app.getString(R.string.cashback_offers_retry))
+        screen.waitFor(app.getString(R.string.cashback_history_order, 1000.0, 30.0))
+        screen.click(app.getString(R.string.cashback_status_description))
+        screen.waitFor(app.getString(R.string.cashback_status_pending))
     }
 
     /** A list that the backend refuses shows the backend's message (not the HTTP status) and the retry; an unreachable backend the network message. */
