@@ -50,11 +50,13 @@ internal fun BackendStandIn.transactions() {
     endpoints["getreceipt"] = { c -> // GetReceiptRequest -> GetReceiptResponse
         val user = userOf(c)
         val id = c.need("id")
-        user.transactions.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
+        // a fuel card's operation (isFuelCard) is one of the user's fuel card's
+        val operations = if (c.bool("isFuelCard")) state.fuelCards.filter { it.owner == user.phone }.flatMap { it.operations } else user.transactions
+        operations.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
         ok { put("redirectUrl", "${url}receipt/$id") }
     }
     pages["receipt"] = { segments ->
-        val t = state.users.values.flatMap { it.transactions }.firstOrNull { it.id == segments.getOrNull(1) }
+        val t = (state.users.values.flatMap { it.transactions } + state.fuelCards.flatMap { it.operations }).firstOrNull { it.id == segments.getOrNull(1) }
             ?: throw Failure(2, "No such receipt", 404)
         val rows = t.items.joinToString("") {
             "<tr><td>${it.name}</td><td>${it.count}</td><td>${"%.2f".format(it.price * it.count / 100.0)}</td></tr>"

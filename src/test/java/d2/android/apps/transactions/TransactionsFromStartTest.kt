@@ -62,6 +62,21 @@ class TransactionsFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.transactions_signature_in_progress, "user@example.com"))
     }
 
+    /** The operations of the user's fuel card follow the card's, marked as the fuel card's; one opens the fuel card's receipt. */
+    @Test
+    fun theFuelCardsOperationsAreListedWithTheirReceipt() {
+        val card = standIn.state.fuelCards.first().apply { owner = "380501234567" }
+        card.operations += BackendState.Transaction("fw-1", "1002", "01.03.2025 10:00:00", "AZS",
+            listOf(BackendState.Item("95", "A-95", "fuel", true, 30.0, 5919)), 0, 0)
+        val screen = startSignedIn(standIn)
+        screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
+        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.waitFor(app.getString(R.string.transactions_fuel_card))
+        screen.click(screen.waitFor("1002"))
+        screen.click(screen.waitFor(app.getString(R.string.transactions_receipt)))
+        screen.waitFor(app.getString(R.string.transactions_receipt_link, "${standIn.url}receipt/fw-1"))
+    }
+
     /** An answer that the app cannot read shows the app's unexpected error, not the parser's text. */
     @Test
     fun anUnreadableAnswerShowsTheUnexpectedError() {

@@ -42,11 +42,12 @@ internal fun TransactionDetailsScreen(
             Text(it.station)
             Text(it.date)
             it.goods.forEach { goods -> Text(goods) }
-            Text(stringResource(R.string.transactions_sum, it.paySum))
+            if (it.isFuelCard) Text(stringResource(R.string.transactions_fuel_card))
+            else Text(stringResource(R.string.transactions_sum, it.paySum))
             if (it.bonusInc > 0.0) Text(stringResource(R.string.transactions_bonus_inc, it.bonusInc))
             if (it.bonusDec > 0.0) Text(stringResource(R.string.transactions_bonus_dec, it.bonusDec))
         }
-        Button(onClick = viewModel::onReceipt, enabled = !state.isLoading) { Text(stringResource(R.string.transactions_receipt)) }
+        Button(onClick = { viewModel.onReceipt(transaction?.isFuelCard == true) }, enabled = !state.isLoading) { Text(stringResource(R.string.transactions_receipt)) }
         TextButton(onClick = { onSignReceipt(viewModel.transactionId) }) { Text(stringResource(R.string.transactions_sign_receipt)) }
         state.error?.let { Text(it.ifEmpty { stringResource(R.string.bad_network_message) }) }
         state.receiptLink?.let { link ->

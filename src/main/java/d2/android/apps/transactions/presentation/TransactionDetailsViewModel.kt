@@ -51,13 +51,14 @@ class TransactionDetailsViewModel @Inject constructor(
     private val _state = MutableStateFlow(State())
     internal val state: StateFlow<State> = _state.asStateFlow()
 
-    fun onReceipt() {
+    /** The receipt's link; a fuel card's operation has the fuel card's receipt. */
+    fun onReceipt(isFuelCard: Boolean) {
         if (_state.value.isLoading) return
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             val answer = runCatching {
                 api.getReceipt(credentials.cardNumber, credentials.phoneNumber,
-                    GetReceiptRequest(credentials.token, transactionId, isReturnCheck = false, isFuelCard = false)).awaitAnswer()
+                    GetReceiptRequest(credentials.token, transactionId, isReturnCheck = false, isFuelCard = isFuelCard)).awaitAnswer()
             }
             val error = answer.failure(context)
             _state.update { it.copy(isLoading = false, receiptLink = if (error == null) answer.getOrNull()?.receiptLink else null, error = error) }

@@ -63,7 +63,8 @@ private fun TransactionCard(transaction: TransactionRow, onOpen: () -> Unit) {
         Text(transaction.station, Modifier.clickable(onClick = onOpen))
         Text(transaction.date)
         transaction.goods.forEach { Text(it) }
-        Text(stringResource(R.string.transactions_sum, transaction.paySum))
+        if (transaction.isFuelCard) Text(stringResource(R.string.transactions_fuel_card))
+        else Text(stringResource(R.string.transactions_sum, transaction.paySum))
         if (transaction.bonusInc > 0.0) Text(stringResource(R.string.transactions_bonus_inc, transaction.bonusInc))
         if (transaction.bonusDec > 0.0) Text(stringResource(R.string.transactions_bonus_dec, transaction.bonusDec))
     }
