@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 /**
  * Two commands are equal exactly when their bounds are equal; toString labels the field mapBounds.
  */
-class MoveCameraToBounds(val bounds: LatLngBounds) : CameraCommand {
+class MoveCameraToBounds(val bounds: LatLngBounds) : CameraUpdate {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

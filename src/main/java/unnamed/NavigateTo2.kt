@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavOptionsBuilder
 import d2.android.apps.base.navigation.Route
 
 data class NavigateTo2( // Класс NavigateTo2, представляющий команду навигации по маршруту.

@@ -41,12 +41,9 @@ public final class OpenFuelPayData implements CameraUpdate {
 
     @Override
     public final int hashCode() {
-        return ValueUtils.hashDouble(
-            ValueUtils.hashDouble(
-                Integer.hashCode(this.stationId) * 31,
-                31,
-                this.userLatitude),
-                31, this.userLongitude) + Boolean.hashCode(this.isFuelCard);
+        return (Double.hashCode(this.userLongitude)
+            + (Double.hashCode(this.userLatitude) + Integer.hashCode(this.stationId) * 31) * 31) * 31
+            + Boolean.hashCode(this.isFuelCard);
     }
 
     @Override
@@ -57,7 +54,11 @@ public final class OpenFuelPayData implements CameraUpdate {
         sb.append(this.stationId);
         sb.append(", userLatitude=");
         sb.append(this.userLatitude);
-        ValueUtils.appendFormatted(sb, ", userLongitude=", this.userLongitude, ", isFuelCard=");
-        return StringHelpers.appendAndClose(sb, this.isFuelCard, ")");
+        sb.append(", userLongitude=");
+        sb.append(this.userLongitude);
+        sb.append(", isFuelCard=");
+        sb.append(this.isFuelCard);
+        sb.append(")");
+        return sb.toString();
     }
 }

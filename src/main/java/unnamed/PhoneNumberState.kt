@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 data class PhoneNumberState(
-    val phoneNumber: OfferState2
+    val phoneNumber: TextFieldValue
 ) {
     /**
      * The text says "State", not the class name.

@@ -19,6 +19,6 @@ public final class PlaySoundEffect implements NavigationCommand {
 
     @Override
     public final String toString() {
-        return StringFormats.wrap(2131755025, "PlaySound(rawResId=", ")");
+        return "PlaySound(rawResId=" + 2131755025 + ")";
     }
 }

@@ -31,6 +31,6 @@ public final class ShowStationDetails implements CameraUpdate {
 
     @Override
     public final String toString() {
-        return LongHashHelper.h(this.stationCode, "ShowStationDetails(stationCode=", ", isFuelCard=false)");
+        return "ShowStationDetails(stationCode=" + this.stationCode + ", isFuelCard=false)";
     }
 }
