@@ -5,7 +5,9 @@
 // format: {"status":1,"error":<code of BaseResponse.ResponseErrorEnum>,"message":{"en","ru","ua"}}.
 // SMS is not rebuilt: a one-time code is printed on this server's standard output (the login code's
 // SMS is also kept for the device's host: LoginEndpoints' sms). The pictures
-// that answers name (getpictureitem/...) are drawn here; /maps/api/ is MapsStandIn.
+// that answers name (getpictureitem/...) are drawn here; /maps/api/ is MapsStandIn, /fcm/ FCM's
+// delivery of pushes (NotificationEndpoints). Each second it looks for events of its own state that
+// the backend sends a push on (a cafe order turning ready: CafeEndpoints' readyOrders).
 //
 // The endpoints stand one file per part of the app (each names the interfaces it answers):
 // LoginEndpoints (OTP, token, card, PIN), LoyaltyEndpoints, CafeEndpoints, CortadoEndpoints,
@@ -13,7 +15,7 @@
 // PartnersEndpoints, InsuranceEndpoints (green cards, motor policies, garage),
 // DiiaAndPaymentsEndpoints, CoffeeAndBeaconEndpoints, TransactionEndpoints (and QR tokens),
 // ThreeDsStandIn (the card issuer's 3-D Secure check of payments by bank card),
-// NotificationEndpoints (FCM tokens and the history of pushes), SubscriptionEndpoints,
+// NotificationEndpoints (FCM tokens, the history of pushes and their sending), SubscriptionEndpoints,
 // LoyaltySelectionEndpoints, WalletShopEndpoints, PaymentMethodsEndpoints.
 //
 // Start: main() (./start runs it) listens on the port of backend_url in stubs/stand-ins.properties
@@ -56,6 +58,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     }
 
     private lateinit var server: HttpServer
+    /** Looks, each second while it serves, for the events of its state that it sends a push on. */
+    private lateinit var events: java.util.concurrent.ScheduledExecutorService
     lateinit var url: String
         private set
 
@@ -69,8 +73,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     internal val endpoints = mutableMapOf<String, (Call) -> JsonObject>()
     /** Endpoints that answer a file (a policy's PDF): content type and bytes. */
     internal val files = mutableMapOf<String, (Call) -> Pair<String, ByteArray>>()
-    /** Pages that the app opens by a link (receipts): HTML, found by the path alone. */
-    internal val pages = mutableMapOf<String, (List<String>) -> String>()
+    /** Pages that the app opens by a link (receipts): HTML, found by the path and the fields of the form sent to it (the query's and the posted ones). */
+    internal val pages = mutableMapOf<String, (List<String>, Map<String, String>) -> String>()
 
     init {
         login()
@@ -328,12 +332,19 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext(path) { exchange -> handle(exchange, path) }
         server.createContext(MAPS_PATH) { exchange -> maps(exchange) }
+        server.createContext(FCM_PATH) { exchange -> deliver(exchange) }
         server.start()
+        events = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
+        // a look that fails (a test changing the state meanwhile) leaves the next look to come
+        events.scheduleWithFixedDelay({ runCatching { synchronized(state) { readyOrders() } } }, 1, 1, java.util.concurrent.TimeUnit.SECONDS)
         url = "http://127.0.0.1:${server.address.port}$path"
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        events.shutdownNow()
+        server.stop(0)
+    }
 
     /** The maps stand-in: directions/json only. */
     internal fun maps(exchange: HttpExchange) {
@@ -368,7 +379,10 @@ class BackendStandIn(val state: BackendState = BackendState()) {
             val segments = rest.split('/').filter { it.isNotEmpty() }
             if (segments.firstOrNull() == "getpictureitem") return picture(exchange, rest)
             pages[segments.firstOrNull()]?.let { page -> // a page may be posted a form (3-D Secure's), not JSON
-                val html = synchronized(state) { page(segments) }.toByteArray()
+                val form = listOfNotNull(exchange.requestURI.rawQuery, exchange.requestBody.readBytes().decodeToString())
+                    .flatMap { it.split('&') }.filter { '=' in it }
+                    .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                val html = synchronized(state) { page(segments, form) }.toByteArray()
                 exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
                 exchange.sendResponseHeaders(200, html.size.toLong())
                 exchange.responseBody.use { it.write(html) }
@@ -399,6 +413,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     companion object {
         const val BASE_PATH = "/MobileBackend/hs/MobileBackEnd/"
         const val MAPS_PATH = "/maps/api/"
+        const val FCM_PATH = "/fcm/"
         internal const val COFFEE_COUPON = "COFFEE10"
         internal const val CARD_PAYMENT = "card"
         internal const val DISPENSERS = 4

@@ -54,7 +54,7 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var subscription: ActiveSubscription? = null
         /** The devices' FCM tokens (registration ids) that the app put, with their OS type. */
         val registrationIds = linkedMapOf<String, Int>()
-        /** The pushes sent to the user, in the shape of PushNotificationResponse. */
+        /** The pushes sent to the user, in the shape of PushNotificationResponse (NotificationEndpoints' push). */
         val notifications = mutableListOf<kotlinx.serialization.json.JsonObject>()
         /** The bank cards that the user added, and the card forms that wait (by id: for VTS or not). */
         val bankCards = mutableListOf<BankCard>()
@@ -65,6 +65,9 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     class HeldPayment(val phone: String, val segments: List<String>, val body: kotlinx.serialization.json.JsonObject)
 
     val heldPayments = mutableMapOf<String, HeldPayment>()
+
+    /** FCM's data messages that wait for each device, by its token (registration id), until it takes them. */
+    val deliveries = mutableMapOf<String, MutableList<kotlinx.serialization.json.JsonObject>>()
 
     class Fuel(val code: Int, val name: String, val guid: String)
 
@@ -95,6 +98,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var car: List<String>? = null
         /** The payment method that paid it (the sale's paymentsId: "card", or one of the user's bank cards). */
         var paymentsId: String? = null
+        /** Whether its user was sent the push that it is ready. */
+        var readyPushed = false
     }
 
     /** One line of a receipt: price in kopecks per unit. */
@@ -383,7 +388,7 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     // the app), station, score, the user's text and the survey's type.
     class Feedback(val transactionId: String, val station: String, val score: Int, val text: String?, val npsType: Int)
     val feedbackSent = mutableMapOf<String, MutableList<Feedback>>()
-    // tips70: the operators on shift at each station (guid, name), whom a visit's tips go to.
+    // The operators on shift at each station (guid, name), whom a visit's tips go to.
     val operators = mapOf(
         "1001" to listOf("op-1001-1" to "Olena", "op-1001-2" to "Taras"),
         "1002" to listOf("op-1002-1" to "Iryna"),

@@ -1,6 +1,7 @@
 // Stands in for the app's backend: cafe (wog_pay_cafe's WogApi). A sale is paid by card ("card",
 // held once for 3-D Secure: ThreeDsStandIn) or by one of the user's bank cards (PaymentMethodsEndpoints),
-// which pays at once; the order keeps the method that paid it.
+// which pays at once; the order keeps the method that paid it. An order that turns ready is
+// pushed to its user (readyOrders, which BackendStandIn runs each second).
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
@@ -129,4 +130,12 @@ internal fun BackendStandIn.cafe() {
         user.bonusKopecks += order.bonusSpent - order.bonusEarned
         ok {}
     }
+}
+
+/** The orders that turned ready since the last look: each one's user is sent its status (a cafe order's push, type 6, with idTransaction and cafeOrderStatus). */
+internal fun BackendStandIn.readyOrders() = state.orders.values.filter { !it.readyPushed && state.orderState(it) == 2 }.forEach { order ->
+    order.readyPushed = true
+    val user = state.users[order.phone] ?: return@forEach
+    push(user, 6, "Your order is ready", "Order ${order.number} is waiting for you", "Open the order",
+        buildJsonObject { put("idTransaction", order.id); put("cafeOrderStatus", 2) })
 }

@@ -1,13 +1,16 @@
-// Stands in for the app's backend: paying for fuel at the pump (FuelService); companies' fuel cards
+// Stands in for the app's backend: paying for fuel at the pump (FuelService; a sale sends the visit's
+// survey and tip proposal as a push); companies' fuel cards
 // (FuelCardApi; FuelService's fw* sales).
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import kotlinx.serialization.json.putJsonArray
 import standin.backend.BackendStandIn.Companion.CARD_PAYMENT
 import standin.backend.BackendStandIn.Companion.DISPENSERS
 import standin.backend.BackendStandIn.Failure
@@ -56,6 +59,14 @@ internal fun BackendStandIn.fuel() {
         state.record(user, station.id, "AZS", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true,
             Math.round(litres * 100) / 100.0, price)), bonusIn = (litres * 100).toInt(), bonusOut = spent, id = id)
         user.lastStation = station.id
+        // The finished sale's proposal: a survey on the visit and a tip to an operator on shift
+        // (a fuelling-finished push, type 1, whose payload is the app's TipsPush).
+        push(user, 1, "Thank you for the visit", "Rate the visit and thank the operator", "Rate the visit", buildJsonObject {
+            put("idTransaction", id); put("fuelStationId", station.id.toInt()); put("goodsCode", fuel.code)
+            put("quantity", litres); put("amountUah", sum / 100.0); put("transactionTimeStamp", state.now() / 1000)
+            put("isNpsEnabled", true); put("isTipsEnabled", true)
+            putJsonArray("operatorsDuringVisit") { state.operators[station.id].orEmpty().forEach { (guid, name) -> addJsonObject { put("guid", guid); put("name", name) } } }
+        })
         ok {
             put("transactionId", id)
             // the visit's tips (ThreeDsResponse's tipsData): the operators on shift, for a day after the sale

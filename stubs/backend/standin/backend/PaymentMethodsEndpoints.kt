@@ -2,7 +2,7 @@
 // payment_methods): addpaymentmethod gives the address of the backend's card form (its acquiring
 // page) for one processor (VTS or not), getpaymentmethods lists the cards that the user added.
 // The card processor is not rebuilt: the form (acquiring/{form}) takes a card number (16 digits
-// that pass the Luhn check) and, once the card is kept, goes on to the processor's success address
+// that pass the Luhn check; posted as pan, or as the path's next segment) and, once the card is kept, goes on to the processor's success address
 // that the app's add-card screen waits for. Both paths are in no file of the tree and were formed
 // from the methods' names. Registered by BackendStandIn (see its top).
 package standin.backend
@@ -42,11 +42,11 @@ internal fun BackendStandIn.paymentMethods() {
             }
         }
     }
-    // ---- the card form: acquiring/{form} shows it, acquiring/{form}/{number} (its submit) keeps the card ----
-    pages["acquiring"] = { segments ->
+    // ---- the card form: acquiring/{form} shows it, its submit (pan posted, or acquiring/{form}/{number}) keeps the card ----
+    pages["acquiring"] = { segments, fields ->
         val form = segments.getOrNull(1).orEmpty()
         val user = state.users.values.firstOrNull { form in it.cardForms }
-        val pan = segments.getOrNull(2)
+        val pan = segments.getOrNull(2) ?: fields["pan"]?.filter(Char::isDigit)
         val refusal = when {
             user == null -> "No card form waits here"
             pan == null -> null
@@ -60,7 +60,7 @@ internal fun BackendStandIn.paymentMethods() {
                 "<body><h3>Card form (stand-in)</h3><p>The card is added</p><a href=\"$CARD_ADDED\">Continue</a></body></html>"
         } else {
             "<html><body><h3>Card form (stand-in)</h3><p>${refusal.orEmpty()}</p>" +
-                (if (user == null) "" else "<form onsubmit=\"location.href='${url}acquiring/$form/'+this.pan.value.replace(/\\D/g,'');return false;\">" +
+                (if (user == null) "" else "<form action=\"${url}acquiring/$form\" method=\"post\">" +
                     "<input name=\"pan\" placeholder=\"Card number\"><input name=\"exp\" placeholder=\"MM/YY\">" +
                     "<input name=\"cvv\" placeholder=\"CVV\"><button>Add card</button></form>") + "</body></html>"
         }

@@ -4,7 +4,7 @@
 package standin.backend
 
 internal fun BackendStandIn.services() {
-    pages["promo"] = { segments ->
+    pages["promo"] = { segments, _ ->
         val code = segments.getOrNull(1).orEmpty()
         "<html><body><h3>Promo $code</h3></body></html>"
     }

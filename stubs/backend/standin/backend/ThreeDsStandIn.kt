@@ -39,7 +39,7 @@ internal fun BackendStandIn.secureCard(c: BackendStandIn.Call, user: BackendStat
 
 internal fun BackendStandIn.threeDs() {
     // ---- the issuer's confirmation page (ascUrl): confirms the card and carries out the held payment ----
-    pages["acs"] = { segments ->
+    pages["acs"] = { segments, _ ->
         val md = segments.getOrNull(1)
         val held = md?.let { state.heldPayments.remove(it) }
         val (status, text) = if (held == null) "fail" to "No payment waits for this confirmation" else try {

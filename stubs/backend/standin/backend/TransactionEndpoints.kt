@@ -55,7 +55,7 @@ internal fun BackendStandIn.transactions() {
         operations.firstOrNull { it.id == id } ?: throw Failure(2, "No such transaction")
         ok { put("redirectUrl", "${url}receipt/$id") }
     }
-    pages["receipt"] = { segments ->
+    pages["receipt"] = { segments, _ ->
         val t = (state.users.values.flatMap { it.transactions } + state.fuelCards.flatMap { it.operations }).firstOrNull { it.id == segments.getOrNull(1) }
             ?: throw Failure(2, "No such receipt", 404)
         val rows = t.items.joinToString("") {
@@ -64,7 +64,7 @@ internal fun BackendStandIn.transactions() {
         "<html><body><h3>${state.station(t.station)?.address ?: t.station}</h3><p>${t.date}</p>" +
             "<table>$rows</table><p>Bonuses: +${t.bonusIn / 100.0} / -${t.bonusOut / 100.0}</p></body></html>"
     }
-    pages["fuelcardrules"] = { segments ->
+    pages["fuelcardrules"] = { segments, _ ->
         val card = state.fuelCard(segments.getOrNull(1)) ?: throw Failure(2, "No such fuel card", 404)
         "<html><body><h3>${card.company}</h3><p>The card pays for " +
             card.start.entries.joinToString { (code, litres) -> "$litres l of ${state.fuel(code)!!.name}" } +
