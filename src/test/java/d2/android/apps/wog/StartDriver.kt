@@ -1,14 +1,22 @@
 package d2.android.apps.wog
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -24,32 +32,51 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URI
 import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
+import java.util.UUID
+import java.util.WeakHashMap
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * The host's part of the README's start command: Robolectric starts the app as Android does
  * (the manifest's application, then its launcher activity), prints the text of the screen that
  * shows, saves a PNG of it, and reads commands from standard input: `tap TEXT`, `type TEXT`,
- * `next` (the keyboard's next field), `scroll` (down the list that shows), `back`, `quit`. Run by ./start, not by the test suite.
+ * `next` (the keyboard's next field), `scroll` (down the list that shows; `scroll up` back up), `back`, `quit`.
+ * A web view shows its page as a device's does (webPages); pushes come as Play services brings them
+ * (playServices, pushes) and `tap` also taps a notification. Run by ./start, not by the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesSmsRetriever::class])
+@Config(shadows = [PlayServicesSmsRetriever::class, HostWebView::class])
 class StartDriver {
 
     private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<out Activity>
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** The page that each web view shows, as the host fetched it. */
+    private val pages = WeakHashMap<WebView, Page>()
 
     @Test
     fun run() {
@@ -59,8 +86,10 @@ class StartDriver {
             ?: ApplicationProvider.getApplicationContext<Application>().packageManager
                 .queryIntentActivities(launcher, 0).first().activityInfo.name
         deviceLocation()
+        playServices()
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup()
+        activity = controller.get()
         show()
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -70,12 +99,12 @@ class StartDriver {
             when (command) {
                 "tap" -> if (!tap(argument)) println("no '$argument' to tap")
                 "type" -> if (!type(argument)) println("no field to type into")
-                "scroll" -> if (!scroll()) println("nothing to scroll")
+                "scroll" -> if (!scroll(if (argument == "up") -1f else 1f)) println("nothing to scroll")
                 "next" -> if (!next()) println("no next field")
                 // As a device's back key: to the top window (a dialog or sheet over the activity).
                 "back" -> top().pressBack()
                 "quit" -> break
-                else -> println("commands: tap TEXT, type TEXT, next, scroll, back, quit")
+                else -> println("commands: tap TEXT, type TEXT, next, scroll, scroll up, back, quit")
             }
             settle()
             show()
@@ -91,17 +120,22 @@ class StartDriver {
 
     /** Two seconds of the app's time, over one real second, so that the backend's answers land. */
     private fun settle() {
-        repeat(10) {
+        do repeat(10) {
             deliverSms(activity)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(100)
-        }
+        } while (webPages())
+        pushes()
         shadowOf(activity).nextStartedActivity?.let { next ->
             // An intent for another app (a link, a dialer) is printed: the host has no other app.
             val component = next.component ?: return println("(opens ${next.action} ${next.dataString})")
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(component.className) as Class<Activity>
-            activity = Robolectric.buildActivity(cls, next).setup().get()
+            val started = Robolectric.buildActivity(cls, next).setup()
+            // A new task that clears the old one (a notification's tap) ends the activity beneath it.
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.pause().stop().destroy()
+            controller = started
+            activity = started.get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
     }
@@ -130,6 +164,7 @@ class StartDriver {
         val roots = windows(activity).toList().ifEmpty { listOf(activity.window.decorView) }
         roots.asSequence().flatMap { views(it) }.filterIsInstance<TextView>().forEach { if (it.text.isNotBlank()) println(it.text) }
         nodes(roots.asSequence()).map { it.label() }.filter { it.isNotBlank() }.forEach(::println)
+        roots.asSequence().flatMap { views(it) }.filterIsInstance<WebView>().forEach { pages[it]?.print() }
         val root = roots.first()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -147,25 +182,29 @@ class StartDriver {
     }
 
     private fun tap(text: String): Boolean {
+        if (tapOnPage(text)) return true
         nodes().firstOrNull { it.label().contains(text, ignoreCase = true) && SemanticsActions.OnClick in it.config }
             // A disabled control (its semantics say Disabled) takes no tap, as a finger's would do nothing.
             ?.let { if (SemanticsProperties.Disabled in it.config) println("'$text' is disabled") else it.config[SemanticsActions.OnClick].action?.invoke(); return true }
         var view: View? = views().filterIsInstance<TextView>().firstOrNull { it.text.contains(text, ignoreCase = true) }
         while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.let { if (!it.isEnabled) println("'$text' is disabled") else it.performClick(); true } ?: false
+        return view?.let { if (!it.isEnabled) println("'$text' is disabled") else it.performClick(); true } ?: tapNotification(text)
     }
 
-    private fun scroll(): Boolean = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
-        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height * 0.8f) } ?: false
+    /** Scrolls the list that shows by most of its height: down, or up for a [direction] of -1. */
+    private fun scroll(direction: Float): Boolean = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
+        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, direction * it.size.height * 0.8f) } ?: false
 
     /** As the keyboard's next key: the field after the focused one (the first if none) takes the focus. */
     private fun next(): Boolean {
+        webFields()?.let { page -> return (page.focus + 1 < page.fields.size).also { if (it) page.focus++ } }
         val fields = nodes().filter { SemanticsActions.SetText in it.config && SemanticsActions.RequestFocus in it.config }
         val at = fields.indexOfFirst { it.config.getOrNull(SemanticsProperties.Focused) == true }
         return fields.getOrNull(at + 1)?.let { it.config[SemanticsActions.RequestFocus].action?.invoke() } ?: false
     }
 
     private fun type(text: String): Boolean {
+        webFields()?.let { page -> page.fields[page.focus].value = text; return true }
         val editable = nodes().filter { SemanticsActions.SetText in it.config }
         (editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.firstOrNull())
             ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return true }
@@ -173,6 +212,141 @@ class StartDriver {
         field?.setText(text)
         return field != null
     }
+
+    // ---- pushes, as Play services brings them to the device ----
+
+    /** The FCM token that Play services gave the app on this device: FCM's messages for it come here. */
+    private val pushToken = "start-" + UUID.randomUUID()
+
+    /** The app's messaging service (the manifest's MESSAGING_EVENT service), started once. */
+    private val messaging: FirebaseMessagingService by lazy {
+        val name = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(APP_PACKAGE), 0)
+            .first().serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(name) as Class<FirebaseMessagingService>).create().get()
+    }
+
+    /** The notifications that the host has printed, by key. */
+    private val shown = mutableSetOf<String>()
+
+    /**
+     * As Play services on a device: the app's FCM token is in Firebase's store as Play services hands it
+     * over, the user allows the app's notifications, and the device is online (its network has the
+     * internet: the app's work that needs the network, as the token's registration, runs).
+     */
+    private fun playServices() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, onlineCapabilities())
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
+            "|T|${FirebaseApp.getInstance().options.gcmSenderId}|*",
+            JSONObject().put("token", pushToken).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString(),
+        ).commit()
+    }
+
+    /**
+     * FCM's messages for this device (start.fcm: the backend stand-in's FCM holds them) reach the app's
+     * messaging service as Play services delivers them; each notification that the app then shows is printed.
+     */
+    private fun pushes() {
+        val fcm = System.getProperty("start.fcm") ?: return
+        val messages = runCatching { JSONArray(URI(fcm + pushToken).toURL().readText()) }.getOrNull() ?: return
+        for (i in 0 until messages.length()) {
+            val message = messages.getJSONObject(i)
+            messaging.onMessageReceived(RemoteMessage(Bundle().apply { message.keys().forEach { putString(it, message.getString(it)) } }))
+        }
+        if (messages.length() > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.getSystemService(NotificationManager::class.java)!!.activeNotifications.filter { shown.add(it.key) }
+            .forEach { println("(notification) ${it.notification.title()}") }
+    }
+
+    private fun Notification.title() = "${extras.getCharSequence(Notification.EXTRA_TITLE)}: ${extras.getCharSequence(Notification.EXTRA_TEXT)}"
+
+    /** A notification whose title or text holds [text] is tapped: its intent is sent (and it goes, if it cancels itself). */
+    private fun tapNotification(text: String): Boolean {
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val posted = manager.activeNotifications.firstOrNull { it.notification.title().contains(text, ignoreCase = true) } ?: return false
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(posted.tag, posted.id)
+        posted.notification.contentIntent.send()
+        return true
+    }
+
+    // ---- a web view on screen shows its page, as a device's does (the stand-ins serve the pages on this machine) ----
+
+    /**
+     * What the app loaded or posted into a web view is fetched, and a page that goes on by itself
+     * (its meta refresh) goes on, shown first; true when a web view's page changed.
+     */
+    private fun webPages(): Boolean {
+        var changed = false
+        for (view in views().filterIsInstance<WebView>()) {
+            Shadow.extract<HostWebView>(view).take()?.let { (url, body) -> open(view, url, body, fromPage = false); changed = true }
+            while (true) {
+                val page = pages[view] ?: break
+                val next = page.refresh ?: break
+                page.refresh = null
+                page.print()
+                println("(the page goes on to $next)")
+                open(view, next, null, fromPage = true)
+                changed = true
+            }
+        }
+        return changed
+    }
+
+    /**
+     * The web view goes to [url] (posting [body], a form) as a device's does: the app's WebViewClient
+     * may keep an address that a page led to (not a post) for itself; else it is told of the page's
+     * start and end around the page's fetch.
+     */
+    private fun open(view: WebView, url: String, body: ByteArray?, fromPage: Boolean) {
+        val client = shadowOf(view).webViewClient ?: return
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (fromPage && body == null && client.shouldOverrideUrlLoading(view, request)) return
+        client.onPageStarted(view, url, null)
+        pages[view] = Page(url, fetch(url, body))
+        client.onPageFinished(view, url)
+    }
+
+    /** The HTML at [url] (posted [body]) when this machine serves it; the host's network reaches no other. */
+    private fun fetch(url: String, body: ByteArray?): String = runCatching {
+        val uri = URI(url)
+        check(uri.host == "127.0.0.1" || uri.host == "localhost") { "this machine does not serve $url" }
+        val connection = uri.toURL().openConnection() as HttpURLConnection
+        body?.let { form ->
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form) }
+        }
+        connection.inputStream.use { it.readBytes().decodeToString() }
+    }.getOrElse { "<p>(${it.message})</p>" }
+
+    /** A link or button of the page on screen is followed (a button sends its form); a field's name takes the focus. */
+    private fun tapOnPage(text: String): Boolean {
+        for (view in views().filterIsInstance<WebView>()) {
+            val page = pages[view] ?: continue
+            page.fields.indexOfFirst { it.label.contains(text, ignoreCase = true) }.takeIf { it >= 0 }?.let { page.focus = it; return true }
+            page.links.firstOrNull { it.first.contains(text, ignoreCase = true) }?.let { open(view, it.second, null, fromPage = true); return true }
+            if (page.buttons.none { it.contains(text, ignoreCase = true) }) continue
+            val (action, method) = page.form ?: (page.url to "get")
+            val fields = page.fields.joinToString("&") { URLEncoder.encode(it.name, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }
+            if (method.equals("post", ignoreCase = true)) open(view, action, fields.toByteArray(), fromPage = true)
+            else open(view, "$action?$fields", null, fromPage = true)
+            return true
+        }
+        return false
+    }
+
+    /** The page on screen whose form takes typing, if any. */
+    private fun webFields(): Page? = views().filterIsInstance<WebView>().mapNotNull { pages[it] }.firstOrNull { it.fields.isNotEmpty() }
 
     private companion object {
         const val APP_PACKAGE = "d2.android.apps.wog"
@@ -200,4 +374,57 @@ fun deliverSms(context: Context) {
 class PlayServicesSmsRetriever {
     @Implementation
     fun startSmsRetriever(): Task<Void?> = Tasks.forResult(null)
+}
+
+/** A web page as the host reads its HTML: its text, links (text and address), form, fields and buttons, and where it goes on by itself. */
+private class Page(val url: String, html: String) {
+    class Field(val name: String, val label: String, var value: String)
+
+    private fun attribute(tag: String, name: String) = Regex("$name=\"([^\"]*)\"", RegexOption.IGNORE_CASE).find(tag)?.groupValues?.get(1)
+    private fun address(href: String) = URI(url).resolve(href.replace("&amp;", "&")).toString()
+    private fun text(html: String) = Regex("<[^>]*>").split(html).map(String::trim).filter(String::isNotEmpty)
+
+    val links = Regex("<a\\s[^>]*>([\\s\\S]*?)</a>", RegexOption.IGNORE_CASE).findAll(html)
+        .mapNotNull { m -> attribute(m.value.substringBefore('>'), "href")?.let { text(m.groupValues[1]).joinToString(" ") to address(it) } }.toList()
+    val buttons = Regex("<button[^>]*>([\\s\\S]*?)</button>", RegexOption.IGNORE_CASE).findAll(html).map { text(it.groupValues[1]).joinToString(" ") }.toList()
+    val fields = Regex("<input\\s[^>]*>", RegexOption.IGNORE_CASE).findAll(html).map { it.value }
+        .filter { attribute(it, "type")?.lowercase() != "hidden" }.mapNotNull { tag ->
+            attribute(tag, "name")?.let { Field(it, attribute(tag, "placeholder") ?: it, attribute(tag, "value").orEmpty()) }
+        }.toList()
+    val form = Regex("<form\\s[^>]*>", RegexOption.IGNORE_CASE).find(html)?.value
+        ?.let { address(attribute(it, "action") ?: url) to (attribute(it, "method") ?: "get") }
+    var refresh = Regex("http-equiv=\"refresh\"\\s+content=\"\\d+;\\s*url=([^\"]+)\"", RegexOption.IGNORE_CASE).find(html)?.groupValues?.get(1)?.let(::address)
+    var focus = 0
+    private val lines = text(Regex("<(a|button)[\\s>][\\s\\S]*?</\\1>", RegexOption.IGNORE_CASE).replace(html, ""))
+
+    /** The page as a screen's text: its address, lines, fields (the focused one marked) and, in brackets, what a tap follows. */
+    fun print() {
+        println("(web page $url)")
+        lines.forEach(::println)
+        fields.forEachIndexed { i, f -> println("${if (i == focus) "* " else ""}${f.label}: ${f.value}") }
+        (links.map { it.first } + buttons).forEach { println("[$it]") }
+    }
+}
+
+/**
+ * The host's web view (over Robolectric's, which keeps no post): it keeps what the app loads or
+ * posts into the view until the host fetches it.
+ */
+@Implements(WebView::class)
+class HostWebView : ShadowWebView() {
+    private var asked: Pair<String, ByteArray?>? = null
+
+    @Implementation
+    override fun loadUrl(url: String) {
+        super.loadUrl(url)
+        asked = url to null
+    }
+
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        asked = url to postData
+    }
+
+    /** What the app asked the view to load since the host last took it. */
+    fun take() = asked.also { asked = null }
 }
