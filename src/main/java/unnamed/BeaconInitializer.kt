@@ -25,8 +25,8 @@ class BeaconInitializer @Inject constructor(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
-     * On entering a beacon region the beacon notification is posted (the detection worker that
-     * would deliver the beacons is not in this build); leaving it takes the notification away.
+     * On entering a beacon region the beacon notification is posted; leaving it takes the
+     * notification away.
      */
     suspend fun observeBeaconEvents() {
         beaconScanerConfig.events.collect { event ->

@@ -15,12 +15,14 @@ import org.altbeacon.beacon.Region
 
 /**
  * What ThisApp hands to AltBeacon's BeaconManager: the iBeacon-layout parser, the scan service's
- * notification, and the notifiers; the notifiers pass each region event on to [events].
+ * notification, and the notifiers; the notifiers pass each region event on to [events], and the
+ * ranged beacons on to the beacon scanner, which queues them for the detection worker.
  */
 @Singleton
 class BeaconScanConfig @Inject constructor(
     @ApplicationContext val context: Context,
     beaconNotificationProvider: BeaconNotificationProvider,
+    private val scanner: BeaconScanner,
 ) : MonitorNotifier, RangeNotifier {
 
     /** The same layout that ThisApp compares the registered parsers with. */
@@ -47,6 +49,7 @@ class BeaconScanConfig @Inject constructor(
 
     override fun didRangeBeaconsInRegion(beacons: Collection<Beacon>?, region: Region) {
         mutableEvents.tryEmit(BeaconRegionEvent.Ranged(region, beacons.orEmpty().toList()))
+        scanner.didRangeBeaconsInRegion(beacons, region)
     }
 
     /** Builds the foreground scan service's notification through the beacon notification provider. */

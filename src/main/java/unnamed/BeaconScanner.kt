@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import d2.android.apps.beacon.implementation.presentation.scanner.BeaconDetectionWorker
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -14,6 +19,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.altbeacon.beacon.Beacon
+import org.altbeacon.beacon.BeaconParser
+import org.altbeacon.beacon.Identifier
+import org.altbeacon.beacon.RangeNotifier
+import org.altbeacon.beacon.Region
+import timber.log.Timber
 
 /**
  * Starts and stops beacon monitoring and ranging, and passes captured beacon frames on for delivery.
@@ -21,35 +32,32 @@ import kotlinx.coroutines.launch
 class BeaconScanner(
     val context: Context,
     val bluetoothState: StateSource,
-    val frameSink: DependencyHolder,
+    val frameSink: BeaconDetector,
     val detector: BeaconDetector,
     val locationState: StateSource,
-    val config: ScannerConfig,
     val frameMapper: FrameMapper,
     val stateReporter: GeofenceRegistrationScheduler,
     val settings: ScannerSettings,
-    val preferences: PreferenceStore,
-) {
+) : RangeNotifier {
 
-    lateinit var session: ScanSession
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val monitorScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * The identifier at bytes 4-19 is 16 bytes long, the same width as the region identifier built
      * below.
      */
-    val beaconLayout = PacketFactoryBase().apply { Instruction("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24") }
+    val beaconLayout = BeaconParser().apply { setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24") }
     /**
      * ByteBuffer writes big-endian, so the most significant half comes first and the bytes follow
      * the UUID's own order.
      */
-    val uuidRegion = BeaconRegion(ByteBuffer.allocate(16).apply {
+    val uuidRegion = Identifier.fromBytes(ByteBuffer.allocate(16).apply {
         val uuid = BeaconUuids.NETWORK
         putLong(uuid.mostSignificantBits); putLong(uuid.leastSignificantBits)
-    }.array())
-    val networkRegion = BeaconNetwork("wog-beacon-network", uuidRegion)
+    }.array(), 0, 16, false)
+    val networkRegion = Region("wog-beacon-network", uuidRegion, null, null)
     // Region without an identifier: matches all beacons.
-    val wildcardRegion = BeaconNetwork("wog-beacon-wildcard", null)
+    val wildcardRegion = Region("wog-beacon-wildcard", null, null, null)
     /**
      * Each pending delivery records this value. A different value at delivery time means detection
      * was reset while that batch was in flight.
@@ -69,13 +77,13 @@ class BeaconScanner(
             val provider = pendingDeliveries.poll() ?: return
             val frames = frameMapper.map(provider.frames)
             if (frames.isEmpty()) {
-                ListenerRegistry.monitor.log("Beacon delivery captured %d frames, none on the ACME network UUID", provider.frames.size)
+                Timber.i("Beacon delivery captured %d frames, none on the ACME network UUID", provider.frames.size)
                 continue
             }
             // The check runs after mapping, so a reset that happens during mapping still drops the
             // batch.
             if (generation.get() != provider.generation) {
-                ListenerRegistry.monitor.log("Beacon delivery dropped: detection state cleared while processing %d frames", provider.frames.size)
+                Timber.i("Beacon delivery dropped: detection state cleared while processing %d frames", provider.frames.size)
                 continue
             }
             frameSink.deliver(frames)
@@ -91,7 +99,7 @@ class BeaconScanner(
         // registered below.
         BeaconMonitorClient.get(context).setScanEnabled(!isManualAlert)
 
-        val bluetoothEnabled = bluetoothState.source.isBluetoothEnabled()
+        val bluetoothEnabled = bluetoothState.isBluetoothEnabled()
         // BLUETOOTH_SCAN is a runtime permission only from API 31. Below that it counts as
         // granted.
         val hasBtPerms = Build.VERSION.SDK_INT < 31 ||
@@ -101,7 +109,7 @@ class BeaconScanner(
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
         val oem = bluetoothEnabled && hasBtPerms && hasLocPerms
-        val hasLocation = locationState.source.isLocationEnabled()
+        val hasLocation = locationState.isLocationEnabled()
 
         if (oem && (hasLocation || isManualAlert)) {
             // Regions are registered only when one is missing, so repeated calls do not add them
@@ -114,7 +122,7 @@ class BeaconScanner(
                     BeaconMonitorClient.get(context).addRegion(wildcardRegion)
                     BeaconMonitorClient.get(context).startRanging()
                 }.onFailure { err ->
-                    ListenerRegistry.monitor.error(err, "Beacon monitoring start failed")
+                    Timber.e(err, "Beacon monitoring start failed")
                     stopMonitoring()
                 }
             }
@@ -142,5 +150,35 @@ class BeaconScanner(
     // Runs on the main dispatcher; mode 1 holds the detector, mode 0 releases it.
     private fun monitorRoutine(mode: Int) {
         detector.applyMode(mode)
+    }
+
+    /**
+     * AltBeacon's ranging callback (its IntentHandler hands each range notifier the ranged
+     * beacons): a non-empty delivery is queued, stamped with the current generation, and the
+     * detection worker is enqueued to drain the queue. The tree holds this body inlined into its
+     * copy of the IntentHandler (unnamed/TypeSystemAdapter.kt), whose launch of BeaconScanDelivery
+     * (in no file of the tree) is not here.
+     */
+    override fun didRangeBeaconsInRegion(beacons: Collection<Beacon>?, region: Region?) {
+        // Empty ranging results queue nothing and schedule no work.
+        if (beacons == null || beacons.isEmpty()) return
+        val rws = beacons.toList()
+        Timber.i("Beacon ranging delivery: %d frames", rws.size)
+        // The queue holds at most 32 deliveries: the oldest are dropped.
+        while (pendingDeliveries.size >= 32) {
+            val dropped = pendingDeliveries.poll() ?: break
+            Timber.i("Beacon delivery queue full, dropped oldest delivery of %d frames", dropped.frames.size)
+        }
+        pendingDeliveries.add(PendingDelivery(rws, generation.get()))
+        val request = OneTimeWorkRequest.Builder(BeaconDetectionWorker::class.java)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .build()
+        // Every delivery uses the same unique work name: the new request is chained after any
+        // pending one, and replaces the chain if the old one failed or was cancelled.
+        WorkManager.getInstance(context).enqueueUniqueWork(
+            "BeaconDetectionWorker",
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
+            request,
+        )
     }
 }

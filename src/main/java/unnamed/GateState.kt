@@ -4,6 +4,6 @@ package unnamed
  * Both flags are nullable, so either may be unset independently.
  */
 data class GateState(
-    val isFeatureAllowed: Boolean?,
-    val isAppInForeground: Boolean?
+    val isReady: Boolean?,
+    val isAppForeground: Boolean?
 )

@@ -8,10 +8,13 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
-import unnamed.Geofence
-import unnamed.GeofencingClient
-import unnamed.GeofencingRequest
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingClient
+import com.google.android.gms.location.GeofencingRequest
 import d2.android.apps.beacon.implementation.presentation.geofence.BeaconGeofenceReceiver
+import d2.android.apps.beacon.implementation.presentation.geofence.BeaconGeofenceRegistrar
+import d2.android.apps.beacon.implementation.presentation.geofence.RegistrationMode
+import d2.android.apps.beacon.implementation.presentation.geofence.RegistrationOutcome
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
@@ -22,20 +25,20 @@ import timber.log.Timber
  *
  * The anchor source is chosen per [refreshFences] call:
  *
- * - [AnchorMode.ExplicitLocation] — use the given coordinates.
- * - [AnchorMode.LAST_KNOWN] — use the last known location.
- * - [AnchorMode.LAST_KNOWN_OR_CACHED] — use the last known location, else the
+ * - [RegistrationMode.ExplicitLocation] — use the given coordinates.
+ * - [RegistrationMode.FreshLocation] — use the last known location.
+ * - [RegistrationMode.FreshOrPersisted] — use the last known location, else the
  *   cached anchor.
- * - [AnchorMode.CACHED] — use the cached anchor, else the last known location.
+ * - [RegistrationMode.PersistedOrFresh] — use the cached anchor, else the last known location.
  *
  * A cached anchor only counts when the cached state holds registered codes.
  * If no anchor resolves, no fences are registered.
  *
  * Failure modes:
  * - Feature gate closed, a location permission missing, no anchor or an empty
- *   station cache → SKIPPED.
- * - Play Services API errors → SKIPPED for the codes in
- *   [SKIPPABLE_STATUS_CODES], else TRANSIENT_FAILURE.
+ *   station cache → Disabled.
+ * - Play Services API errors → Disabled for the codes in
+ *   [SKIPPABLE_STATUS_CODES], else Failed.
  *
  * @see BeaconGeofenceReceiver
  */
@@ -43,16 +46,16 @@ class GeofenceManager(
   private val context: Context,
   private val geofencingClient: GeofencingClient,
   private val locationServicesClient: FusedLocationProviderClient,
-  private val anchorSource: AnchorSource,
-  private val stationSource: StationSource,
-  private val fallbackAnchorSource: AnchorSource,
-  private val fenceSource: FenceSource,
-  private val fenceRegistry: AnchorSource,
-  private val geofenceFactory: PrefsSerializer,
-) : GeofenceSyncer {
+  private val anchorSource: BeaconGeofenceRepository,
+  private val stationSource: BeaconGeofenceRepository,
+  private val fallbackAnchorSource: BeaconGeofenceRepository,
+  private val fenceSource: BeaconGeofenceRepository,
+  private val fenceRegistry: BeaconGeofenceRepository,
+  private val geofenceFactory: BeaconFencePlanner,
+) : BeaconGeofenceRegistrar {
 
     companion object {
-        // Status codes classified as SKIPPED instead of TRANSIENT_FAILURE.
+        // Status codes classified as Disabled instead of Failed.
         private val SKIPPABLE_STATUS_CODES = setOf(1000, 1004)
 
         /**
@@ -114,7 +117,7 @@ class GeofenceManager(
          */
         fun extractStatusCode(e: Exception): Int? {
             // Non-API exceptions give null, and null is never in SKIPPABLE_STATUS_CODES, so they
-            // are classed as TRANSIENT_FAILURE.
+            // are classed as Failed.
             return (e as? ApiException)?.status?.statusCode
         }
     }
@@ -132,14 +135,14 @@ class GeofenceManager(
     }
 
     suspend fun getCachedAnchor(): LatLngAnchor? {
-        val cached = fallbackAnchorSource.repository.loadCached()
+        val cached = fallbackAnchorSource.loadCached()
         // No registered codes means no saved registration, so the stored anchor coordinates are
         // not used.
         return if (cached.registeredCodes.isEmpty()) null
-        else LatLngAnchor(cached.anchorLatitude, cached.anchorLongitude)
+        else LatLngAnchor(cached.anchorLat, cached.anchorLon)
     }
 
-    override suspend fun removeAllFences(): SyncOutcome {
+    override suspend fun removeAllFences(): RegistrationOutcome {
         return try {
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
@@ -150,35 +153,35 @@ class GeofenceManager(
             geofencingClient.removeGeofences(pendingIntent).await()
             // Runs only after the removal succeeded; on failure both Play Services and the stored
             // state are left as they were.
-            fenceRegistry.repository.cleanup()
+            fenceRegistry.cleanup()
             Timber.i("Beacon geofence removed all fences")
-            SyncOutcome.COMPLETED
+            RegistrationOutcome.Registered
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val code = extractStatusCode(e)
             Timber.e(e, "Beacon geofence removal failed, status=%s", code)
-            SyncOutcome.TRANSIENT_FAILURE
+            RegistrationOutcome.Failed
         }
     }
 
-    suspend fun resolveAnchor(mode: AnchorMode): LatLngAnchor? = when (mode) {
-        is AnchorMode.ExplicitLocation -> LatLngAnchor(mode.latitude, mode.longitude)
-        AnchorMode.LAST_KNOWN -> getLastKnownAnchor()
+    suspend fun resolveAnchor(mode: RegistrationMode): LatLngAnchor? = when (mode) {
+        is RegistrationMode.ExplicitLocation -> LatLngAnchor(mode.latitude, mode.longitude)
+        RegistrationMode.FreshLocation -> getLastKnownAnchor()
         // A fresh location wins; the cached anchor is read only when lastLocation is null or
         // failed.
-        AnchorMode.LAST_KNOWN_OR_CACHED -> getLastKnownAnchor() ?: getCachedAnchor()
+        RegistrationMode.FreshOrPersisted -> getLastKnownAnchor() ?: getCachedAnchor()
         // Reverse order: the cached anchor wins, and lastLocation is read only when no codes are
         // registered.
-        AnchorMode.CACHED -> getCachedAnchor() ?: getLastKnownAnchor()
+        RegistrationMode.PersistedOrFresh -> getCachedAnchor() ?: getLastKnownAnchor()
     }
 
-    override suspend fun refreshFences(mode: AnchorMode): SyncOutcome {
+    override suspend fun refreshFences(mode: RegistrationMode): RegistrationOutcome {
         // Checked first, so a closed gate skips without permission checks, location reads or Play
         // Services calls.
-        if (!anchorSource.repository.isFeatureEnabled()) {
+        if (!anchorSource.isFeatureEnabled()) {
             Timber.i("Beacon geofence refresh skipped, feature gate closed")
-            return SyncOutcome.SKIPPED
+            return RegistrationOutcome.Disabled
         }
 
         // From Android Q on, background location must be granted as well.
@@ -187,7 +190,7 @@ class GeofenceManager(
             val granted = PackageManager.PERMISSION_GRANTED
             if (ContextCompat.checkSelfPermission(context, bgPerm) != granted) {
                 Timber.i("Beacon geofence refresh skipped, background location not granted")
-                return SyncOutcome.SKIPPED
+                return RegistrationOutcome.Disabled
             }
         }
 
@@ -203,19 +206,19 @@ class GeofenceManager(
         }
         if (!granted) {
             Timber.i("Beacon geofence refresh skipped, background location not granted")
-            return SyncOutcome.SKIPPED
+            return RegistrationOutcome.Disabled
         }
 
         val anchor = resolveAnchor(mode)
         if (anchor == null) {
             Timber.i("Beacon geofence refresh skipped, no anchor available")
-            return SyncOutcome.SKIPPED
+            return RegistrationOutcome.Disabled
         }
 
-        val stations = stationSource.repository.loadStations()
+        val stations = stationSource.loadStations()
         if (stations.isEmpty()) {
             Timber.i("Beacon geofence refresh skipped, station cache empty")
-            return SyncOutcome.SKIPPED
+            return RegistrationOutcome.Disabled
         }
 
         // The coordinates saved later come from spec, not directly from anchor.
@@ -242,13 +245,13 @@ class GeofenceManager(
             val code = extractStatusCode(e)
             Timber.e(e, "Beacon geofence remove-before-add failed, status=%s", code)
             // Same classification as for the add below.
-            return if (code in SKIPPABLE_STATUS_CODES) SyncOutcome.SKIPPED
-            else SyncOutcome.TRANSIENT_FAILURE
+            return if (code in SKIPPABLE_STATUS_CODES) RegistrationOutcome.Disabled
+            else RegistrationOutcome.Failed
         }
 
         // Stored fence state is cleared only after Play Services confirmed the removal; if the add
         // below fails, nothing describes fences that are gone.
-        fenceRegistry.repository.cleanup()
+        fenceRegistry.cleanup()
 
         return try {
             geofencingClient.addGeofences(buildStationRequest(spec), pendingIntent).await()
@@ -261,7 +264,7 @@ class GeofenceManager(
             }
             // Saved only after every add has returned, so a failure in either add leaves nothing
             // saved.
-            fenceSource.repository.saveRegisteredFences(
+            fenceSource.saveRegisteredFences(
                 spec.latitude,
                 spec.longitude,
                 spec.stations.map { it.code }
@@ -272,14 +275,14 @@ class GeofenceManager(
                 spec.stations.size,
                 spec.outer != null
             )
-            SyncOutcome.COMPLETED
+            RegistrationOutcome.Registered
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val code = extractStatusCode(e)
             Timber.e(e, "Beacon geofence add failed, status=%s", code)
-            if (code in SKIPPABLE_STATUS_CODES) SyncOutcome.SKIPPED
-            else SyncOutcome.TRANSIENT_FAILURE
+            if (code in SKIPPABLE_STATUS_CODES) RegistrationOutcome.Disabled
+            else RegistrationOutcome.Failed
         }
     }
 }

@@ -1,23 +1,33 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 import d2.android.apps.beacon.implementation.presentation.geofence.BeaconGeofenceRegistrationWorker
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
 
 class GeofenceRegistrationScheduler(
     private val context: Context,
-    private val store: AlarmSource,
-    private val stateSource: StateSource,
-    private val reconciler: AlarmSource,
-    private val repository: PrefsSerializer,
+    private val stateSource: BeaconGeofenceRepository,
+    private val reconciler: StationPresenceTracker,
+    private val repository: BeaconFencePlanner,
 ) {
-    private val scope = CoroutineScopeUtils.createScope(Defaults3.createDefault() + hz2.a)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val isRunning = AtomicBoolean(false)
     private var lastState = GateState(null, null)
-    private val mutex = MutexHolder()
+    private val mutex = Mutex()
 
     suspend fun hasNoPersistedGeofences(): Boolean {
-        val state = stateSource.provider.load()
+        val state = stateSource.loadCached()
         return state.registeredCodes.isEmpty()
     }
 
@@ -38,27 +48,27 @@ class GeofenceRegistrationScheduler(
             val shouldScanForeground = hasLocationPermission && hasBackgroundPermission && prevState.isAppForeground == false
             when {
                 isRegistered && !wasRegistered -> {
-                    GeofenceWork.enqueue(getWorkManager())
+                    enqueueGeofenceRegistration(getWorkManager())
                 }
                 !isRegistered && wasRegistered -> {
-                    reconciler.channel.start()
+                    reconciler.clearStations()
                     val workManager = getWorkManager()
                     val inputValues = LinkedHashMap<String, Any?>()
                     inputValues["mode"] = "remove_all"
-                    val inputData = WorkInput(inputValues)
-                    WorkInputCodec.encode(inputData)
-                    val builder = OneTimeRequestBuilder(BeaconGeofenceRegistrationWorker::class.java)
-                    builder.spec.input = inputData
-                    val request = builder.expedite().setBackoff(BackoffMode.LINEAR, 30L).prepare().build()
+                    val inputData = Data.Builder().putAll(inputValues).build()
+                    val builder = OneTimeWorkRequest.Builder(BeaconGeofenceRegistrationWorker::class.java)
+                    builder.setInputData(inputData)
+                    val request = builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                        .setBackoffCriteria(BackoffPolicy.LINEAR, 30L, TimeUnit.SECONDS).build()
                     // Shares the unique work name used for registration, so removal is queued
                     // under that name rather than as separate work.
-                    workManager.a("BeaconGeofenceRegistrationWorker", UniqueWorkPolicy.APPEND_OR_REPLACE, request)
+                    workManager.enqueueUniqueWork("BeaconGeofenceRegistrationWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
                 }
                 shouldScanForeground -> {
                     // hasNoPersistedGeofences takes no lock, so calling it while holding mutex
                     // cannot deadlock.
                     if (hasNoPersistedGeofences()) {
-                        GeofenceWork.enqueue(getWorkManager())
+                        enqueueGeofenceRegistration(getWorkManager())
                     }
                 }
             }
@@ -67,27 +77,27 @@ class GeofenceRegistrationScheduler(
         }
     }
 
-    fun getWorkManager(): ofb {
-        return ofb.b(context)
+    fun getWorkManager(): WorkManager {
+        return WorkManager.getInstance(context)
     }
 
-    suspend fun registerGeofences(beaconIds: List<String>) {
+    suspend fun registerGeofences(beaconIds: List<StationModel>) {
         mutex.lock()
         try {
             // Nothing is enqueued until reconcileRegistration has seen location permission, or
             // when beaconIds is empty.
             if (lastState.isReady != true || beaconIds.isEmpty()) return
 
-            val persistedState = stateSource.provider.load()
+            val persistedState = stateSource.loadCached()
             if (persistedState.registeredCodes.isNotEmpty()) {
-                val newPayload = repository.buildClusters(
-                    persistedState.anchorLatitude,
-                    persistedState.anchorLongitude,
+                val newPayload = repository.createExecutor(
+                    persistedState.anchorLat,
+                    persistedState.anchorLon,
                     beaconIds,
                 )
                 // Clusters from the persisted anchor give the already registered codes, so the
                 // worker is skipped.
-                if (newPayload.clusters.map { it.code }.t0() == persistedState.registeredCodes.t0()) {
+                if (newPayload.stations.map { it.code }.toSet() == persistedState.registeredCodes.toSet()) {
                     return
                 }
             }
@@ -95,12 +105,12 @@ class GeofenceRegistrationScheduler(
             val workManager = getWorkManager()
             val inputValues = LinkedHashMap<String, Any?>()
             inputValues["mode"] = "persisted_or_fresh"
-            val inputData = WorkInput(inputValues)
-            WorkInputCodec.encode(inputData)
-            val builder = OneTimeRequestBuilder(BeaconGeofenceRegistrationWorker::class.java)
-            builder.spec.input = inputData
-            val request = builder.expedite().setBackoff(BackoffMode.LINEAR, 30L).prepare().build()
-            workManager.a("BeaconGeofenceRegistrationWorker", UniqueWorkPolicy.APPEND_OR_REPLACE, request)
+            val inputData = Data.Builder().putAll(inputValues).build()
+            val builder = OneTimeWorkRequest.Builder(BeaconGeofenceRegistrationWorker::class.java)
+            builder.setInputData(inputData)
+            val request = builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 30L, TimeUnit.SECONDS).build()
+            workManager.enqueueUniqueWork("BeaconGeofenceRegistrationWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         } finally {
             mutex.unlock(null)
         }

@@ -56,20 +56,6 @@ import java.io.FileOutputStream
  * is expected. Every invoke builds a fresh call from the API, so invoking twice sends the request
  * twice.
  */
-class BeaconTagActionRemoteCall(
-    private val source: BeaconRemoteDataSource,
-    private val token: String,
-    private val extra: String,
-    private val request: BeaconTagActionRequest
-) : suspend () -> ApiResponse {
-    override suspend fun invoke(): ApiResponse {
-        // The cast throws ClassCastException unless source.api is a BeaconTagApi, so the data
-        // source must be built with that API.
-        val call = (source.api as BeaconTagApi).sendTagAction(token, extra, request)
-        return awaitCompletion(call)
-    }
-}
-
 /**
  * The cafe calls read wogApi from the concrete CafePayRemoteDataSourceImpl, so they need that
  * implementation rather than an abstraction.

@@ -1,10 +1,10 @@
 package unnamed
 
 class StationCodeFilter(
-    private val codes: Set<String>,
+    private val codes: Set<Int>,
     private val variant: Byte,
-): (BeaconGeofenceState2) -> BeaconGeofenceState2 {
-    override fun invoke(fe: BeaconGeofenceState2): BeaconGeofenceState2 =
+): (BeaconGeofenceStateDs) -> BeaconGeofenceStateDs {
+    override fun invoke(fe: BeaconGeofenceStateDs): BeaconGeofenceStateDs =
         if (variant == 0.toByte()) {
             // Variant 0 removes the codes. Other variants append them, and toSet drops duplicates
             // while keeping first-seen order.

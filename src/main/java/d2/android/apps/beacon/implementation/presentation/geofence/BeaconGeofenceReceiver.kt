@@ -4,31 +4,38 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.location.Location
-import android.os.Parcel
-import kotlin.coroutines.e
-import unnamed.AppComponent
+import androidx.work.BackoffPolicy
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingEvent
+import dagger.hilt.EntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import timber.log.Timber
 import unnamed.BeaconScanner
-import unnamed.afe
-import unnamed.bh2
-import unnamed.bha
-import unnamed.cv
-import unnamed.e3e
+import unnamed.StationPresenceTracker
 import unnamed.enqueueGeofenceRegistration
-import unnamed.f12
-import unnamed.gde
-import unnamed.hz2
-import unnamed.i90
-import unnamed.j9e
-import unnamed.ofb
-import unnamed.og7
-import unnamed.rg3
-import unnamed.sha
-import unnamed.slc
-import unnamed.ud7
-import unnamed.vhe
 
 class BeaconGeofenceReceiver : BroadcastReceiver() {
-    interface GeofenceComponent
+    /** What the receiver takes from the app's component (Hilt's entry point). */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface GeofenceComponent {
+        fun stationPresenceTracker(): StationPresenceTracker
+
+        fun beaconScannerHolder(): dagger.Lazy<BeaconScanner>
+    }
 
     override fun onReceive(
         context: Context,
@@ -36,88 +43,36 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
     ) {
         // -1 is the no-error default. An intent with neither a fence list nor an error code
         // produces no event and is ignored.
-        val errorCode = intent.getIntExtra("gms_error_code", -1)
-        val transitionType =
-            intent
-                .getIntExtra(
-                    "com.google.android.location.intent.extra.transition",
-                    -1,
-                ).let { value ->
-                    value.takeIf {
-                        // Any other transition value becomes -1, which matches no branch in
-                        // handleTransition.
-                        it == 1 ||
-                            it == 2 ||
-                            it == 4 ||
-                            it == 8
-                    } ?: -1
-                }
-        val geofenceBytes =
-            intent.getSerializableExtra(
-                "com.google.android.location.intent.extra.geofence_list",
-            ) as ArrayList<ByteArray>?
-        val triggeredFences =
-            geofenceBytes
-                ?.map { bytes ->
-                    val parcel = Parcel.obtain()
-                    // unmarshall leaves the read position at the end of the data, so it must be
-                    // rewound before createFromParcel reads it.
-                    parcel.unmarshall(bytes, 0, bytes.size)
-                    parcel.setDataPosition(0)
-                    slc.CREATOR.createFromParcel(parcel).also {
-                        // The parcel is recycled only after the fence has been read out of it.
-                        parcel.recycle()
-                    }
-                }?.let(::ArrayList)
-        val location =
-            intent.getParcelableExtra<Location>(
-                "com.google.android.location.intent.extra.triggering_location",
-            )
-        val geofenceEvent =
-            (
-                if (triggeredFences == null && errorCode == -1) {
-                    null
-                } else {
-                    cv(
-                        errorCode,
-                        transitionType,
-                        triggeredFences,
-                        location,
-                    )
-                }
-            ) ?: return
+        val geofenceEvent = GeofencingEvent.fromIntent(intent) ?: return
         // Anything other than -1 is logged as an error code, and the event is dropped before any
         // component lookup.
-        if (geofenceEvent.b != -1) {
-            bha.a.k(
+        if (geofenceEvent.errorCode != -1) {
+            Timber.w(
                 "Beacon geofence event error code=%d",
-                geofenceEvent.b,
+                geofenceEvent.errorCode,
             )
             return
         }
 
         val component =
-            vhe.a(
+            EntryPointAccessors.fromApplication(
                 context,
                 GeofenceComponent::class.java,
             ) as GeofenceComponent
         // These fields are copied out of the event here, so the coroutine below captures only
         // plain values and not the event or intent.
-        val transition = geofenceEvent.c
+        val transition = geofenceEvent.geofenceTransition
         val triggeredGeofenceIds =
-            ArrayList((geofenceEvent.d as List<slc>?).orEmpty().map { it.d })
-        val triggeredLocation = geofenceEvent.e as Location?
+            ArrayList((geofenceEvent.triggeringGeofences as List<Geofence>?).orEmpty().map { it.requestId })
+        val triggeredLocation = geofenceEvent.triggeringLocation as Location?
         val pendingResult = goAsync()
         // goAsync keeps the broadcast pending after onReceive returns. The finally block releases
         // it after success, timeout or an exception.
-        e3e.c(
-            scope,
-            null,
-            null,
-            {
+        scope.launch(
+            block = {
                 try {
                     val completed =
-                        sha.b(TRANSITION_TIMEOUT_MILLIS) {
+                        withTimeoutOrNull(TRANSITION_TIMEOUT_MILLIS) {
                             handleTransition(
                                 context = context,
                                 component = component,
@@ -129,7 +84,7 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
                         }
                     // A null result is the timeout case. It is only logged and not retried.
                     if (completed == null) {
-                        bha.a.k(
+                        Timber.w(
                             "Beacon geofence transition timed out after %d ms",
                             TRANSITION_TIMEOUT_MILLIS,
                         )
@@ -138,7 +93,6 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
                     pendingResult.finish()
                 }
             },
-            3,
         )
     }
 
@@ -162,7 +116,7 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
                         ?.toIntOrNull()
                 }.toSet()
         val anchorTriggered = geofenceIds.contains("wog-geofence-anchor")
-        bha.a.a(
+        Timber.d(
             "Beacon geofence transition type=%d stationFences=%d outerFence=%b",
             transitionType,
             stationIds.size,
@@ -178,23 +132,23 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
                 if (stationIds.isEmpty()) {
                     return
                 }
-                (component as AppComponent)
+                component
                     .stationPresenceTracker()
                     .enterStations(stationIds)
-                (component.beaconScannerHolder().delegate as BeaconScanner).updateMonitoring()
+                component.beaconScannerHolder().get().updateMonitoring()
             }
             // exit
             2 -> {
                 // Station exits and the anchor exit are handled independently, since one event may
                 // carry both.
                 if (stationIds.isNotEmpty()) {
-                    (component as AppComponent)
+                    component
                         .stationPresenceTracker()
                         .exitStations(stationIds)
-                    (component.beaconScannerHolder().delegate as BeaconScanner).updateMonitoring()
+                    component.beaconScannerHolder().get().updateMonitoring()
                 }
                 if (anchorTriggered) {
-                    val manager = ofb.b(context)
+                    val manager = WorkManager.getInstance(context)
                     // Fences are re-registered around the triggering location when both
                     // coordinates are present. Otherwise the default registration is enqueued.
                     if (latitude != null && longitude != null) {
@@ -204,20 +158,18 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
                         values["mode"] = "explicit_location"
                         values["latitude"] = latitude
                         values["longitude"] = longitude
-                        val inputData = bh2(values)
-                        afe.d(inputData)
-                        val builder = ud7(BeaconGeofenceRegistrationWorker::class.java)
-                        builder.c.e = inputData
-                        val expeditedPolicy = og7.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+                        val inputData = Data.Builder().putAll(values).build()
+                        val builder = OneTimeWorkRequest.Builder(BeaconGeofenceRegistrationWorker::class.java)
+                        builder.setInputData(inputData)
+                        val expeditedPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
                         val request =
                             builder
-                                .f()
-                                .e(i90.LINEAR, 30L)
-                                .a()
-                                .b()
-                        manager.a(
+                                .setExpedited(expeditedPolicy)
+                                .setBackoffCriteria(BackoffPolicy.LINEAR, 30L, TimeUnit.SECONDS)
+                                .build()
+                        manager.enqueueUniqueWork(
                             "BeaconGeofenceRegistrationWorker",
-                            rg3.APPEND_OR_REPLACE,
+                            ExistingWorkPolicy.APPEND_OR_REPLACE,
                             request,
                         )
                     } else {
@@ -234,6 +186,6 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
          * leaving margin for finish().
          */
         const val TRANSITION_TIMEOUT_MILLIS = 9_000L
-        val scope: f12 = gde.a(e.c(j9e.a(), hz2.a))
+        val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 }

@@ -1,9 +1,12 @@
 package d2.android.apps.beacon.implementation.presentation.scanner
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import unnamed.BeaconNotificationProvider
 import unnamed.BeaconScanner
 
@@ -12,9 +15,10 @@ import unnamed.BeaconScanner
  * worker.
  */
 @Suppress("RedundantSuspendModifier")
-class BeaconDetectionWorker(
-    context: Context,
-    workerParams: WorkerParameters,
+@HiltWorker
+class BeaconDetectionWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val beaconScanManager: BeaconScanner,
     private val beaconNotificationProvider: BeaconNotificationProvider,
 ) : CoroutineWorker(context, workerParams) {
@@ -29,6 +33,6 @@ class BeaconDetectionWorker(
      */
     override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundInfo(
         43402,
-        beaconNotificationProvider.createNotification(),
+        beaconNotificationProvider.buildNotification(),
     )
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import d2.android.apps.beacon.implementation.data.remote.request.BeaconTagActionRequest
+import retrofit2.await
+
+/**
+ * The tag action's remote call (moved here from unnamed/RemoteCallSuspendLambda.kt, whose other
+ * calls are kept out): it captures its card, phone and request, and each invoke sends the request.
+ */
+class BeaconTagActionRemoteCall(
+    private val source: BeaconRemoteDataSource,
+    private val token: String,
+    private val extra: String,
+    private val request: BeaconTagActionRequest
+) : suspend () -> ApiResponse {
+    override suspend fun invoke(): ApiResponse {
+        // The cast throws ClassCastException unless source.api is a BeaconTagApi, so the data
+        // source must be built with that API.
+        val call = (source.api as BeaconTagApi).sendTagAction(token, extra, request)
+        return call.await()
+    }
+}
