@@ -145,7 +145,7 @@ internal fun BackendStandIn.insurance() {
         ok {}
     }
     // the policy's page, which its link (policyDirectLink, the policy's QR) opens
-    pages["policy"] = { segments ->
+    pages["policy"] = { segments, _ ->
         val number = segments.getOrNull(1)
         val p = state.users.values.flatMap { it.policies }.firstOrNull { it.number == number } ?: throw Failure(2, "No such policy", 404)
         "<html><body><h3>Policy ${p.number}</h3><p>Car ${p.plate}, valid until ${p.endDate}</p></body></html>"
