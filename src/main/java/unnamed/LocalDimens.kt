@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
 data class AppDimens(
     val topBarHeight: Dp = 56.dp,
     val bottomBarHeight: Dp = 56.dp,
-    /** How far the map of the map tab stays above the screen's bottom (the main tabs' bar). */
-    val mapBottomInset: Dp = 80.dp,
+    /** How far the map of the map tab stays above its page's bottom: none, the app's Scaffold keeps the pages above the tabs' bar. */
+    val mapBottomInset: Dp = 0.dp,
     val buttonHeight: Dp = 48.dp,
 )
 

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -25,7 +26,7 @@ class TransactionsFromStartTest : StartedAppTest() {
         val list = standIn.endpoints.getValue("gettransactions")
         standIn.endpoints["gettransactions"] = { throw BackendStandIn.Failure(1, "The history is not available") }
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
-        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_transactions)))
         screen.waitFor("The history is not available")
         standIn.endpoints["gettransactions"] = list
         screen.click(app.getString(R.string.transactions_retry))
@@ -83,7 +84,7 @@ class TransactionsFromStartTest : StartedAppTest() {
         standIn.endpoints["gettransactions"] = { buildJsonObject { put("status", 0); put("junk", 1) } }
         val screen = startSignedIn(standIn)
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
-        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_transactions)))
         screen.waitFor(app.getString(R.string.unexpected_error))
     }
 
@@ -91,7 +92,7 @@ class TransactionsFromStartTest : StartedAppTest() {
     fun anUnreachableBackendShowsTheNetworkMessage() {
         val screen = startSignedIn(standIn)
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
-        screen.waitFor(app.getString(R.string.profile_transactions))
+        screen.scrollTo(app.getString(R.string.profile_transactions))
         standIn.stop()
         screen.click(app.getString(R.string.profile_transactions))
         screen.waitFor(app.getString(R.string.bad_network_message))

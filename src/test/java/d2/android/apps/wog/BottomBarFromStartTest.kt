@@ -1,5 +1,11 @@
 package d2.android.apps.wog
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +26,7 @@ class BottomBarFromStartTest : StartedAppTest() {
             listOf(BackendState.Item("95", "A-95", "fuel", true, 20.0, 5899)), bonusIn = 2000, bonusOut = 0)
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
         screen.waitFor(app.getString(R.string.profile_title))
-        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_transactions)))
         screen.waitFor(station.address)
         screen.waitFor("A-95")
         screen.waitFor(app.getString(R.string.transactions_sum, 1179.8))
@@ -32,4 +38,20 @@ class BottomBarFromStartTest : StartedAppTest() {
         screen.back()
         screen.waitFor(app.getString(R.string.profile_settings))
     }
+
+    /** The main page's last entry, scrolled to the page's end, shows above the bar, not under it. */
+    @Test
+    fun thePagesEndShowsAboveTheBar() {
+        val screen = startSignedIn(standIn)
+        var before: Rect? = null
+        val last = screen.waitUntil { // down the page until its last entry moves no more
+            screen.nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+            val entry = screen.nodes().firstOrNull { it.text() == app.getString(R.string.main_page_obtain_web) }
+            entry?.takeIf { it.boundsInWindow == before }.also { before = entry?.boundsInWindow }
+        }
+        val bar = screen.nodes().first { it.text() == app.getString(R.string.bottom_nav_more) }
+        assertTrue("${last.boundsInWindow} under ${bar.boundsInWindow}", last.boundsInWindow.bottom <= bar.boundsInWindow.top)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 }

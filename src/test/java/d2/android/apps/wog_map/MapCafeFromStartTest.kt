@@ -26,8 +26,7 @@ class MapCafeFromStartTest : StartedAppTest() {
         placeDevice(50.45, 30.52)
 
         val start = startSignedIn(standIn)
-        start.waitFor(app.getString(R.string.main_page_cafe))
-        start.click(app.getString(R.string.main_page_cafe))
+        start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
 
         val cafe = standIn.state.stations.first { it.cafe }
         // the station's line reads as one: its name, work description and distance

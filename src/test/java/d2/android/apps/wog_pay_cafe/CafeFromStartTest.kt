@@ -130,7 +130,10 @@ class CafeFromStartTest : StartedAppTest() {
         start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
         // no station takes orders: the start says so and is left too
         standIn.endpoints["wogcafefuelstations"] = { standIn.ok { put("list", JsonArray(emptyList())) } }
+        // the page scrolls to its entry on frames as the looper idles (on the clock's frames its scroll did not move)
+        ShadowChoreographer.setPaused(false)
         start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
+        ShadowChoreographer.setPaused(true)
         start.waitUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.cafe_error_all_stations_unavailable) } }
         start.waitUntil { main.currentDestination?.takeIf { it.hasRoute(MainPageRoute.MainPage::class) } }
     }

@@ -38,7 +38,7 @@ class FuelPayFromStartTest : StartedAppTest() {
         placeDevice(50.45, 30.52)
         val start = startSignedIn(standIn)
         val user = standIn.state.users.getValue("380501234567").apply { pin = pinHash("1234") }
-        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        start.click(start.scrollTo(app.getString(R.string.main_page_fuel_pay)))
 
         val station = standIn.state.stations.first()
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
@@ -137,7 +137,7 @@ class FuelPayFromStartTest : StartedAppTest() {
         var served = false
         standIn.endpoints["getcatalog"] = { c -> catalog(c).also { served = true } }
         val start = startSignedIn(standIn)
-        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        start.click(start.scrollTo(app.getString(R.string.main_page_fuel_pay)))
         var polls = 0
         start.waitUntil { (served && ++polls > 10).takeIf { it } }
         // at the first station's own place (Kyiv, Peremohy Ave 1)
@@ -149,7 +149,7 @@ class FuelPayFromStartTest : StartedAppTest() {
     private fun toTheStationsLine(): Pair<StartScreen, String> {
         placeDevice(50.45, 30.52)
         val start = startSignedIn(standIn)
-        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        start.click(start.scrollTo(app.getString(R.string.main_page_fuel_pay)))
         val station = standIn.state.stations.first()
         return start to start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
     }

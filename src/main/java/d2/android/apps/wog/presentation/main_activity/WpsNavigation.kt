@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -65,7 +66,8 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
         viewModel.pushesToOpen.collect { navController.navigateToInAppMessaging(it) }
     }
     Scaffold(bottomBar = { AppBottomBar(navController) }) { padding -> // bar6: the bottom bar
-        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        // The pages end above the bar (and the system bars, which the pages then pad no more).
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding).consumeWindowInsets(padding)) {
             // Pops take the animations registered for the destinations involved.
             NavHost(
                 navController,
@@ -86,7 +88,7 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
                 viewModel.mutableState.update { it.copy(launchMessageId = null) }
                 navController.navigateToNotificationDetails(messageId, isFromPush = true)
             }
-            SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter).padding(padding))
+            SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter))
         }
     }
 }
