@@ -1,9 +1,14 @@
 package d2.android.apps.wog
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The main page's goods selection and activity details, from the app's start on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +48,24 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         rotated.waitFor(app.getString(R.string.loyalty_code_added))
     }
 
-    /** The activity that the stand-in gives (the first promo campaign that the user has not joined). */
+    /**
+     * The activity that the stand-in gives (the first promo campaign that the user has not joined),
+     * on the dialog's own surface: every pixel of its list is opaque, none lets the page below show.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun activityDetailsShowTheStandInsActivity() {
         val screen = openFromMainPage(R.string.main_page_activity_details)
         screen.waitFor("10% off coffee")
         screen.waitFor("Add the promo code COFFEE10 in the app: 10% off coffee")
+        val dialog = windows(screen.activity).last()
+        val list = screen.nodes(sequenceOf(dialog)).first { SemanticsActions.ScrollBy in it.config }.boundsInWindow
+        val picture = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888)
+        dialog.draw(Canvas(picture))
+        val clear = (list.left.toInt() until list.right.toInt()).flatMap { x ->
+            (list.top.toInt() until list.bottom.toInt()).filter { y -> Color.alpha(picture.getPixel(x, y)) < 255 }
+        }
+        assertEquals(0, clear.size)
     }
 
     /** Once the user has joined every campaign, the stand-in's refusal shows as its text. */

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -162,19 +163,22 @@ fun NonFuelProductsSelectionScreen(viewModel: LoyaltyViewModel, offerId: String,
 fun ActivityDetailsScreen(viewModel: ActivityDetailsViewModel, activityId: String, onClose: () -> Unit) {
     LaunchedEffect(activityId) { viewModel.load(activityId) }
     val state by viewModel.state.collectAsState()
-    LazyColumn {
-        when (val current = state) {
-            ActivityDetailsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
-            is ActivityDetailsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
-            is ActivityDetailsViewModel.State.Loaded -> {
-                val details = current.details
-                item { Text(details.title?.localized().orEmpty()) }
-                if (details.fromDate != null || details.toDate != null) {
-                    item { Text(stringResource(R.string.loyalty_activity_dates, details.fromDate.orEmpty(), details.toDate.orEmpty())) }
+    // A dialog's own surface, which its text reads on (not the page below it).
+    Surface {
+        LazyColumn {
+            when (val current = state) {
+                ActivityDetailsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
+                is ActivityDetailsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
+                is ActivityDetailsViewModel.State.Loaded -> {
+                    val details = current.details
+                    item { Text(details.title?.localized().orEmpty()) }
+                    if (details.fromDate != null || details.toDate != null) {
+                        item { Text(stringResource(R.string.loyalty_activity_dates, details.fromDate.orEmpty(), details.toDate.orEmpty())) }
+                    }
+                    details.description?.let { item { Text(it.localized()) } }
                 }
-                details.description?.let { item { Text(it.localized()) } }
             }
+            item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
         }
-        item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
     }
 }
