@@ -1,14 +1,17 @@
 package d2.android.apps.wog
 
+import android.content.Intent
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
 /** The app's bottom bar (bar6), from the started app signed in on the backend stand-in. */
@@ -31,10 +34,14 @@ class BottomBarFromStartTest : StartedAppTest() {
         screen.waitFor("A-95")
         screen.waitFor(app.getString(R.string.transactions_sum, 1179.8))
         screen.waitFor(app.getString(R.string.transactions_bonus_inc, 20.0))
-        // The menu's hot line is the hot line graph's full page, in the menu's place (not a dialog over it).
+        // The menu's hot line is the hot line graph's full page, in the menu's place (not a dialog over it),
+        // with the number of the remote config (its stand-in's support_service_number); a tap fills the dialer with it.
         screen.back()
         screen.click(screen.scrollTo(app.getString(R.string.profile_hotline)))
-        screen.waitUntil { screen.texts().takeIf { it == listOf(app.getString(R.string.profile_hotline)) } }
+        screen.waitUntil { screen.texts().takeIf { it == listOf(app.getString(R.string.profile_hotline), "+380000000000") } }
+        screen.click("+380000000000")
+        val dial = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:+380000000000", dial.action to dial.dataString)
         screen.back()
         screen.waitFor(app.getString(R.string.profile_settings))
     }

@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
+import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ObtainHotLinePhoneNumberUseCase
 import dagger.hilt.components.SingletonComponent
 import unnamed.ProfileAnalytics
 import unnamed.ProfileAnalyticsLogger
@@ -24,4 +25,6 @@ interface ProfileEntryPoint {
     fun profileAnalytics(): ProfileAnalytics
 
     fun userProfileRepository(): UserProfileRepository
+
+    fun obtainHotLinePhoneNumberUseCase(): ObtainHotLinePhoneNumberUseCase
 }

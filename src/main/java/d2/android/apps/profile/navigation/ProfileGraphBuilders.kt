@@ -1,6 +1,9 @@
 package d2.android.apps.profile.navigation
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -8,6 +11,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -209,14 +213,24 @@ class NavGraphRegistrar(
     }
 }
 
-/** The hotline, as a full page and as a dialog. */
+/** The hotline, as a full page and as a dialog: its number, whose tap opens the dialer with it. */
 class HotlineSupportNavigator : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.transitionComposable<ProfileRoute.HotlineSupport.FullPage>(typeMapping, emptyList(), flowNavTransitions) {
-            ProfilePage(R.string.profile_hotline, entries = emptyList())
+            HotlineNumberPage()
         }
         builder.dialog<ProfileRoute.HotlineSupport.Dialog> {
-            ProfilePage(R.string.profile_hotline, entries = emptyList())
+            HotlineNumberPage()
         }
     }
+}
+
+// The hot line's number from the use case; its tap fills the dialer with it (ACTION_DIAL places no call).
+@Composable
+private fun HotlineNumberPage() {
+    val context = LocalContext.current
+    val number by produceState("") {
+        value = EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java).obtainHotLinePhoneNumberUseCase()()
+    }
+    HotlinePage(number) { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))) }
 }

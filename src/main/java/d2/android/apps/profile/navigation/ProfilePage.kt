@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -79,5 +80,16 @@ internal fun DeleteUserCautionPage(error: String?, onDelete: (String) -> Unit) {
         TextField(value = reason, onValueChange = { reason = it }, label = { Text(stringResource(R.string.profile_delete_user_reason)) })
         Button(onClick = { onDelete(reason) }) { Text(stringResource(R.string.profile_delete_user_confirm)) }
         if (error != null) Text(error)
+    }
+}
+
+/** The hot line: its title and, once known, its number, whose tap [onCall]s it; on its own surface, as it shows as a dialog too. */
+@Composable
+internal fun HotlinePage(number: String, onCall: () -> Unit) {
+    Surface {
+        Column {
+            Text(stringResource(R.string.profile_hotline))
+            if (number.isNotEmpty()) TextButton(onClick = onCall) { Text(number) }
+        }
     }
 }

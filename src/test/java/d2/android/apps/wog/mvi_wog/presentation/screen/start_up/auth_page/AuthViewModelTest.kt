@@ -3,6 +3,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.start_up.auth_page
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import d2.android.apps.registration.presentation.parseBirthDate
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
@@ -37,7 +38,7 @@ class AuthViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val repository = StartUpRepository(standInRetrofit("http://127.0.0.1:9/").create(CardApi::class.java))
     private val viewModel = AuthViewModel(
-        AuthorizeUserByPhoneNumberUseCase(repository), ObtainHotLinePhoneNumberUseCase(app),
+        AuthorizeUserByPhoneNumberUseCase(repository), ObtainHotLinePhoneNumberUseCase(FirebaseRemoteConfig.getInstance()),
         ObtainUserCredentialsUseCase(repository), RegisterNewPrideUserUseCase(repository),
         ClearOldAndCacheNewUserCredentialsUseCase(StartUpPreferences(app), app), UserProfileToCredentialsMapper(),
     )
