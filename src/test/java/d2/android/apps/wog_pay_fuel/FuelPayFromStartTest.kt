@@ -60,6 +60,8 @@ class FuelPayFromStartTest : StartedAppTest() {
         // back, as Done, opens the main page, which shows the bonuses that the sale brought
         start.back()
         start.waitFor(app.getString(R.string.main_page_bonuses, amountText(user.bonusKopecks / 100.0)))
+        // its title is the page's title (Головна, as the bar's item), not a state of the client-info fetch
+        assertEquals(2, start.texts().count { it == app.getString(R.string.main_page_title) })
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
     }
 

@@ -11,7 +11,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.asFlow
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.toRoute
 import d2.android.apps.main_page.presentation.MainPageScreen
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.presentation.screen.main_page.MainPageViewModel
@@ -51,7 +50,7 @@ fun NavGraphBuilder.mainPage(
     onOpenObtainWeb: (redirectSpec: RedirectSpec) -> Unit,
     onOpenNotYetImplemented: (fragmentType: String) -> Unit,
 ) {
-    composable<MainPageRoute.MainPage> { entry ->
+    composable<MainPageRoute.MainPage> {
         val viewModel: MainPageViewModel = hiltViewModel()
         // The profile is collected once per entry: its collector lives as long as the view model.
         var collecting by rememberSaveable { mutableStateOf(false) }
@@ -64,7 +63,6 @@ fun NavGraphBuilder.mainPage(
         }
         val state by remember(viewModel) { viewModel.state.asFlow() }.collectAsState(viewModel.currentState)
         MainPageScreen(
-            fetchClientInfo = entry.toRoute<MainPageRoute.MainPage>().fetchClientInfo,
             userProfile = state.userProfile,
             entries = listOf(
                 R.string.main_page_wallet to onOpenWogWallet,

@@ -16,9 +16,9 @@ import d2.android.apps.wog.mvi_wog.presentation.model.main_page.UserProfile
  * and one entry per feature; tapping an entry runs its action.
  */
 @Composable
-fun MainPageScreen(fetchClientInfo: Boolean, userProfile: UserProfile?, entries: List<Pair<Int, () -> Unit>>) {
+fun MainPageScreen(userProfile: UserProfile?, entries: List<Pair<Int, () -> Unit>>) {
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(if (fetchClientInfo) R.string.main_page_title_refreshing else R.string.main_page_title)) }
+        item { Text(stringResource(R.string.main_page_title)) }
         userProfile?.takeIf { it.cardInfo.cardNumber.isNotEmpty() }?.let { profile ->
             item { UserProfileInfo(profile) }
         }
