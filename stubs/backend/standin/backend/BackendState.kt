@@ -169,6 +169,11 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         "AA7777CC" to listOf("Renault", "Master", "2016", "C1", "VF1MA000000007777"),
     )
 
+    /** An ads banner of the main page: its promo's code (getredirecturl gives the promo's page), its place among the banners, its kind (0: a web page). */
+    class Banner(val code: String, val order: Int, val type: Int = 0)
+
+    val banners = mutableListOf(Banner("spring_fuel", 1), Banner("coffee_week", 2))
+
     /** A charger port: its station, type and power in kW; price in kopecks per kWh. */
     class Port(val id: Int, val station: String, val chargerStation: Int, val number: Int, val type: String,
                val power: Double, val price: Int)

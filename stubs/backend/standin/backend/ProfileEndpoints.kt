@@ -53,7 +53,14 @@ internal fun BackendStandIn.profile() {
                     addJsonObject { put("vehicleId", f.plate); put("fineId", f.id); put("invoice", f.sum); put("date", f.date) }
                 }
             }
-            putJsonArray("adsBaners") {}
+            putJsonArray("adsBaners") { // AdsBannerResponse: the main page's banners, each drawn here (getpictureitem)
+                state.banners.forEach { b ->
+                    addJsonObject {
+                        put("id", b.code); put("code", b.code); put("order", b.order); put("type", b.type)
+                        put("imageUrl", text("${url}getpictureitem/banner/${b.code}"))
+                    }
+                }
+            }
         }
     }
     endpoints["putinfo"] = { c -> // PutInfoRequest: token, birthDay, email, firstName, lastName, telephone, otpPass, pin

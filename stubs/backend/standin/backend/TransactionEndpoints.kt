@@ -71,13 +71,14 @@ internal fun BackendStandIn.transactions() {
             " a month, at any station, by its QR code or in the app.</p></body></html>"
     }
     // ---- QR tokens (QrTokenApi) ----
-    endpoints["getqrtoken"] = { c -> // GetQrTokensRequest -> GetQrTokensResponse
+    endpoints["getqrtoken"] = { c -> // GetQrTokensRequest (the tokens that the app holds, the last one used) -> GetQrTokensResponse
         val user = userOf(c)
-        val count = (c.int("qrTokensCount") ?: 1).coerceIn(1, 20)
+        // As the profile does: the app's cache is topped up to PROFILE_QR_TOKENS.
+        val missing = (PROFILE_QR_TOKENS - (c.int("qrTokensCount") ?: 0)).coerceIn(0, PROFILE_QR_TOKENS)
         user.qrNumber = maxOf(user.qrNumber, c.int("qrLastNumber") ?: 0)
         ok {
             put("prideTokens", buildJsonArray {
-                repeat(count) {
+                repeat(missing) {
                     add(buildJsonObject { put("id", UUID.randomUUID().toString()); put("numberOrder", ++user.qrNumber) })
                 }
             })

@@ -21,7 +21,7 @@ fun NavGraphBuilder.main(
     onOpenMapToSelectStationFuelPay: (enteredText: Boolean) -> Unit,
     onOpenCoffeePay: () -> Unit,
     onGoToCafe: () -> Unit,
-    onOpenWogCharge: (openFrom: String?) -> Unit,
+    onOpenWogCharge: (transactionId: String?) -> Unit,
     onOpenCashback: () -> Unit,
     onOpenDriverFines: () -> Unit,
     onOpenVehiclesInsurance: () -> Unit,

@@ -315,7 +315,7 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenMapToSelectStationFuelPay = { navController.navigateToMapForStationSelection(MapMode.Fuels(it)) },
             onOpenCoffeePay = { navController.navigateToCoffeePay() },
             onGoToCafe = { navController.navigateToCafe(CafeStartMode()) },
-            onOpenWogCharge = { navController.navigateToWogCharge(null) },
+            onOpenWogCharge = { navController.navigateToWogCharge(it) },
             onOpenCashback = { navController.navigateToWogCashback() },
             onOpenDriverFines = { navController.navigateToDriverFines() },
             onOpenVehiclesInsurance = { navController.navigateVehiclesInsurance() },

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
+import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
 import d2.android.apps.wog_charge.data.remote.request.ChargingSessionRequest
 import d2.android.apps.wog_charge.data.remote.response.ChargeSessionResponse
 import d2.android.apps.wog_charge.navigation.WogChargeRoute
@@ -23,12 +24,14 @@ import unnamed.ChargingApi
 
 /**
  * A charging session's status (WogChargeRoute.ChargeStatus): the backend's state of the session
- * (statecharging) and, while it charges, stopping it (stopcharging).
+ * (statecharging) and, while it charges, stopping it (stopcharging). The session shown is the one
+ * that the main page follows.
  */
 @HiltViewModel(assistedFactory = ChargeStatusViewModel.Factory::class)
 class ChargeStatusViewModel @AssistedInject constructor(
     @Assisted route: WogChargeRoute.ChargeStatus,
     private val api: ChargingApi,
+    private val userProfileRepository: UserProfileRepository,
     @ApplicationContext context: Context,
 ) : ViewModel() {
 
@@ -59,6 +62,7 @@ class ChargeStatusViewModel @AssistedInject constructor(
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             val result = runCatching { api.getChargingState(preferences.cardNumber, preferences.phoneNumber, request).await() }
+            result.getOrNull()?.takeUnless { it.isRefused }?.let { userProfileRepository.followEnergySession(request.transactionId, it.sessionStatus) }
             _state.update { state ->
                 result.fold(
                     onSuccess = { response ->

@@ -1,24 +1,27 @@
 package d2.android.apps.wog_qr.presentation.service
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import d2.android.apps.base.domain.analytics.events.pride_qr.PrideQrTokenRefreshFailed
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.UpdateQrTokensUseCase
+import d2.android.apps.wog_qr.presentation.analytics.PrideQrAnalytics
+import d2.android.apps.wog_qr.presentation.analytics.PrideQrAnalyticsImpl
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import unnamed.AnalyticsEventLogger
-import unnamed.HttpStatusCode
-import unnamed.NoMessageResult
-import unnamed.PrideQrAnalytics
-import unnamed.PrideQrAnalyticsImpl
-import unnamed.ResultWrapper
 import unnamed.ApiResult
-import unnamed.UpdateQrTokensUseCase
+import unnamed.ServerError
+import unnamed.UnknownError
 
-class LoadAndCacheQrTokensWorker(
-    val context: Context,
-    workerParams: WorkerParameters,
+@HiltWorker
+class LoadAndCacheQrTokensWorker @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val updateQrTokensUseCase: UpdateQrTokensUseCase,
     private val prideQrAnalytics: PrideQrAnalytics,
 ) : CoroutineWorker(context, workerParams) {
@@ -31,16 +34,16 @@ class LoadAndCacheQrTokensWorker(
         val updateTokensResult = updateQrTokensUseCase.repository.updateQrTokens()
         return when (updateTokensResult) {
             is ApiResult.Success<*> -> Result.success()
-            is ResultWrapper -> {
+            is ApiResult.ApiError -> {
                 // The status code is logged only when the result carries one; any other failure
                 // logs a null code.
-                val code = (updateTokensResult as? HttpStatusCode)?.code?.toString()
+                val code = (updateTokensResult as? ServerError)?.errorCode?.toString()
                 ((prideQrAnalytics as PrideQrAnalyticsImpl).analyticsClient as AnalyticsEventLogger)
                     .logEvent(PrideQrTokenRefreshFailed(code))
 
-                // A NoMessageResult has no text to resolve, so the output holds a null message.
-                val errorMsg = if (updateTokensResult !is NoMessageResult) {
-                    (updateTokensResult as ResultWrapper).messageProvider.getMessage(context)
+                // An UnknownError has no text of its own to resolve, so the output holds a null message.
+                val errorMsg = if (updateTokensResult !is UnknownError) {
+                    updateTokensResult.message.resolve(context)
                 } else {
                     null
                 }

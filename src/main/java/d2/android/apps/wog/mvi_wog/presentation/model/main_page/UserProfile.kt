@@ -1,10 +1,12 @@
 package d2.android.apps.wog.mvi_wog.presentation.model.main_page
 
 import d2.android.apps.wog.mvi_wog.domain.model.energy.EnergySession
+import unnamed.BannerDetails
 
 /**
  * The signed-in user as the main page shows them: the loyalty card, the bonuses, the wallets'
- * sums, whether the main page's onboarding was passed and the running charging session.
+ * sums, whether the main page's onboarding was passed, the running charging session and the ads
+ * banners.
  */
 data class UserProfile(
     val cardInfo: CardInfo = CardInfo(),
@@ -13,6 +15,7 @@ data class UserProfile(
     val sumOfGoodsWallets: Double = 0.0,
     val onboardingStatus: Boolean = false,
     val energySession: EnergySession? = null,
+    val banners: List<BannerDetails> = emptyList(),
 ) {
 
     /** The loyalty card: its number (empty while the user has none) and its holder's name. */

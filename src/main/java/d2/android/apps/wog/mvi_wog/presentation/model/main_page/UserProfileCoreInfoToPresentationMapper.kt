@@ -6,8 +6,8 @@ import javax.inject.Inject
 
 /**
  * The profile as the main page shows it. A profile without a bonus balance shows the bonuses as
- * failed; the profile names no charging session and no onboarding status (those come from their
- * own sources).
+ * failed; the profile names no onboarding status (that comes from its own source). The banners go
+ * in their order.
  */
 class UserProfileCoreInfoToPresentationMapper @Inject constructor() : Mapper<ProfileInfoValues, UserProfile> {
 
@@ -19,5 +19,7 @@ class UserProfileCoreInfoToPresentationMapper @Inject constructor() : Mapper<Pro
         bonuses = input.bonuses?.let { UserProfile.Bonuses.Loaded(it) } ?: UserProfile.Bonuses.Failed,
         sumOfFuelWallets = input.sumOfFuelWallets,
         sumOfGoodsWallets = input.sumOfGoodsWallets,
+        energySession = input.energySession,
+        banners = input.banners.sortedBy { it.order },
     )
 }

@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import unnamed.CardApi
+import unnamed.ChargingApi
+import unnamed.QrTokenApi
 import unnamed.standInRetrofit
 
 /** The main page's view model on the backend stand-in: its profile and its banners' auto-scroll. */
@@ -50,7 +52,8 @@ class MainPageViewModelTest {
         val card = standIn.state.newCardNumber()
         standIn.state.users.getValue(phone).apply { this.card = card; bonusKopecks = 700 }
         StartUpPreferences(context).replaceUserCredentials(phone, token, card, null)
-        val repository = UserProfileRepository(standInRetrofit(standIn.url).create(CardApi::class.java), context)
+        val retrofit = standInRetrofit(standIn.url)
+        val repository = UserProfileRepository(retrofit.create(CardApi::class.java), retrofit.create(QrTokenApi::class.java), retrofit.create(ChargingApi::class.java), context)
         val preferences = MainPagePreferences(context)
         return MainPageViewModel(
             CollectUserProfileInfoUseCase(repository), SetOnboardingStatusUseCase(preferences),

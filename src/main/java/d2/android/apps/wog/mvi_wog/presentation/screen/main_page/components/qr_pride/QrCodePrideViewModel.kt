@@ -3,20 +3,23 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.main_page.components.qr_
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.launch
-import locale.LocaleHolder
+import unnamed.LocaleHolder
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
-import qrcode.QrCodeItem
-import qrpride.QrCodePrideState
-import qrtoken.QrToken
-import qrtoken.TokenResult
+import d2.android.apps.wog.mvi_wog.presentation.model.main_page.QrCodeItem
+import d2.android.apps.wog.mvi_wog.presentation.model.main_page.QrPayload
+import d2.android.apps.wog.mvi_wog.domain.model.profile.QrToken
+import d2.android.apps.wog.mvi_wog.domain.model.profile.TokenResult
 import d2.android.apps.wog.mvi_wog.util.ErrorInfo
-import qrutils.QrCodeGenerator
-import usecase.CollectQrTokensUseCase
+import d2.android.apps.wog.mvi_wog.util.QrCodeGenerator
+import d2.android.apps.wog.mvi_wog.domain.usecase.profile.CollectQrTokensUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class QrCodePrideViewModel(
+@HiltViewModel
+class QrCodePrideViewModel @Inject constructor(
     private val collectQrTokensUseCase: CollectQrTokensUseCase,
-    private val qrTokenToPresentationMapper: Mapper
+    private val qrTokenToPresentationMapper: Mapper<QrToken, QrPayload>
 ) : BaseViewModel<QrCodePrideState, QrCodePrideAction, QrCodePrideEffect>() {
 
     fun showSelectedQrCode(index: Int) {
@@ -56,7 +59,7 @@ class QrCodePrideViewModel(
         viewModelScope.launch {
             // Read once per call; a locale change during collection takes effect only on the next
             // loadQrCodes.
-            val currentDeviceLocale = LocaleHolder().getLocale()
+            val currentDeviceLocale = LocaleHolder.locale
 
             collectQrTokensUseCase.execute().collect { tokenResult ->
                 when (tokenResult) {
