@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.Column
@@ -7,36 +9,45 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import d2.android.apps.base.navigation.Route
 import d2.android.apps.in_app_messaging.navigation.InAppMessagingRoute
+import d2.android.apps.profile.presentation.service.ClearProfileDataWorker
+import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.R
 import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
 
-/** Carries a push through navigation arguments as JSON. */
-private val pushNavType = object : NavType<ValueBuilder>(false) {
-    override fun get(bundle: Bundle, key: String): ValueBuilder? =
+/** Carries a push (or a message) through navigation arguments as JSON. */
+private fun <T : Any> jsonNavType(serializer: KSerializer<T>) = object : NavType<T>(false) {
+    override fun get(bundle: Bundle, key: String): T? =
         bundle.getString(key)?.let { parseValue(it) }
 
-    override fun parseValue(value: String): ValueBuilder =
-        AppJson.instance.decodeFromString(ValueBuilder.serializer(), value)
+    override fun parseValue(value: String): T =
+        AppJson.instance.decodeFromString(serializer, value)
 
-    override fun put(bundle: Bundle, key: String, value: ValueBuilder) {
-        bundle.putString(key, AppJson.instance.encodeToString(ValueBuilder.serializer(), value))
+    override fun put(bundle: Bundle, key: String, value: T) {
+        bundle.putString(key, AppJson.instance.encodeToString(serializer, value))
     }
 
-    override fun serializeAsValue(value: ValueBuilder): String =
-        Uri.encode(AppJson.instance.encodeToString(ValueBuilder.serializer(), value))
+    override fun serializeAsValue(value: T): String =
+        Uri.encode(AppJson.instance.encodeToString(serializer, value))
 }
+
+private val pushNavType = jsonNavType(ValueBuilder.serializer())
 
 /**
  * Registers the in-app messaging graph's destinations: the start page shows the push and offers
- * what it asks for (a Cortado approval, the hotline).
+ * what it asks for (a Cortado approval, the hotline); the prompts to update the app and the
+ * disabled profile's message have pages of their own.
  */
 class InAppMessagingGraphBuilder(
     private val navController: NavController,
@@ -45,13 +56,83 @@ class InAppMessagingGraphBuilder(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<InAppMessagingRoute.Start>(typeMap = mapOf(typeOf<ValueBuilder>() to pushNavType)) { entry ->
-            InAppMessageStart(
-                push = entry.toRoute<InAppMessagingRoute.Start>().push,
-                onOpenCortadoApprove = onOpenCortadoApprove,
-                onOpenHotlineSupport = onOpenHotlineSupport,
-                onClose = { navController.popBackStack() },
-            )
+            val push = entry.toRoute<InAppMessagingRoute.Start>().push
+            // A message of its own kind opens its own page in the start's place, as the start's
+            // callbacks (NavRouteInvoker's kinds 14, 15 and 18) open them.
+            val route = messageRoute(push)
+            if (route != null) {
+                LaunchedEffect(push) {
+                    navController.navigate(route) {
+                        popUpTo<InAppMessagingRoute.Start> { inclusive = true }
+                        launchSingleTop = true
+                    }
+                }
+            } else {
+                InAppMessageStart(
+                    push = push,
+                    onOpenCortadoApprove = onOpenCortadoApprove,
+                    onOpenHotlineSupport = onOpenHotlineSupport,
+                    onClose = { navController.popBackStack() },
+                )
+            }
         }
+        // The update that the app can't go on without: its one button opens the app's store page.
+        builder.composable<InAppMessagingRoute.MustUpdate>(typeMap = mapOf(typeOf<MustUpdateModel>() to jsonNavType(MustUpdateModel.serializer()))) { entry ->
+            val message = entry.toRoute<InAppMessagingRoute.MustUpdate>().message
+            val context = LocalContext.current
+            InAppMessagePage(message.title, message.description, message.positiveBtnLabel, message.negativeBtnLabel,
+                onPositive = { openStorePage(context) }, onNegative = { navController.popBackStack() })
+        }
+        // The update that the user may skip: the update hides the message and opens the store page.
+        builder.composable<InAppMessagingRoute.CanUpdate>(typeMap = mapOf(typeOf<RenewalEvent>() to jsonNavType(RenewalEvent.serializer()))) { entry ->
+            val message = entry.toRoute<InAppMessagingRoute.CanUpdate>().message
+            val context = LocalContext.current
+            InAppMessagePage(message.title, message.description, message.positiveBtnLabel, message.negativeBtnLabel,
+                onPositive = { navController.popBackStack(); openStorePage(context) }, onNegative = { navController.popBackStack() })
+        }
+        // A disabled profile: its actions are the call to support and the logout
+        // (ProfileDisabledAction's CALL_SUPPORT and LOGOUT); the logout is the settings' one.
+        builder.composable<InAppMessagingRoute.ProfileDisabled>(typeMap = mapOf(typeOf<ProfileDisabledMessage>() to jsonNavType(ProfileDisabledMessage.serializer()))) { entry ->
+            val message = entry.toRoute<InAppMessagingRoute.ProfileDisabled>().message
+            val context = LocalContext.current
+            InAppMessagePage(message.title, message.description, message.positiveBtnLabel, message.negativeBtnLabel,
+                onPositive = onOpenHotlineSupport,
+                onNegative = {
+                    ClearProfileDataWorker.enqueue(context)
+                    navController.navigate(RegistrationRoute) { popUpTo(navController.graph.id) { inclusive = true } }
+                })
+        }
+    }
+}
+
+/** The page of a message that has one of its own, or null for those that the start shows. */
+private fun messageRoute(push: ValueBuilder): Route? = when (push) {
+    is MustUpdateModel -> InAppMessagingRoute.MustUpdate(push)
+    is RenewalEvent -> InAppMessagingRoute.CanUpdate(push)
+    is ProfileDisabledMessage -> InAppMessagingRoute.ProfileDisabled(push)
+    else -> null
+}
+
+/** The app's page in the device's store, where it is updated. */
+private fun openStorePage(context: Context) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+}
+
+/** A message's page: its title and text, and a button for each label that it has. */
+@Composable
+private fun InAppMessagePage(
+    title: String,
+    description: String,
+    positiveLabel: String?,
+    negativeLabel: String?,
+    onPositive: () -> Unit,
+    onNegative: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        Text(title)
+        Text(description)
+        positiveLabel?.let { Button(onClick = onPositive) { Text(it) } }
+        negativeLabel?.let { Button(onClick = onNegative) { Text(it) } }
     }
 }
 

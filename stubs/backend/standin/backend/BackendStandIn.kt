@@ -8,6 +8,7 @@
 // that answers name (getpictureitem/...) are drawn here; /maps/api/ is MapsStandIn, /fcm/ FCM's
 // delivery of pushes (NotificationEndpoints). Each second it looks for events of its own state that
 // the backend sends a push on (a cafe order turning ready: CafeEndpoints' readyOrders).
+// A request's appVersion is checked against the versions that the backend asks for (checkAppVersion).
 //
 // The endpoints stand one file per part of the app (each names the interfaces it answers):
 // LoginEndpoints (OTP, token, card, PIN), LoyaltyEndpoints, CafeEndpoints, CortadoEndpoints,
@@ -68,6 +69,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     /** The stand-ins' settings (WOG_STAND_INS), when the environment names them. */
     private val settings = Properties().apply { System.getenv("WOG_STAND_INS")?.let { File(it).takeIf(File::exists)?.inputStream()?.use(::load) } }
     private val mapsKey: String? = settings.getProperty("maps_directions_key")
+    /** The phones whose profiles the backend has disabled by the setting disabled_profiles (comma-separated digits). */
+    internal val disabledProfiles = settings.getProperty("disabled_profiles").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 
     /** The endpoints by their path's first segment: request to answer. */
     internal val endpoints = mutableMapOf<String, (Call) -> JsonObject>()
@@ -100,6 +103,32 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         paymentMethods()
         subscriptions()
         account()
+        state.minAppVersion = settings.getProperty("min_app_version")
+        state.latestAppVersion = settings.getProperty("latest_app_version")
+    }
+
+    /**
+     * The app's version (appVersion of a request's body) against those that the backend asks for: below
+     * the minimum, every request is refused (MUST_UPDATE, 101); below the latest, the first request of each
+     * session (its token) is refused (NEED_TO_UPDATE, 100) and the next ones are answered.
+     */
+    internal fun checkAppVersion(body: JsonObject) {
+        val version = (body["appVersion"] as? JsonPrimitive)?.content ?: return
+        if (state.minAppVersion?.let { olderThan(version, it) } == true) throw Failure(101, "This version of the app is no longer supported")
+        val token = (body["token"] as? JsonPrimitive)?.content?.takeIf { it.isNotEmpty() } ?: return
+        if (state.latestAppVersion?.let { olderThan(version, it) } == true && state.toldToUpdate.add(token)) {
+            throw Failure(100, "A new version of the app is out")
+        }
+    }
+
+    private fun olderThan(version: String, other: String): Boolean {
+        val a = version.split('.').map { it.toIntOrNull() ?: 0 }
+        val b = other.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val d = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+            if (d != 0) return d < 0
+        }
+        return false
     }
 
     // ---- helpers ----
@@ -124,6 +153,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     /** The user of the body's token, checked against the path's card (segment 1) and phone (2). */
     internal fun userOf(c: Call, cardAt: Int = 1, phoneAt: Int = cardAt + 1): BackendState.User {
         val user = state.userByToken(c.str("token")) ?: throw Failure(10, "The session token is not valid")
+        // A disabled profile's card is blocked: its requests are refused (ERROR_CARD_BLOCK).
+        if (!user.enabled || user.phone in disabledProfiles) throw Failure(371, "The card is blocked")
         if (cardAt < 0) return user
         val card = c.segments.getOrNull(cardAt)
         val phone = c.segments.getOrNull(phoneAt)?.removePrefix("+")
@@ -398,7 +429,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
                 return
             }
             val endpoint = endpoints[segments.firstOrNull()] ?: throw Failure(404, "No endpoint $rest", 404)
-            200 to synchronized(state) { endpoint(Call(segments, body)) }
+            200 to synchronized(state) { checkAppVersion(body); endpoint(Call(segments, body)) }
         } catch (f: Failure) {
             f.http to error(f)
         } catch (e: Exception) {

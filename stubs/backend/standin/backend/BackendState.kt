@@ -59,7 +59,18 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         /** The bank cards that the user added, and the card forms that wait (by id: for VTS or not). */
         val bankCards = mutableListOf<BankCard>()
         val cardForms = mutableMapOf<String, Boolean>()
+        /** False once the backend has disabled the profile (a test; the setting disabled_profiles does so by phone): its card is blocked. */
+        var enabled = true
     }
+
+    /**
+     * The app versions that the backend asks for (the settings min_app_version and latest_app_version, or a
+     * test): a request of an app below the minimum is refused, and one below the latest is told so once
+     * a session (its token).
+     */
+    var minAppVersion: String? = null
+    var latestAppVersion: String? = null
+    val toldToUpdate = mutableSetOf<String>()
 
     /** A card payment held for 3-D Secure, by its MD: the user, the endpoint and the request to carry out once confirmed. */
     class HeldPayment(val phone: String, val segments: List<String>, val body: kotlinx.serialization.json.JsonObject)

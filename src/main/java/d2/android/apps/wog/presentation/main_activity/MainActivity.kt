@@ -21,6 +21,7 @@ import androidx.work.WorkQuery
 import d2.android.apps.base.navigation.SavedStateHandler
 import d2.android.apps.profile.presentation.service.ClearProfileDataWorker
 import d2.android.apps.registration.navigation.RegistrationRoute
+import d2.android.apps.wog.R
 import d2.android.apps.wog.navigation.SavedStateHandlerImpl
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
@@ -32,7 +33,13 @@ import unnamed.ErrorManager
 import unnamed.ErrorManagerImpl
 import unnamed.ErrorWithTextException
 import unnamed.InAppMessage
+import unnamed.MustUpdateModel
 import unnamed.NativeLibraryGuard
+import unnamed.NavigateToProfileDisabled
+import unnamed.NeedUpdateException
+import unnamed.ProfileDisabledMessage
+import unnamed.RenewalEvent
+import unnamed.ShowMustUpdate
 
 /**
  * SavedStateHandler calls are delegated to one SavedStateHandlerImpl per activity instance.
@@ -141,15 +148,36 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
             }
             // The API errors that ErrorManagerImpl holds are watched on this activity (as the kept-out
             // MessageEventHandler's type 0 does): a refused session (ErrorWithTextException) logs out as
-            // the settings' logout does, and the navigation starts again (session) at registration.
+            // the settings' logout does, and the navigation starts again (session) at registration; an
+            // update that the backend asks for, or a disabled profile, opens its in-app message.
             lifecycleScope.launch {
                 // The error that an earlier activity already took (the flow replays it) is not taken again.
                 val errors = (errorManager as ErrorManagerImpl).errors
                 errors.drop(errors.replayCache.size).collect { error ->
-                    if (error is ErrorWithTextException) {
-                        ClearProfileDataWorker.enqueue(this@MainActivity)
-                        viewModel.mutableState.value = MainState(startDestination = RegistrationRoute)
-                        session++
+                    when (error) {
+                        // The mandatory update passes null as its last text, while the other
+                        // messages each get a close-button label.
+                        is ShowMustUpdate -> handleNavigation(MustUpdateModel(
+                            "InAppMessage.MustUpdateMessage", System.currentTimeMillis(),
+                            getString(R.string.mandatory_update), getString(R.string.is_mandatory_update),
+                            getString(R.string.update_button), null,
+                        ))
+                        is NavigateToProfileDisabled -> handleNavigation(ProfileDisabledMessage(
+                            "InAppMessage.ProfileDisabledMessage", System.currentTimeMillis(),
+                            getString(R.string.suspending_title), getString(R.string.suspending_message),
+                            getString(R.string.suspending_open_button), getString(R.string.suspending_close_button),
+                        ))
+                        is ErrorWithTextException -> {
+                            ClearProfileDataWorker.enqueue(this@MainActivity)
+                            viewModel.mutableState.value = MainState(startDestination = RegistrationRoute)
+                            session++
+                        }
+                        is NeedUpdateException -> handleNavigation(RenewalEvent(
+                            "InAppMessage.CanUpdateMessage", System.currentTimeMillis(),
+                            getString(R.string.update_title), getString(R.string.update_message),
+                            getString(R.string.update_open_button), getString(R.string.update_close_button),
+                        ))
+                        else -> {}
                     }
                 }
             }
