@@ -18,13 +18,15 @@ class CafeOrderStatusUpdater(
     private val setOrderStatusUseCase: SetOrderStatusUseCase,
     val resultMapper: Mapper<Map<String, String>, NotificationDomainModel?>,
     val errorMapper: Mapper<NotificationDomainModel, NotificationPresentationModel?>,
+    private val inAppPushes: InAppPushes,
 ) {
     val job = SupervisorJob()
     val coroutineScope = CoroutineScope(Dispatchers.Default + job)
 
-    /** A push that came in: a cafe order's new state is stored. */
+    /** A push that came in: a cafe order's new state is stored; a payment to make at a station opens in the in-app messaging. */
     suspend fun out(notification: NotificationDomainModel) {
         updateOrderStatus(notification)
+        (notification.jsonObject as? SubscriptionGroupEvent)?.let { inAppPushes.hand(it.withMsgId(notification.messageId)) }
     }
 
     suspend fun updateOrderStatus(

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -20,6 +21,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import d2.android.apps.base.navigation.Route
 import d2.android.apps.in_app_messaging.navigation.InAppMessagingRoute
+import d2.android.apps.in_app_messaging.presentation.InAppPaymentViewModel
+import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.profile.presentation.service.ClearProfileDataWorker
 import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.R
@@ -46,8 +49,8 @@ private val pushNavType = jsonNavType(ValueBuilder.serializer())
 
 /**
  * Registers the in-app messaging graph's destinations: the start page shows the push and offers
- * what it asks for (a Cortado approval, the hotline); the prompts to update the app and the
- * disabled profile's message have pages of their own.
+ * what it asks for (a Cortado approval, the hotline); a payment at a station, the prompts to update
+ * the app and the disabled profile's message have pages of their own.
  */
 class InAppMessagingGraphBuilder(
     private val navController: NavController,
@@ -58,7 +61,7 @@ class InAppMessagingGraphBuilder(
         builder.composable<InAppMessagingRoute.Start>(typeMap = mapOf(typeOf<ValueBuilder>() to pushNavType)) { entry ->
             val push = entry.toRoute<InAppMessagingRoute.Start>().push
             // A message of its own kind opens its own page in the start's place, as the start's
-            // callbacks (NavRouteInvoker's kinds 14, 15 and 18) open them.
+            // callbacks (NavRouteInvoker's kinds 13, 14, 15 and 18) open them.
             val route = messageRoute(push)
             if (route != null) {
                 LaunchedEffect(push) {
@@ -74,6 +77,28 @@ class InAppMessagingGraphBuilder(
                     onOpenHotlineSupport = onOpenHotlineSupport,
                     onClose = { navController.popBackStack() },
                 )
+            }
+        }
+        // A payment of a transaction at a station: paid by card, it leaves the graph for the success page.
+        builder.composable<InAppMessagingRoute.Acquiring.Pay>(typeMap = mapOf(typeOf<SubscriptionGroupEvent>() to jsonNavType(SubscriptionGroupEvent.serializer()))) { entry ->
+            val push = entry.toRoute<InAppMessagingRoute.Acquiring.Pay>().push
+            val viewModel: InAppPaymentViewModel = hiltViewModel()
+            LaunchedEffect(viewModel.isPaid) {
+                if (viewModel.isPaid) navController.navigate(InAppMessagingRoute.Acquiring.Success) { popUpTo<InAppMessagingRoute> { inclusive = true } }
+            }
+            Column(Modifier.fillMaxSize()) {
+                Text(stringResource(R.string.in_app_payment_title))
+                Text(stringResource(R.string.in_app_payment_station, push.stationId))
+                Text(stringResource(R.string.in_app_payment_amount, amountText(push.amount)))
+                viewModel.error?.let { Text(it) }
+                Button(onClick = { viewModel.pay(push) }, enabled = !viewModel.isPaying) { Text(stringResource(R.string.in_app_payment_pay)) }
+                Button(onClick = { viewModel.cancel(push); navController.popBackStack() }) { Text(stringResource(R.string.in_app_payment_cancel)) }
+            }
+        }
+        builder.composable<InAppMessagingRoute.Acquiring.Success> {
+            Column(Modifier.fillMaxSize()) {
+                Text(stringResource(R.string.in_app_payment_success))
+                Button(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.in_app_message_close)) }
             }
         }
         // The update that the app can't go on without: its one button opens the app's store page.
@@ -107,6 +132,7 @@ class InAppMessagingGraphBuilder(
 
 /** The page of a message that has one of its own, or null for those that the start shows. */
 private fun messageRoute(push: ValueBuilder): Route? = when (push) {
+    is SubscriptionGroupEvent -> InAppMessagingRoute.Acquiring.Pay(push)
     is MustUpdateModel -> InAppMessagingRoute.MustUpdate(push)
     is RenewalEvent -> InAppMessagingRoute.CanUpdate(push)
     is ProfileDisabledMessage -> InAppMessagingRoute.ProfileDisabled(push)

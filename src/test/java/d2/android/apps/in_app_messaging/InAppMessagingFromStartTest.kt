@@ -1,19 +1,25 @@
 package d2.android.apps.in_app_messaging
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.presentation.service.WogFirebaseMessagingService
 import d2.android.apps.wog.startSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
+import unnamed.PaymentStatusEvent
 
-/** The in-app messages that the backend's answers bring, from the app's start (signed in on the backend stand-in). */
+/** The in-app messages that the backend's answers and pushes bring, from the app's start (signed in on the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class InAppMessagingFromStartTest : StartedAppTest() {
 
@@ -50,5 +56,23 @@ class InAppMessagingFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.registration_phone_title))
         // The settings' logout: the profile's cleanup (ClearProfileDataWorker) is queued.
         assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("ClearProfileDataWorker").get().isEmpty())
+    }
+
+    /** A push of a payment at a station opens its payment while the app runs; paid by card, the success page shows and the backend holds the payment. */
+    @Test
+    fun aPaymentPushIsPaidByCard() {
+        val screen = startSignedIn(standIn)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("messageID", "m-0")
+            putString("type", PaymentStatusEvent.PAYMENT.code.toString())
+            putString("title", "Payment")
+            putString("description", "Pay for your fuel")
+            putString("object", """{"transactionId":"tx-1","stationId":1001,"amount":250.5,"expirationTimeSeconds":${System.currentTimeMillis() / 1000 + 600}}""")
+        }))
+        screen.waitFor(app.getString(R.string.in_app_payment_amount, amountText(250.5)))
+        screen.click(app.getString(R.string.in_app_payment_pay))
+        screen.waitFor(app.getString(R.string.in_app_payment_success))
+        assertEquals("1001" to 25050, standIn.state.users.getValue("380501234567").inAppPayments["tx-1"])
     }
 }

@@ -18,6 +18,7 @@ import unnamed.FirebaseMessagingProvider
 import unnamed.FirebaseMessagingProviderImpl
 import unnamed.GoogleServicesAvailabilityProvider
 import unnamed.GoogleServicesAvailabilityProviderImpl
+import unnamed.InAppPushes
 import unnamed.NotificationAnalytics
 import unnamed.NotificationPresentationMapper
 import unnamed.PushDataMapper
@@ -46,6 +47,7 @@ object NotificationModule {
         analytics: CafeOrdersView,
         getAllCafeOrdersUseCase: GetAllCafeOrdersUseCase,
         setOrderStatusUseCase: SetOrderStatusUseCase,
+        inAppPushes: InAppPushes,
     ): CafeOrderStatusUpdater = CafeOrderStatusUpdater(
         context,
         analytics,
@@ -53,6 +55,7 @@ object NotificationModule {
         setOrderStatusUseCase,
         PushDataMapper(),
         NotificationPresentationMapper(),
+        inAppPushes,
     )
 
     @Module

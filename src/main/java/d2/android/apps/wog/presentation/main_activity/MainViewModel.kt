@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.InAppMessage
+import unnamed.InAppPushes
 import unnamed.ValueBuilder
 
 /**
@@ -36,6 +37,7 @@ import unnamed.ValueBuilder
 @HiltViewModel
 class MainViewModel @Inject constructor(
     @ApplicationContext context: Context,
+    inAppPushes: InAppPushes,
 ) : ViewModel() {
 
     private val startUpPreferences = StartUpPreferences(context)
@@ -60,6 +62,8 @@ class MainViewModel @Inject constructor(
 
     init {
         viewModelScope.launch { resolveStartDestination() }
+        // The pushes that the push service hands on while the app runs open too.
+        viewModelScope.launch { inAppPushes.pushes.collect { pushes.send(it) } }
     }
 
     /** An in-app message that a push notification brought is opened by the navigation. */

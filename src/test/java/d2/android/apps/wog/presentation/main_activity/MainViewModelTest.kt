@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.InAppPushes
 import unnamed.ProfileDisabledMessage
 
 // MainActivity's view model: the start route follows the stored credentials, and a launching
@@ -32,21 +33,21 @@ class MainViewModelTest {
 
     @Test
     fun startsAtRegistrationWithoutCredentialsAndAtHomeWithThem() {
-        val fresh = MainViewModel(context)
+        val fresh = MainViewModel(context, InAppPushes())
         assertFalse(fresh.isAuthorized)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         assertTrue(fresh.isAuthorized)
         assertEquals(RegistrationRoute, fresh.state.value.startDestination)
 
         StartUpPreferences(context).replaceUserCredentials("380501234567", "token", null, null)
-        val signedIn = MainViewModel(context)
+        val signedIn = MainViewModel(context, InAppPushes())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         assertEquals(AppRoute.HomeRoute, signedIn.state.value.startDestination)
     }
 
     @Test
     fun launchedIntentKeepsMessageIdOverWebLink() {
-        val viewModel = MainViewModel(context)
+        val viewModel = MainViewModel(context, InAppPushes())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://wog.ua/fuel"))
         viewModel.handleLaunchedIntent(launchIntent = true, intent = link)
         assertEquals("https://wog.ua/fuel", viewModel.state.value.launchDeepLink)
@@ -59,7 +60,7 @@ class MainViewModelTest {
 
     @Test
     fun inAppMessageFromAPushIsHandedToTheNavigationOnce() = runBlocking {
-        val viewModel = MainViewModel(context)
+        val viewModel = MainViewModel(context, InAppPushes())
         val message = ProfileDisabledMessage(dateMillis = 1, title = "t", description = "d")
         viewModel.handleFirebaseNotification(message)
         assertEquals(message, viewModel.pushesToOpen.first())
