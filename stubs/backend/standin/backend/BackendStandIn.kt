@@ -322,7 +322,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     internal fun offer(code: String): JsonObject {
         val (title, fuel, bonuses) = state.promoCodes.getValue(code)
         return buildJsonObject {
-            put("id", code); put("type", if (fuel == 0) "discount" else "bonuses"); put("title", title)
+            put("id", code); put("type", "coupon"); put("title", title)
             put("description", title); put("details", JsonNull)
             put("targetProducts", buildJsonArray {
                 if (fuel == 0) state.goods.filter { it.coffeeMaker }.forEach {

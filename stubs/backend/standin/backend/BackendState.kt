@@ -155,6 +155,18 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
 
     fun fuel(code: Int) = fuels.firstOrNull { it.code == code }
 
+    /**
+     * The chain's loyalty offers that every user has: on one product (a fuel's code, or a good's id),
+     * a discount in percent or bonuses a unit; shopOnline: it applies to buying into the wallet too.
+     */
+    class LoyaltyOffer(val id: String, val title: String, val code: Int, val fuel: Boolean, val discount: Double,
+                       val bonuses: Double, val shopOnline: Boolean)
+
+    val loyaltyOffers = listOf(
+        LoyaltyOffer("LOYALTY-DIESEL", "3 bonuses per litre of Diesel", 50, true, 0.0, 3.0, true),
+        LoyaltyOffer("LOYALTY-CROISSANT", "5% off croissants", 11, false, 5.0, 0.0, false),
+    )
+
     /** Insurers of green cards: id, name, base cost in UAH of zone 1 for 15 days. */
     val insurers = listOf(Triple("ins-1", "Insurer One", 600), Triple("ins-2", "Insurer Two", 650))
 

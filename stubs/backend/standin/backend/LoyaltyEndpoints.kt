@@ -2,6 +2,8 @@
 // Registered by BackendStandIn (see its top).
 package standin.backend
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -30,6 +32,18 @@ internal fun BackendStandIn.loyalty() {
                 }
             })
             put("loyaltyOffers", buildJsonArray {
+                state.loyaltyOffers.forEach { o ->
+                    add(buildJsonObject {
+                        put("id", o.id); put("type", "loyalty"); put("appliesToShopOnline", o.shopOnline); put("title", o.title)
+                        put("description", if (o.fuel) "At any station of the chain" else "At the stations' cafes"); put("details", JsonNull)
+                        put("targetProducts", buildJsonArray {
+                            add(buildJsonObject {
+                                put("units", if (o.fuel) "l" else "pcs"); put("code", o.code); put("discount", o.discount); put("bonuses", o.bonuses)
+                            })
+                        })
+                        put("worksWithOffers", JsonArray(emptyList()))
+                    })
+                }
                 user.coupons.filterValues { it == null }.keys.forEach { add(offer(it)) }
                 add(goodsChoiceOffer(user))
             })

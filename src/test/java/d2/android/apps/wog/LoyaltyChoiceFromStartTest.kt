@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
+import standin.backend.BackendState
 
 /** The main page's goods selection and activity details, from the app's start on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +77,51 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         standIn.state.promoCodes.keys.forEach { standIn.state.users.getValue(phone).coupons[it] = null }
         screen.click(screen.scrollTo(app.getString(R.string.main_page_activity_details)))
         screen.waitFor("No activities for you now")
+    }
+    /** The loyalty home's coupons list (couponshistory) and a coupon's details, from the list and from the home's offers. */
+    @Test
+    fun theCouponsListAndACouponsDetails() {
+        val user = standIn.state.users.getOrPut(phone) { BackendState.User(phone) }
+        user.coupons["COFFEE10"] = "2026-12-01T10:00:00+02:00"
+        user.coupons["FUEL2"] = null
+        val screen = openFromMainPage(R.string.main_page_loyalty_home)
+        screen.click(screen.scrollTo(app.getString(R.string.loyalty_coupons)))
+        screen.click(screen.waitFor(app.getString(R.string.loyalty_coupon_used, "10% off coffee")))
+        screen.waitFor(app.getString(R.string.loyalty_coupon_used_at, "2026-12-01T10:00:00+02:00"))
+        screen.waitFor("-10%")
+        screen.click(app.getString(R.string.loyalty_close))
+        screen.waitFor(app.getString(R.string.loyalty_coupon_active, "2 bonuses per litre of A-95"))
+        // Back on the home, its active coupon opens the same details.
+        screen.back()
+        screen.click(screen.scrollTo("2 bonuses per litre of A-95"))
+        screen.waitFor("+2.00 l")
+        screen.waitFor(app.getString(R.string.loyalty_coupon_active, "2 bonuses per litre of A-95"))
+    }
+
+    /** A refused coupons history shows the backend's text. */
+    @Test
+    fun aRefusedCouponsHistoryShowsTheBackendsText() {
+        standIn.endpoints["couponshistory"] = { throw BackendStandIn.Failure(2, "The coupons are not available") }
+        val screen = openFromMainPage(R.string.main_page_loyalty_home)
+        screen.click(screen.scrollTo(app.getString(R.string.loyalty_coupons)))
+        screen.waitFor("The coupons are not available")
+    }
+
+    /** A fuel's loyalty details (from the fuels' loyalty, at the station and in the wallet) and a product's (from the home). */
+    @Test
+    fun aFuelsAndAProductsLoyaltyDetails() {
+        val screen = openFromMainPage(R.string.main_page_loyalty_home)
+        screen.click(screen.scrollTo("Diesel: 56.49"))
+        screen.click(screen.waitFor(app.getString(R.string.loyalty_in_wallet, "3 bonuses per litre of Diesel")))
+        screen.waitFor(app.getString(R.string.loyalty_channel_wallet, "Diesel"))
+        screen.waitFor("+3.00 l")
+        screen.click(app.getString(R.string.loyalty_close))
+        screen.click(screen.waitFor("3 bonuses per litre of Diesel"))
+        screen.waitFor(app.getString(R.string.loyalty_channel_station, "Diesel"))
+        screen.click(app.getString(R.string.loyalty_close))
+        screen.back()
+        screen.click(screen.scrollTo("5% off croissants"))
+        screen.waitFor("Croissant -5%")
+        screen.waitFor("At the stations' cafes")
     }
 }

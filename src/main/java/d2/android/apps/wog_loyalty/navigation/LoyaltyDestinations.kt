@@ -16,6 +16,10 @@ import d2.android.apps.base.navigation.typeMapping
 import d2.android.apps.wog_loyalty.presentation.ActivityDetailsScreen
 import d2.android.apps.wog_loyalty.presentation.AddCertificateScreen
 import d2.android.apps.wog_loyalty.presentation.AddCertificateSuccessScreen
+import d2.android.apps.wog_loyalty.presentation.CouponDetailsScreen
+import d2.android.apps.wog_loyalty.presentation.CouponsScreen
+import d2.android.apps.wog_loyalty.presentation.FuelLoyaltyDetailsScreen
+import d2.android.apps.wog_loyalty.presentation.NonFuelLoyaltyDetailsScreen
 import d2.android.apps.wog_loyalty.presentation.FuelPriceHistoryScreen
 import d2.android.apps.wog_loyalty.presentation.FuelsLoyaltyScreen
 import d2.android.apps.wog_loyalty.presentation.LoyaltyHomeScreen
@@ -26,8 +30,9 @@ import d2.android.apps.wog_loyalty.presentation.NonFuelProductsSelectionScreen
  * The loyalty graph's screens: the home (prices and offers) with no transitions, the others with
  * flowNavTransitions. An added code ends on AddCertificateSuccess, which replaces AddCertificate,
  * and leaves LoyaltyChangedResult on the screen below (the home refreshes its offers on it);
- * a success that asks to log off (logoff) hands over to onOpenLogin. An activity's details show as
- * a dialog.
+ * a success that asks to log off (logoff) hands over to onOpenLogin. An activity's, a fuel's loyalty
+ * and a coupon's details show as dialogs, as the tree's graph registers them (unnamed/SwitchLambda
+ * kind 25); the coupons and an offer on goods as screens.
  */
 internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, onOpenLogin: () -> Unit) {
     composable<LoyaltyRoute.LoyaltyHome> { entry ->
@@ -35,14 +40,34 @@ internal fun NavGraphBuilder.loyaltyDestinations(navController: NavController, o
         entry.SavedStateResults { if (it is LoyaltyChangedResult) viewModel.onRefresh() }
         LoyaltyHomeScreen(
             viewModel = viewModel,
-            onOpenFuels = { navController.navigateToFuelsLoyalty(null) },
+            onOpenFuels = { navController.navigateToFuelsLoyalty(it) },
             onOpenPriceHistory = { navController.navigateToFuelPriceHistory() },
+            onOpenCoupon = { navController.navigateToCouponDetails(it, CouponDetailsSource.LOYALTY_HOME) },
+            onOpenNonFuelDetails = { navController.navigate(LoyaltyRoute.NonFuelLoyaltyDetails(it)) },
+            onOpenCoupons = { navController.navigateToCoupons() },
             onAddCode = { navController.navigateToAddCertificate(AddCouponMode.PROMO_CODE) },
             onBack = { navController.popBackStack() },
         )
     }
     transitionComposable<LoyaltyRoute.FuelsLoyalty>(typeMapping, emptyList(), flowNavTransitions) { entry ->
-        FuelsLoyaltyScreen(hiltViewModel(), entry.toRoute<LoyaltyRoute.FuelsLoyalty>().fuelCode) { navController.popBackStack() }
+        FuelsLoyaltyScreen(hiltViewModel(), entry.toRoute<LoyaltyRoute.FuelsLoyalty>().fuelCode,
+            onOpenDetails = { code, offerId, channel -> navController.navigate(LoyaltyRoute.FuelLoyaltyDetails(code, offerId, channel)) },
+        ) { navController.popBackStack() }
+    }
+    dialog<LoyaltyRoute.FuelLoyaltyDetails>(typeMapping) { entry ->
+        val route = entry.toRoute<LoyaltyRoute.FuelLoyaltyDetails>()
+        FuelLoyaltyDetailsScreen(hiltViewModel(), route.fuelCode, route.offerId, route.channel) { navController.popBackStack() }
+    }
+    transitionComposable<LoyaltyRoute.NonFuelLoyaltyDetails>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+        NonFuelLoyaltyDetailsScreen(hiltViewModel(), entry.toRoute<LoyaltyRoute.NonFuelLoyaltyDetails>().offerId) { navController.popBackStack() }
+    }
+    transitionComposable<LoyaltyRoute.Coupons>(typeMapping, emptyList(), flowNavTransitions) {
+        CouponsScreen(hiltViewModel(), onOpenCoupon = { navController.navigateToCouponDetails(it, CouponDetailsSource.COUPONS) }) {
+            navController.popBackStack()
+        }
+    }
+    dialog<LoyaltyRoute.CouponDetails>(typeMapping) { entry ->
+        CouponDetailsScreen(hiltViewModel(), entry.toRoute<LoyaltyRoute.CouponDetails>().offerId) { navController.popBackStack() }
     }
     transitionComposable<LoyaltyRoute.FuelPriceHistory>(typeMapping, emptyList(), flowNavTransitions) {
         FuelPriceHistoryScreen(hiltViewModel()) { navController.popBackStack() }

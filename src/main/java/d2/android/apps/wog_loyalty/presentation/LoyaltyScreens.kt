@@ -24,38 +24,64 @@ import d2.android.apps.wog.R
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse
 import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse.LoyaltyOffer.Action.NonFuelProductsSelection
 import d2.android.apps.wog_loyalty.navigation.AddCouponMode
+import d2.android.apps.wog_loyalty.domain.model.LoyaltyChannel
 import java.util.Locale
 
 private fun LoyaltyOffersResponse.FuelPrice.priceText() = "$description: ${String.format(Locale.US, "%.2f", price)}"
 
-/** The loyalty home: today's fuel prices, the user's offers and the ways on (fuels, price history, add a code). */
+/**
+ * The loyalty home: today's fuel prices (each opens the fuels' loyalty at its fuel), the user's
+ * offers (a coupon opens its details, an offer on goods its loyalty details, as the tree's
+ * HomeState sorts them) and the ways on (fuels, price history, the coupons, add a code).
+ */
 @Composable
 fun LoyaltyHomeScreen(
     viewModel: LoyaltyViewModel,
-    onOpenFuels: () -> Unit,
+    onOpenFuels: (fuelCode: Int?) -> Unit,
     onOpenPriceHistory: () -> Unit,
+    onOpenCoupon: (offerId: String) -> Unit,
+    onOpenNonFuelDetails: (offerId: String) -> Unit,
+    onOpenCoupons: () -> Unit,
     onAddCode: () -> Unit,
     onBack: () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
+    val nonFuelCodes = state.nonFuelProducts.map { it.code }.toSet()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.loyalty_home_title)) }
         if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
-        items(state.fuelPrices) { Text(it.priceText()) }
+        items(state.fuelPrices) { TextButton(onClick = { onOpenFuels(it.code) }) { Text(it.priceText()) } }
         item { Text(stringResource(R.string.loyalty_offers)) }
         if (!state.isLoading && state.offers.isEmpty()) item { Text(stringResource(R.string.loyalty_no_offers)) }
-        items(state.offers) { Text(it.title) }
-        item { TextButton(onClick = onOpenFuels) { Text(stringResource(R.string.loyalty_fuels)) } }
+        items(state.offers) { offer ->
+            when {
+                offer.isCoupon -> TextButton(onClick = { onOpenCoupon(offer.id) }) { Text(offer.title) }
+                offer.type == OFFER_LOYALTY && offer.targetProducts.any { it.code in nonFuelCodes } ->
+                    TextButton(onClick = { onOpenNonFuelDetails(offer.id) }) { Text(offer.title) }
+                else -> Text(offer.title)
+            }
+        }
+        item { TextButton(onClick = { onOpenFuels(null) }) { Text(stringResource(R.string.loyalty_fuels)) } }
         item { TextButton(onClick = onOpenPriceHistory) { Text(stringResource(R.string.loyalty_price_history)) } }
+        item { TextButton(onClick = onOpenCoupons) { Text(stringResource(R.string.loyalty_coupons)) } }
         item { TextButton(onClick = onAddCode) { Text(stringResource(R.string.loyalty_add_code)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
     }
 }
 
-/** The fuels' loyalty: each fuel's price and the offers that target it; fuelCode puts one fuel first. */
+/**
+ * The fuels' loyalty: each fuel's price and the offers that target it, at the station and, for an
+ * offer that applies in the shop online, in the wallet; an offer opens its details for that fuel
+ * and channel. fuelCode puts one fuel first.
+ */
 @Composable
-fun FuelsLoyaltyScreen(viewModel: LoyaltyViewModel, fuelCode: Int?, onBack: () -> Unit) {
+fun FuelsLoyaltyScreen(
+    viewModel: LoyaltyViewModel,
+    fuelCode: Int?,
+    onOpenDetails: (fuelCode: Int, offerId: String, channel: LoyaltyChannel) -> Unit,
+    onBack: () -> Unit,
+) {
     val state by viewModel.uiState.collectAsState()
     val fuels = state.fuelPrices.sortedBy { if (it.code == fuelCode) 0 else 1 }
     LazyColumn(Modifier.fillMaxSize()) {
@@ -64,7 +90,14 @@ fun FuelsLoyaltyScreen(viewModel: LoyaltyViewModel, fuelCode: Int?, onBack: () -
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
         items(fuels) { fuel ->
             Text(fuel.priceText())
-            state.offers.filter { o -> o.targetProducts.any { it.code == fuel.code } }.forEach { Text(it.title) }
+            state.offers.filter { o -> o.targetProducts.any { it.code == fuel.code } }.forEach { offer ->
+                TextButton(onClick = { onOpenDetails(fuel.code, offer.id, LoyaltyChannel.STATION) }) { Text(offer.title) }
+                if (offer.appliesToShopOnline) {
+                    TextButton(onClick = { onOpenDetails(fuel.code, offer.id, LoyaltyChannel.WALLET) }) {
+                        Text(stringResource(R.string.loyalty_in_wallet, offer.title))
+                    }
+                }
+            }
         }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
     }
@@ -180,5 +213,107 @@ fun ActivityDetailsScreen(viewModel: ActivityDetailsViewModel, activityId: Strin
             }
             item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
         }
+    }
+}
+
+/** The offer types that the home tells apart (the tree's HomeState: its coupons, and the loyalty offers on goods). */
+private const val OFFER_COUPON = "coupon"
+private const val OFFER_LOYALTY = "loyalty"
+
+private val LoyaltyOffersResponse.LoyaltyOffer.isCoupon get() = type == OFFER_COUPON
+
+private fun LoyaltyOffersResponse.LoyaltyOffer.TargetProduct.benefitText() =
+    if (discount > 0) "-${String.format(Locale.US, "%.0f", discount)}%" else "+${String.format(Locale.US, "%.2f", bonuses)} $units"
+
+/** The user's coupons (couponshistory): the active and the used ones; a coupon opens its details. */
+@Composable
+fun CouponsScreen(viewModel: CouponsViewModel, onOpenCoupon: (offerId: String) -> Unit, onBack: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.loyalty_coupons)) }
+        when (val current = state) {
+            CouponsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
+            is CouponsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
+            is CouponsViewModel.State.Loaded -> {
+                if (current.coupons.isEmpty()) item { Text(stringResource(R.string.loyalty_no_coupons)) }
+                items(current.coupons) { coupon ->
+                    TextButton(onClick = { onOpenCoupon(coupon.id) }) {
+                        Text(stringResource(if (coupon.usedAt == null) R.string.loyalty_coupon_active else R.string.loyalty_coupon_used, coupon.title))
+                    }
+                }
+            }
+        }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
+    }
+}
+
+/** A coupon's details: its title, description, what it gives on which goods, and when it was used. */
+@Composable
+fun CouponDetailsScreen(viewModel: CouponsViewModel, offerId: String, onClose: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    LazyColumn {
+        when (val current = state) {
+            CouponsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
+            is CouponsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
+            is CouponsViewModel.State.Loaded -> {
+                val coupon = current.coupons.firstOrNull { it.id == offerId }
+                if (coupon == null) item { Text(stringResource(R.string.loyalty_no_coupons)) }
+                else {
+                    item { Text(coupon.title) }
+                    item { Text(coupon.description) }
+                    items(coupon.targetProducts) { Text(it.benefitText()) }
+                    item {
+                        Text(coupon.usedAt?.let { stringResource(R.string.loyalty_coupon_used_at, it) }
+                            ?: stringResource(R.string.loyalty_coupon_active, coupon.title))
+                    }
+                }
+            }
+        }
+        item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
+    }
+}
+
+/** A fuel's loyalty: what the offer gives on that fuel in the channel (at the station, or in the wallet). */
+@Composable
+fun FuelLoyaltyDetailsScreen(viewModel: LoyaltyViewModel, fuelCode: Int, offerId: String, channel: LoyaltyChannel, onClose: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val offer = state.offers.firstOrNull { it.id == offerId }
+    val fuel = state.fuelPrices.firstOrNull { it.code == fuelCode }?.description ?: fuelCode.toString()
+    LazyColumn {
+        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
+        if (offer != null) {
+            item { Text(offer.title) }
+            item {
+                Text(stringResource(if (channel == LoyaltyChannel.WALLET) R.string.loyalty_channel_wallet else R.string.loyalty_channel_station, fuel))
+            }
+            items(offer.targetProducts.filter { it.code == fuelCode }) { Text(it.benefitText()) }
+            item { Text(offer.description) }
+        }
+        item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
+    }
+}
+
+/** A loyalty offer on goods: its title and description and what it gives on each of its goods. */
+@Composable
+fun NonFuelLoyaltyDetailsScreen(viewModel: LoyaltyViewModel, offerId: String, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val offer = state.offers.firstOrNull { it.id == offerId }
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
+        if (offer != null) {
+            item { Text(offer.title) }
+            item { Text(offer.description) }
+            offer.details?.let { details ->
+                item { Text(details.title.localized()) }
+                item { Text(details.description.localized()) }
+            }
+            items(offer.targetProducts) { target ->
+                val product = state.nonFuelProducts.firstOrNull { it.code == target.code }
+                Text("${product?.title ?: target.code} ${target.benefitText()}")
+            }
+        }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.loyalty_back)) } }
     }
 }
