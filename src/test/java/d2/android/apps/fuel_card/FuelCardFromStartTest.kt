@@ -27,8 +27,11 @@ class FuelCardFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.main_page_fuel_card)))
         screen.waitFor(card.company)
         screen.waitFor(app.getString(R.string.fuel_card_number_value, card.number))
+        // The card's code for the cashier (fwgetqrcodefuelcard), drawn as a QR code with its text.
+        screen.waitFor(app.getString(R.string.fuel_card_qr))
+        screen.waitUntil { screen.texts().firstOrNull { it.startsWith("FW:${card.number}:") } }
         card.start.forEach { (_, litres) ->
-            screen.waitFor(app.getString(R.string.fuel_card_limit, "month", litres, litres))
+            screen.scrollTo(app.getString(R.string.fuel_card_limit, "month", litres, litres))
         }
     }
 

@@ -1,6 +1,7 @@
 package d2.android.apps.fuel_card.presentation
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.R
@@ -14,17 +15,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.await
 import unnamed.FuelCardApi
 import unnamed.FwCardDetailsResponse
+import unnamed.generateQrBitmap
 
 /**
  * The user's fuel card (FuelCardRoute.FuelCardDetails): the profile names the card that the user
  * has connected (fresh, so a card connected since the main page opened is there), and
- * fwcarddetails gives its company, services, balances and limits. Without a connected card there
- * are no details to ask for. The page loads them each time it shows (FuelCardDetailsScreen).
+ * fwcarddetails gives its company, services, balances and limits; fwgetqrcodefuelcard gives the
+ * card's code for the cashier at the pump, shown as a QR code with the details (the tree's fuel
+ * card state, unnamed/FuelCardState2, holds both). Without a connected card there are no details
+ * to ask for. The page loads them each time it shows (FuelCardDetailsScreen).
  */
 @HiltViewModel
 class FuelCardDetailsViewModel @Inject constructor(
@@ -37,6 +43,8 @@ class FuelCardDetailsViewModel @Inject constructor(
         val isLoading: Boolean = true,
         val hasNoCard: Boolean = false,
         val details: FwCardDetailsResponse? = null,
+        /** The card's code at the pump: its text and its QR code. */
+        val qr: Pair<String, Bitmap>? = null,
         val error: String? = null,
     )
 
@@ -62,7 +70,12 @@ class FuelCardDetailsViewModel @Inject constructor(
             preferences.phoneNumber,
             FwSimpleRequest(preferences.token, preferences.cardNumber),
         ).await()
-        State(isLoading = false, details = details)
+        val qrCode = api.getQrCodeFuelCard(
+            fuelCardNumber,
+            preferences.phoneNumber,
+            FwSimpleRequest(preferences.token, preferences.cardNumber),
+        ).await().qrCode
+        State(isLoading = false, details = details, qr = qrCode to withContext(Dispatchers.Default) { generateQrBitmap(qrCode) })
     } catch (e: HttpException) {
         State(isLoading = false, error = e.response()?.message().orEmpty().ifEmpty { context.getString(R.string.bad_network_message) })
     } catch (e: Exception) {

@@ -1,9 +1,11 @@
 package d2.android.apps.fuel_card.presentation
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -21,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -107,7 +110,7 @@ internal fun FuelCardAddedPage(onClose: () -> Unit) {
 }
 
 /**
- * The user's fuel card: its company and number, then each service with its balance and its limits
+ * The user's fuel card: its company and number, its QR code for the cashier at the pump, then each service with its balance and its limits
  * (what is left of each limit and what it started at), as the backend gives them.
  */
 @Composable
@@ -136,6 +139,11 @@ internal fun FuelCardDetailsScreen(viewModel: FuelCardDetailsViewModel, onAddFue
                 Column(Modifier.padding(horizontal = 16.dp)) {
                     details.companyName?.let { Text(it) }
                     details.cardNumber?.let { Text(stringResource(R.string.fuel_card_number_value, it)) }
+                    state.qr?.let { (code, bitmap) ->
+                        Text(stringResource(R.string.fuel_card_qr))
+                        Image(remember(bitmap) { bitmap.asImageBitmap() }, contentDescription = null, modifier = Modifier.size(200.dp))
+                        Text(code)
+                    }
                 }
             }
             items(details.services, key = { it.id }) { FuelCardServiceItem(it) }
