@@ -103,6 +103,36 @@ class FuelPayFromStartTest : StartedAppTest() {
         assertEquals("tip-${user.transactions[1].id}" to 5000, tip.id to tip.items.single().price)
     }
 
+    /**
+     * The company fuel card that the user has connected is the fuel pay's other payment: its pumps and
+     * fuels (fwfuelpresale), and litres from the card (fwfuelsale); more than the card has left is
+     * refused with the backend's text.
+     */
+    @Test
+    fun theFuelCardPaysLitresFromTheCard() {
+        val (start, line) = toTheStationsLine()
+        val card = standIn.state.fuelCards.first().apply { owner = "380501234567" }
+        val station = standIn.state.stations.first()
+        start.click(line)
+        start.click(start.waitFor(app.getString(R.string.fuel_pay_by_fuel_card, card.number)))
+        start.click(start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2")))
+        // the card pays for A-95 and Diesel: the station's A-95 Plus is not offered
+        start.waitFor(app.getString(R.string.fuel_pay_fuel_price, 50, station.fuels.getValue(50) / 100.0))
+        assertEquals(null, start.texts().firstOrNull { it == app.getString(R.string.fuel_pay_fuel_price, 96, station.fuels.getValue(96) / 100.0) })
+        start.click(app.getString(R.string.fuel_pay_fuel_price, 95, station.fuels.getValue(95) / 100.0))
+        start.typeInto(app.getString(R.string.fuel_pay_fuel_card_litres), "400")
+        start.typeInto(app.getString(R.string.fuel_pay_pin), "1234")
+        start.click(app.getString(R.string.fuel_pay_pay))
+        start.waitFor("The card has 300 l of A-95 left")
+
+        start.typeInto(app.getString(R.string.fuel_pay_fuel_card_litres), "10")
+        start.typeInto(app.getString(R.string.fuel_pay_pin), "1234")
+        start.click(app.getString(R.string.fuel_pay_pay))
+        start.waitFor(app.getString(R.string.fuel_pay_success_details, 95, 10 * station.fuels.getValue(95) / 100.0))
+        assertEquals(290, card.left[95])
+        assertEquals(10.0, card.operations.single().items.single().count, 0.0)
+    }
+
     /** Back from the fuel pay shows the map again, whose back leaves it for the main page. */
     @Test
     fun backFromTheFuelPayReturnsToTheMapAndThenToTheMainPage() {

@@ -32,7 +32,8 @@ import d2.android.apps.wog.R
 
 /**
  * The fuel pay page: the pump, the fuel at its price, the sum (and the litres it buys), the
- * bonuses, the PIN and Pay. A paid sale hands its success page to onPaid.
+ * bonuses, the PIN and Pay; when the company fuel card pays, the litres from the card instead of the
+ * sum and the bonuses. A paid sale hands its success page to onPaid.
  */
 @Composable
 internal fun WogPayScreen(
@@ -48,13 +49,22 @@ internal fun WogPayScreen(
         TextButton(onClick = onBack) { Text(stringResource(R.string.cashback_offers_back)) }
         Text(stringResource(R.string.main_page_fuel_pay))
         if (state.stationName.isNotEmpty()) Text(state.stationName)
+        // The payment: by the presale's card, or by the company fuel card that the user has connected.
+        state.userFuelCard?.let { fuelCard ->
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(!state.byFuelCard, { viewModel.onPayByFuelCard(false) }, label = { Text(stringResource(R.string.fuel_pay_by_card)) })
+                FilterChip(state.byFuelCard, { viewModel.onPayByFuelCard(true) },
+                    label = { Text(stringResource(R.string.fuel_pay_by_fuel_card, fuelCard)) })
+            }
+        }
         if (state.isLoading) CircularProgressIndicator()
         state.error?.let { error ->
             Text(error.ifEmpty { stringResource(R.string.bad_network_message) })
             if (state.fuels.isEmpty()) TextButton(onClick = viewModel::load) { Text(stringResource(R.string.cashback_offers_retry)) }
         }
         if (state.fuels.isEmpty()) return@Column
-        Text(stringResource(R.string.fuel_pay_bonuses, state.bonuses))
+        val byFuelCard = state.fuelCard != null
+        if (!byFuelCard) Text(stringResource(R.string.fuel_pay_bonuses, state.bonuses))
         Text(stringResource(R.string.fuel_pay_choose_dispenser))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             state.dispensers.forEach { dispenser ->
@@ -73,11 +83,13 @@ internal fun WogPayScreen(
         }
         if (state.price != null) {
             OutlinedTextField(state.sum, viewModel::onSumChanged, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.fuel_pay_sum)) },
+                label = { Text(stringResource(if (byFuelCard) R.string.fuel_pay_fuel_card_litres else R.string.fuel_pay_sum)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-            state.litres?.let { Text(stringResource(R.string.fuel_pay_litres, it)) }
-            if (state.isSumTooSmall) Text(stringResource(R.string.fuel_pay_error_min_sum, "%.2f".format(state.minSum)))
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            if (!byFuelCard) state.litres?.let { Text(stringResource(R.string.fuel_pay_litres, it)) }
+            if (state.isSumTooSmall) {
+                Text(stringResource(if (byFuelCard) R.string.fuel_pay_error_min_litres else R.string.fuel_pay_error_min_sum, "%.2f".format(state.minSum)))
+            }
+            if (!byFuelCard) Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(state.useBonuses, viewModel::onUseBonusesChanged)
                 Text(stringResource(R.string.cafe_checkout_pay_with_bonuses))
             }

@@ -8,7 +8,11 @@ import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.request.wog_pay.fuel_pay.FuelSaleRequest
 import d2.android.apps.wog.mvi_wog.data.remote.response.BaseResponse
+import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
+import d2.android.apps.wog.mvi_wog.domain.model.LoadResult
 import d2.android.apps.wog.network.pojo.request.FuelPreSaleInfoRequest
+import d2.android.apps.wog.network.pojo.request.FwFuelPreSaleRequest
 import d2.android.apps.wog.network.pojo.response.embedded.FuelStationData
 import d2.android.apps.pin_code.presentation.PIN_LENGTH
 import dagger.assisted.Assisted
@@ -33,14 +37,18 @@ import unnamed.TipsResponseMapper
 /**
  * Paying for fuel at a pump (WogPayFuelRoute.WogPay): the station's pumps and fuels with their
  * prices and the user's bonuses (fuelpresaleinfo), then the sale of the chosen fuel at the chosen
- * pump for a sum, confirmed with the user's PIN (fuelsale).
+ * pump for a sum, confirmed with the user's PIN (fuelsale). The company fuel card that the user has
+ * connected (the profile names it) is the other payment, as in the tree's checkouts (Payment.FuelCard,
+ * a FuelCardMethod among the methods; chosen from the start with the route's isFuelCard): the pumps
+ * and the fuels that the card pays for (fwfuelpresale), then the sale of litres from the card (fwfuelsale).
  */
 @HiltViewModel(assistedFactory = WogPayViewModel.Factory::class)
 class WogPayViewModel @AssistedInject constructor(
     @Assisted private val route: WogPayFuelRoute.WogPay,
     private val api: FuelService,
     private val stationRepository: StationRepository,
-    @ApplicationContext context: Context,
+    private val profile: UserProfileRepository,
+    @ApplicationContext private val context: Context,
 ) : ViewModel() {
 
     @AssistedFactory
@@ -50,6 +58,9 @@ class WogPayViewModel @AssistedInject constructor(
 
     data class State(
         val isLoading: Boolean = true,
+        /** The company fuel card that the user has connected, if any, and whether it pays. */
+        val userFuelCard: String? = null,
+        val byFuelCard: Boolean = false,
         val stationName: String = "",
         /** The station's pump-and-fuel lines with their prices (UAH a litre). */
         val fuels: List<FuelStationData> = emptyList(),
@@ -66,21 +77,23 @@ class WogPayViewModel @AssistedInject constructor(
         /** The paid sale: the screen goes on to the success page once. */
         val paid: WogPayFuelRoute.WogPaySuccess? = null,
     ) {
+        /** The fuel card that pays: the litres are typed, not a sum. */
+        val fuelCard: String? get() = userFuelCard.takeIf { byFuelCard }
         val dispensers: List<Int> get() = fuels.map { it.dispenser }.distinct().sorted()
         val dispenserFuels: List<FuelStationData> get() = fuels.filter { it.dispenser == dispenser }
         val price: Double? get() = dispenserFuels.firstOrNull { it.goodsCode == fuelCode }?.price
 
-        /** The litres that the sum buys at the chosen fuel's price. */
-        val litres: Double? get() = price?.let { p -> sum.toDoubleOrNull()?.let { it / p } }
+        /** The litres that the sum buys at the chosen fuel's price (the typed litres, when a fuel card pays). */
+        val litres: Double? get() = if (fuelCard != null) sum.toDoubleOrNull() else price?.let { p -> sum.toDoubleOrNull()?.let { it / p } }
 
-        /** The least sum that a sale takes: two litres at the chosen fuel's price. */
-        val minSum: Double? get() = price?.times(MIN_LITRES)
+        /** The least sum that a sale takes: two litres at the chosen fuel's price (two litres, when a fuel card pays). */
+        val minSum: Double? get() = if (fuelCard != null) MIN_LITRES else price?.times(MIN_LITRES)
         val isSumTooSmall: Boolean get() = sum.isNotEmpty() && (sum.toDoubleOrNull() ?: 0.0) < (minSum ?: 0.0)
         val canPay: Boolean get() = !isPaying && price != null && sum.isNotEmpty() && !isSumTooSmall && pin.length == PIN_LENGTH
     }
 
     private val preferences = StartUpPreferences(context)
-    private val _state = MutableStateFlow(State())
+    private val _state = MutableStateFlow(State(byFuelCard = route.isFuelCard))
     val state: StateFlow<State> = _state.asStateFlow()
 
     init {
@@ -91,15 +104,26 @@ class WogPayViewModel @AssistedInject constructor(
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             val name = stationRepository.getFuelStation(route.stationCode)?.stationLocation?.name.orEmpty()
+            val profileResult = profile.refresh()
+            val userFuelCard = (profileResult as? LoadResult.Success)?.data?.fuelCardNumber
+            val fuelCard = if (_state.value.byFuelCard) userFuelCard ?: return@launch _state.update {
+                it.copy(isLoading = false, stationName = name, error = when (profileResult) {
+                    is LoadResult.Success -> context.getString(R.string.fuel_card_none)
+                    is LoadResult.Error -> profileResult.message.asString(context)
+                    is LoadResult.NoConnection -> ""
+                })
+            } else null
             val result = call {
-                api.fuelPresaleInfo(preferences.cardNumber, preferences.phoneNumber,
+                if (fuelCard != null) api.fwFuelPresale(fuelCard, preferences.phoneNumber,
+                    FwFuelPreSaleRequest(preferences.token, preferences.cardNumber, route.stationCode.toString()))
+                else api.fuelPresaleInfo(preferences.cardNumber, preferences.phoneNumber,
                     FuelPreSaleInfoRequest(preferences.token, route.stationCode.toString()))
             }
             _state.update { state ->
                 result.fold(
                     onSuccess = { info ->
                         val fuels = info.fuelStationData.orEmpty()
-                        state.copy(isLoading = false, stationName = name, fuels = fuels, bonuses = info.bonusesWallet.orEmpty(),
+                        state.copy(isLoading = false, stationName = name, userFuelCard = userFuelCard, fuels = fuels, bonuses = info.bonusesWallet.orEmpty(),
                             paymentId = info.paymentsInfo.orEmpty().firstOrNull { it.enabled }?.id,
                             dispenser = fuels.map { it.dispenser }.distinct().singleOrNull())
                     },
@@ -107,6 +131,13 @@ class WogPayViewModel @AssistedInject constructor(
                 )
             }
         }
+    }
+
+    /** The payment: the fuel card (the pumps and fuels that it pays for, the litres) or not; the page loads anew for it. */
+    fun onPayByFuelCard(byFuelCard: Boolean) {
+        if (byFuelCard == _state.value.byFuelCard) return
+        _state.update { State(userFuelCard = it.userFuelCard, byFuelCard = byFuelCard, stationName = it.stationName) }
+        load()
     }
 
     /** Another pump keeps the fuel only where that pump sells it too. */
@@ -136,21 +167,27 @@ class WogPayViewModel @AssistedInject constructor(
             useAvailableBonuses = state.useBonuses,
             dispenser = state.dispenser.toString(),
             goodsCode = state.fuelCode.toString(),
-            sum = state.sum,
-            count = "0",
+            sum = if (state.fuelCard != null) "0" else state.sum,
+            count = if (state.fuelCard != null) state.sum else "0",
             fullTank = 0,
             googleData = "",
             visaCard = false,
+            prideCard = state.fuelCard?.let { preferences.cardNumber },
             promoCodes = emptyList(),
             latitude = route.userLatitude,
             longitude = route.userLongitude,
         )
         viewModelScope.launch {
-            val result = call { api.fuelSale(preferences.cardNumber, preferences.phoneNumber, request) }
+            val result = call {
+                state.fuelCard?.let { api.fwFuelSale(it, preferences.phoneNumber, request) }
+                    ?: api.fuelSale(preferences.cardNumber, preferences.phoneNumber, request)
+            }
+            // What the sale cost: the sum, or the fuel card's litres at the fuel's price.
+            val purchased = if (state.fuelCard != null) state.litres!! * state.price!! else state.sum.toDouble()
             _state.update { current ->
                 result.fold(
                     // The visit's tips that the sale's answer brings go to the success page.
-                    onSuccess = { current.copy(isPaying = false, paid = WogPayFuelRoute.WogPaySuccess(state.fuelCode!!, state.sum.toDouble(),
+                    onSuccess = { current.copy(isPaying = false, paid = WogPayFuelRoute.WogPaySuccess(state.fuelCode!!, purchased,
                         it.tipsData?.let(TipsResponseMapper()::mapTransaction))) },
                     onFailure = { current.copy(isPaying = false, pin = "", error = it.message.orEmpty()) },
                 )
