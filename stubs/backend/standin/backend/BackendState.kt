@@ -22,6 +22,8 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         var bonusKopecks = 0L
         val transactions = mutableListOf<Transaction>()
         var qrNumber = 0
+        /** The QR tokens of the loyalty card that the app was given and no till has scanned yet. */
+        val qrTokens = mutableSetOf<String>()
         /** Cashback orders at partners that the user went to through the app. */
         val partnerOrders = mutableListOf<PartnerOrder>()
         /** Green card calculations by id: zone, period and category that the offers were made for. */
@@ -408,10 +410,31 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         "1003" to (49.8290 to 23.9660),
     )
 
-    // wallet6: what each user's wallets hold (by phone): liters of fuel and units of goods, which the
-    // profile sums up. The shop's calls that fill them (put balance) have no path in the app's tree.
-    val walletFuelLiters = mutableMapOf<String, Double>()
-    val walletGoods = mutableMapOf<String, Double>()
+    // wallet6: what each user's wallets hold (by phone): liters of each fuel (by its code) and units of
+    // each good (by its id), which the profile sums up. The shop's calls that fill them (put balance)
+    // have no path in the app's tree.
+    val walletFuelLiters = mutableMapOf<String, MutableMap<Int, Double>>()
+    val walletGoods = mutableMapOf<String, MutableMap<Int, Double>>()
+
+    /** Puts [amount] of a fuel (by its code) or a good (by its id) into the user's wallet. */
+    fun putIntoWallet(phone: String, fuel: Boolean, code: Int, amount: Double) {
+        val wallet = (if (fuel) walletFuelLiters else walletGoods).getOrPut(phone) { linkedMapOf() }
+        wallet[code] = (wallet[code] ?: 0.0) + amount
+    }
+
+    /**
+     * A station's till takes [amount] of a fuel (by its code) or a good (by its id) from the wallet
+     * of the user whose loyalty card's QR token it scanned (the wallet product's QR that the app
+     * shows); each token serves once. The wallet holds what was bought until a till takes it.
+     */
+    fun takeFromWallet(token: String, fuel: Boolean, code: Int, amount: Double) {
+        val user = users.values.firstOrNull { token in it.qrTokens } ?: throw IllegalArgumentException("No such QR token")
+        val wallet = (if (fuel) walletFuelLiters else walletGoods)[user.phone]
+        val held = wallet?.get(code) ?: 0.0
+        require(amount > 0 && amount <= held) { "The wallet holds $held of $code" }
+        user.qrTokens.remove(token)
+        if (held - amount > 0) wallet!![code] = held - amount else wallet!!.remove(code)
+    }
     // tips6: the feedback that each user sent (by phone, in order): the visit (empty for feedback on
     // the app), station, score, the user's text and the survey's type.
     class Feedback(val transactionId: String, val station: String, val score: Int, val text: String?, val npsType: Int)

@@ -39,13 +39,13 @@ internal fun BackendStandIn.profile() {
             }
             put("needUpdate", false)
             putJsonArray("QR_tokens") {
-                repeat(missing) { addJsonObject { put("id", UUID.randomUUID().toString()); put("numberOrder", ++user.qrNumber) } }
+                repeat(missing) { addJsonObject { put("id", UUID.randomUUID().toString().also { user.qrTokens += it }); put("numberOrder", ++user.qrNumber) } }
             }
             put("typeAcquiring", "")
             put("Payments", JsonArray(emptyList())) // payment methods come from their own call
             put("Bonuses", "%.2f".format(java.util.Locale.ROOT, user.bonusKopecks / 100.0))
             // The sums of the user's fuel and goods wallets (0 while they hold nothing).
-            put("FuelWallets", state.walletFuelLiters[user.phone] ?: 0.0); put("GoodsWallets", state.walletGoods[user.phone] ?: 0.0)
+            put("FuelWallets", state.walletFuelLiters[user.phone]?.values?.sum() ?: 0.0); put("GoodsWallets", state.walletGoods[user.phone]?.values?.sum() ?: 0.0)
             putJsonObject("promotions") {}
             put("haveActivePolicy", user.policies.any { it.endDate >= today })
             putJsonArray("fines") { // UserProfileDataResponse's DriverFineResponse: unpaid fines of the user's Cortado cars

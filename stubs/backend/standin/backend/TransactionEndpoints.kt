@@ -79,7 +79,7 @@ internal fun BackendStandIn.transactions() {
         ok {
             put("prideTokens", buildJsonArray {
                 repeat(missing) {
-                    add(buildJsonObject { put("id", UUID.randomUUID().toString()); put("numberOrder", ++user.qrNumber) })
+                    add(buildJsonObject { put("id", UUID.randomUUID().toString().also { user.qrTokens += it }); put("numberOrder", ++user.qrNumber) })
                 }
             })
             put("QRPrideExpiringTime", 60)

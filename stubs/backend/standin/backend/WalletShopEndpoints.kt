@@ -1,6 +1,6 @@
 // Stands in for the app's backend: the shop that puts fuel and goods into the user's wallet
-// (ShopApi: its sections of goods, a line's sum and the purchase; the paths are in no file of the
-// app's tree and were formed from the methods' names). The fuel is paid at the price of the user's
+// (ShopApi: its sections of goods, a line's sum, the purchase and what the wallet holds; the paths
+// are in no file of the app's tree and were formed from the methods' names). The fuel is paid at the price of the user's
 // station, the purchase confirmed with the user's PIN; the goods (the stations' goods at their
 // prices) are paid by bank card (3-D Secure: ThreeDsStandIn). Each purchase is recorded as the
 // user's transaction.
@@ -10,6 +10,7 @@ package standin.backend
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
@@ -54,6 +55,30 @@ internal fun BackendStandIn.walletShop() {
             })
         }
     }
+    endpoints["getwalletitems"] = { c -> // WalletItemsRequest (fuel: the fuel's wallets only, or the goods' only) -> WalletItemsResponse
+        val user = userOf(c)
+        val fuelOnly = (c.body["fuel"] as? JsonPrimitive)?.booleanOrNull
+        ok {
+            if (fuelOnly != false) put("FuelWallets", buildJsonArray {
+                state.walletFuelLiters[user.phone].orEmpty().forEach { (code, litres) ->
+                    val fuel = state.fuel(code)!!
+                    add(buildJsonObject {
+                        put("GoodsCode", code.toString()); put("GoodsName", fuel.name); put("GoodsGUID", fuel.guid)
+                        put("Remain", litres); put("drink", false); put("imageUrl", "")
+                    })
+                }
+            })
+            if (fuelOnly != true) put("GoodsWallets", buildJsonArray {
+                state.walletGoods[user.phone].orEmpty().forEach { (id, count) ->
+                    val good = state.good(id)!!
+                    add(buildJsonObject {
+                        put("GoodsCode", id.toString()); put("GoodsName", good.name); put("GoodsGUID", "goods-$id")
+                        put("Remain", count); put("drink", good.category != "food"); put("imageUrl", "getpictureitem/$id")
+                    })
+                }
+            })
+        }
+    }
     /** The fuel of a line (GOOD: its code) at the station's price, and the litres (COUNT). */
     fun line(c: BackendStandIn.Call, code: Int?, litres: Double?): Triple<BackendState.Fuel, Double, Int> {
         val station = lastStation(userOf(c))
@@ -88,7 +113,7 @@ internal fun BackendStandIn.walletShop() {
             secureCard(c, user)
             val sum = items.sumOf { Math.round(it.count * it.price).toInt() }
             state.record(user, station.id, "SHOP", items, bonusIn = 0, bonusOut = 0, id = id)
-            state.walletGoods[user.phone] = (state.walletGoods[user.phone] ?: 0.0) + items.sumOf { it.count }
+            items.forEach { state.putIntoWallet(user.phone, false, it.id.toInt(), it.count) }
             ok { put("transactionId", id); put("summ", sum / 100.0); put("discountSumm", 0.0); put("discountBonuses", 0.0) }
         } else {
             checkPin(user, c.need("pin"))
@@ -96,7 +121,7 @@ internal fun BackendStandIn.walletShop() {
             val (fuel, litres, sum) = line(c, good["GOODS"]?.jsonPrimitive?.intOrNull, good["COUNT"]?.jsonPrimitive?.doubleOrNull)
             state.record(user, station.id, "SHOP", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true, litres,
                 station.fuels.getValue(fuel.code))), bonusIn = (litres * 100).toInt(), bonusOut = 0, id = id)
-            state.walletFuelLiters[user.phone] = (state.walletFuelLiters[user.phone] ?: 0.0) + litres
+            state.putIntoWallet(user.phone, true, fuel.code, litres)
             ok { put("transactionId", id); put("summ", sum / 100.0); put("discountSumm", 0.0); put("discountBonuses", litres) }
         }
     }

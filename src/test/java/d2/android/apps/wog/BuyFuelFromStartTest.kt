@@ -35,7 +35,7 @@ class BuyFuelFromStartTest : StartedAppTest() {
         screen.type("1234")
         screen.click(app.getString(R.string.wallet_buy_fuel_pay))
         screen.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10.5", amountText(619.4)))
-        assertEquals(10.5, standIn.state.walletFuelLiters[phone]!!, 0.0)
+        assertEquals(mapOf(95 to 10.5), standIn.state.walletFuelLiters[phone])
         assertEquals(61940, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
         // Back, as Готово, opens the wallet's home with the litres; back, the main page's fuel wallets hold them too.
         screen.back()

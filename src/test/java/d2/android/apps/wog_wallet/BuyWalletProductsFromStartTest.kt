@@ -25,7 +25,7 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
     /** Two waters paid by card (the first card payment passes 3-D Secure): the wallet's goods grow by two (back, as Готово, shows them). */
     @Test
     fun goodsPaidByCardGoIntoTheWallet() {
-        standIn.state.walletGoods[phone] = 3.0
+        standIn.state.walletGoods[phone] = mutableMapOf(20 to 3.0)
         val screen = startSignedIn(standIn, phone)
         screen.click(screen.scrollTo(app.getString(R.string.main_page_wallet)))
         screen.click(screen.waitFor(app.getString(R.string.wallet_home_buy_products)))
@@ -48,7 +48,7 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
     /** Back from the bank's page leaves the checkout as it was, unpaid and with no error text. */
     @Test
     fun backFromTheBanksPageLeavesTheGoodsUnpaid() {
-        standIn.state.walletGoods[phone] = 3.0
+        standIn.state.walletGoods[phone] = mutableMapOf(20 to 3.0)
         val screen = startSignedIn(standIn, phone)
         screen.click(screen.scrollTo(app.getString(R.string.main_page_wallet)))
         screen.click(screen.waitFor(app.getString(R.string.wallet_home_buy_products)))
@@ -59,7 +59,7 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         (screen.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.wallet_checkout_pay) in it && app.getString(R.string.wallet_home_loading) !in it } }
         assertFalse(app.getString(R.string.wallet_checkout_not_paid) in texts)
-        assertEquals(3.0, standIn.state.walletGoods[phone])
+        assertEquals(mapOf(20 to 3.0), standIn.state.walletGoods[phone])
     }
 
     /** A payment that fails shows on the checkout; back on the goods' list, which loaded, no error shows, nor on the checkout opened again. */

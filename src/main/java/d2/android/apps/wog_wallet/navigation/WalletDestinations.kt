@@ -6,7 +6,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.activity.compose.LocalActivity
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import d2.android.apps.base.navigation.SavedStateHandler
+import d2.android.apps.base.navigation.SavedStateResults
+import d2.android.apps.base.navigation.setResultBelow
 import androidx.navigation.toRoute
 import d2.android.apps.payment_methods.navigation.Confirm3dsResults
 import d2.android.apps.payment_methods.navigation.confirm3ds
@@ -14,19 +19,36 @@ import d2.android.apps.wog_wallet.presentation.buy_fuel.BuyFuelScreen
 import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductCheckoutScreen
 import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductsViewModel
 import d2.android.apps.wog_wallet.presentation.buy_products.WalletProductsScreen
+import d2.android.apps.wog_wallet.presentation.product_qr.ProductQrScreen
 import d2.android.apps.wog_wallet.presentation.wallet_home.WalletHomeScreen
+import d2.android.apps.wog_wallet.presentation.wallet_home.WalletHomeViewModel
 
 /**
  * The wallet graph's destinations (wogWallet registers them under WogWalletRoute): its home and the
- * buying of fuel into the wallet (BuyFuel, over ShopApi's sections, recalc and put balance). A
- * product's QR (ProductQr: its ProductQrModel is in no file), the friend's contact (SelectFriend:
+ * buying of fuel into the wallet (BuyFuel, over ShopApi's sections, recalc and put balance) and a
+ * product's QR (ProductQr, written plainly: the tree's view model, DelegatingImagePresenter, and its
+ * screen stand only in kept-out decompiled forms). The friend's contact (SelectFriend:
  * PhoneNumberScreenKt over ContactDataViewModel) and the success page (WalletSuccessScreenKt) stand
  * only in kept-out decompiled forms, and no file navigates to their routes.
  */
 @Suppress("FunctionName")
 fun NavGraphBuilder.WogWallet(navController: NavController) {
-    composable<WogWalletRoute.WalletHome> {
-        WalletHomeScreen(hiltViewModel()) { navController.navigateToBuyWalletProducts() }
+    composable<WogWalletRoute.WalletHome> { entry ->
+        val viewModel: WalletHomeViewModel = hiltViewModel()
+        entry.SavedStateResults { if (it is BackFromProductQrResult) viewModel.load() }
+        WalletHomeScreen(viewModel, onOpenProductQr = { navController.navigate(WogWalletRoute.ProductQr(it)) }) {
+            navController.navigateToBuyWalletProducts()
+        }
+    }
+    // A product's QR shows as a dialog over the wallet, as the tree registers it (its content takes
+    // no animation scope: unnamed/NavRouteContent walletRoute); leaving it hands BackFromProductQrResult
+    // to the wallet below (the tree's BackNavigationCoroutine), which loads again.
+    dialog<WogWalletRoute.ProductQr>(typeMapping) { entry ->
+        val handler = LocalActivity.current as? SavedStateHandler
+        ProductQrScreen(hiltViewModel(), entry.toRoute<WogWalletRoute.ProductQr>().product) {
+            navController.setResultBelow(handler, BackFromProductQrResult)
+            navController.popBackStack()
+        }
     }
     composable<WogWalletRoute.BuyFuel> { entry ->
         // Done opens a fresh wallet home, as the tree's wallet success page does (NavigationAction5 kind 14).
