@@ -1,5 +1,6 @@
 // Stands in for the app's backend: the shop that puts fuel and goods into the user's wallet
-// (ShopApi: its sections of goods, a line's sum, the purchase and what the wallet holds; the paths
+// (ShopApi: its sections of goods, a line's sum, a friend's card, the purchase (for the user, or into
+// a friend's wallet) and what the wallet holds; the paths
 // are in no file of the app's tree and were formed from the methods' names). The fuel is paid at the price of the user's
 // station, the purchase confirmed with the user's PIN; the goods (the stations' goods at their
 // prices) are paid by bank card (3-D Secure: ThreeDsStandIn). Each purchase is recorded as the
@@ -17,6 +18,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import standin.backend.BackendStandIn.Companion.CARD_PAYMENT
 import standin.backend.BackendStandIn.Failure
 
@@ -54,6 +56,12 @@ internal fun BackendStandIn.walletShop() {
                 })
             })
         }
+    }
+    endpoints["checkcard"] = { c -> // ShopCheckCardRequest (the friend's telephone; type 2) -> ShopCheckCardResponse
+        userOf(c)
+        val friend = state.users[c.need("telephone").filter(Char::isDigit).takeLast(9).let { "380$it" }]?.takeIf { it.card != null }
+            ?: throw Failure(2, "No loyalty card is registered to this phone")
+        ok { putJsonObject("info") { put("numberCard", friend.card); put("name", friend.firstName); put("surname", friend.lastName) } }
     }
     endpoints["getwalletitems"] = { c -> // WalletItemsRequest (fuel: the fuel's wallets only, or the goods' only) -> WalletItemsResponse
         val user = userOf(c)
@@ -119,9 +127,12 @@ internal fun BackendStandIn.walletShop() {
             checkPin(user, c.need("pin"))
             val good = goods.singleOrNull() ?: throw Failure(2, "One fuel a purchase")
             val (fuel, litres, sum) = line(c, good["GOODS"]?.jsonPrimitive?.intOrNull, good["COUNT"]?.jsonPrimitive?.doubleOrNull)
+            // type 2: for a friend, whose card stands for the card number: the litres go to the friend's wallet
+            val owner = if (c.int("typePutBalance") == 2) state.users.values.firstOrNull { it.card == c.str("numberCard") }
+                ?: throw Failure(2, "No such loyalty card") else user
             state.record(user, station.id, "SHOP", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true, litres,
                 station.fuels.getValue(fuel.code))), bonusIn = (litres * 100).toInt(), bonusOut = 0, id = id)
-            state.putIntoWallet(user.phone, true, fuel.code, litres)
+            state.putIntoWallet(owner.phone, true, fuel.code, litres)
             ok { put("transactionId", id); put("summ", sum / 100.0); put("discountSumm", 0.0); put("discountBonuses", litres) }
         }
     }

@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendState
 import standin.backend.pinHash
 
 /** The main page's buying of fuel into the wallet, from the app's start on the backend stand-in. */
@@ -34,7 +36,7 @@ class BuyFuelFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.wallet_buy_fuel_sum, "10.5", amountText(619.4)))
         screen.type("1234")
         screen.click(app.getString(R.string.wallet_buy_fuel_pay))
-        screen.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10.5", amountText(619.4)))
+        screen.waitFor(app.getString(R.string.wallet_success_amount, amountText(10.5)))
         assertEquals(mapOf(95 to 10.5), standIn.state.walletFuelLiters[phone])
         assertEquals(61940, standIn.state.users.getValue(phone).transactions.first().items.single().let { Math.round(it.count * it.price).toInt() })
         // Back, as Готово, opens the wallet's home with the litres; back, the main page's fuel wallets hold them too.
@@ -48,6 +50,42 @@ class BuyFuelFromStartTest : StartedAppTest() {
                 null
             }
         }
+    }
+
+    /**
+     * Fuel bought for a friend from the phone's contacts: a contact without a loyalty card is refused
+     * with the backend's text; one of a friend's two numbers names the friend's card (checkcard), and
+     * the litres go into the friend's wallet, as the success page says.
+     */
+    @Test
+    fun fuelForAFriendFromTheContactsGoesIntoTheFriendsWallet() {
+        val friend = BackendState.User("380501112233").apply { card = "2901000000000017"; firstName = "Taras" }
+        standIn.state.users[friend.phone] = friend
+        val contacts = DeviceContacts().install()
+        val activity = startSignedInActivity(standIn, phone)
+        standIn.state.users.getValue(phone).pin = pinHash("1234")
+        val screen = StartScreen(activity.get())
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_buy_fuel)))
+        screen.click(screen.scrollTo("A-95: ${amountText(58.99)}"))
+        screen.type("10")
+        screen.click(app.getString(R.string.wallet_buy_fuel_count))
+        screen.click(screen.waitFor(app.getString(R.string.wallet_buy_fuel_friend)))
+        fun pick(name: String) {
+            screen.click(screen.waitFor(app.getString(R.string.wallet_friend_contacts)))
+            contacts.pick(activity.get(), shadowOf(activity.get()).nextStartedActivityForResult.intent, name)
+        }
+        pick("Olena Koval")
+        screen.click(app.getString(R.string.wallet_friend_continue))
+        screen.waitFor("No loyalty card is registered to this phone")
+        pick("Taras Bondar")
+        screen.click(screen.waitFor("+380501112233"))
+        screen.click(app.getString(R.string.wallet_friend_continue))
+        screen.waitFor(app.getString(R.string.wallet_buy_fuel_for_friend, "Taras Bondar"))
+        screen.type("1234")
+        screen.click(app.getString(R.string.wallet_buy_fuel_pay))
+        screen.waitFor(app.getString(R.string.wallet_success_friend, "Taras Bondar", friend.card))
+        assertEquals(mapOf(95 to 10.0), standIn.state.walletFuelLiters[friend.phone])
+        assertEquals(null, standIn.state.walletFuelLiters[phone])
     }
 
     /** With the backend unreachable, Розрахувати shows the error. */
@@ -101,6 +139,6 @@ class BuyFuelFromStartTest : StartedAppTest() {
         repeat(10) { Thread.sleep(50); rotated.waitUntil { Unit } }
         rotated.type("1234")
         rotated.click(app.getString(R.string.wallet_buy_fuel_pay))
-        rotated.waitFor(app.getString(R.string.wallet_buy_fuel_paid, "10", amountText(589.9)))
+        rotated.waitFor(app.getString(R.string.wallet_success_amount, amountText(10.0)))
     }
 }

@@ -16,20 +16,23 @@ import androidx.navigation.toRoute
 import d2.android.apps.payment_methods.navigation.Confirm3dsResults
 import d2.android.apps.payment_methods.navigation.confirm3ds
 import d2.android.apps.wog_wallet.presentation.buy_fuel.BuyFuelScreen
+import d2.android.apps.wog_wallet.presentation.buy_fuel.BuyFuelViewModel
 import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductCheckoutScreen
 import d2.android.apps.wog_wallet.presentation.buy_products.BuyProductsViewModel
 import d2.android.apps.wog_wallet.presentation.buy_products.WalletProductsScreen
 import d2.android.apps.wog_wallet.presentation.product_qr.ProductQrScreen
+import d2.android.apps.wog_wallet.presentation.select_friend.SelectFriendScreen
+import d2.android.apps.wog_wallet.presentation.wallet_success.WalletSuccessScreen
 import d2.android.apps.wog_wallet.presentation.wallet_home.WalletHomeScreen
 import d2.android.apps.wog_wallet.presentation.wallet_home.WalletHomeViewModel
 
 /**
  * The wallet graph's destinations (wogWallet registers them under WogWalletRoute): its home and the
- * buying of fuel into the wallet (BuyFuel, over ShopApi's sections, recalc and put balance) and a
- * product's QR (ProductQr, written plainly: the tree's view model, DelegatingImagePresenter, and its
- * screen stand only in kept-out decompiled forms). The friend's contact (SelectFriend:
- * PhoneNumberScreenKt over ContactDataViewModel) and the success page (WalletSuccessScreenKt) stand
- * only in kept-out decompiled forms, and no file navigates to their routes.
+ * buying of fuel into the wallet (BuyFuel, over ShopApi's sections, recalc and put balance, for the
+ * user or a friend), the friend's contact (SelectFriend), the success page (WalletSuccess) and a
+ * product's QR (ProductQr), written plainly: the tree's own (PhoneNumberScreenKt over
+ * ContactDataViewModel, WalletSuccessScreenKt over WalletSuccessViewModel, DelegatingImagePresenter)
+ * stand only in kept-out decompiled forms.
  */
 @Suppress("FunctionName")
 fun NavGraphBuilder.WogWallet(navController: NavController) {
@@ -51,8 +54,27 @@ fun NavGraphBuilder.WogWallet(navController: NavController) {
         }
     }
     composable<WogWalletRoute.BuyFuel> { entry ->
-        // Done opens a fresh wallet home, as the tree's wallet success page does (NavigationAction5 kind 14).
-        BuyFuelScreen(hiltViewModel(), entry.toRoute<WogWalletRoute.BuyFuel>().productId) {
+        val viewModel: BuyFuelViewModel = hiltViewModel()
+        entry.SavedStateResults { if (it is ContactDataResult) viewModel.onFriend(it) }
+        BuyFuelScreen(viewModel, entry.toRoute<WogWalletRoute.BuyFuel>().productId,
+            onSelectFriend = { navController.navigate(WogWalletRoute.SelectFriend(it)) },
+            onPaid = { navController.navigate(WogWalletRoute.WalletSuccess(it)) { popUpTo<WogWalletRoute.BuyFuel> { inclusive = true } } },
+        )
+    }
+    // The friend's contact hands its ContactDataResult to the purchase below.
+    composable<WogWalletRoute.SelectFriend>(typeMapping) { entry ->
+        val handler = LocalActivity.current as? SavedStateHandler
+        SelectFriendScreen(hiltViewModel(), entry.toRoute<WogWalletRoute.SelectFriend>().contactData,
+            onSelected = {
+                navController.setResultBelow(handler, it)
+                navController.popBackStack()
+            },
+            onCancel = { navController.popBackStack() },
+        )
+    }
+    // Done opens a fresh wallet home, as the tree's wallet success page does (NavigationAction5 kind 14).
+    composable<WogWalletRoute.WalletSuccess>(typeMapping) { entry ->
+        WalletSuccessScreen(entry.toRoute<WogWalletRoute.WalletSuccess>().successData) {
             navController.navigateToWogWallet { popUpTo<WogWalletRoute> { inclusive = true } }
         }
     }

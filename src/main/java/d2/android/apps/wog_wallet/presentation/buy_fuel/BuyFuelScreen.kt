@@ -1,6 +1,5 @@
 package d2.android.apps.wog_wallet.presentation.buy_fuel
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,6 +8,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,25 +19,30 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
+import d2.android.apps.wog_wallet.navigation.ContactDataResult
+import d2.android.apps.wog_wallet.navigation.WalletSuccessData
 
 /**
  * Buying fuel into the wallet: the shop's fuels with their prices, the litres, the sum that the shop
- * counts, then the PIN and Pay; the paid purchase shows its sum and onDone (Готово, or back) goes on.
+ * counts, the friend that it is for (the tree's payment's onSelectFriend opens the choice), then the
+ * PIN and Pay; the paid purchase goes on to the wallet's success page (onPaid).
  */
 @Composable
-fun BuyFuelScreen(viewModel: BuyFuelViewModel, productId: Int?, onDone: () -> Unit) {
+fun BuyFuelScreen(
+    viewModel: BuyFuelViewModel,
+    productId: Int?,
+    onSelectFriend: (ContactDataResult) -> Unit,
+    onPaid: (WalletSuccessData) -> Unit,
+) {
     LaunchedEffect(productId) { viewModel.load(productId) }
     val state by viewModel.state.collectAsState()
-    // The device's back from the paid purchase, as Готово, opens the wallet's home.
-    if (state.paid != null) BackHandler(onBack = onDone)
+    LaunchedEffect(state.paid) {
+        if (state.paid != null) onPaid(WalletSuccessData(state.fuel?.id, state.litres.toDouble(), state.friend ?: ContactDataResult()))
+    }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.wallet_buy_fuel_title)) }
         if (state.isLoading) item { Text(stringResource(R.string.wallet_home_loading)) }
-        val paid = state.paid
-        if (paid != null) {
-            item { Text(stringResource(R.string.wallet_buy_fuel_paid, state.litres, amountText(paid.chargedSum))) }
-            item { Button(onClick = onDone) { Text(stringResource(R.string.wallet_buy_fuel_done)) } }
-        } else {
+        if (state.paid == null) {
             items(state.fuels) { fuel ->
                 Row(Modifier.selectable(selected = fuel.id == state.fuel?.id) { viewModel.onFuelSelected(fuel) }) {
                     RadioButton(selected = fuel.id == state.fuel?.id, onClick = null)
@@ -53,6 +58,10 @@ fun BuyFuelScreen(viewModel: BuyFuelViewModel, productId: Int?, onDone: () -> Un
                 item { Button(onClick = viewModel::onCount, enabled = state.canCount) { Text(stringResource(R.string.wallet_buy_fuel_count)) } }
             } else {
                 item { Text(stringResource(R.string.wallet_buy_fuel_sum, state.litres, amountText(recalc.sum.toDouble()))) }
+                state.friend?.let { friend ->
+                    item { Text(stringResource(R.string.wallet_buy_fuel_for_friend, friend.contactName ?: "+${friend.phoneNumber}")) }
+                }
+                item { TextButton(onClick = { onSelectFriend(state.friend ?: ContactDataResult()) }) { Text(stringResource(R.string.wallet_buy_fuel_friend)) } }
                 item {
                     TextField(value = state.pin, onValueChange = viewModel::onPinChanged, visualTransformation = PasswordVisualTransformation(),
                         label = { Text(stringResource(R.string.wallet_buy_fuel_pin)) })

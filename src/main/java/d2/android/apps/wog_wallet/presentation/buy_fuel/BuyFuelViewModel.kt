@@ -15,6 +15,7 @@ import d2.android.apps.wog_wallet.data.remote.request.ShopRecalcSumRequest
 import d2.android.apps.wog_wallet.data.remote.response.GetItemsListResponse
 import d2.android.apps.wog_wallet.data.remote.response.ShopPutBalanceResponse
 import d2.android.apps.wog_wallet.data.remote.response.ShopRecalcSumResponse
+import d2.android.apps.wog_wallet.navigation.ContactDataResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalDateTime
@@ -34,7 +35,7 @@ import unnamed.SimpleRequest
 /**
  * Buying fuel into the wallet (WogWalletRoute.BuyFuel): the shop's fuels (its "Fuel" section), the
  * sum that the shop counts for the litres (recalcprice), then the purchase, confirmed with the
- * user's PIN and paid as the backend charges it (putbalance).
+ * user's PIN and paid as the backend charges it (putbalance), into the user's wallet or a friend's.
  */
 @HiltViewModel
 class BuyFuelViewModel @Inject constructor(
@@ -53,6 +54,8 @@ class BuyFuelViewModel @Inject constructor(
         val isPaying: Boolean = false,
         val error: String? = null,
         val paid: ShopPutBalanceResponse? = null,
+        /** The friend whose wallet the purchase goes to (the friend's card); null: the user's own. */
+        val friend: ContactDataResult? = null,
     ) {
         val canCount: Boolean get() = fuel != null && (litres.toDoubleOrNull() ?: 0.0) >= (fuel.minOrder.toDouble())
         val canPay: Boolean get() = recalc != null && !isPaying && pin.length == PIN_LENGTH
@@ -80,6 +83,8 @@ class BuyFuelViewModel @Inject constructor(
     fun onFuelSelected(fuel: GetItemsListResponse.Section.Value) = _state.update { it.copy(fuel = fuel, recalc = null) }
 
     fun onLitresChanged(litres: String) = _state.update { it.copy(litres = decimalInput(litres), recalc = null) }
+
+    fun onFriend(friend: ContactDataResult) = _state.update { it.copy(friend = friend) }
 
     fun onPinChanged(pin: String) = _state.update { it.copy(pin = pin.filter(Char::isDigit).take(PIN_LENGTH)) }
 
@@ -123,9 +128,11 @@ class BuyFuelViewModel @Inject constructor(
             screen.widthPixels, -TimeZone.getDefault().rawOffset / 60_000, System.getProperty("http.agent").orEmpty(), false)
         viewModelScope.launch {
             // Without a payment certificate the session token stands for the card number, and the
-            // purchase is of type 1.
+            // purchase is of type 1; a friend's card (the certificate of a purchase for the friend, as
+            // the tree's ServiceCall.putBalance takes it) stands there instead, and the type is 2.
             val response = preferences.call { card, phone, token ->
-                api.putBalance(card, phone, ShopPutBalanceRequest(info, token, null, pinHash(state.pin), token, 1, "", false, true, params))
+                api.putBalance(card, phone, ShopPutBalanceRequest(info, state.friend?.prideCardNumber ?: token, null, pinHash(state.pin), token,
+                    if (state.friend != null) 2 else 1, "", false, true, params))
             }
             _state.update {
                 if (response != null && !response.isRefused) it.copy(isPaying = false, paid = response)
