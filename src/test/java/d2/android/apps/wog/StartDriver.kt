@@ -13,6 +13,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -64,7 +65,9 @@ import org.robolectric.shadows.ShadowWebView
  * shows, saves a PNG of it, and reads commands from standard input: `tap TEXT`, `type TEXT`,
  * `next` (the keyboard's next field), `scroll` (down the list that shows; `scroll up` back up), `back`, `quit`.
  * A web view shows its page as a device's does (webPages); pushes come as Play services brings them
- * (playServices, pushes) and `tap` also taps a notification. Run by ./start, not by the test suite.
+ * (playServices, pushes) and `tap` also taps a notification.
+ * The device's contacts (DeviceContacts) are the host's: an app's pick of a contact takes the name tapped next.
+ * Run by ./start, not by the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +80,9 @@ class StartDriver {
 
     /** The page that each web view shows, as the host fetched it. */
     private val pages = WeakHashMap<WebView, Page>()
+    /** The device's contacts, and an app's request to pick one that waits for the user's choice. */
+    private val contacts = DeviceContacts()
+    private var contactPick: Intent? = null
 
     @Test
     fun run() {
@@ -87,6 +93,7 @@ class StartDriver {
                 .queryIntentActivities(launcher, 0).first().activityInfo.name
         deviceLocation()
         playServices()
+        contacts.install()
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup()
         activity = controller.get()
@@ -97,12 +104,12 @@ class StartDriver {
             val line = input.readLine()?.trim() ?: break
             val (command, argument) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
-                "tap" -> if (!tap(argument)) println("no '$argument' to tap")
+                "tap" -> if (!pickContact(argument) && !tap(argument)) println("no '$argument' to tap")
                 "type" -> if (!type(argument)) println("no field to type into")
                 "scroll" -> if (!scroll(if (argument == "up") -1f else 1f)) println("nothing to scroll")
                 "next" -> if (!next()) println("no next field")
                 // As a device's back key: to the top window (a dialog or sheet over the activity).
-                "back" -> top().pressBack()
+                "back" -> contactPick?.let { shadowOf(activity).receiveResult(it, Activity.RESULT_CANCELED, null); contactPick = null } ?: top().pressBack()
                 "quit" -> break
                 else -> println("commands: tap TEXT, type TEXT, next, scroll, scroll up, back, quit")
             }
@@ -127,6 +134,11 @@ class StartDriver {
         } while (webPages())
         pushes()
         shadowOf(activity).nextStartedActivity?.let { next ->
+            // The contacts app's picker: the user taps a contact's name (or back).
+            if (next.action == Intent.ACTION_PICK && next.type == ContactsContract.Contacts.CONTENT_TYPE) {
+                contactPick = next
+                return println("(contacts: ${DeviceContacts.ADDRESS_BOOK.joinToString { it.first }}; tap one)")
+            }
             // An intent for another app (a link, a dialer) is printed: the host has no other app.
             val component = next.component ?: return println("(opens ${next.action} ${next.dataString})")
             @Suppress("UNCHECKED_CAST")
@@ -190,6 +202,9 @@ class StartDriver {
         while (view != null && !view.isClickable) view = view.parent as? View
         return view?.let { if (!it.isEnabled) println("'$text' is disabled") else it.performClick(); true } ?: tapNotification(text)
     }
+
+    private fun pickContact(name: String): Boolean =
+        contactPick?.takeIf { contacts.pick(activity, it, name) }?.let { contactPick = null; true } ?: false
 
     /** Scrolls the list that shows by most of its height: down, or up for a [direction] of -1. */
     private fun scroll(direction: Float): Boolean = nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
