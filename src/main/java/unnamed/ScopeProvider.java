@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members beyond those inherited from Invokable.
  */
-public interface ScopeProvider extends Invokable {}
+public interface ScopeProvider extends kotlin.Function {}

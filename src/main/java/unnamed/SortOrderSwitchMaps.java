@@ -1,5 +1,6 @@
 package unnamed;
 
+import d2.android.apps.base.domain.analytics.events.shared.TransactionSortOrder;
 import d2.android.apps.transactions.domain.model.SignatureStatusEnum;
 
 public abstract class SortOrderSwitchMaps {
@@ -8,21 +9,21 @@ public abstract class SortOrderSwitchMaps {
     static {
         // Each write is guarded because a constant missing at runtime raises NoSuchFieldError.
         // Entries are 1-based, so 0 means a constant is unmapped.
-        int[] sortOrderMap = new int[SortOrder.values().length];
+        int[] sortOrderMap = new int[TransactionSortOrder.values().length];
         try {
-            sortOrderMap[SortOrder.MOST_RECENT_FIRST.ordinal()] = 1;
+            sortOrderMap[TransactionSortOrder.MOST_RECENT_FIRST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            sortOrderMap[SortOrder.MOST_OLDEST_FIRST.ordinal()] = 2;
+            sortOrderMap[TransactionSortOrder.MOST_OLDEST_FIRST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            sortOrderMap[SortOrder.HIGHEST_SUM_FIRST.ordinal()] = 3;
+            sortOrderMap[TransactionSortOrder.HIGHEST_SUM_FIRST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            sortOrderMap[SortOrder.LOWEST_SUM_FIRST.ordinal()] = 4;
+            sortOrderMap[TransactionSortOrder.LOWEST_SUM_FIRST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         int[] signatureStatusMap = new int[SignatureStatusEnum.values().length];

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SpecialSerializer extends Invokable {
+public interface SpecialSerializer extends kotlin.Function {
 }

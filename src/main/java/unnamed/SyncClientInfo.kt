@@ -4,9 +4,9 @@ data class SyncClientInfo(
         val toSyncLoyalty: Boolean,
         val refreshUserProperties: Boolean,
         override val onLoadingChanged: ((Boolean) -> Unit)?
-): SyncClientOptions {
+): SyncEvent {
     /**
      * This form always sets refreshUserProperties to true.
      */
-    constructor(toSyncLoyalty: Boolean, onLoadingChanged: Callback?) : this(toSyncLoyalty, true, onLoadingChanged)
+    constructor(toSyncLoyalty: Boolean, onLoadingChanged: ((Boolean) -> Unit)?) : this(toSyncLoyalty, true, onLoadingChanged)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // Request to sync QR tokens; it carries no loading callback.
-class SyncQrTokens : QrTokensCommand {
+class SyncQrTokens : SyncEvent {
     override val onLoadingChanged: ((Boolean) -> Unit)?
         get() = null
 

@@ -13,6 +13,8 @@ import d2.android.apps.base.domain.analytics.events.transactions.TransactionsSor
 import d2.android.apps.base.domain.analytics.events.transactions.TransactionsTabSwitched;
 import d2.android.apps.transactions.domain.model.SignatureStatusEnum;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Maps transaction UI events to analytics events. eventSink is cast to AnalyticsEventLogger on
  * every call, so any other AnalyticsClient implementation throws ClassCastException.
@@ -49,16 +51,15 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
     @Override
     public final void onTabSwitched(SelectedItem selectedItem) {
         TransactionTab transactionTab;
-        // Only these three SelectedItem types are known. Any other subtype goes to
-        // throwUnsupported and returns without logging.
+        // Only these three SelectedItem types are known. Any other subtype throws
+        // a NoWhenBranchMatchedException without logging.
         if (selectedItem instanceof PrideItem) {
             transactionTab = TransactionTab.PRIDE;
         } else if (selectedItem instanceof FuelCardItem) {
             transactionTab = TransactionTab.FUEL_CARD;
         } else {
             if (!(selectedItem instanceof BenefitsItem)) {
-                AbtComponentFactory.throwUnsupported();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             transactionTab = TransactionTab.BENEFITS;
         }
@@ -71,7 +72,7 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
     }
 
     @Override
-    public final void onSortChanged(ActionType actionType, SelectedItem selectedItem) {
+    public final void onSortChanged(TransactionSortOrder actionType, SelectedItem selectedItem) {
         TransactionSortOrder transactionSortOrder;
         TransactionTab transactionTab;
         // The mapping depends on ActionType declaration order. Reordering ActionType constants
@@ -87,8 +88,7 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
             // The sort order is resolved before the tab, so an unknown action fails before
             // selectedItem is checked and nothing is logged.
             if (iOrdinal != 3) {
-                AbtComponentFactory.throwUnsupported();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             transactionSortOrder = TransactionSortOrder.LOWEST_SUM_FIRST;
         }
@@ -98,8 +98,7 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
             transactionTab = TransactionTab.FUEL_CARD;
         } else {
             if (!(selectedItem instanceof BenefitsItem)) {
-                AbtComponentFactory.throwUnsupported();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             transactionTab = TransactionTab.BENEFITS;
         }
@@ -111,7 +110,7 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
         TransactionSignReceiptSent.Status status;
         // The switch map converts each ordinal to case numbers 1 to 5. An ordinal with no entry
         // reads 0, falls to default and is not logged.
-        switch (SortOrderSwitchMaps.$SwitchMap$unnamed$lr9[signatureStatusEnum.ordinal()]) {
+        switch (SortOrderSwitchMaps.$SwitchMap$unnamed$SortOrder[signatureStatusEnum.ordinal()]) {
             case 1:
                 status = TransactionSignReceiptSent.Status.AWAITING_RECEIPT;
                 break;
@@ -128,8 +127,7 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
                 status = TransactionSignReceiptSent.Status.UNKNOWN;
                 break;
             default:
-                AbtComponentFactory.throwUnsupported();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionSignReceiptSent(status));
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import d2.android.apps.base.domain.analytics.events.shared.TransactionSortOrder
+
 data class TransactionsSetup(
     // Dialog visibility
     val isDateRangeDialogVisible: Boolean             = false,
@@ -13,7 +15,7 @@ data class TransactionsSetup(
     // Filter state
     val filterTimeRange: Pair<*, *>?                  = null,
     val filterTypes: List<Any?>                       = emptyList(),
-    val sortOrder: ActionType                         = ActionType.MOST_RECENT_FIRST,
+    val sortOrder: TransactionSortOrder             = TransactionSortOrder.MOST_RECENT_FIRST,
 
     val groupedTransactions: Map<Any?, Any?>          = emptyMap(),
 ) {
