@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type that adds nothing to FoldableModifier; implementers only inherit its contract.
+ * Marker type that adds nothing to Modifier.Element; implementers only inherit its contract.
  */
-public interface SessionListener extends FoldableModifier {
+public interface SessionListener extends androidx.compose.ui.Modifier.Element {
 }
