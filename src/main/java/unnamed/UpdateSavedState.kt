@@ -7,4 +7,4 @@ import d2.android.apps.base.navigation.common.DiiaAuthResult
  */
 data class UpdateSavedState(
     val savedStateResult: DiiaAuthResult,
-) : AppEvent
+) : NavigationCommand
