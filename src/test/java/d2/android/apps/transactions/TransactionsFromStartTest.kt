@@ -45,7 +45,7 @@ class TransactionsFromStartTest : StartedAppTest() {
         val sale = standIn.state.record(standIn.state.users.getValue("380501234567"), station.id, "AZS",
             listOf(BackendState.Item("95", "A-95", "fuel", true, 20.0, 5899)), bonusIn = 2000, bonusOut = 0)
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
-        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_transactions)))
         screen.click(screen.waitFor(station.address))
         screen.click(screen.waitFor(app.getString(R.string.transactions_receipt)))
         val link = "${standIn.url}receipt/${sale.id}"
@@ -71,7 +71,7 @@ class TransactionsFromStartTest : StartedAppTest() {
             listOf(BackendState.Item("95", "A-95", "fuel", true, 30.0, 5919)), 0, 0)
         val screen = startSignedIn(standIn)
         screen.click(screen.waitFor(app.getString(R.string.bottom_nav_more)))
-        screen.click(screen.waitFor(app.getString(R.string.profile_transactions)))
+        screen.click(screen.scrollTo(app.getString(R.string.profile_transactions)))
         screen.waitFor(app.getString(R.string.transactions_fuel_card))
         screen.click(screen.waitFor("1002"))
         screen.click(screen.waitFor(app.getString(R.string.transactions_receipt)))

@@ -76,7 +76,7 @@ class FuelPayFromStartTest : StartedAppTest() {
         placeDevice(50.45, 30.52)
         val start = startSignedIn(standIn)
         val user = standIn.state.users.getValue("380501234567").apply { pin = pinHash("1234") }
-        start.click(start.waitFor(app.getString(R.string.main_page_fuel_pay)))
+        start.click(start.scrollTo(app.getString(R.string.main_page_fuel_pay)))
         val station = standIn.state.stations.first()
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
         start.click(start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2")))
