@@ -47,9 +47,16 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.waitFor("No vehicle with number XX0000XX")
         screen.type("AA 1234 BB")
         screen.click(app.getString(R.string.policy5_find_offers))
+        // The offers open on their own page (PoliciesOffers) with the vehicle.
+        screen.waitFor(app.getString(R.string.policy5_offers_title))
         screen.waitFor(app.getString(R.string.policy5_vehicle, "Toyota", "Camry", 2018))
         // Insurer One's OSAGO for a B2 car of zone 1 costs 2565 UAH, 5% of it comes back.
         screen.waitFor(app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25"))
+        // Back shows the vehicle step, which does not open the offers again.
+        screen.back()
+        screen.waitFor(app.getString(R.string.policy5_find_offers))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(app.getString(R.string.policy5_offers_title) in screen.texts())
     }
 
     /**

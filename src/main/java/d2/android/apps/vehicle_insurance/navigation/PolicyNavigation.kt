@@ -25,6 +25,7 @@ import d2.android.apps.vehicle_insurance.presentation.AppPolicyManuallyScreen
 import d2.android.apps.vehicle_insurance.presentation.PolicyDetailsScreen
 import d2.android.apps.vehicle_insurance.presentation.PolicyDetailsViewModel
 import d2.android.apps.vehicle_insurance.presentation.PolicyQrScreen
+import d2.android.apps.vehicle_insurance.presentation.PoliciesOffersScreen
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.repository.PolicyRepository
 import d2.android.apps.wog.mvi_wog.domain.usecase.insurance.AddExistingPolicyUseCase
@@ -173,6 +174,17 @@ fun NavGraphBuilder.buyNewPolicyFlow(
             typeMap = typeMapping
         ) {
             composable { AssistedViewModelFactory.create<BuyNewPolicyVehicleViewModel>() }
+        }
+
+        // As the decompiled flow (unnamed/PolicyNavGraphBuilder) registers it before DriverDetails:
+        // the offers that the vehicle step loaded, on that step's view model.
+        transitionComposable<PolicyRoute.BuyNewPolicyFlow.PoliciesOffers>(typeMapping, emptyList(), flowNavTransitions) { entry ->
+            val vehicleStep = remember(entry) { navController.getBackStackEntry<PolicyRoute.BuyNewPolicyFlow.PolicyVehicle>() }
+            PoliciesOffersScreen(
+                viewModel = hiltViewModel<BuyNewPolicyVehicleViewModel>(vehicleStep),
+                onNext = { navController.navigate(PolicyRoute.BuyNewPolicyFlow.DriverDetails) },
+                onBack = { navController.popBackStack() },
+            )
         }
 
         innerNavigation<PolicyRoute.BuyNewPolicyFlow.DriverDetails>(

@@ -149,8 +149,9 @@ internal fun AppPolicyManuallyScreen(viewModel: AddExistingPolicyViewModel, plat
 
 /** The vehicle step: the plate number, the vehicle found and the insurers' offers, each with its cashback. */
 @Composable
-internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, onNext: () -> Unit, onBack: () -> Unit) {
+internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, onOffers: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.offersLoaded) { if (state.offersLoaded) { viewModel.onOffersShown(); onOffers() } }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.policy5_vehicle_title)) }
         item {
@@ -160,6 +161,16 @@ internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, 
         item { Button(onClick = viewModel::onSearch, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_find_offers)) } }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+    }
+}
+
+/** PoliciesOffers: the insurers' offers that the vehicle step found for the vehicle; one chosen, the owner step follows. */
+@Composable
+internal fun PoliciesOffersScreen(viewModel: BuyNewPolicyVehicleViewModel, onNext: () -> Unit, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.policy5_offers_title)) }
         state.vehicle?.let { item { Text(stringResource(R.string.policy5_vehicle, it.brandModel.brand, it.brandModel.model, it.year)) } }
         items(state.offers) {
             TextButton(onClick = { viewModel.onSelect(it); onNext() }) {

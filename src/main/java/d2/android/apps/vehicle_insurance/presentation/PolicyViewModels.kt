@@ -233,11 +233,14 @@ data class BuyNewPolicyVehicleUiState(
     val vehicle: FindVehicleResponse.Vehicle? = null,
     val offers: List<InsurancePolicy> = emptyList(),
     val error: String? = null,
+    /** The offers came: the step opens PoliciesOffers, which lists them. */
+    val offersLoaded: Boolean = false,
 )
 
 /**
  * The vehicle step: the vehicle found by its plate number (insurancedata), then the insurers'
- * offers for it (insurancesearchpolis), each with the cashback of the route.
+ * offers for it (insurancesearchpolis), each with the cashback of the route, listed on
+ * PoliciesOffers as the first commit's flow opens it once the offers are loaded.
  */
 @HiltViewModel
 internal class BuyNewPolicyVehicleViewModel @Inject constructor(
@@ -275,11 +278,15 @@ internal class BuyNewPolicyVehicleViewModel @Inject constructor(
                 order.documentType = found.documentTypes.firstOrNull()?.id.orEmpty()
                 order.zone = zone
                 order.dateFrom = dateFrom
-                state.value.copy(isLoading = false, vehicle = vehicle, offers = response.policies.orEmpty())
+                state.value.copy(isLoading = false, vehicle = vehicle, offers = response.policies.orEmpty(), offersLoaded = true)
             } else {
                 state.value.copy(isLoading = false, error = response.errorText())
             }
         }
+    }
+
+    fun onOffersShown() {
+        state.value = state.value.copy(offersLoaded = false)
     }
 
     fun onSelect(offer: InsurancePolicy) {
@@ -289,7 +296,7 @@ internal class BuyNewPolicyVehicleViewModel @Inject constructor(
     @Composable
     override fun Screen(navigator: InnerNavigator) = BuyNewPolicyVehicleScreen(
         this,
-        onNext = { navigator.navController.navigate(PolicyRoute.BuyNewPolicyFlow.DriverDetails) },
+        onOffers = { navigator.navController.navigate(PolicyRoute.BuyNewPolicyFlow.PoliciesOffers) },
         onBack = { navigator.navController.popBackStack() },
     )
 }
