@@ -49,8 +49,9 @@ class NotificationsEventHandler(
     /**
      * What the notification's action opens, by its type (PaymentStatusEvent): the cafe order or the
      * charging session of its payload's idTransaction, a share's activity (its payload's action), the
-     * NPS survey of its payload, or a feature's home; null for a type with nothing to open (a web
-     * page's payload, WebPagePush, is not built).
+     * NPS survey of its payload, a visit's survey and tip (a fuelling-finished push's TipsPush), or
+     * a feature's home; null for a type with nothing to open (a web page's payload, WebPagePush, is
+     * not built).
      */
     private fun action(notification: PushNotificationResponse): (() -> Unit)? {
         val payload = notification.jsonObject?.takeIf { it.isNotBlank() }
@@ -65,6 +66,11 @@ class NotificationsEventHandler(
             PaymentStatusEvent.NPS -> payload?.let {
                 runCatching { payloadJson.decodeFromString(NpsPush.serializer(), it) }.getOrNull()
             }?.let { nps -> { onOpenFeedbackFlow(nps.copy(msgId = notification.messageId)) {} } }
+            // A visit's survey and tip (a TipsPush): offered while either is still open, as the tree's
+            // DomainMapper gives its action only then; the details' OpenFeedbackFlowEvent opens it.
+            PaymentStatusEvent.FUELING_FINISHED -> payload?.let {
+                runCatching { payloadJson.decodeFromString(TipsPush.serializer(), it) }.getOrNull()
+            }?.takeIf { it.isAvailable }?.let { tips -> { onOpenFeedbackFlow(tips.copy(msgId = notification.messageId)) {} } }
             PaymentStatusEvent.PERSONAL_FUEL_OFFERS -> onOpenFuelLoyalty
             PaymentStatusEvent.PERSONAL_GOODS_OFFERS -> onOpenBuyProducts
             PaymentStatusEvent.FUEL_SHOP_NAVIGATION -> onOpenBuyFuel

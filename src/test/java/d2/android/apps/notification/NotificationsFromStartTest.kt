@@ -58,6 +58,22 @@ class NotificationsFromStartTest : StartedAppTest() {
         assertEquals(5, screen.waitUntil { standIn.state.users.getValue(phone).feedback[order.id] })
     }
 
+    /** A fuel sale's push (a TipsPush) offers the visit's survey and tip: its button opens the tips to the operators on shift. */
+    @Test
+    fun aFuelSalePushOpensTheTipsOfItsVisit() {
+        val phone = "380501234567"
+        val screen = startSignedIn(standIn, phone)
+        val (station, staff) = standIn.state.operators.entries.first()
+        val operators = staff.joinToString(",") { (guid, name) -> """{"guid":"$guid","name":"$name"}""" }
+        standIn.holdNotification(phone, "m6", PaymentStatusEvent.FUELING_FINISHED.code, "Thank you for the visit", "How was your visit?", "Rate the visit") {
+            put("object", """{"idTransaction":"t1","fuelStationId":$station,"transactionTimeStamp":${standIn.state.now() / 1000},"isNpsEnabled":true,"isTipsEnabled":true,"operatorsDuringVisit":[$operators]}""")
+        }
+        screen.click(screen.scrollTo(app.getString(R.string.main_page_notifications)))
+        screen.click(screen.waitUntil { screen.texts().firstOrNull { "Thank you for the visit" in it } })
+        screen.click(screen.waitFor("Rate the visit"))
+        screen.waitFor(staff.first().second)
+    }
+
     /** A cafe order's button, for an order that the phone does not hold, opens that order's status: not found (not the user's last order). */
     @Test
     fun aCafeOrderPushOfAnUnknownOrderShowsItIsNotFound() {
