@@ -13,7 +13,7 @@ import retrofit2.awaitResponse
 import unnamed.SafeApiCall.safeApiCall
 
 /**
- * The purchase of a coffee from WOG Pay Coffee: the backend's coffee presale
+ * The purchase of a coffee from coffee pay: the backend's coffee presale
  * (CoffeePresaleApi.buyCoffee) with the user's token, card and phone, paid with the chosen payment
  * method; a success carries the QR code that the coffee machine reads (BuyCoffeeResponse.qrCode).
  */

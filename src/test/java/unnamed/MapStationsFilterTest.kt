@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class MapStationsFilterTest {
     private fun station(id: Int, latitude: Double, fuels: List<Int>, services: List<String>) =
-        StationModel(id, "WOG $id", "24/7", LatLng(latitude, 30.5), fuels, services)
+        StationModel(id, "АЗК $id", "24/7", LatLng(latitude, 30.5), fuels, services)
 
     private val stations = listOf(
         station(1, 50.40, listOf(95), listOf("Cafe")),
@@ -37,6 +37,6 @@ class MapStationsFilterTest {
         assertEquals(listOf(1, 2, 3), shown("", emptyList(), emptyList()))
         assertEquals(listOf(2, 3), shown("", listOf(50), emptyList()))
         assertEquals(listOf(2), shown("", listOf(50), listOf("Cafe")))
-        assertEquals(listOf(3), shown(" wog 3 ", emptyList(), emptyList()))
+        assertEquals(listOf(3), shown(" азк 3 ", emptyList(), emptyList()))
     }
 }

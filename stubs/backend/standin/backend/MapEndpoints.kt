@@ -22,7 +22,7 @@ internal fun BackendStandIn.map() {
                     if (s.cafe) add(buildJsonObject { put("GUID", "cafe"); put("name", text("Cafe")); put("priority", 2); put("order", 2) })
                 })
                 put("codeAZS", s.id); put("id", s.id); put("latitude", lat); put("longitude", lng)
-                put("nameAZS", text("WOG ${s.address}")); put("Schedule", "00:00-24:00")
+                put("nameAZS", text("АЗК ${s.address}")); put("Schedule", "00:00-24:00")
                 put("WorkDescription", text("24/7")); put("DirectionMovement", JsonNull)
                 put("Prices", buildJsonArray {
                     s.fuels.forEach { (code, price) -> add(buildJsonObject { put("code", code); put("price", price) }) }

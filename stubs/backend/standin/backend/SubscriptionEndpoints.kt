@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the subscription to WOG's plans (SubscriptionApi; path: pride
+// Stands in for the app's backend: the subscription to the chain's plans (SubscriptionApi; path: pride
 // card, phone; its paths are in no file of the app and were formed from the methods' names). The
 // stand-in offers its plans; buying one is a payment that it does not grant (billing is not
 // rebuilt), so a user has no active subscription unless a test sets User.subscription itself.
@@ -22,8 +22,8 @@ internal class SubscriptionPlan(val id: String, val name: String, val period: St
 class ActiveSubscription(val planId: String, var paymentId: String?, val nextChargeDate: String, var creditUah: Double = 0.0, var rewardUah: Double = 0.0)
 
 internal val subscriptionPlans = listOf(
-    SubscriptionPlan("plus_month", "WOG Plus", "month", 149.0, 49.0),
-    SubscriptionPlan("plus_year", "WOG Plus", "year", 1490.0, null),
+    SubscriptionPlan("plus_month", "Plus", "month", 149.0, 49.0),
+    SubscriptionPlan("plus_year", "Plus", "year", 1490.0, null),
 )
 
 internal fun BackendStandIn.subscriptions() {

@@ -25,8 +25,8 @@ class SubscriptionFromStartTest : StartedAppTest() {
     fun theOfferShowsAndSubscribingWithoutPaymentIsRefused() {
         val screen = startSignedIn(standIn, phone)
         screen.click(screen.scrollTo(app.getString(R.string.main_page_subscription)))
-        screen.waitFor(app.getString(R.string.subscription_plan, "WOG Plus", 49.0, "month"))
-        screen.waitFor(app.getString(R.string.subscription_plan, "WOG Plus", 1490.0, "year"))
+        screen.waitFor(app.getString(R.string.subscription_plan, "Plus", 49.0, "month"))
+        screen.waitFor(app.getString(R.string.subscription_plan, "Plus", 1490.0, "year"))
         screen.click(screen.waitFor(app.getString(R.string.subscription_choose_plan)))
         screen.click(screen.waitFor(app.getString(R.string.subscription_subscribe)))
         screen.waitFor("Choose a payment method to subscribe")

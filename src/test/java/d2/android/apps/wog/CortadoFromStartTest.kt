@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.ActiveSubscription
 import standin.backend.BackendState
 
-/** The main page's WOG PAY Cortado, from the app's start (signed in on the backend stand-in). */
+/** The main page's Cortado, from the app's start (signed in on the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class CortadoFromStartTest : StartedAppTest() {
     /** Its home lists the user's cars that the backend holds; a new car's setup saves it there, an edited blocked car stays blocked. */

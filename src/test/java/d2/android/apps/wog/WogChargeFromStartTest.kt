@@ -13,7 +13,7 @@ import standin.backend.BackendStandIn
 import standin.backend.BackendState
 import unnamed.PaymentStatusEvent
 
-/** WOG Charge from the app's start (signed in on the backend stand-in): a port's charge. */
+/** Charging from the app's start (signed in on the backend stand-in): a port's charge. */
 @RunWith(RobolectricTestRunner::class)
 class WogChargeFromStartTest : StartedAppTest() {
     private val port get() = standIn.state.ports.first()

@@ -30,12 +30,12 @@ class MapCafeFromStartTest : StartedAppTest() {
 
         val cafe = standIn.state.stations.first { it.cafe }
         // the station's line reads as one: its name, work description and distance
-        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${cafe.address}") } }
+        val line = start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${cafe.address}") } }
         // every station whose cafe takes orders is offered, not only the first
-        standIn.state.stations.filter { it.cafe }.forEach { s -> assertTrue(start.texts().toString(), start.texts().any { it.startsWith("WOG ${s.address}") }) }
+        standIn.state.stations.filter { it.cafe }.forEach { s -> assertTrue(start.texts().toString(), start.texts().any { it.startsWith("АЗК ${s.address}") }) }
         // a station without a cafe is not offered
         val noCafe = standIn.state.stations.first { !it.cafe }
-        assertFalse(start.texts().toString(), start.texts().any { it.startsWith("WOG ${noCafe.address}") })
+        assertFalse(start.texts().toString(), start.texts().any { it.startsWith("АЗК ${noCafe.address}") })
 
         start.click(line)
         start.waitFor("Americano")

@@ -30,11 +30,11 @@ class StationDetailsFromStartTest : StartedAppTest() {
         start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
 
         val station = standIn.state.stations.first { it.cafe }
-        start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${station.address}") } }
         // the search keeps the stations whose name holds the text
         start.type(station.address.substringAfter(", "))
-        start.waitUntil { start.texts().none { it.startsWith("WOG ") && !it.startsWith("WOG ${station.address}") }.takeIf { it } }
-        start.click(start.texts().first { it.startsWith("WOG ${station.address}") })
+        start.waitUntil { start.texts().none { it.startsWith("АЗК ") && !it.startsWith("АЗК ${station.address}") }.takeIf { it } }
+        start.click(start.texts().first { it.startsWith("АЗК ${station.address}") })
         start.waitFor(app.getString(R.string.station_details_fuel_price, 95, station.fuels.getValue(95) / 100.0))
         start.waitFor(app.getString(R.string.station_details_cafe))
 
@@ -51,7 +51,7 @@ class StationDetailsFromStartTest : StartedAppTest() {
         start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
 
         val station = standIn.state.stations.first { !it.cafe }
-        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${station.address}") } })
         start.waitFor(app.getString(R.string.station_details_pay_fuel))
         assertFalse(start.texts().toString(), app.getString(R.string.station_details_cafe) in start.texts())
     }
@@ -85,7 +85,7 @@ class StationDetailsFromStartTest : StartedAppTest() {
         placeDevice(50.45, 30.52)
         val start = startSignedIn(standIn)
         start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
-        val station = "WOG ${standIn.state.stations.first().address}"
+        val station = "АЗК ${standIn.state.stations.first().address}"
         start.waitUntil { start.texts().firstOrNull { it.startsWith(station) } }
         start.click(app.getString(R.string.bottom_nav_main))
         standIn.endpoints["getcatalog"] = { throw BackendStandIn.Failure(2, "Server down", 500) }

@@ -212,7 +212,7 @@ class CafeCheckoutFromStartTest : StartedAppTest() {
         val pay = app.getString(R.string.cafe_checkout_pay_amount, "110.00 \u20b4")
         start.waitFor(pay)
         // its station, from the map's catalog
-        start.waitFor("WOG " + standIn.state.stations.first { it.cafe }.address)
+        start.waitFor("АЗК " + standIn.state.stations.first { it.cafe }.address)
         // the comment's sheet, its own window over the checkout: back hides it and hands the comment on
         start.click(app.getString(R.string.cafe_add_comment))
         start.waitUntil { windows(start.activity).drop(1).firstOrNull() }

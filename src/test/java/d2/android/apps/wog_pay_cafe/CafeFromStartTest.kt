@@ -147,7 +147,7 @@ class CafeFromStartTest : StartedAppTest() {
         val start = startSignedIn(standIn)
         start.click(start.waitFor(app.getString(R.string.bottom_nav_map)))
         val station = standIn.state.stations.first { it.cafe }
-        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${station.address}") } })
         start.click(start.waitFor(app.getString(R.string.station_details_cafe)))
         start.waitFor("Americano")
         // back on the details, whose station's cafe takes orders no more: the start says so and leaves

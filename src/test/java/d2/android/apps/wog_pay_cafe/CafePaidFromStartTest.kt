@@ -42,7 +42,7 @@ class CafePaidFromStartTest : StartedAppTest() {
         val controller = startSignedInActivity(standIn)
         val start = StartScreen(controller.get())
         start.click(start.scrollTo(app.getString(d2.android.apps.wog.R.string.main_page_cafe)))
-        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${standIn.state.stations.first { s -> s.cafe }.address}") } })
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${standIn.state.stations.first { s -> s.cafe }.address}") } })
         start.waitFor("Americano")
         start.click("+")
         start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith(app.getString(R.string.to_checkout_action_btn_lbl)) } })

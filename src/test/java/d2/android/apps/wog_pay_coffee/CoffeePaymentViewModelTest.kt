@@ -22,7 +22,7 @@ import unnamed.CoffeePresaleApi
 import unnamed.PaymentParamsFactory
 import unnamed.standInRetrofit
 
-// WOG Pay Coffee's purchase (its view model on CoffeeOrderProcessor, against the backend stand-in):
+// Coffee pay's purchase (its view model on CoffeeOrderProcessor, against the backend stand-in):
 // a purchase under way takes no second tap, and a refused one shows the backend's error without a
 // QR code and lets the user buy again.
 @RunWith(RobolectricTestRunner::class)

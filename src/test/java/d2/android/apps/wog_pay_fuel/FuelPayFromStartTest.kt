@@ -41,7 +41,7 @@ class FuelPayFromStartTest : StartedAppTest() {
         start.click(start.scrollTo(app.getString(R.string.main_page_fuel_pay)))
 
         val station = standIn.state.stations.first()
-        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${station.address}") } })
         start.click(start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2")))
         start.click(start.waitFor(app.getString(R.string.fuel_pay_fuel_price, 95, station.fuels.getValue(95) / 100.0)))
         // a comma, the decimal separator of a Ukrainian keyboard: 590 UAH, not 59000
@@ -78,7 +78,7 @@ class FuelPayFromStartTest : StartedAppTest() {
         val user = standIn.state.users.getValue("380501234567").apply { pin = pinHash("1234") }
         start.click(start.scrollTo(app.getString(R.string.main_page_fuel_pay)))
         val station = standIn.state.stations.first()
-        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } })
+        start.click(start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${station.address}") } })
         start.click(start.waitFor(app.getString(R.string.cortado_confirm_dispenser, "2")))
         start.click(start.waitFor(app.getString(R.string.fuel_pay_fuel_price, 95, station.fuels.getValue(95) / 100.0)))
         start.typeInto(app.getString(R.string.fuel_pay_sum), "590")
@@ -183,7 +183,7 @@ class FuelPayFromStartTest : StartedAppTest() {
         val start = startSignedIn(standIn)
         start.click(start.scrollTo(app.getString(R.string.main_page_fuel_pay)))
         val station = standIn.state.stations.first()
-        return start to start.waitUntil { start.texts().firstOrNull { it.startsWith("WOG ${station.address}") } }
+        return start to start.waitUntil { start.texts().firstOrNull { it.startsWith("АЗК ${station.address}") } }
     }
 
     // Taps the field's label (the field takes the focus) and types into it, as ./start does.

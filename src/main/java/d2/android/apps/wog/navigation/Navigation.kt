@@ -142,7 +142,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
-    // joina: the main page's cashback and WOG Charge graphs
+    // joina: the main page's cashback and charging graphs
     wogCashback(navController)
     wogCharge(navController, onOpenTankSetup = { navController.navigateToTankSetup(it) })
     // joinb: the main page's loyalty, fines and green card graphs
@@ -268,7 +268,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenBuyFuel = { navController.navigateToBuyFuel(null) },
     )
     // sub10: the subscription graph (the main page's and the profile menu's Subscription); sub12: Cortado's
-    // description is the Cortado graph's How it works; the app sends WOG Assistance to its not-yet page.
+    // description is the Cortado graph's How it works; the app sends the assistance to its not-yet page.
     subscription(
         navController,
         onOpenCortado = { navController.navigateToWogPayCortado() },

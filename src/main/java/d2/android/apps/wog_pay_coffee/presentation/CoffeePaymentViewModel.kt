@@ -25,7 +25,7 @@ import unnamed.InitialDataLoader
 import unnamed.PaymentEventPreparer
 
 /**
- * WOG Pay Coffee's home: the coffee on offer, bought with the payment base's method (onPay); a
+ * Coffee pay's home: the coffee on offer, bought with the payment base's method (onPay); a
  * paid coffee goes on to its QR code (Effect.ToQr), a refused one shows the backend's message.
  */
 @HiltViewModel
