@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's native library "native-lib" (not in the tree; its values are hidden on
  * purpose and none is decoded or invented here). It gives ConstantJni's getters the values of the
- * local stand-ins' setting file: the file named by the environment variable WOG_STAND_INS, or
+ * local stand-ins' setting file: the file named by the environment variable APP_STAND_INS, or
  * stubs/stand-ins.properties. A key that the file lacks gives an empty string.
  */
 #include <jni.h>
@@ -10,7 +10,7 @@
 #include <string.h>
 
 static jstring setting(JNIEnv *env, const char *key) {
-    const char *path = getenv("WOG_STAND_INS");
+    const char *path = getenv("APP_STAND_INS");
     FILE *file = fopen(path ? path : "stubs/stand-ins.properties", "r");
     char line[1024], value[1024] = "";
     size_t length = strlen(key);

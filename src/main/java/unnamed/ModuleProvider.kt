@@ -93,9 +93,9 @@ class ModuleProvider(
         clientBuilder.connectionPool = ConnectionPoolConfig(64)
         val apiBuilder = ApiClientBuilder(22.toByte())
         // The base URL ends with a slash, so relative endpoint paths resolve beneath its last
-        // segment instead of replacing it. The JVM property wog.api.url (this machine's setting
+        // segment instead of replacing it. The JVM property app.api.url (this machine's setting
         // for the local backend stand-in, stubs/backend) takes the place of the app's own URL.
-        apiBuilder.baseUrl(System.getProperty("wog.api.url") ?: "https://backend.example/MobileBackend/hs/MobileBackEnd/")
+        apiBuilder.baseUrl(System.getProperty("app.api.url") ?: "https://backend.example/MobileBackend/hs/MobileBackEnd/")
         val json = AppJson.instance
         val contentType = ContentTypes.parse("application/json")
         val serializer = JsonBodySerializer(json)

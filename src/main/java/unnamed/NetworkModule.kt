@@ -19,7 +19,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * The backend's HTTP client and Retrofit, as the app's component builds them (ModuleProvider's
  * first provider): redirects followed, 30 s to connect and write, 60 s to read, at most 64 calls
  * at once, ErrorMappingInterceptor turning the backend's errors into the status that SafeApiCall
- * reads, the app's Json as converter. The JVM property wog.api.url (this machine's setting for
+ * reads, the app's Json as converter. The JVM property app.api.url (this machine's setting for
  * the local backend stand-in, stubs/backend) takes the place of the app's own base URL.
  */
 @Module
@@ -41,7 +41,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl(System.getProperty("wog.api.url") ?: "https://backend.example/MobileBackend/hs/MobileBackEnd/")
+        .baseUrl(System.getProperty("app.api.url") ?: "https://backend.example/MobileBackend/hs/MobileBackEnd/")
         .addConverterFactory(AppJson.instance.asConverterFactory("application/json".toMediaType()))
         .client(client)
         .build()

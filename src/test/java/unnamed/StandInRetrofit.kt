@@ -9,8 +9,8 @@ import retrofit2.Retrofit
 fun standInClient(errorManager: ErrorManager = ErrorManagerImpl(ApplicationProvider.getApplicationContext<Application>())): OkHttpClient =
     NetworkModule.provideOkHttpClient(errorManager, ApplicationProvider.getApplicationContext())
 
-/** The app's own Retrofit (NetworkModule), pointed at a backend stand-in by the setting wog.api.url, as ./start points it. */
+/** The app's own Retrofit (NetworkModule), pointed at a backend stand-in by the setting app.api.url, as ./start points it. */
 fun standInRetrofit(url: String, client: OkHttpClient = standInClient()): Retrofit {
-    System.setProperty("wog.api.url", url)
+    System.setProperty("app.api.url", url)
     return NetworkModule.provideRetrofit(client)
 }

@@ -20,7 +20,7 @@
 // LoyaltySelectionEndpoints, WalletShopEndpoints, PaymentMethodsEndpoints.
 //
 // Start: main() (./start runs it) listens on the port of backend_url in stubs/stand-ins.properties
-// (the file that WOG_STAND_INS names); tests call start(0) and read url.
+// (the file that APP_STAND_INS names); tests call start(0) and read url.
 package standin.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -66,8 +66,8 @@ class BackendStandIn(val state: BackendState = BackendState()) {
 
     private val json = Json { prettyPrint = false }
 
-    /** The stand-ins' settings (WOG_STAND_INS), when the environment names them. */
-    private val settings = Properties().apply { System.getenv("WOG_STAND_INS")?.let { File(it).takeIf(File::exists)?.inputStream()?.use(::load) } }
+    /** The stand-ins' settings (APP_STAND_INS), when the environment names them. */
+    private val settings = Properties().apply { System.getenv("APP_STAND_INS")?.let { File(it).takeIf(File::exists)?.inputStream()?.use(::load) } }
     private val mapsKey: String? = settings.getProperty("maps_directions_key")
     /** The phones whose profiles the backend has disabled by the setting disabled_profiles (comma-separated digits). */
     internal val disabledProfiles = settings.getProperty("disabled_profiles").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
@@ -453,7 +453,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         @JvmStatic
         fun main(args: Array<String>) {
             val settings = Properties()
-            System.getenv("WOG_STAND_INS")?.let { File(it).inputStream().use(settings::load) }
+            System.getenv("APP_STAND_INS")?.let { File(it).inputStream().use(settings::load) }
             val url = URI(args.firstOrNull() ?: settings.getProperty("backend_url")
                 ?: "http://127.0.0.1:18719$BASE_PATH")
             val standIn = BackendStandIn().start(url.port, url.path)

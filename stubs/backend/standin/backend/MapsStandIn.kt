@@ -2,7 +2,7 @@
 // the base URL of wog_pay_cafe's GoogleMapApi), which is not rebuilt: a straight route from origin
 // to destination at 40 km/h (60% slower in traffic), in the shape of the app's DirectionResponse.
 // Served by BackendStandIn's server under /maps/api/; the key must be maps_directions_key of the
-// stand-ins' settings (WOG_STAND_INS), as ConstantJni hands it to the app.
+// stand-ins' settings (APP_STAND_INS), as ConstantJni hands it to the app.
 package standin.backend
 
 import kotlinx.serialization.json.JsonObject

@@ -2,7 +2,7 @@
 // does not serve: only the members that the app calls. Nothing is fetched: a long answers the
 // library's static default (0), as the real client does before its first fetch; a string answers
 // the value of its key in the local stand-ins' setting file (the file named by the environment
-// variable WOG_STAND_INS, or stubs/stand-ins.properties, as the native-lib stand-in reads it), else
+// variable APP_STAND_INS, or stubs/stand-ins.properties, as the native-lib stand-in reads it), else
 // the library's default, an empty string.
 package com.google.firebase.remoteconfig;
 
@@ -26,7 +26,7 @@ public class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
-        String path = System.getenv("WOG_STAND_INS");
+        String path = System.getenv("APP_STAND_INS");
         Properties settings = new Properties();
         try (InputStream in = new FileInputStream(path != null ? path : "stubs/stand-ins.properties")) {
             settings.load(in);

@@ -121,7 +121,7 @@ class NotificationsFromStartTest : StartedAppTest() {
         val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
         val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
         standIn.holdNotification(phone, "m2", PaymentStatusEvent.BONUSES_BALANCE_NAVIGATION.code, "Prices fell", "Fuel is cheaper today", "My bonuses")
-        System.setProperty("wog.api.url", standIn.url)
+        System.setProperty("app.api.url", standIn.url)
         StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
         val tap = Intent(app, MainActivity::class.java).putExtra("messageID", "m2")
         val screen = StartScreen(Robolectric.buildActivity(MainActivity::class.java, tap).setup().get())

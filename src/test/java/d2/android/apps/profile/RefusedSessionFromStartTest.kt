@@ -22,7 +22,7 @@ class RefusedSessionFromStartTest : StartedAppTest() {
 
     @Test
     fun aRefusedTokenLogsOutToRegistration() {
-        System.setProperty("wog.api.url", standIn.url)
+        System.setProperty("app.api.url", standIn.url)
         standIn.state.checkOtp("380501234567", standIn.state.issueOtp("380501234567"))
         standIn.state.users.getValue("380501234567").card = standIn.state.newCardNumber()
         StartUpPreferences(app).replaceUserCredentials("380501234567", "never-issued", "0000000000", null)

@@ -53,7 +53,7 @@ class RegistrationFromStartTest : StartedAppTest() {
     fun aNewPhoneSignsUpForACardAndTheMainPageShowsIt() {
         val sms = ByteArrayOutputStream()
         System.setOut(PrintStream(TeeOutputStream(out, sms), true))
-        System.setProperty("wog.api.url", standIn.url)
+        System.setProperty("app.api.url", standIn.url)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = StartScreen(activity)
@@ -105,7 +105,7 @@ class RegistrationFromStartTest : StartedAppTest() {
     fun aCodeThatCouldNotBeSentOrCheckedIsAskedForAndTypedAgain() {
         val sms = ByteArrayOutputStream()
         System.setOut(PrintStream(TeeOutputStream(out, sms), true))
-        System.setProperty("wog.api.url", standIn.url)
+        System.setProperty("app.api.url", standIn.url)
         val port = java.net.URI(standIn.url).port
         val screen = StartScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.waitFor(app.getString(R.string.registration_phone_title))
@@ -141,7 +141,7 @@ class RegistrationFromStartTest : StartedAppTest() {
      */
     @Test
     fun theCodeThatTheSmsBringsIsFilledInAndGoesOn() {
-        System.setProperty("wog.api.url", standIn.url)
+        System.setProperty("app.api.url", standIn.url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = StartScreen(activity)
         screen.waitFor(app.getString(R.string.registration_phone_title))

@@ -374,7 +374,7 @@ class StartDriver {
  * broadcast with the status and the message.
  */
 fun deliverSms(context: Context) {
-    val url = System.getProperty("wog.api.url") ?: return
+    val url = System.getProperty("app.api.url") ?: return
     val messages = JSONObject(URL(url + "sms").readText()).getJSONArray("messages")
     for (i in 0 until messages.length()) context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
         .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))

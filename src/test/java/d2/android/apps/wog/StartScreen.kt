@@ -106,7 +106,7 @@ fun views(view: View): Sequence<View> = sequence {
 /**
  * The app started as a signed-in user starts it (the SMS code gave the token, the phone has a
  * card): MainActivity on the backend stand-in opens the main page. For the tests of the start's
- * own JVM (*FromStartTest, app/pom.xml); StartedAppTest clears wog.api.url and stops the stand-in.
+ * own JVM (*FromStartTest, app/pom.xml); StartedAppTest clears app.api.url and stops the stand-in.
  */
 fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567", intent: Intent? = null): StartScreen = StartScreen(startSignedInActivity(standIn, phone, intent).get())
 
@@ -114,7 +114,7 @@ fun startSignedIn(standIn: BackendStandIn, phone: String = "380501234567", inten
 internal fun startSignedInActivity(standIn: BackendStandIn, phone: String = "380501234567", intent: Intent? = null): ActivityController<MainActivity> {
     val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
     val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-    System.setProperty("wog.api.url", standIn.url)
+    System.setProperty("app.api.url", standIn.url)
     StartUpPreferences(ApplicationProvider.getApplicationContext<Application>()).replaceUserCredentials(phone, token, card, null)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
@@ -163,7 +163,7 @@ fun placeDevice(latitude: Double, longitude: Double) {
  * A test of the app against its own backend stand-in, which runs for the test. After it the screen
  * settles (its enter transition ends: a frame still pending when the test ends would stay pending
  * for Compose's main-thread dispatcher, and the next test's start would never recompose), then the
- * app's Koin, its base URL (wog.api.url) and the stand-in are stopped.
+ * app's Koin, its base URL (app.api.url) and the stand-in are stopped.
  */
 abstract class StartedAppTest {
     protected val standIn = BackendStandIn().start(0)
@@ -173,7 +173,7 @@ abstract class StartedAppTest {
     fun stop() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         stopKoin()
-        System.clearProperty("wog.api.url")
+        System.clearProperty("app.api.url")
         standIn.stop()
     }
 }

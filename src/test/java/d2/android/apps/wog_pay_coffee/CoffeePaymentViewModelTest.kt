@@ -35,7 +35,7 @@ class CoffeePaymentViewModelTest {
 
     @After
     fun stop() {
-        System.clearProperty("wog.api.url")
+        System.clearProperty("app.api.url")
         standIn.stop()
     }
 

@@ -59,7 +59,7 @@ class CortadoPushOrderServiceTest {
 
     @After
     fun stop() {
-        System.clearProperty("wog.api.url")
+        System.clearProperty("app.api.url")
         standIn.stop()
     }
 

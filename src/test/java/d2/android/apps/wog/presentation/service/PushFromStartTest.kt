@@ -54,7 +54,7 @@ class PushFromStartTest : StartedAppTest() {
         val phone = "380501234567"
         val token = standIn.state.checkOtp(phone, standIn.state.issueOtp(phone))!!
         val card = standIn.state.newCardNumber().also { standIn.state.users.getValue(phone).card = it }
-        System.setProperty("wog.api.url", standIn.url)
+        System.setProperty("app.api.url", standIn.url)
         StartUpPreferences(app).replaceUserCredentials(phone, token, card, null)
         // The token that Firebase handed this device, in Firebase's own store, as before onNewToken.
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()

@@ -42,7 +42,7 @@ class MainPageViewModelTest {
 
     @After
     fun cleanUp() {
-        System.clearProperty("wog.api.url")
+        System.clearProperty("app.api.url")
         standIn.stop()
     }
 
