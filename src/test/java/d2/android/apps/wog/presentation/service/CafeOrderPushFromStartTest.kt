@@ -47,11 +47,15 @@ class CafeOrderPushFromStartTest : StartedAppTest() {
         start.waitFor(app.getString(R.string.order_done))
     }
 
-    /** An order turning ready is pushed to the user's device; taken from FCM, it shows its notification, which opens the held push's details. */
+    /**
+     * An order turning ready is pushed to the user's device; taken from FCM, it shows its notification,
+     * which opens the held push's details, whose button opens the order that the phone holds (the
+     * cafe's start archives it as ready first).
+     */
     @Test
     fun anOrderTurningReadyIsPushedToTheDevice() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        startSignedIn(standIn)
+        val start = startSignedIn(standIn)
         val user = synchronized(standIn.state) {
             standIn.state.users.getValue("380501234567").also { user ->
                 user.registrationIds["fcm-1"] = 2
@@ -76,5 +80,13 @@ class CafeOrderPushFromStartTest : StartedAppTest() {
         assertEquals("Your order is ready", notification.extras.getCharSequence("android.title").toString())
         val held = synchronized(standIn.state) { user.notifications.single() }
         assertEquals(held["messageID"].toString().trim('"'), shadowOf(notification.contentIntent).savedIntent.getStringExtra("messageID"))
+
+        start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
+        start.waitFor(app.getString(R.string.order_done))
+        start.back()
+        start.click(start.scrollTo(app.getString(R.string.main_page_notifications)))
+        start.click(start.waitUntil { start.texts().firstOrNull { "Your order is ready" in it } })
+        start.click(start.waitFor("Open the order"))
+        start.waitFor(app.getString(R.string.order_received))
     }
 }

@@ -33,7 +33,7 @@ sealed class CafeFlowFactory {
     companion object {
         /**
          * A transaction's order that the backend knows: finished once it is paid (to do, in
-         * progress, done), else not finished; then a given station, a partner's ticket, the
+         * progress, done, or archived once done, as the start archives ready orders), else not finished; then a given station, a partner's ticket, the
          * status of a transaction that the phone does not hold (its page finds no order), the user's
          * last order that the backend answers once it is paid, or the user picks a station.
          */
@@ -49,7 +49,7 @@ sealed class CafeFlowFactory {
                 ?: orders.firstOrNull { transactionId.isNotEmpty() && it.idOrder == transactionId }
                 ?: if (transactionId.isNotEmpty() && orderTime != -1L) CafeOrderDomainModel(idOrder = transactionId, orderTime = orderTime) else null
             return when {
-                transactionOrder != null && transactionOrder.state in PAID ->
+                transactionOrder != null && (transactionOrder.state in PAID || transactionOrder.state == OrderState.ARCHIVED) ->
                     OpenFinishedOrder(transactionOrder.copy(stationCode = stationId ?: transactionOrder.stationCode))
                 transactionOrder != null -> OpenNotFinishedOrder.CafeHomeFlow(transactionOrder)
                 stationId != null -> OpenSpecificStationCafe(stationId)
