@@ -46,9 +46,10 @@ class AddCreditCardFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.payment_methods_yours))
         assertEquals(2, screen.texts().count { it == "Visa *1111" }) // the added card, and among the user's
         assertEquals(listOf(true), standIn.state.users.getValue("380501234567").bankCards.map { it.isVts })
-        // back, as Done, leaves for the bank cards, not the processors' choice
+        // back, as Done, leaves for the bank cards, not the processors' choice: they list the added card
         screen.back()
         screen.waitFor(app.getString(R.string.profile_add_credit_card))
+        screen.waitFor("Visa *1111")
     }
 
     @Test

@@ -4,6 +4,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import d2.android.apps.payment_methods.data.PaymentMethodsRepository
 import d2.android.apps.wog.mvi_wog.data.repository.UserProfileRepository
 import d2.android.apps.wog.mvi_wog.domain.usecase.start_up.ObtainHotLinePhoneNumberUseCase
 import dagger.hilt.components.SingletonComponent
@@ -27,4 +28,6 @@ interface ProfileEntryPoint {
     fun userProfileRepository(): UserProfileRepository
 
     fun obtainHotLinePhoneNumberUseCase(): ObtainHotLinePhoneNumberUseCase
+
+    fun paymentMethodsRepository(): PaymentMethodsRepository
 }

@@ -25,6 +25,7 @@ import d2.android.apps.base.navigation.transitionComposable
 import d2.android.apps.base.navigation.typeMapping
 import d2.android.apps.wog.mvi_wog.domain.model.LoadResult.Companion.handle
 import d2.android.apps.wog.R
+import d2.android.apps.wog.mvi_wog.data.remote.response.failureText
 import unnamed.TextUtils2
 
 /**
@@ -67,8 +68,15 @@ class ProfileGraphBuilder(
                 ),
             )
         }
+        // The user's bank cards (getpaymentmethods), each as its description; a list that can't be had shows why.
         builder.composable<ProfileRoute.CreditCards> {
-            ProfilePage(R.string.profile_credit_cards, entries = listOf(R.string.profile_add_credit_card to onAddCreditCard))
+            val context = LocalContext.current
+            val cards by produceState<String?>(null) {
+                val repository = EntryPointAccessors.fromApplication(context, ProfileEntryPoint::class.java).paymentMethodsRepository()
+                value = runCatching { repository.paymentMethods().joinToString("\n", transform = repository::description) }
+                    .getOrElse { it.failureText(context) }
+            }
+            ProfilePage(R.string.profile_credit_cards, cards?.ifEmpty { null }, listOf(R.string.profile_add_credit_card to onAddCreditCard))
         }
         builder.personalInfo(navController, navigateToOtpToChangePhone)
         builder.settings(navController, onChangePin, onTurnOnBiometry, onLogout)
