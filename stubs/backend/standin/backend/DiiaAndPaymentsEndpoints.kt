@@ -1,5 +1,7 @@
 // Stands in for the app's backend: documents shared from Diia (DiiaOffersApi); Diia itself is not
-// rebuilt: a request counts as shared (a vehicle's registration lists the register's vehicles in the
+// rebuilt: the link to Diia is this server's Diia page, whose Share answers as Diia does, by opening
+// the app's return link (APP_LINK, with the request's id) that the app's links take; a request counts
+// as shared (a vehicle's registration lists the register's vehicles in the
 // user's garage, a combat participant's certificate is in the user's name, any other document is the
 // user's passport); paying a station's sum from an in-app message (InAppAcquiringApi); acquiring is
 // not rebuilt; the veteran programme's promo (VeteranApi; path: pride card, phone): the stand-in's
@@ -19,13 +21,23 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import standin.backend.BackendStandIn.Failure
 
+/** The app's return link (its manifest's link for MainActivity; the app's link domain is in no file of the tree). */
+internal const val APP_LINK = "https://app.example/link"
+
 internal fun BackendStandIn.diiaAndPayments() {
     // ---- documents shared from Diia (DiiaOffersApi); Diia itself is not rebuilt: a request counts as shared ----
     endpoints["diiaoffersrequest"] = { c -> // DiiaDeepLinkRequest -> DiiaDeepLinkResponse
         val user = userOf(c)
         val id = UUID.randomUUID().toString()
         user.diiaRequests[id] = c.int("typeOffers") ?: 0
-        ok { put("deeplink", "https://diia.example/offers?requestId=$id") }
+        ok { put("deeplink", "${url}diia/offers?requestId=$id") }
+    }
+    // Diia's page for the request (Diia is not rebuilt): Share goes back to the app by its link with the request's id.
+    pages["diia"] = { _, form ->
+        val id = form["requestId"].orEmpty()
+        val back = "$APP_LINK?link_type=navigation&amp;navigate_to=obtain_result_of_diia_auth&amp;with_data=${java.net.URLEncoder.encode(id, "UTF-8")}"
+        if (state.users.values.none { id in it.diiaRequests }) "<html><body><h3>Diia (stand-in)</h3><p>No such request</p></body></html>"
+        else "<html><body><h3>Diia (stand-in)</h3><p>The app asks for your document</p><a href=\"$back\">Share</a></body></html>"
     }
     endpoints["diiagetdataoffers"] = endpoint@{ c -> // DiiaAuthResultRequest -> DiiaDocResponse
         val user = userOf(c)

@@ -16,6 +16,7 @@ import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -65,7 +66,9 @@ import org.robolectric.shadows.ShadowWebView
  * shows, saves a PNG of it, and reads commands from standard input: `tap TEXT`, `type TEXT`,
  * `next` (the keyboard's next field), `scroll` (down the list that shows; `scroll up` back up), `back`, `quit`.
  * A web view shows its page as a device's does (webPages); pushes come as Play services brings them
- * (playServices, pushes) and `tap` also taps a notification.
+ * (playServices, pushes) and `tap` also taps a notification. A link for another app opens, when this
+ * machine serves it, as that app's page (follow: Diia's stand-in), whose links Android delivers to the
+ * app's activity that takes them.
  * The device's contacts (DeviceContacts) are the host's: an app's pick of a contact takes the name tapped next.
  * Run by ./start, not by the test suite.
  */
@@ -83,6 +86,10 @@ class StartDriver {
     /** The device's contacts, and an app's request to pick one that waits for the user's choice. */
     private val contacts = DeviceContacts()
     private var contactPick: Intent? = null
+    /** The page of another app that a link opened over the app (Diia's, which this machine's stand-in serves), until back. */
+    private var outside: Page? = null
+    /** The activities beneath the one on screen, as the task holds them: back from the top one shows the next. */
+    private val below = ArrayDeque<ActivityController<out Activity>>()
 
     @Test
     fun run() {
@@ -109,7 +116,8 @@ class StartDriver {
                 "scroll" -> if (!scroll(if (argument == "up") -1f else 1f)) println("nothing to scroll")
                 "next" -> if (!next()) println("no next field")
                 // As a device's back key: to the top window (a dialog or sheet over the activity).
-                "back" -> contactPick?.let { shadowOf(activity).receiveResult(it, Activity.RESULT_CANCELED, null); contactPick = null } ?: top().pressBack()
+                "back" -> contactPick?.let { shadowOf(activity).receiveResult(it, Activity.RESULT_CANCELED, null); contactPick = null }
+                    ?: outside?.let { outside = null } ?: top().pressBack()
                 "quit" -> break
                 else -> println("commands: tap TEXT, type TEXT, next, scroll, scroll up, back, quit")
             }
@@ -139,21 +147,60 @@ class StartDriver {
                 contactPick = next
                 return println("(contacts: ${DeviceContacts.ADDRESS_BOOK.joinToString { it.first }}; tap one)")
             }
-            // An intent for another app (a link, a dialer) is printed: the host has no other app.
-            val component = next.component ?: return println("(opens ${next.action} ${next.dataString})")
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(component.className) as Class<Activity>
-            val started = Robolectric.buildActivity(cls, next).setup()
-            // A new task that clears the old one (a notification's tap) ends the activity beneath it.
-            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.pause().stop().destroy()
-            controller = started
-            activity = started.get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // An intent for another app (a link, a dialer) is printed; a link that this machine serves opens as that app's page.
+            if (next.component == null) return if (next.action == Intent.ACTION_VIEW && next.dataString != null) follow(next.dataString!!)
+                else println("(opens ${next.action} ${next.dataString})")
+            launch(next)
+        }
+        // The top activity finished (its back): the one beneath it shows again.
+        if (activity.isFinishing && below.isNotEmpty()) {
+            controller.pause().stop().destroy()
+            controller = below.removeLast()
+            activity = controller.get()
         }
     }
 
+    /**
+     * Starts the activity that [next] names on top of the one on screen. The one beneath is left
+     * running: stopped, it would bring the app back to the foreground with the next, where the
+     * AppsFlyer SDK's launch (its code loaded as Android's dex at run time) fails on this JVM.
+     */
+    private fun launch(next: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<Activity>
+        val started = Robolectric.buildActivity(cls, next).setup()
+        // A new task that clears the old one (a notification's tap) ends the activities beneath it.
+        if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) (below + controller).forEach { it.pause().stop().destroy() }.also { below.clear() }
+        else below.addLast(controller)
+        controller = started
+        activity = started.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    /**
+     * A link opened, as Android opens it: the app's activity whose manifest takes it (a new one, in
+     * the app's task); else, when this machine serves it, the page of the other app (Diia's); else printed.
+     */
+    private fun follow(url: String) {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.queryIntentActivities(view, 0).firstOrNull { it.activityInfo.packageName == APP_PACKAGE }
+        if (target != null) {
+            outside = null
+            return launch(view.setClassName(APP_PACKAGE, target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        val host = Uri.parse(url).host
+        if (host != "127.0.0.1" && host != "localhost") return println("(opens VIEW $url)")
+        println("(another app opens $url; back returns to the app)")
+        outside = Page(url, fetch(url, null))
+    }
+
     /** The top window: a dialog or sheet (its own window) over the activity takes taps, typing and back. */
-    private fun top(): View = windows(activity).lastOrNull() ?: activity.window.decorView
+    private fun top(): View = shown().lastOrNull() ?: activity.window.decorView
+
+    /** The windows of the activity on screen (not of another instance of its class beneath it): its own, its dialogs' and popups'. */
+    private fun shown() = windows(activity).filter {
+        (it.layoutParams as? WindowManager.LayoutParams)?.token.let { token -> token == activity.window.attributes.token || token == activity.window.decorView.windowToken }
+    }
 
     private fun views(view: View = top()): Sequence<View> = sequence {
         if (view.visibility != View.VISIBLE) return@sequence
@@ -172,8 +219,9 @@ class StartDriver {
     ).joinToString(" ")
 
     private fun show() {
+        outside?.let { println("== another app"); it.print(); return println("(picture: none, the host draws no page)") }
         println("== ${activity.javaClass.simpleName}")
-        val roots = windows(activity).toList().ifEmpty { listOf(activity.window.decorView) }
+        val roots = shown().toList().ifEmpty { listOf(activity.window.decorView) }
         roots.asSequence().flatMap { views(it) }.filterIsInstance<TextView>().forEach { if (it.text.isNotBlank()) println(it.text) }
         nodes(roots.asSequence()).map { it.label() }.filter { it.isNotBlank() }.forEach(::println)
         roots.asSequence().flatMap { views(it) }.filterIsInstance<WebView>().forEach { pages[it]?.print() }
@@ -194,6 +242,7 @@ class StartDriver {
     }
 
     private fun tap(text: String): Boolean {
+        outside?.let { page -> return page.links.firstOrNull { it.first.contains(text, ignoreCase = true) }?.let { follow(it.second); true } ?: false }
         if (tapOnPage(text)) return true
         nodes().firstOrNull { it.label().contains(text, ignoreCase = true) && SemanticsActions.OnClick in it.config }
             // A disabled control (its semantics say Disabled) takes no tap, as a finger's would do nothing.

@@ -50,7 +50,7 @@ class VeteranFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.diia_open)))
         val opened = screen.waitUntil { shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.dataString!!.startsWith("https://diia.example/offers?requestId="))
+        assertTrue(opened.dataString!!.startsWith(standIn.url + "diia/offers?requestId="))
         assertEquals(listOf(1), standIn.state.users.getValue("380501234567").diiaRequests.values.toList())
         // An answer that the stand-in does not know fails: the start logs it once, not again when it shows after back from the promo.
         val failures = mutableListOf<AnalyticsEvent>()
