@@ -80,11 +80,11 @@ class StartScreen(val activity: Activity) {
     }
 }
 
-/** Scrolls the screen's lists down (the main page lists more entries than one screen holds) until the text shows. */
-fun StartScreen.scrollTo(text: String): String = waitUntil {
+/** Scrolls the screen's lists down (the main page lists more entries than one screen holds), or up, until the text shows. */
+fun StartScreen.scrollTo(text: String, up: Boolean = false): String = waitUntil {
     texts().firstOrNull { it == text } ?: run {
         nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
-            ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+            ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, if (up) -300f else 300f)
         null
     }
 }

@@ -84,7 +84,7 @@ class CafeOrderPushFromStartTest : StartedAppTest() {
         start.click(start.scrollTo(app.getString(R.string.main_page_cafe)))
         start.waitFor(app.getString(R.string.order_done))
         start.back()
-        start.click(start.scrollTo(app.getString(R.string.main_page_notifications)))
+        start.click(start.scrollTo(app.getString(R.string.main_page_notifications), up = true))
         start.click(start.waitUntil { start.texts().firstOrNull { "Your order is ready" in it } })
         start.click(start.waitFor("Open the order"))
         start.waitFor(app.getString(R.string.order_received))
