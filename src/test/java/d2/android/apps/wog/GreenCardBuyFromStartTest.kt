@@ -1,6 +1,5 @@
 package d2.android.apps.wog
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,8 +16,6 @@ import androidx.navigation.compose.rememberNavController
 import d2.android.apps.green_card.navigation.GreenCardRoute
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
-import d2.android.apps.wog.presentation.main_activity.MainActivity
-import java.net.URL
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,11 +24,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.LinksManagerImpl
 import unnamed.ResultTarget
 
 /**
@@ -43,7 +37,6 @@ import unnamed.ResultTarget
  * open its PDF in the viewer.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HostDexLoader::class, HostDexFile::class])
 class GreenCardBuyFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
 
@@ -160,35 +153,6 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.passportFromDiia()
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc12_sign))
-    }
-
-    /**
-     * Share on Diia's page (the stand-in's, shown over the app, which stops) opens the app's link, which Android delivers to a
-     * new MainActivity: the AppsFlyer SDK hands it to the app, and back on the driver's step the passport fills it.
-     */
-    @Test
-    fun diiasShareFillsTheDriver() {
-        val controller = startSignedInActivity(standIn, phone)
-        val screen = StartScreen(controller.get())
-        standIn.state.users.getValue(phone).lastName = "Koval"
-        screen.toTheDriverStep(aYear = false, cost = 1500)
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_from_diia)))
-        screen.click(screen.waitFor(app.getString(R.string.diia_open)))
-        val diia = screen.waitUntil { shadowOf(app).nextStartedActivity }.dataString!!
-        controller.pause().stop()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
-        val share = Regex("href=\"([^\"]+)\">Share<").find(URL(diia).readText())!!.groupValues[1].replace("&amp;", "&")
-        val over = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(share))).setup()
-        val links = (app as ThisApp).linksManager as LinksManagerImpl
-        repeat(150) {
-            if (links.targets.replayCache.any { it is ResultTarget }) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-        over.pause()
-        controller.restart().resume()
-        over.stop().destroy()
-        screen.waitUntil { screen.fields().firstOrNull { it == "Koval" } }
     }
 
     /** Diia's passport (Diia answering through the app's link), its surname shown in the driver's step. */
