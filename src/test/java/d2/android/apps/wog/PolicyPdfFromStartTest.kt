@@ -2,6 +2,8 @@ package d2.android.apps.wog
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.io.File
@@ -9,13 +11,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A bought policy's PDF, from the app's start: the main page's Vehicles insurance, the buying of a
  * policy (vehicle, offer, owner, SMS code, payment) and the home that then offers the new policy's
- * PDF, which the backend stand-in serves; the PDF viewer shows its title and shares it.
+ * PDF, which the backend stand-in serves; the PDF viewer draws its page (the device's renderer: the
+ * host's) and shares it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostPdfRenderer::class, HostPdfRenderer.Page::class])
 class PolicyPdfFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
 
@@ -46,8 +51,10 @@ class PolicyPdfFromStartTest : StartedAppTest() {
         val policy = standIn.state.users.getValue(phone).policies.single()
         val pdf = File(app.cacheDir, "policy_${policy.draft!!.contract}.pdf").readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && "Policy ${policy.number}" in pdf)
-        // PdfRenderer does not open files under Robolectric (its FileDescriptor calls are Android's), so
-        // the pages are not read here: the share action is, with the model's texts.
+        // Its one page is drawn, and no error shows; then the share action, with the model's texts.
+        val page = app.getString(R.string.pdf6_page, 1, 1)
+        screen.waitUntil { screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(page) } }
+        assertEquals(listOf(app.getString(R.string.pdf6_back), app.getString(R.string.pdf6_policy_title), app.getString(R.string.pdf6_share_policy)), screen.texts())
         screen.click(app.getString(R.string.pdf6_share_policy))
         val chooser = shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -9,10 +9,14 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +41,9 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import java.awt.image.BufferedImage
 import java.io.File
+import java.io.FileInputStream
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
@@ -46,6 +52,9 @@ import java.time.Duration
 import java.util.UUID
 import java.util.WeakHashMap
 import org.json.JSONArray
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.rendering.PDFRenderer
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,8 +66,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWebView
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The host's part of the README's start command: Robolectric starts the app as Android does
@@ -70,11 +82,12 @@ import org.robolectric.shadows.ShadowWebView
  * machine serves it, as that app's page (follow: Diia's stand-in), whose links Android delivers to the
  * app's activity that takes them.
  * The device's contacts (DeviceContacts) are the host's: an app's pick of a contact takes the name tapped next.
+ * The device's PDF renderer is the host's too (HostPdfRenderer: PDFBox draws the pages).
  * Run by ./start, not by the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesSmsRetriever::class, HostWebView::class])
+@Config(shadows = [PlayServicesSmsRetriever::class, HostWebView::class, HostPdfRenderer::class, HostPdfRenderer.Page::class])
 class StartDriver {
 
     private lateinit var activity: Activity
@@ -491,4 +504,70 @@ class HostWebView : ShadowWebView() {
 
     /** What the app asked the view to load since the host last took it. */
     fun take() = asked.also { asked = null }
+}
+
+/**
+ * The device's PDF renderer (android.graphics.pdf.PdfRenderer, whose native pdfium side the host has
+ * not): it reads the document from the descriptor and Apache PDFBox draws its pages, with only the
+ * members that the app's PDF viewer calls (a page fills the bitmap: the viewer gives no clip or transform).
+ */
+@Implements(PdfRenderer::class)
+class HostPdfRenderer {
+    @RealObject
+    private lateinit var real: PdfRenderer
+    private lateinit var document: PDDocument
+
+    @Implementation
+    protected fun __constructor__(input: ParcelFileDescriptor) {
+        document = Loader.loadPDF(FileInputStream(input.fileDescriptor).readBytes())
+    }
+
+    @Implementation
+    fun getPageCount() = document.numberOfPages
+
+    @Implementation
+    fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
+        ClassParameter.from(PdfRenderer::class.java, real), ClassParameter.from(Int::class.javaPrimitiveType, index))
+
+    @Implementation
+    fun close() = document.close()
+
+    /** A page of the document, as wide and high as its box in points. */
+    @Implements(PdfRenderer.Page::class)
+    class Page {
+        private lateinit var document: PDDocument
+        private var index = 0
+        private val box get() = document.getPage(index).cropBox
+
+        @Implementation
+        protected fun __constructor__(renderer: PdfRenderer, index: Int) {
+            document = Shadow.extract<HostPdfRenderer>(renderer).document
+            this.index = index
+        }
+
+        @Implementation
+        fun getWidth() = box.width.toInt()
+
+        @Implementation
+        fun getHeight() = box.height.toInt()
+
+        @Implementation
+        fun render(destination: Bitmap, destClip: Rect?, transform: Matrix?, renderMode: Int) {
+            val (w, h) = destination.width to destination.height
+            val pixels = IntArray(w * h).also { destination.getPixels(it, 0, w, 0, 0, w, h) }
+            val image = BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB).apply { setRGB(0, 0, w, h, pixels, 0, w) }
+            // PDFBox first clears the page with the background: a clear one on a layer of its own, which then
+            // goes over the bitmap, as a device draws the page over what the bitmap holds.
+            val layer = BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB)
+            layer.createGraphics().also {
+                it.background = java.awt.Color(0, true)
+                PDFRenderer(document).renderPageToGraphics(index, it, w / box.width, h / box.height)
+            }.dispose()
+            image.createGraphics().also { it.drawImage(layer, 0, 0, null) }.dispose()
+            destination.setPixels(image.getRGB(0, 0, w, h, pixels, 0, w), 0, w, 0, 0, w, h)
+        }
+
+        @Implementation
+        fun close() {}
+    }
 }
