@@ -163,32 +163,32 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(diia.getQueryParameter("requestId")!!)))
         waitUntil { fields().firstOrNull { it == "Koval" } }
     }
+}
 
-    private fun StartScreen.fields() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+internal fun StartScreen.fields() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
-    /**
-     * From the main page to the driver's step: the vehicle found on the register by its plate, the
-     * zone left at Europe, the period a year or left as it is, and the offer of that cost.
-     */
-    private fun StartScreen.toTheDriverStep(aYear: Boolean, cost: Int) {
-        click(scrollTo(app.getString(R.string.main_page_green_cards)))
-        click(waitFor(app.getString(R.string.green_card_buy)))
-        toTheInfoStep()
-        if (aYear) click(app.getString(R.string.gc12_period_5))
-        click(scrollTo(app.getString(R.string.gc11_next)))
-        click(waitFor(app.getString(R.string.green_card_offer, "Insurer One", cost)))
-        waitFor(app.getString(R.string.gc11_driver_title))
-    }
+/**
+ * From the main page to the driver's step: the vehicle found on the register by its plate, the
+ * zone left at Europe, the period a year or left as it is, and the offer of that cost.
+ */
+internal fun StartScreen.toTheDriverStep(aYear: Boolean, cost: Int) {
+    click(scrollTo(activity.getString(R.string.main_page_green_cards)))
+    click(waitFor(activity.getString(R.string.green_card_buy)))
+    toTheInfoStep()
+    if (aYear) click(activity.getString(R.string.gc12_period_5))
+    click(scrollTo(activity.getString(R.string.gc11_next)))
+    click(waitFor(activity.getString(R.string.green_card_offer, "Insurer One", cost)))
+    waitFor(activity.getString(R.string.gc11_driver_title))
+}
 
-    /** From the vehicle's step (its plate typed and found) to the additional info. */
-    private fun StartScreen.toTheInfoStep(plate: String = "AA 1234 BB", brand: String = "Toyota", model: String = "Camry") {
-        waitFor(app.getString(R.string.gc12_vehicle_title))
-        type(plate)
-        click(app.getString(R.string.gc11_find_vehicle))
-        waitFor(app.getString(R.string.gc12_found_vehicle, brand, model))
-        click(app.getString(R.string.gc11_next))
-        waitFor(app.getString(R.string.gc11_vehicle_title))
-        click(scrollTo(app.getString(R.string.gc11_next)))
-        waitFor(app.getString(R.string.gc12_info_title))
-    }
+/** From the vehicle's step (its plate typed and found) to the additional info. */
+private fun StartScreen.toTheInfoStep(plate: String = "AA 1234 BB", brand: String = "Toyota", model: String = "Camry") {
+    waitFor(activity.getString(R.string.gc12_vehicle_title))
+    type(plate)
+    click(activity.getString(R.string.gc11_find_vehicle))
+    waitFor(activity.getString(R.string.gc12_found_vehicle, brand, model))
+    click(activity.getString(R.string.gc11_next))
+    waitFor(activity.getString(R.string.gc11_vehicle_title))
+    click(scrollTo(activity.getString(R.string.gc11_next)))
+    waitFor(activity.getString(R.string.gc12_info_title))
 }

@@ -25,6 +25,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,6 +33,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -41,6 +43,9 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.googlecode.d2j.dex.Dex2jar
+import dalvik.system.BaseDexClassLoader
+import dalvik.system.DexFile
 import java.awt.image.BufferedImage
 import java.io.File
 import java.io.FileInputStream
@@ -48,6 +53,8 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 import java.net.URLEncoder
+import java.nio.ByteBuffer
+import java.nio.file.Files
 import java.time.Duration
 import java.util.UUID
 import java.util.WeakHashMap
@@ -67,6 +74,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.internal.bytecode.SandboxClassLoader
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
@@ -87,7 +95,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesSmsRetriever::class, HostWebView::class, HostPdfRenderer::class, HostPdfRenderer.Page::class])
+@Config(shadows = [PlayServicesSmsRetriever::class, HostWebView::class, HostPdfRenderer::class, HostPdfRenderer.Page::class, HostDexLoader::class, HostDexFile::class])
 class StartDriver {
 
     private lateinit var activity: Activity
@@ -130,7 +138,7 @@ class StartDriver {
                 "next" -> if (!next()) println("no next field")
                 // As a device's back key: to the top window (a dialog or sheet over the activity).
                 "back" -> contactPick?.let { shadowOf(activity).receiveResult(it, Activity.RESULT_CANCELED, null); contactPick = null }
-                    ?: outside?.let { outside = null } ?: top().pressBack()
+                    ?: outside?.let { outside = null; controller.restart().resume() } ?: top().pressBack()
                 "quit" -> break
                 else -> println("commands: tap TEXT, type TEXT, next, scroll, scroll up, back, quit")
             }
@@ -170,13 +178,14 @@ class StartDriver {
             controller.pause().stop().destroy()
             controller = below.removeLast()
             activity = controller.get()
+            // The one beneath was stopped while another app showed over it: it shows again.
+            if ((activity as? ComponentActivity)?.lifecycle?.currentState == Lifecycle.State.CREATED) controller.restart().resume()
         }
     }
 
     /**
-     * Starts the activity that [next] names on top of the one on screen. The one beneath is left
-     * running: stopped, it would bring the app back to the foreground with the next, where the
-     * AppsFlyer SDK's launch (its code loaded as Android's dex at run time) fails on this JVM.
+     * Starts the activity that [next] names on top of the one on screen, leaving the one beneath as it is
+     * (stopped when another app showed over it, so the app comes back to the foreground with the next).
      */
     private fun launch(next: Intent) {
         @Suppress("UNCHECKED_CAST")
@@ -205,6 +214,9 @@ class StartDriver {
         if (host != "127.0.0.1" && host != "localhost") return println("(opens VIEW $url)")
         println("(another app opens $url; back returns to the app)")
         outside = Page(url, fetch(url, null))
+        // The other app covers the app's activity, which stops: the app goes to the background while it shows (its clock goes on).
+        controller.pause().stop()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
     }
 
     /** The top window: a dialog or sheet (its own window) over the activity takes taps, typing and back. */
@@ -451,6 +463,31 @@ fun deliverSms(context: Context) {
 class PlayServicesSmsRetriever {
     @Implementation
     fun startSmsRetriever(): Task<Void?> = Tasks.forResult(null)
+}
+
+/**
+ * The device's runtime (ART) for a class loader made from dex in memory: the AppsFlyer SDK loads part of
+ * its own code so (decrypted from its resources). ART runs dex and this JVM class files, so the host turns
+ * the dex into class files (dex2jar) and adds them to the class path that loaded the SDK; HostDexFile
+ * finds a dex's classes there.
+ */
+@Implements(BaseDexClassLoader::class)
+class HostDexLoader {
+    @Implementation
+    protected fun __constructor__(dexFiles: Array<ByteBuffer>, librarySearchPath: String?, parent: ClassLoader) {
+        val classes = Files.createTempDirectory("dex").also { it.toFile().deleteOnExit() }
+        dexFiles.forEach { Dex2jar.from(it.duplicate()).doTranslate(classes) }
+        SandboxClassLoader::class.java.getDeclaredMethod("addURL", URL::class.java).apply { isAccessible = true }
+            .invoke(parent, classes.toUri().toURL())
+    }
+}
+
+/** ART's lookup of a class in a dex (null when it has none), on the class path that HostDexLoader added the dex to. */
+@Implements(DexFile::class)
+class HostDexFile {
+    @Implementation
+    fun loadClass(name: String, loader: ClassLoader?): Class<*>? =
+        try { Class.forName(name.replace('/', '.'), false, HostDexFile::class.java.classLoader) } catch (e: ClassNotFoundException) { null }
 }
 
 /** A web page as the host reads its HTML: its text, links (text and address), form, fields and buttons, and where it goes on by itself. */
