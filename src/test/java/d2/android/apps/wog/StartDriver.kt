@@ -475,7 +475,8 @@ class PlayServicesSmsRetriever {
 class HostDexLoader {
     @Implementation
     protected fun __constructor__(dexFiles: Array<ByteBuffer>, librarySearchPath: String?, parent: ClassLoader) {
-        val classes = Files.createTempDirectory("dex").also { it.toFile().deleteOnExit() }
+        // Removed with its class files when the JVM ends (deleteOnExit removes an empty folder only).
+        val classes = Files.createTempDirectory("dex").also { Runtime.getRuntime().addShutdownHook(Thread { it.toFile().deleteRecursively() }) }
         dexFiles.forEach { Dex2jar.from(it.duplicate()).doTranslate(classes) }
         SandboxClassLoader::class.java.getDeclaredMethod("addURL", URL::class.java).apply { isAccessible = true }
             .invoke(parent, classes.toUri().toURL())
