@@ -52,7 +52,7 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
 
     /**
      * The activity that the stand-in gives (the first promo campaign that the user has not joined),
-     * on the dialog's own surface: every pixel of its list is opaque, none lets the page below show.
+     * on the dialog's own surface.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,11 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         val screen = openFromMainPage(R.string.main_page_activity_details)
         screen.waitFor("10% off coffee")
         screen.waitFor("Add the promo code COFFEE10 in the app: 10% off coffee")
+        assertTheDialogIsOpaque(screen)
+    }
+
+    /** The top window is a dialog on its own surface: every pixel of its list is opaque, none lets the page below show. */
+    private fun assertTheDialogIsOpaque(screen: StartScreen) {
         val dialog = windows(screen.activity).last()
         val list = screen.nodes(sequenceOf(dialog)).first { SemanticsActions.ScrollBy in it.config }.boundsInWindow
         val picture = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888)
@@ -78,8 +83,9 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.main_page_activity_details)))
         screen.waitFor("No activities for you now")
     }
-    /** The loyalty home's coupons list (couponshistory) and a coupon's details, from the list and from the home's offers. */
+    /** The loyalty home's coupons list (couponshistory) and a coupon's details (a dialog on its own surface), from the list and from the home's offers. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCouponsListAndACouponsDetails() {
         val user = standIn.state.users.getOrPut(phone) { BackendState.User(phone) }
         user.coupons["COFFEE10"] = "2026-12-01T10:00:00+02:00"
@@ -89,6 +95,7 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(app.getString(R.string.loyalty_coupon_used, "10% off coffee")))
         screen.waitFor(app.getString(R.string.loyalty_coupon_used_at, "2026-12-01T10:00:00+02:00"))
         screen.waitFor("-10%")
+        assertTheDialogIsOpaque(screen)
         screen.click(app.getString(R.string.loyalty_close))
         screen.waitFor(app.getString(R.string.loyalty_coupon_active, "2 bonuses per litre of A-95"))
         // Back on the home, its active coupon opens the same details.
@@ -107,14 +114,16 @@ class LoyaltyChoiceFromStartTest : StartedAppTest() {
         screen.waitFor("The coupons are not available")
     }
 
-    /** A fuel's loyalty details (from the fuels' loyalty, at the station and in the wallet) and a product's (from the home). */
+    /** A fuel's loyalty details (a dialog on its own surface; from the fuels' loyalty, at the station and in the wallet) and a product's (from the home). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFuelsAndAProductsLoyaltyDetails() {
         val screen = openFromMainPage(R.string.main_page_loyalty_home)
         screen.click(screen.scrollTo("Diesel: 56.49"))
         screen.click(screen.waitFor(app.getString(R.string.loyalty_in_wallet, "3 bonuses per litre of Diesel")))
         screen.waitFor(app.getString(R.string.loyalty_channel_wallet, "Diesel"))
         screen.waitFor("+3.00 l")
+        assertTheDialogIsOpaque(screen)
         screen.click(app.getString(R.string.loyalty_close))
         screen.click(screen.waitFor("3 bonuses per litre of Diesel"))
         screen.waitFor(app.getString(R.string.loyalty_channel_station, "Diesel"))

@@ -251,25 +251,28 @@ fun CouponsScreen(viewModel: CouponsViewModel, onOpenCoupon: (offerId: String) -
 @Composable
 fun CouponDetailsScreen(viewModel: CouponsViewModel, offerId: String, onClose: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    LazyColumn {
-        when (val current = state) {
-            CouponsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
-            is CouponsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
-            is CouponsViewModel.State.Loaded -> {
-                val coupon = current.coupons.firstOrNull { it.id == offerId }
-                if (coupon == null) item { Text(stringResource(R.string.loyalty_no_coupons)) }
-                else {
-                    item { Text(coupon.title) }
-                    item { Text(coupon.description) }
-                    items(coupon.targetProducts) { Text(it.benefitText()) }
-                    item {
-                        Text(coupon.usedAt?.let { stringResource(R.string.loyalty_coupon_used_at, it) }
-                            ?: stringResource(R.string.loyalty_coupon_active, coupon.title))
+    // A dialog's own surface, which its text reads on (not the page below it).
+    Surface {
+        LazyColumn {
+            when (val current = state) {
+                CouponsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
+                is CouponsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
+                is CouponsViewModel.State.Loaded -> {
+                    val coupon = current.coupons.firstOrNull { it.id == offerId }
+                    if (coupon == null) item { Text(stringResource(R.string.loyalty_no_coupons)) }
+                    else {
+                        item { Text(coupon.title) }
+                        item { Text(coupon.description) }
+                        items(coupon.targetProducts) { Text(it.benefitText()) }
+                        item {
+                            Text(coupon.usedAt?.let { stringResource(R.string.loyalty_coupon_used_at, it) }
+                                ?: stringResource(R.string.loyalty_coupon_active, coupon.title))
+                        }
                     }
                 }
             }
+            item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
         }
-        item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
     }
 }
 
@@ -279,18 +282,21 @@ fun FuelLoyaltyDetailsScreen(viewModel: LoyaltyViewModel, fuelCode: Int, offerId
     val state by viewModel.uiState.collectAsState()
     val offer = state.offers.firstOrNull { it.id == offerId }
     val fuel = state.fuelPrices.firstOrNull { it.code == fuelCode }?.description ?: fuelCode.toString()
-    LazyColumn {
-        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
-        if (offer != null) {
-            item { Text(offer.title) }
-            item {
-                Text(stringResource(if (channel == LoyaltyChannel.WALLET) R.string.loyalty_channel_wallet else R.string.loyalty_channel_station, fuel))
+    // A dialog's own surface, which its text reads on (not the page below it).
+    Surface {
+        LazyColumn {
+            if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+            state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
+            if (offer != null) {
+                item { Text(offer.title) }
+                item {
+                    Text(stringResource(if (channel == LoyaltyChannel.WALLET) R.string.loyalty_channel_wallet else R.string.loyalty_channel_station, fuel))
+                }
+                items(offer.targetProducts.filter { it.code == fuelCode }) { Text(it.benefitText()) }
+                item { Text(offer.description) }
             }
-            items(offer.targetProducts.filter { it.code == fuelCode }) { Text(it.benefitText()) }
-            item { Text(offer.description) }
+            item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
         }
-        item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
     }
 }
 
