@@ -172,9 +172,12 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     /** Insurers of green cards: id, name, base cost in UAH of zone 1 for 15 days. */
     val insurers = listOf(Triple("ins-1", "Insurer One", 600), Triple("ins-2", "Insurer Two", 650))
 
+    /** Green card periods by id: their days. */
+    val greenCardDays = mapOf(1 to 15, 2 to 30, 3 to 90, 4 to 180, 5 to 365)
+
     /** Green card cost: a base cost, times the zone's and the vehicle category's factor and the period's days. */
     fun greenCardCost(base: Int, zone: Int, period: Int, category: String): Int {
-        val days = mapOf(1 to 15, 2 to 30, 3 to 90, 4 to 180, 5 to 365)[period] ?: throw IllegalArgumentException("period $period")
+        val days = greenCardDays[period] ?: throw IllegalArgumentException("period $period")
         val zoneFactor = if (zone == 1) 1.0 else 2.5
         val categoryFactor = when (category.uppercase()) { "A" -> 0.6; "C", "C1", "C2" -> 1.8; "E", "F" -> 1.4; else -> 1.0 }
         return Math.round(base * zoneFactor * categoryFactor * Math.sqrt(days / 15.0)).toInt()
@@ -260,7 +263,7 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
 
     class PolicyDraft(val contract: String, val number: String, val otp: String, val dgoOtp: String, val sum: Int,
                       val plate: String, val vin: String, val brandModel: String, val year: Int, val insurer: Triple<String, String, Int>,
-                      val dateFrom: String, val greenCard: Boolean)
+                      val dateFrom: String, val greenCard: Boolean, val days: Int? = null)
 
     /** A policy: bought here (with its insurer) or added by hand (manual). */
     class Policy(val number: String, val plate: String, val endDate: String, val manual: Boolean, val draft: PolicyDraft?)

@@ -16,11 +16,14 @@ import androidx.navigation.compose.rememberNavController
 import d2.android.apps.green_card.navigation.GreenCardRoute
 import d2.android.apps.wog.navigation.AppRoute
 import d2.android.apps.wog.navigation.appNavigation
+import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
@@ -30,11 +33,11 @@ import unnamed.ResultTarget
 
 /**
  * A green card bought from the app's start: the main page's Green card, Buy, the vehicle found by
- * its plate, its details, the period (a year, which the offers' costs follow), an insurer's offer,
+ * its plate, its details, the period (6 months, which the offers' costs follow), an insurer's offer,
  * the driver, the agreement signed with the SMS code and the payment by card, which the stand-in's
  * bank asks to confirm (3-D Secure) on the first card payment; the success page (one on the back stack) then leads (back too) to the
  * user's green cards, where the card shows (a second Buy starts without its vehicle or period), and its details
- * open its PDF in the viewer.
+ * open its PDF in the viewer, which dates it to its period's end.
  */
 @RunWith(RobolectricTestRunner::class)
 class GreenCardBuyFromStartTest : StartedAppTest() {
@@ -50,7 +53,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
             val controller = rememberNavController().also { nav = it }
             KoinContext { NavHost(controller, AppRoute.HomeRoute, route = AppRoute::class) { appNavigation(controller) } }
         }
-        screen.toTheDriverStep(aYear = true, cost = 7399)
+        screen.toTheDriverStep(R.string.gc12_period_4, cost = 5196)
         screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
         screen.waitFor(app.getString(R.string.gc11_checkout_title))
         screen.click(app.getString(R.string.gc12_sign))
@@ -88,7 +91,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.gc12_vehicle_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry") in screen.texts())
-        // ... and in the first period (15 days), not the last order's year.
+        // ... and in the first period (15 days), not the last order's 6 months.
         screen.toTheInfoStep()
         screen.waitFor(app.getString(R.string.gc12_selected, app.getString(R.string.gc12_period_1)))
         repeat(2) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
@@ -105,6 +108,9 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
         screen.waitFor(app.getString(R.string.gc11_pdf_title))
+        val d = user.policies.single().draft!!
+        val from = LocalDate.parse(d.dateFrom.take(10))
+        assertTrue("From $from to ${from.plusDays(180)}" in File(app.cacheDir, "green_card_${d.contract}.pdf").readText(Charsets.ISO_8859_1))
     }
 
     /**
@@ -118,7 +124,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         standIn.state.users.getValue(phone).lastName = "Koval"
         var locale: String? = null
         standIn.onRequest("insurancedata") { locale = it.str("locale") }
-        screen.toTheDriverStep(aYear = false, cost = 1500)
+        screen.toTheDriverStep(null, cost = 1500)
         // The vehicle's search names the app's language (LocaleHolder's tag).
         assertEquals("uk-UA", locale)
         var docType: Int? = null
@@ -169,13 +175,13 @@ internal fun StartScreen.fields() = nodes().mapNotNull { it.config.getOrNull(Sem
 
 /**
  * From the main page to the driver's step: the vehicle found on the register by its plate, the
- * zone left at Europe, the period a year or left as it is, and the offer of that cost.
+ * zone left at Europe, the period chosen or left as it is, and the offer of that cost.
  */
-internal fun StartScreen.toTheDriverStep(aYear: Boolean, cost: Int) {
+internal fun StartScreen.toTheDriverStep(period: Int?, cost: Int) {
     click(scrollTo(activity.getString(R.string.main_page_green_cards)))
     click(waitFor(activity.getString(R.string.green_card_buy)))
     toTheInfoStep()
-    if (aYear) click(activity.getString(R.string.gc12_period_5))
+    period?.let { click(activity.getString(it)) }
     click(scrollTo(activity.getString(R.string.gc11_next)))
     click(waitFor(activity.getString(R.string.green_card_offer, "Insurer One", cost)))
     waitFor(activity.getString(R.string.gc11_driver_title))

@@ -34,7 +34,7 @@ class GreenCardDiiaFromStartTest : StartedAppTest() {
         val controller = startSignedInActivity(standIn, phone)
         val screen = StartScreen(controller.get())
         standIn.state.users.getValue(phone).lastName = "Koval"
-        screen.toTheDriverStep(aYear = false, cost = 1500)
+        screen.toTheDriverStep(null, cost = 1500)
         screen.click(screen.scrollTo(app.getString(R.string.gc11_from_diia)))
         screen.click(screen.waitFor(app.getString(R.string.diia_open)))
         val diia = screen.waitUntil { shadowOf(app).nextStartedActivity }.dataString!!
