@@ -57,7 +57,7 @@ internal fun BackendStandIn.fuel() {
         if (litres <= 0 || sum < 5_000 || sum > 1_000_000) throw Failure(90, "The sum must be from 50 to 10000 UAH")
         val spent = if (c.bool("isUseBonuses")) minOf(user.bonusKopecks, sum.toLong()).toInt() else 0
         state.record(user, station.id, "AZS", listOf(BackendState.Item(fuel.code.toString(), fuel.name, "fuel", true,
-            Math.round(litres * 100) / 100.0, price)), bonusIn = (litres * 100).toInt(), bonusOut = spent, id = id)
+            litres, price)), bonusIn = (litres * 100).toInt(), bonusOut = spent, id = id)
         user.lastStation = station.id
         // The finished sale's proposal: a survey on the visit and a tip to an operator on shift
         // (a fuelling-finished push, type 1, whose payload is the app's TipsPush).

@@ -11,9 +11,10 @@ import kotlinx.serialization.json.put
 internal fun BackendStandIn.partners() {
     // ---- cashback partners (PartnersApi, PartnersApi2) ----
     endpoints["admitadgetlist"] = { c -> // SimpleRequest -> AdmitadPartnersListResponse
-        userOf(c)
+        val user = userOf(c)
         ok {
-            put("gotolinkParam", "subid")
+            // the query part that the app appends to a partner's link: the click's subid is the user's card
+            put("gotolinkParam", "?subid=${user.card}")
             put("categories", buildJsonArray {
                 state.partnerCategories.forEach { (id, name) -> add(buildJsonObject { put("id", id); put("name", name) }) }
             })

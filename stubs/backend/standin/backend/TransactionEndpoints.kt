@@ -59,7 +59,7 @@ internal fun BackendStandIn.transactions() {
         val t = (state.users.values.flatMap { it.transactions } + state.fuelCards.flatMap { it.operations }).firstOrNull { it.id == segments.getOrNull(1) }
             ?: throw Failure(2, "No such receipt", 404)
         val rows = t.items.joinToString("") {
-            "<tr><td>${it.name}</td><td>${it.count}</td><td>${"%.2f".format(it.price * it.count / 100.0)}</td></tr>"
+            "<tr><td>${it.name}</td><td>${Math.round(it.count * 100) / 100.0}</td><td>${"%.2f".format(it.price * it.count / 100.0)}</td></tr>"
         }
         "<html><body><h3>${state.station(t.station)?.address ?: t.station}</h3><p>${t.date}</p>" +
             "<table>$rows</table><p>Bonuses: +${t.bonusIn / 100.0} / -${t.bonusOut / 100.0}</p></body></html>"

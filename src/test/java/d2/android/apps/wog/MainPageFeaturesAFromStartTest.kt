@@ -1,8 +1,10 @@
 package d2.android.apps.wog
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
@@ -37,7 +39,9 @@ class MainPageFeaturesAFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.main_page_cashback)))
         screen.click(screen.waitFor(partner.name))
         screen.waitFor("${partner.percent}% back as bonuses")
-        screen.waitFor(app.getString(R.string.cashback_offer_open))
+        // its link is the partner's site with the backend's query part (the user's card as the subid)
+        screen.click(screen.waitFor(app.getString(R.string.cashback_offer_open)))
+        assertEquals("https://electro.example?subid=${user.card}", screen.waitUntil { shadowOf(app).nextStartedActivity }.dataString)
         screen.back()
 
         val orders = standIn.endpoints.getValue("getpartnersorders")

@@ -53,9 +53,7 @@ class FuelPayFromStartTest : StartedAppTest() {
         start.typeInto(app.getString(R.string.fuel_pay_pin), "1234")
         start.click(app.getString(R.string.fuel_pay_pay))
         start.waitFor(app.getString(R.string.fuel_pay_success_details, 95, 590.0))
-        // the stand-in sold 10 litres of A-95 at the station
-        val sale = user.transactions.single()
-        assertEquals(station.id to 10.0, sale.station to sale.items.single().count)
+        assertEquals(station.id, user.transactions.single().station)
 
         // back, as Done, opens the main page, which shows the bonuses that the sale brought
         start.back()
@@ -63,6 +61,10 @@ class FuelPayFromStartTest : StartedAppTest() {
         // its title is the page's title (Головна, as the bar's item), not a state of the client-info fetch
         assertEquals(2, start.texts().count { it == app.getString(R.string.main_page_title) })
         start.scrollTo(app.getString(R.string.main_page_fuel_pay))
+        // the transactions list the sum paid (not the litres rounded times the price)
+        start.click(start.waitFor(app.getString(R.string.bottom_nav_more)))
+        start.click(start.scrollTo(app.getString(R.string.profile_transactions)))
+        start.waitFor(app.getString(R.string.transactions_sum, 590.0))
     }
 
     /**
