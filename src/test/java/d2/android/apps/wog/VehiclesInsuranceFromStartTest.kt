@@ -71,8 +71,12 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
         screen.click(screen.waitFor(app.getString(R.string.policies_add_manually)))
         screen.type("AA 1234 BB")
+        // An end date that is not yyyy-MM-dd leaves Add disabled.
+        val add = app.getString(R.string.policies_add)
+        screen.type("31.12.2099") { it[1] }
+        assertTrue(SemanticsProperties.Disabled in screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == add }.config)
         screen.type("2099-05-01") { it[1] }
-        screen.click(app.getString(R.string.policies_add))
+        screen.click(add)
         screen.waitFor(app.getString(R.string.policies_valid_until, "AA1234BB", "", "2099-05-01"))
         screen.click(screen.waitFor(app.getString(R.string.policies_add_manually)))
         screen.type("AA1234BB")

@@ -139,7 +139,7 @@ internal fun AppPolicyManuallyScreen(viewModel: AddExistingPolicyViewModel, plat
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         item {
-            Button(onClick = viewModel::addPolicy, enabled = !state.isLoading && state.carNumber.isNotBlank() && endDate.isNotEmpty()) {
+            Button(onClick = viewModel::addPolicy, enabled = !state.isLoading && state.carNumber.isNotBlank() && runCatching { LocalDate.parse(endDate) }.isSuccess) {
                 Text(stringResource(R.string.policies_add))
             }
         }
