@@ -101,6 +101,9 @@ class FuelPayFromStartTest : StartedAppTest() {
         val page = start.waitUntil { views(start.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://confirm3ds.example/result?MD=$md&status=success")
         start.waitFor(app.getString(R.string.tips_success_text, 50, "Taras"))
+        // Close leaves the tip's success page (it stands once on the back stack) for the sale's
+        start.click(app.getString(R.string.tips_feedback_close))
+        start.waitFor(app.getString(R.string.fuel_pay_tips))
         val tip = user.transactions.first()
         assertEquals("tip-${user.transactions[1].id}" to 5000, tip.id to tip.items.single().price)
     }

@@ -108,7 +108,9 @@ fun Tips(
 ) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.threeDs) { state.threeDs?.let { viewModel.onThreeDsOpened(); onConfirm3ds(it) } }
-    LaunchedEffect(state.paidSum) { if (state.paidSum != null) onPaid() }
+    // Once per paid sum: the effect reads its key, not the state, which a tip paid on the bank's page
+    // has already filled when the first (unpaid) effect starts.
+    state.paidSum?.let { LaunchedEffect(it) { onPaid() } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.tips_title))
         payload.operatorsDuringVisit.forEach { operator ->
