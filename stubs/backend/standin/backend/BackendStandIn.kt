@@ -229,7 +229,7 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         if (data["costs"]?.jsonPrimitive?.intOrNull != cost) throw Failure(2, "The cost has changed: $cost")
         val d = draft(c, user, cost * 100, data.string("regNo"), data.string("vin"),
             "${data.string("vehicleMakeName")} ${data.string("vehicleModel")}".trim(), 0, insurer,
-            data.string("startDate").ifEmpty { java.time.LocalDate.now().toString() }, greenCard = true, days = state.greenCardDays[calc.second])
+            data.string("startDate").ifEmpty { java.time.LocalDate.now().toString() }, greenCard = true, period = state.greenCardPeriods[calc.second])
         return ok {
             putJsonObject("data") {
                 put("payment", d.sum); put("otp_polis", d.otp); put("policy_no", d.number); put("contract_id", d.contract)
@@ -262,12 +262,12 @@ class BackendStandIn(val state: BackendState = BackendState()) {
     }
 
     internal fun draft(c: Call, user: BackendState.User, sum: Int, plate: String, vin: String, brandModel: String, year: Int,
-                      insurer: Triple<String, String, Int>, dateFrom: String, greenCard: Boolean, withDgo: Boolean = false, days: Int? = null): BackendState.PolicyDraft {
+                      insurer: Triple<String, String, Int>, dateFrom: String, greenCard: Boolean, withDgo: Boolean = false, period: java.time.Period? = null): BackendState.PolicyDraft {
         if (plate.isEmpty()) throw Failure(5, "No car number")
         val code = { String.format("%04d", java.util.concurrent.ThreadLocalRandom.current().nextInt(10_000)) }
         val number = (if (greenCard) "GC" else "EP") + (100_000 + user.policies.size + user.policyDrafts.size + 1)
         val d = BackendState.PolicyDraft(c.need("idTransaction"), number, code(), if (withDgo) code() else "", sum,
-            plate.replace(" ", "").uppercase(), vin, brandModel, year, insurer, dateFrom, greenCard, days)
+            plate.replace(" ", "").uppercase(), vin, brandModel, year, insurer, dateFrom, greenCard, period)
         user.policyDrafts[d.contract] = d
         println("[backend stand-in] SMS to ${user.phone}: the code of policy $number is ${d.otp}" +
             (if (withDgo) ", of its extra cover ${d.dgoOtp}" else ""))

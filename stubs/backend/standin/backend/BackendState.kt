@@ -6,6 +6,7 @@ package standin.backend
 
 import java.security.SecureRandom
 import java.time.LocalDateTime
+import java.time.Period
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
@@ -172,12 +173,12 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
     /** Insurers of green cards: id, name, base cost in UAH of zone 1 for 15 days. */
     val insurers = listOf(Triple("ins-1", "Insurer One", 600), Triple("ins-2", "Insurer Two", 650))
 
-    /** Green card periods by id: their days. */
-    val greenCardDays = mapOf(1 to 15, 2 to 30, 3 to 90, 4 to 180, 5 to 365)
+    /** Green card periods by id: 15 days to a year. */
+    val greenCardPeriods = mapOf(1 to Period.ofDays(15), 2 to Period.ofMonths(1), 3 to Period.ofMonths(3), 4 to Period.ofMonths(6), 5 to Period.ofYears(1))
 
-    /** Green card cost: a base cost, times the zone's and the vehicle category's factor and the period's days. */
+    /** Green card cost: a base cost, times the zone's and the vehicle category's factor and the period's days (a month counts 30, a year 365). */
     fun greenCardCost(base: Int, zone: Int, period: Int, category: String): Int {
-        val days = greenCardDays[period] ?: throw IllegalArgumentException("period $period")
+        val days = greenCardPeriods[period]?.let { it.years * 365 + it.months * 30 + it.days } ?: throw IllegalArgumentException("period $period")
         val zoneFactor = if (zone == 1) 1.0 else 2.5
         val categoryFactor = when (category.uppercase()) { "A" -> 0.6; "C", "C1", "C2" -> 1.8; "E", "F" -> 1.4; else -> 1.0 }
         return Math.round(base * zoneFactor * categoryFactor * Math.sqrt(days / 15.0)).toInt()
@@ -263,7 +264,7 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
 
     class PolicyDraft(val contract: String, val number: String, val otp: String, val dgoOtp: String, val sum: Int,
                       val plate: String, val vin: String, val brandModel: String, val year: Int, val insurer: Triple<String, String, Int>,
-                      val dateFrom: String, val greenCard: Boolean, val days: Int? = null)
+                      val dateFrom: String, val greenCard: Boolean, val period: Period? = null)
 
     /** A policy: bought here (with its insurer) or added by hand (manual). */
     class Policy(val number: String, val plate: String, val endDate: String, val manual: Boolean, val draft: PolicyDraft?)

@@ -81,8 +81,8 @@ internal fun BackendStandIn.insurance() {
         if (draft.dgoOtp.isNotEmpty() && c.str("otp_dgo") != draft.dgoOtp) throw Failure(40, "The code of the extra cover is wrong")
         secureCard(c, user)
         user.policyDrafts.remove(draft.contract)
-        val from = java.time.LocalDate.parse(draft.dateFrom.take(10)) // a green card for its period's days, a motor policy for a year
-        val end = (draft.days?.let { from.plusDays(it.toLong()) } ?: from.plusYears(1)).toString()
+        // a green card for its period, a motor policy for a year
+        val end = java.time.LocalDate.parse(draft.dateFrom.take(10)).plus(draft.period ?: java.time.Period.ofYears(1)).toString()
         user.policies.add(BackendState.Policy(draft.number, draft.plate, end, false, draft))
         val id = c.need("idTransaction")
         state.record(user, state.stations.first().id, "ANOTHER", listOf(BackendState.Item(draft.number,

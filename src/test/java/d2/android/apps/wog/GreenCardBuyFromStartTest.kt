@@ -110,7 +110,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.gc11_pdf_title))
         val d = user.policies.single().draft!!
         val from = LocalDate.parse(d.dateFrom.take(10))
-        assertTrue("From $from to ${from.plusDays(180)}" in File(app.cacheDir, "green_card_${d.contract}.pdf").readText(Charsets.ISO_8859_1))
+        assertTrue("From $from to ${from.plusMonths(6)}" in File(app.cacheDir, "green_card_${d.contract}.pdf").readText(Charsets.ISO_8859_1))
     }
 
     /**
