@@ -3,6 +3,7 @@ package d2.android.apps.wog_loyalty.presentation
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
@@ -191,27 +192,34 @@ fun NonFuelProductsSelectionScreen(viewModel: LoyaltyViewModel, offerId: String,
     }
 }
 
+/** A dialog's list on its own surface, which its text reads on (not the page below it), closed by its last item. */
+@Composable
+private fun LoyaltyDialog(onClose: () -> Unit, content: LazyListScope.() -> Unit) {
+    Surface {
+        LazyColumn {
+            content()
+            item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
+        }
+    }
+}
+
 /** An activity's details: its title, dates and description, as the view model loads them for activityId. */
 @Composable
 fun ActivityDetailsScreen(viewModel: ActivityDetailsViewModel, activityId: String, onClose: () -> Unit) {
     LaunchedEffect(activityId) { viewModel.load(activityId) }
     val state by viewModel.state.collectAsState()
-    // A dialog's own surface, which its text reads on (not the page below it).
-    Surface {
-        LazyColumn {
-            when (val current = state) {
-                ActivityDetailsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
-                is ActivityDetailsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
-                is ActivityDetailsViewModel.State.Loaded -> {
-                    val details = current.details
-                    item { Text(details.title?.localized().orEmpty()) }
-                    if (details.fromDate != null || details.toDate != null) {
-                        item { Text(stringResource(R.string.loyalty_activity_dates, details.fromDate.orEmpty(), details.toDate.orEmpty())) }
-                    }
-                    details.description?.let { item { Text(it.localized()) } }
+    LoyaltyDialog(onClose) {
+        when (val current = state) {
+            ActivityDetailsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
+            is ActivityDetailsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
+            is ActivityDetailsViewModel.State.Loaded -> {
+                val details = current.details
+                item { Text(details.title?.localized().orEmpty()) }
+                if (details.fromDate != null || details.toDate != null) {
+                    item { Text(stringResource(R.string.loyalty_activity_dates, details.fromDate.orEmpty(), details.toDate.orEmpty())) }
                 }
+                details.description?.let { item { Text(it.localized()) } }
             }
-            item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
         }
     }
 }
@@ -251,27 +259,23 @@ fun CouponsScreen(viewModel: CouponsViewModel, onOpenCoupon: (offerId: String) -
 @Composable
 fun CouponDetailsScreen(viewModel: CouponsViewModel, offerId: String, onClose: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    // A dialog's own surface, which its text reads on (not the page below it).
-    Surface {
-        LazyColumn {
-            when (val current = state) {
-                CouponsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
-                is CouponsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
-                is CouponsViewModel.State.Loaded -> {
-                    val coupon = current.coupons.firstOrNull { it.id == offerId }
-                    if (coupon == null) item { Text(stringResource(R.string.loyalty_no_coupons)) }
-                    else {
-                        item { Text(coupon.title) }
-                        item { Text(coupon.description) }
-                        items(coupon.targetProducts) { Text(it.benefitText()) }
-                        item {
-                            Text(coupon.usedAt?.let { stringResource(R.string.loyalty_coupon_used_at, it) }
-                                ?: stringResource(R.string.loyalty_coupon_active, coupon.title))
-                        }
+    LoyaltyDialog(onClose) {
+        when (val current = state) {
+            CouponsViewModel.State.Loading -> item { Text(stringResource(R.string.loyalty_loading)) }
+            is CouponsViewModel.State.Failed -> item { Text(current.message.ifEmpty { stringResource(R.string.loyalty_error) }) }
+            is CouponsViewModel.State.Loaded -> {
+                val coupon = current.coupons.firstOrNull { it.id == offerId }
+                if (coupon == null) item { Text(stringResource(R.string.loyalty_no_coupons)) }
+                else {
+                    item { Text(coupon.title) }
+                    item { Text(coupon.description) }
+                    items(coupon.targetProducts) { Text(it.benefitText()) }
+                    item {
+                        Text(coupon.usedAt?.let { stringResource(R.string.loyalty_coupon_used_at, it) }
+                            ?: stringResource(R.string.loyalty_coupon_active, coupon.title))
                     }
                 }
             }
-            item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
         }
     }
 }
@@ -282,20 +286,16 @@ fun FuelLoyaltyDetailsScreen(viewModel: LoyaltyViewModel, fuelCode: Int, offerId
     val state by viewModel.uiState.collectAsState()
     val offer = state.offers.firstOrNull { it.id == offerId }
     val fuel = state.fuelPrices.firstOrNull { it.code == fuelCode }?.description ?: fuelCode.toString()
-    // A dialog's own surface, which its text reads on (not the page below it).
-    Surface {
-        LazyColumn {
-            if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
-            state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
-            if (offer != null) {
-                item { Text(offer.title) }
-                item {
-                    Text(stringResource(if (channel == LoyaltyChannel.WALLET) R.string.loyalty_channel_wallet else R.string.loyalty_channel_station, fuel))
-                }
-                items(offer.targetProducts.filter { it.code == fuelCode }) { Text(it.benefitText()) }
-                item { Text(offer.description) }
+    LoyaltyDialog(onClose) {
+        if (state.isLoading) item { Text(stringResource(R.string.loyalty_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.loyalty_error) }) } }
+        if (offer != null) {
+            item { Text(offer.title) }
+            item {
+                Text(stringResource(if (channel == LoyaltyChannel.WALLET) R.string.loyalty_channel_wallet else R.string.loyalty_channel_station, fuel))
             }
-            item { TextButton(onClick = onClose) { Text(stringResource(R.string.loyalty_close)) } }
+            items(offer.targetProducts.filter { it.code == fuelCode }) { Text(it.benefitText()) }
+            item { Text(offer.description) }
         }
     }
 }
