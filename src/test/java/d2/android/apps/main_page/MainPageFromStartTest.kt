@@ -1,17 +1,12 @@
 package d2.android.apps.main_page
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
 import d2.android.apps.wog.holdNotification
+import d2.android.apps.wog.qrText
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.windows
@@ -107,15 +102,8 @@ class MainPageFromStartTest : StartedAppTest() {
     @Test
     fun theBannersShowAndOneOpensItsPromo() {
         val screen = startSignedIn(standIn)
-        screen.click(screen.scrollTo(app.getString(R.string.main_page_banner, 1, 2, "spring_fuel")))
+        // On the page's first screen, once the profile brought them (a scroll before that would pass them).
+        screen.click(screen.waitFor(app.getString(R.string.main_page_banner, 1, 2, "spring_fuel")))
         screen.waitFor("Promo spring_fuel")
-    }
-
-    /** The text that the QR code drawn in this window holds. */
-    private fun android.view.View.qrText(): String {
-        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        draw(Canvas(picture))
-        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels)))).text
     }
 }

@@ -1,13 +1,8 @@
 package d2.android.apps.wog_pay_coffee
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
+import d2.android.apps.wog.qrText
 import d2.android.apps.wog.scrollTo
 import d2.android.apps.wog.startSignedIn
 import d2.android.apps.wog.windows
@@ -41,12 +36,7 @@ class CoffeePayFromStartTest : StartedAppTest() {
         val sale = standIn.state.users.getValue(phone).transactions.single()
         assertEquals(standIn.state.goods.first { it.coffeeMaker }.price, sale.items.single().price)
         screen.waitFor("COFFEE-${sale.id}")
-        val dialog = windows(screen.activity).last()
-        val picture = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888)
-        dialog.draw(Canvas(picture))
-        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
-        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels))))
-        assertEquals("COFFEE-${sale.id}", read.text)
+        assertEquals("COFFEE-${sale.id}", windows(screen.activity).last().qrText())
 
         screen.click(app.getString(R.string.wog_pay_coffee_qr_done))
         screen.waitUntil { screen.texts().takeIf { app.getString(R.string.wog_pay_coffee_qr_title) !in it } }
