@@ -76,9 +76,9 @@ public class GridLayout extends ViewGroup {
 			int row = i / columnsCount;
 			View view = getChildAt(i);
 			int height = view.getLayoutParams().height;
-			// First pass finds natural heights: WRAP_CONTENT is unconstrained, otherwise the
-			// layout height is used exactly.
-			view.measure(MeasureSpec.makeMeasureSpec(width / columnsCount, MeasureSpec.EXACTLY), height == LayoutParams.WRAP_CONTENT ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+			// First pass finds natural heights: WRAP_CONTENT and MATCH_PARENT are unconstrained,
+			// otherwise the layout height is used exactly.
+			view.measure(MeasureSpec.makeMeasureSpec(width / columnsCount, MeasureSpec.EXACTLY), height < 0 ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 
 			height = view.getMeasuredHeight();
 			if (height > rowHeights[row])
