@@ -27,8 +27,8 @@ public class RoundCornersView extends FrameLayout
     protected void dispatchDraw(Canvas canvas)
     {
         Path path = new Path();
-        // Rounding follows the canvas clip bounds, not the view's own bounds.
-        RectF rectF = new RectF(canvas.getClipBounds());
+        // Rounding follows the view's own bounds, not the canvas clip bounds.
+        RectF rectF = new RectF(0, 0, getWidth(), getHeight());
         
         // The radius starts at 0, which gives a plain rectangle until setCornersRadius is called.
         path.addRoundRect(rectF, cornersRadius, cornersRadius, Path.Direction.CW);
