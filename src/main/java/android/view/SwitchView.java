@@ -297,18 +297,19 @@ public class SwitchView extends LinearLayout {
 		// Transitions stay on for this relayout, so the slide animates. The posted call turns them
 		// off on a later turn of the message queue.
 		setTransitionsEnabled(true);
-		if (index < 0)
-			index = 0;
 		int count = getVisibleChildCount();
 		if (index >= count)
 			index = count - 1;
+		if (index < 0)
+			index = 0;
 
 		// The index is stored before the listeners run, so they already read it back.
 		selectedVisibleChildIndex = index;
 		// HashSet order is unspecified. A listener that adds or removes listeners during this loop
 		// makes it throw ConcurrentModificationException.
-		for (SwitchListener listener : switchListeners)
-			listener.onSwitch(index, getVisibleChildAt(index));
+		if (count > 0)
+			for (SwitchListener listener : switchListeners)
+				listener.onSwitch(index, getVisibleChildAt(index));
 
 		setShift(-(getOrientation() != LinearLayout.VERTICAL ? getWidth() : getHeight()) * index);
 
