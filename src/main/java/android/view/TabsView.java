@@ -88,7 +88,9 @@ public abstract class TabsView extends FrameLayout {
 			final int finalTabIndex = tabIndex;
 			tabView.setOnClickListener(new OnClickListener() {
 				public void onClick(View view) {
-					switchView.switchToVisibleChild(finalTabIndex);
+					int visibleIndex = getVisibleChildIndex(finalTabIndex);
+					if (visibleIndex >= 0)
+						switchView.switchToVisibleChild(visibleIndex);
 				}
 			});
 			tabsContainer.addView(tabView);
@@ -102,14 +104,28 @@ public abstract class TabsView extends FrameLayout {
 		int selectedIndex = switchView.getSelectedVisibleChildIndex();
 		for (int tabViewIndex = 0; tabViewIndex < switchView.getChildCount(); tabViewIndex++) {
 			View tabView = tabsContainer.getChildAt(tabViewIndex);
-			onTabStateChanged(tabView, tabViewIndex == selectedIndex);
+			int visibleIndex = getVisibleChildIndex(tabViewIndex);
+			onTabStateChanged(tabView, visibleIndex >= 0 && visibleIndex == selectedIndex);
 		}
 		onSwitch(newIndex);
 	}
 
+	private int getVisibleChildIndex(int childIndex) {
+		if (switchView.getChildAt(childIndex).getVisibility() == GONE)
+			return -1;
+		int visibleIndex = 0;
+		for (int i = 0; i < childIndex; i++) {
+			if (switchView.getChildAt(i).getVisibility() != GONE)
+				visibleIndex++;
+		}
+		return visibleIndex;
+	}
+
 	public void attachToSwitchView(SwitchView switchView) {
-		if (this.switchView != null)
+		if (this.switchView != null) {
 			this.switchView.removeOnSwitchListener(switchListener);
+			this.switchView.setOnHierarchyChangeListener(null);
+		}
 		this.switchView = switchView;
 		switchView.addOnSwitchListener(switchListener);
 		// This replaces whatever hierarchy listener the switch view had.
