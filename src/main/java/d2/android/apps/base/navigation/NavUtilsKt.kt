@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -172,11 +173,13 @@ inline fun <reified T : Route> NavGraphBuilder.transitionComposable(
 @Composable
 fun NavBackStackEntry.SavedStateResults(consumes: (SavedStateResult) -> Boolean = { false }, onResult: (SavedStateResult) -> Unit) {
     val handler = LocalActivity.current as? SavedStateHandler ?: return
+    val currentOnResult = rememberUpdatedState(onResult)
+    val currentConsumes = rememberUpdatedState(consumes)
     LaunchedEffect(this) {
         with(handler) {
             savedStateHandle.collectSavedStateResults { result ->
-                onResult(result)
-                if (consumes(result)) savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
+                currentOnResult.value(result)
+                if (currentConsumes.value(result)) savedStateHandle[SavedStateHandler.SAVED_STATE_RESULT_KEY] = null
             }
         }
     }
