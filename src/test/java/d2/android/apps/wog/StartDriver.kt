@@ -445,14 +445,14 @@ class StartDriver {
 /**
  * The device's SMS: the texts that the backend stand-in sent since the last ask (its sms path, at
  * the app's base URL) come to the app as Play services' SMS Retriever hands an SMS on, its
- * broadcast with the status and the message.
+ * broadcast with the status and the message, under the retriever's send permission as Play services sends it.
  */
 fun deliverSms(context: Context) {
     val url = System.getProperty("app.api.url") ?: return
     val messages = JSONObject(URL(url + "sms").readText()).getJSONArray("messages")
     for (i in 0 until messages.length()) context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
         .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, messages.getString(i)))
+        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, messages.getString(i)), SmsRetriever.SEND_PERMISSION)
 }
 
 /**

@@ -100,7 +100,8 @@ fun EnterOtpScreen(
                 SmsRetriever.getClient(activity).startSmsRetriever()
                     .addOnSuccessListener {
                         ContextCompat.registerReceiver(activity, receiver,
-                            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED)
+                            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null,
+                            ContextCompat.RECEIVER_EXPORTED)
                     }
                     .addOnFailureListener { AppLogger.tree.warn(it, "SMS retriever start failed") }
             } catch (e: Throwable) {
