@@ -2,8 +2,10 @@ package d2.android.apps.in_app_messaging
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import d2.android.apps.in_app_messaging.service.CancelInAppAcquiringWorker
 import d2.android.apps.main_page.presentation.amountText
 import d2.android.apps.wog.R
 import d2.android.apps.wog.StartedAppTest
@@ -63,16 +65,33 @@ class InAppMessagingFromStartTest : StartedAppTest() {
     fun aPaymentPushIsPaidByCard() {
         val screen = startSignedIn(standIn)
         screen.waitFor(app.getString(R.string.main_page_title))
-        Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("messageID", "m-0")
-            putString("type", PaymentStatusEvent.PAYMENT.code.toString())
-            putString("title", "Payment")
-            putString("description", "Pay for your fuel")
-            putString("object", """{"transactionId":"tx-1","stationId":1001,"amount":250.5,"expirationTimeSeconds":${System.currentTimeMillis() / 1000 + 600}}""")
-        }))
+        pushPayment("tx-1")
         screen.waitFor(app.getString(R.string.in_app_payment_amount, amountText(250.5)))
         screen.click(app.getString(R.string.in_app_payment_pay))
         screen.waitFor(app.getString(R.string.in_app_payment_success))
         assertEquals("1001" to 25050, standIn.state.users.getValue("380501234567").inAppPayments["tx-1"])
     }
+
+    /** Two payments left unpaid while the device is offline each keep their cancel, queued until the network comes. */
+    @Test
+    fun twoPaymentsLeftOfflineEachKeepTheirCancel() {
+        val screen = startSignedIn(standIn)
+        screen.waitFor(app.getString(R.string.main_page_title))
+        for (transaction in listOf("tx-1", "tx-2")) {
+            pushPayment(transaction)
+            screen.click(screen.waitFor(app.getString(R.string.in_app_payment_cancel)))
+            screen.waitUntil { screen.texts().takeIf { app.getString(R.string.in_app_payment_cancel) !in it } }
+        }
+        val cancels = WorkManager.getInstance(app).getWorkInfosByTag(CancelInAppAcquiringWorker::class.java.name).get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.ENQUEUED), cancels.map { it.state })
+    }
+
+    private fun pushPayment(transaction: String) =
+        Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("messageID", "m-$transaction")
+            putString("type", PaymentStatusEvent.PAYMENT.code.toString())
+            putString("title", "Payment")
+            putString("description", "Pay for your fuel")
+            putString("object", """{"transactionId":"$transaction","stationId":1001,"amount":250.5,"expirationTimeSeconds":${System.currentTimeMillis() / 1000 + 600}}""")
+        }))
 }

@@ -59,8 +59,8 @@ class InAppPaymentViewModel @Inject constructor(
     }
 
     /**
-     * The payment left unpaid is cancelled once the network is there; under its one name, REPLACE
-     * drops a cancel still waiting.
+     * The payment left unpaid is cancelled once the network is there; under a name of its own per
+     * transaction, REPLACE drops only a cancel of the same transaction still waiting.
      */
     fun cancel(push: SubscriptionGroupEvent) {
         if (isPaid) return
@@ -72,6 +72,6 @@ class InAppPaymentViewModel @Inject constructor(
             ))
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
-        WorkManager.getInstance(context).enqueueUniqueWork("CancelInAppAcquiringWorker", ExistingWorkPolicy.REPLACE, request)
+        WorkManager.getInstance(context).enqueueUniqueWork("CancelInAppAcquiringWorker_${push.transactionId}", ExistingWorkPolicy.REPLACE, request)
     }
 }
