@@ -31,11 +31,16 @@ import d2.android.apps.wog_services.navigation.RedirectSpec
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
 import unnamed.FeedbackData
 import unnamed.TipsPushMessage
 
 /** The unique name of the QR tokens' refresh (LoadAndCacheQrTokensWorker): one is queued at a time. */
 private const val QR_TOKENS_WORK = "LoadAndCacheQrTokensWorker"
+
+/** The main page view models whose profile is already collected; a new view model is not in it. */
+private val collectingViewModels: MutableSet<MainPageViewModel> = Collections.newSetFromMap(WeakHashMap())
 
 /**
  * The main page destination: the signed-in user's profile (MainPageViewModel) above the entries,
@@ -77,10 +82,8 @@ fun NavGraphBuilder.mainPage(
         val qrViewModel: QrCodePrideViewModel = hiltViewModel()
         val context = LocalContext.current
         // The profile is collected once per entry: its collector lives as long as the view model.
-        var collecting by rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(viewModel) {
-            if (!collecting) {
-                collecting = true
+            if (collectingViewModels.add(viewModel)) {
                 viewModel.collectUserProfile()
                 viewModel.loadOnboardingStatus()
                 qrViewModel.loadQrCodes()
