@@ -143,9 +143,12 @@ internal class PolicyHomeViewModel @Inject constructor(
             val file = File(context.cacheDir, "policy_$contractId.pdf")
             val saved = withContext(Dispatchers.IO) {
                 runCatching {
-                    val body = api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
-                        .execute().body()?.takeIf { it.contentType()?.subtype == "pdf" }
-                    body?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } } != null
+                    val response = api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
+                        .execute()
+                    response.errorBody()?.close()
+                    response.body()?.use { body ->
+                        body.takeIf { it.contentType()?.subtype == "pdf" }?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } }
+                    } != null
                 }.getOrDefault(false)
             }
             state.value = state.value.copy(isLoading = false, error = if (saved) null else "")
