@@ -73,6 +73,9 @@ class DeepLinkHandlingActivity : BaseActivity() {
                             intent.putExtra("url_data", linkToLoad)
                             startActivity(intent)
                             finish()
+                        } else {
+                            startActivity(intentCase)
+                            finish()
                         }
                         return@addOnSuccessListener
                     } else {
@@ -83,6 +86,8 @@ class DeepLinkHandlingActivity : BaseActivity() {
             }
             .addOnFailureListener(this) { e ->
                 logDynamicLinkError(e)
+                startActivity(intentCase)
+                finish()
             }
     }
 
