@@ -1,5 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.common
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +50,7 @@ abstract class BaseViewModel<S, A, E> : ViewModel() {
             reduce(builder()).also { reducedState = it }
         }
         if (Looper.myLooper() == Looper.getMainLooper()) liveState.value = newState
-        else liveState.postValue(newState)
+        else Handler(Looper.getMainLooper()).post { if (liveState.value !== currentState) liveState.value = currentState }
     }
 
     fun sendEffect(builder: () -> E) {
