@@ -224,6 +224,7 @@ class BottomSheetLayout(context: Context, attributes: AttributeSet): FrameLayout
             SheetPosition.MIDDLE_POSITION -> childTop = middlePosY
             SheetPosition.BOTTOM_POSITION -> Unit
         }
+        childTop += shift
 
         //Layout others screens
         children.forEachIndexed { index, child ->
@@ -295,6 +296,7 @@ class BottomSheetLayout(context: Context, attributes: AttributeSet): FrameLayout
                 // Zero net movement counts as upward. middlePosY 0 disables the middle stop.
                 val moveDown = event.y > touchDownY
                 positon = nextPosition(moveDown, positon, middlePosY != 0)
+                setShift(0)
             }
             else -> handled = false
         }
