@@ -61,8 +61,8 @@ class PolicyDetailsFragment : BaseFragment() {
 
     private fun handleEffect(effect: FuelPayEvent) {
         when (effect) {
-            is FuelPayEvent.SetError -> sharePolicyPdf(false, effect.file)
-            is FuelPayEvent.ProfileChanged -> sharePolicyPdf(true, effect.file)
+            is FuelPayEvent.SetError -> sharePolicyPdf(true, effect.file)
+            is FuelPayEvent.ProfileChanged -> sharePolicyPdf(false, effect.file)
             is FuelPayEvent.Navigate -> {
                 val directions = PolicyNavDirections.toDetails(
                     firstArg = effect.firstArg,
