@@ -27,6 +27,7 @@ class PaymentPolicySuccessFragment : BaseFragment() {
     override fun onDestroyView() {
         appCompatActivity()?.supportActionBar?.show()
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
