@@ -78,6 +78,11 @@ class CarInfoFormFragment : BaseFragment() {
         return bindingInstance.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupListeners()
         observeViewModel()
