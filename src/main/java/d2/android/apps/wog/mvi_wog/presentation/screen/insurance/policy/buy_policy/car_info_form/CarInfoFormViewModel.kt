@@ -64,6 +64,7 @@ class CarInfoFormViewModel(
         if (flowStateHolder.state.value.isInfoLoaded && flowStateHolder.state.value.carInfo.number == carInfo.number) {
             // Same car already loaded: cashback, policy dates and the initial info are kept as
             // they are, not reset or fetched again.
+            policy?.let { policyModel -> this.sendAction { CarInfoFormAction.SetPolicy(policyModel) } }
             return
         }
         flowStateHolder.setCashback(cashback)
