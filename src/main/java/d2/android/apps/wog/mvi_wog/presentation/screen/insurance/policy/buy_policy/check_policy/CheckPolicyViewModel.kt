@@ -28,7 +28,7 @@ class CheckPolicyViewModel(
     private val policyCheckOutToPresentationMapper: PolicyCheckOutToPresentationMapper,
 ) : BaseViewModel<CheckPolicyState, AddExistingPolicyAction>() {
 
-    private inline fun currentState = currentState as CheckPolicyState
+    private inline fun currentState() = currentState as CheckPolicyState
 
     private var job: Job = Job()
 
@@ -77,8 +77,6 @@ class CheckPolicyViewModel(
             flowStateHolder.setAgreementPdf(null)
 
             viewModelScope.launch {
-                sendAction { AddExistingPolicyAction.DialogAction(true) }
-
                 val engineType =
                     currentState.policyCheckOut.engineType ?: return@launch sendEffect {
                         CheckPolicyEvent.ShowError(UiText.DynamicString("Не вказано тип двигуна"))
@@ -98,6 +96,8 @@ class CheckPolicyViewModel(
                     currentState.policyCheckOut.policyOffer ?: return@launch sendEffect {
                         CheckPolicyEvent.ShowError(UiText.DynamicString("Не обрано страхову компанію"))
                     }
+
+                sendAction { AddExistingPolicyAction.DialogAction(true) }
 
                 // An item holding the default code counts as not chosen
                 val carNumber =
