@@ -27,10 +27,10 @@ class CompanyDetailsFragment : BaseFragment() {
 	private lateinit var inflater: LayoutInflater
 
 	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
 		// Without arguments there is no policy offer to show.
 		val bundle = arguments ?: return
 		viewModel.setPolicyOffer(CompanyDetailsFragmentArgs.fromBundle(bundle).policyOffer)
-		super.onCreate(savedInstanceState)
 	}
 
 	override fun onCreateView(
@@ -42,6 +42,11 @@ class CompanyDetailsFragment : BaseFragment() {
 		this.inflater = inflater
 		_binding = FragmentCompanyDetailsBinding.inflate(inflater, container, false)
 		return binding.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
