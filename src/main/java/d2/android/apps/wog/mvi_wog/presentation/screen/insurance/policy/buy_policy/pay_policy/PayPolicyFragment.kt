@@ -47,7 +47,7 @@ class PayPolicyFragment : BasePayFragment() {
     override fun N0(savedInstanceState: Bundle?) {
         super.N0(savedInstanceState)
         val params = PaymentParamsFactory.create(requireActivity(), true)
-        viewModel.setAdditionalPaymentParams(params)
+        viewModel.setAdditionalParams(params)
     }
 
     override fun R0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,6 +59,7 @@ class PayPolicyFragment : BasePayFragment() {
         // Reset the soft input mode set in m1
         getBaseActivity()?.setSoftInputMode(0)
         super.U0()
+        binding = null
     }
 
     override fun i1() {
