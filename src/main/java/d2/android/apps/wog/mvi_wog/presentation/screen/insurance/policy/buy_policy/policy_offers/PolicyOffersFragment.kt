@@ -129,7 +129,8 @@ class PolicyOffersFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
-        // Attaches the inflated view straight into the container on every call.
+        // Clears any earlier empty-state view, then attaches the inflated view into the container.
+        binding.containerForEmptyState.removeAllViews()
         val emptyStateBinding = EmptyStateBinding.inflate(
             layoutInflater,
             binding.containerForEmptyState,
@@ -201,5 +202,11 @@ class PolicyOffersFragment : BaseFragment() {
         setupClickListeners()
         // Logged on every view creation, so returning to this screen logs again.
         ThisApp.instance.logEvent("insurance_select_policy_open")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        offersAdapter = null
+        bindingOrNull = null
     }
 }
