@@ -46,6 +46,11 @@ class CheckPolicyFragment : BaseInsuranceFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are registered before setupViews, which ends by calling loadPolicy, so state
         // produced by the load reaches the views.
@@ -123,7 +128,7 @@ class CheckPolicyFragment : BaseInsuranceFragment() {
                 viewModel.effects.collect { effect ->
                     when (effect) {
                         is GreenCardInfoEffect.ShowOtp -> {
-                            // Shows the OTP dialog once; an already shown one is dismissed otherwise
+                            // Shows the OTP dialog once; a hide request dismisses an already shown one
                             val fragment = childFragmentManager.findFragmentByTag(
                                 "OtpVerificationDialog"
                             )
@@ -132,7 +137,7 @@ class CheckPolicyFragment : BaseInsuranceFragment() {
                                     childFragmentManager,
                                     "OtpVerificationDialog"
                                 )
-                            } else if (fragment != null) {
+                            } else if (!effect.show && fragment != null) {
                                 (fragment as BottomSheetDialogFragment).dismiss()
                             }
                         }
