@@ -186,9 +186,9 @@ class InAppAcquiringViewModel(
             }
             .map {
                 // Both conditions must hold: the id matches the stored selected method and
-                // FuelPayItem.isSelectable returns false for the item.
+                // FuelPayItem.isSelectable returns true for the item.
                 val isSelected = it.item.id == result.paymentDetails.selectedMethod?.id &&
-                        !FuelPayItem.isSelectable(it.item)
+                        FuelPayItem.isSelectable(it.item)
                 // Inactive cards and wallets are shown as processing. Merchant items pass through
                 // unchanged.
                 it.copy(
