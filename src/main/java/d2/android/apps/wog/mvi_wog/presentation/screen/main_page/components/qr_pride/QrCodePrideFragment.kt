@@ -123,7 +123,7 @@ class QrCodePrideFragment : BaseFragment() {
                     binding!!.qrImage.visibility = View.VISIBLE
                 }
 
-                binding!!.progress.visibility = View.VISIBLE
+                binding!!.progress.visibility = View.GONE
 
                 // The pair's second value is the bitmap, rotated before display; a null pair
                 // leaves the previous image in place.
