@@ -48,6 +48,7 @@ class PromoCodeDetailsFragment : Fragment() {
      * viewModel.updateUid.
      */
     private val onCodeChanged: (String) -> Unit = { uid -> viewModel.updateUid(uid) }
+    private var qrUpdatesPaused = false
     private lateinit var qrCodeImage: ImageView
     private lateinit var qrCodeProgress: ProgressBar
 
@@ -56,12 +57,23 @@ class PromoCodeDetailsFragment : Fragment() {
     }
 
     /**
-     * Stops QR refreshing when the screen leaves the foreground; updates are started again only
-     * from onViewCreated.
+     * Stops QR refreshing when the screen leaves the foreground; updates are started again from
+     * onViewCreated or onResume.
      */
     override fun onPause() {
         super.onPause()
         viewModel.stopQrCodeUpdates()
+        qrUpdatesPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (qrUpdatesPaused) {
+            qrUpdatesPaused = false
+            if (!arguments?.getString("code_qr").isNullOrEmpty()) {
+                viewModel.startQrCodeUpdates()
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -134,6 +146,7 @@ class PromoCodeDetailsFragment : Fragment() {
                 qrContainer.show()
                 observeQrState(activity)
                 viewModel.setQrCode(qrCode)
+                qrUpdatesPaused = false
                 viewModel.startQrCodeUpdates()
             } else {
                 qrContainer.hide()
@@ -142,8 +155,8 @@ class PromoCodeDetailsFragment : Fragment() {
     }
 
     /**
-     * QR state is tied to the view lifecycle, while events are collected in the fragment's
-     * lifecycleScope and outlive the view.
+     * QR state is tied to the view lifecycle, and events are collected in the view's
+     * lifecycleScope as well.
      */
     private fun observeQrState(activity: PromoCodeActivity) {
         viewModel.qrCodeState.observe(
@@ -166,7 +179,7 @@ class PromoCodeDetailsFragment : Fragment() {
                 }
             }
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect { event ->
                 when (event) {
                     is PromoCodeDetailsEvent.ReloadProfile -> {
