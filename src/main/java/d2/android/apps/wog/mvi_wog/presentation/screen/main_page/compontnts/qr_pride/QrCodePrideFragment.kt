@@ -132,6 +132,11 @@ class QrCodePrideFragment : BaseFragment() {
         return requiredBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setupViewPager() = with(requiredBinding) {
         // Keeps three pages on each side attached, so neighbouring pages are already laid out when
         // they peek in at the edges.
