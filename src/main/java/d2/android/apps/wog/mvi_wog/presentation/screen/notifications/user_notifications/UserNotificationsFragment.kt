@@ -51,6 +51,11 @@ class UserNotificationsFragment : BaseListFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.header.backButton.setBackgroundResource(DrawableResources.ic_back)
         binding.header.title.text = getString(R.string.notifications_title)
