@@ -39,8 +39,8 @@ class UserNotificationsViewModel(
     }
 
     fun syncPreviousNotifications(toTimestamp: Long) {
-        // Skipped while a sync is running or any notification is unread.
-        if (currentState.isSyncing || currentState.hasUnread) return
+        // Skipped while a sync is running.
+        if (currentState.isSyncing) return
         viewModelScope.launch {
             sendEffect { NotificationsAction.SyncProgress(true) }
             // On success the result becomes unreadOnly, and isSyncing is cleared in the same state
