@@ -54,6 +54,11 @@ class NpsFeedbackFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val intent = requireActivity().intent ?: return
