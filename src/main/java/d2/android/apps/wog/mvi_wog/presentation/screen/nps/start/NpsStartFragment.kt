@@ -61,6 +61,11 @@ class NpsStartFragment : MviBaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ThisApp.instance.logEvent("nps_start_open")
         bindListeners()
