@@ -40,6 +40,11 @@ class AddCreditCardFragmentInsideNavigation: BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.webView.apply {
             settings.javaScriptEnabled = true
