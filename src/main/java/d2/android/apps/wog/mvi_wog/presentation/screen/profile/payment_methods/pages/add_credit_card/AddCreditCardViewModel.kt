@@ -36,6 +36,10 @@ class AddCreditCardViewModel(
             sendAction { AddCreditCardAction.SetLoading(true) }
 
             syncAndGetUserPaymentMethodsUseCase.execute(false).handle(
+                onSuccess = {
+                    sendAction { AddCreditCardAction.SetLoading(false) }
+                    sendEffect { AddCreditCardEffect.ShowMessageEffect(success, msg) }
+                },
                 onException = {
                     sendAction { AddCreditCardAction.SetLoading(false) }
                     sendEffect { AddCreditCardEffect.ShowMessageEffect(success, msg) }
