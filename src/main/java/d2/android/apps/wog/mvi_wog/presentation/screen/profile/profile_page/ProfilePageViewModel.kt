@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import profileusecase.GetProfileItemsUseCase
 import profileusecase.GetUserProfileInfoUseCase
 import profileusecase.SyncProfileItemsUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import d2.android.apps.wog.mvi_wog.presentation.common.BaseViewModel
 
@@ -18,6 +19,8 @@ class ProfilePageViewModel(
 ) : BaseViewModel<ProfilePageState, ProfilePageAction>() {
     override fun createInitialState(): ProfilePageState = ProfilePageState()
 
+    private var loadJob: Job? = null
+
     fun syncProfile() {
         viewModelScope.launch {
             // loadData starts its own coroutine and returns at once, so the sync runs without
@@ -27,6 +30,7 @@ class ProfilePageViewModel(
             syncProfileItemsUseCase.execute().handle(onSuccess = {
                 launch {
                     val response = getProfileItemsUseCase.execute()
+                    loadJob?.join()
                     sendAction { ProfilePageAction.LoadingAction(response) }
                 }
             })
@@ -49,7 +53,7 @@ class ProfilePageViewModel(
     }
 
     fun loadData() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // These calls run one after another, and nothing is dispatched until all three return.
             val items = getProfileItemsUseCase.execute()
             val fuelCardPay = getFuelCardFlowUseCase.execute()
