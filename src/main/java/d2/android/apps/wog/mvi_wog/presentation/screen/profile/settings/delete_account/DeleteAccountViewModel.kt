@@ -76,7 +76,6 @@ class DeleteAccountViewModel(
                     onRequestPinCode = { result ->
                         sendAction { DeleteAccountAction.Loading(false) }
                         launch {
-                            cryptographyManager.resetRetryCount()
                             val retryCount = cryptographyManager.getRetryCount() + 1
                             cryptographyManager.saveRetryCount(retryCount)
                             sendEffect { DeleteAccountEffect.PinCodeRetry(pinCode = result.pinCode, isNeedSmsCode = retryCount > 2) }
@@ -91,6 +90,7 @@ class DeleteAccountViewModel(
                     },
                     onSuccess = { info ->
                         sendAction { DeleteAccountAction.Loading(false) }
+                        launch { cryptographyManager.resetRetryCount() }
                         sendEffect { DeleteAccountEffect.NavigateBack }
                     },
                 )
