@@ -65,7 +65,7 @@ class LanguageListActivity : AddExistingPolicyAction() {
     }
 
     private fun applyLocale(newLocaleCode: String) {
-        val myListPreference = "UA-uk"
+        val myListPreference = newLocaleCode
         sharedPreferencesProfile.saveLanguage(myListPreference)
 
         var locale: Locale
