@@ -58,7 +58,7 @@ class AddCreditCardFragmentInsideNavigation : BaseFragment() {
             handleState(state)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect { event ->
                 handleEvent(event)
             }
@@ -94,6 +94,7 @@ class AddCreditCardFragmentInsideNavigation : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         clearBindingViews()
+        binding = null
     }
 
     override fun onViewCreated(
