@@ -169,13 +169,13 @@ class BuyProductViewModel(
     fun onQuantityChanged(quantity: Int) {
         // Cancelling the previous job restarts the one-second wait on every change, so only the
         // last quantity in a burst gets a price request.
+        // Compared before UpdateQuantity runs; an unchanged quantity returns without touching
+        // state, the pending job or requesting a price.
+        if (currentState().quantity == quantity) {
+            return
+        }
         job.cancel()
         job = viewModelScope.launch {
-            // Compared before UpdateQuantity runs; an unchanged quantity returns without touching
-            // state or requesting a price.
-            if (currentState().quantity == quantity) {
-                return@launch
-            }
             sendAction { BuyProductAction.UpdateQuantity(quantity) }
             // Wait for the user to stop changing the quantity before recalculating
             delay(1000L)
