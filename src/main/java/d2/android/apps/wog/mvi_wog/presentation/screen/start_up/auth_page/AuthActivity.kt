@@ -131,6 +131,7 @@ class AuthActivity : BaseActivity() {
                         // next handler or default behaviour instead of back into this method.
                         isEnabled = false
                         onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
                     }
                 }
             },
