@@ -45,6 +45,9 @@ class AuthViewModel @Inject constructor(
      */
     private val minNameLength = 2
 
+    // Bumped for each new code countdown, so ticks from an earlier countdown are ignored
+    private var countdownGeneration = 0
+
     private fun registerPrideUser() {
         sendAction { AuthAction.LoadingChanged(true) }
         viewModelScope.launch {
@@ -128,8 +131,11 @@ class AuthViewModel @Inject constructor(
 
                 sendEffect { AuthEffect.ShowVerification(phoneNumber) }
                 sendAction { AuthAction.CountdownTick(30) }
+                val generation = ++countdownGeneration
                 runCountdown(30, onTickAction = {
-                    sendAction { AuthAction.CountdownTick(currentState.countdown - 1) }
+                    if (generation == countdownGeneration) {
+                        sendAction { AuthAction.CountdownTick(currentState.countdown - 1) }
+                    }
                 }, finalAction = {
                 })
 
