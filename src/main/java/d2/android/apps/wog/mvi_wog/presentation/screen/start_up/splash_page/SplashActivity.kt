@@ -82,7 +82,7 @@ class SplashActivity : BaseMviActivity() {
 
     private fun startNavigation() {
         // The link lookup is asynchronous. Its data reaches MainActivity only if it is written to
-        // the intent before NavigateToMain reads the extras.
+        // the intent before NavigateToMain reads the extras, so the auth check starts once it completes.
         resolveDynamicLink()
 
         viewModel.state.observe(this) {
@@ -139,8 +139,17 @@ class SplashActivity : BaseMviActivity() {
                 }
             }
         }
+    }
 
-        viewModel.checkAuthState()
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
+                startNavigation()
+            } else {
+                finish()
+            }
+        }
     }
 
     private fun resolveDynamicLink() {
@@ -151,8 +160,8 @@ class SplashActivity : BaseMviActivity() {
                     val linkType = link.getQueryParameter("link_type")
                     if ("navigation" == linkType) {
                         val screenLink: String? = link.getQueryParameter("navigate_to")
-                        val extras = intent.extras
-                        // Link data is stored only when the intent already carries extras.
+                        val extras = intent.extras ?: Bundle()
+                        // Link data is stored in the intent extras, created when missing.
                         if (extras != null) {
                             extras.putBoolean("process_deep_link", true)
                             extras.putString("link_type", linkType)
@@ -166,6 +175,9 @@ class SplashActivity : BaseMviActivity() {
             }
             .addOnFailureListener(this) { e: Exception ->
                 Timber.tag("SplashActivity").e(e, "getDynamicLink:onFailure")
+            }
+            .addOnCompleteListener {
+                viewModel.checkAuthState()
             }
     }
 
