@@ -173,6 +173,7 @@ class TipFlowFragment() : TipBaseFragment() {
     override fun onDestroyView() {
         // Clears the soft input flags set for the payment slot, so they do not outlive this view.
         baseActivity()?.setFlags(0)
+        binding = null
         super.onDestroyView()
     }
 
