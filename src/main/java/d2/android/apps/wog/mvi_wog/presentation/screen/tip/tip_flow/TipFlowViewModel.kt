@@ -160,6 +160,7 @@ class TipFlowViewModel(
             )
         }
         setState { TipFlowState.Operators(operators) }
+        setState { TipFlowState.Selected(state.selectedTip, operator) }
         sendEffect { TipFlowEffect.OperatorSelected }
     }
 
@@ -300,7 +301,7 @@ class TipFlowViewModel(
 
         val amountError: UiText? = if (state.initialTip <= DefaultValues.DEFAULT_DOUBLE_VALUE) {
             UiText.StringResource(StringResources.min_tips_amount_message)
-        } else if (state.initialTip in DefaultValues.DEFAULT_DOUBLE_VALUE..MAX_TIP_AMOUNT) {
+        } else if (state.initialTip > MAX_TIP_AMOUNT) {
             UiText.DynamicStringsWithPattern(
                 StringResources.max_tips_amount_message,
                 NumberFormatter.format(MAX_TIP_AMOUNT, 2)
