@@ -275,7 +275,7 @@ class MapPageViewModel(
     override fun createInitialState() = MapState()
 
     fun selectFirstHighlighted() {
-        state.filteredStations.firstOrNull { it.isOpen }?.let {
+        state.filteredStations.firstOrNull { it.isHighlighted }?.let {
             sendEffect { ShowStationDetails(it) }
         }
     }
