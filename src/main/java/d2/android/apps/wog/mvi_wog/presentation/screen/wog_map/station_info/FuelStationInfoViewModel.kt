@@ -42,12 +42,15 @@ class FuelStationInfoViewModel(
    */
   private var job: Job = Job()
 
+  private var loadJob: Job? = null
+
   /**
-   * Every call starts another profile collection in viewModelScope. Those collections are not
+   * Every call starts another profile collection in viewModelScope. The previous collection is
    * cancelled by the next call.
    */
   fun loadStation(stationCode: Int, distanceToStation: String, userLocation: Pair<Double, Double>) {
-    viewModelScope.launch {
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch {
       val isWogPayShown = getIsWogPayFuelIntroShownUseCase.execute()
       val isCoffeeWalletShown = getIsCoffeeWalletIntroShownUseCase.execute()
       val station = getStationByCodeUseCase.execute(stationCode)
