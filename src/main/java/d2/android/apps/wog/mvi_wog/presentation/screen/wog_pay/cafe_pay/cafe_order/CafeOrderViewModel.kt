@@ -327,7 +327,7 @@ class CafeOrderViewModel(
         val payment = paymentMethods.firstOrNull { it.type == PaymentMethod.Type.BONUSES }
 
         val bonusPayment = payment?.let {
-            val isLessThanSum = items.sumOf { item -> item.product.price } <= it.amount
+            val isLessThanSum = items.sumOf { item -> item.product.price * item.quantity } <= it.amount
             val addThreshold = if (isLessThanSum) defaultFloat() else 1.0F
             val updatedBonusAmount = it.amount - digitToCalculateBonusesFrom * addThreshold
             it.copy(amount = updatedBonusAmount)
