@@ -18,7 +18,7 @@ class SubmitHandler(
             val newOrderId = IdGenerator.generateId()
             model.setOrderId(newOrderId)
             if (!pin.isNullOrEmpty()) model.cryptographyManager.encrypt(pin)
-            model.reduce { CafeOrderAction.Order(orderId, pin) }
+            model.reduce { CafeOrderAction.Order(newOrderId, pin) }
         }
     }
 }
