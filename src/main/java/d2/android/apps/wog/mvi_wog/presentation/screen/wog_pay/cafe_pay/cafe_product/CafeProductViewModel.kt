@@ -2,6 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_pr
 
 import androidx.lifecycle.viewModelScope
 import b9.CafeProductState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import o8.CafeCartItemPresentation
@@ -20,6 +21,8 @@ class CafeProductViewModel(
     private val cafeItemToPresentationMapper: Mapper<CafeCartItem, CafeCartItemPresentation>,
     private val cafeCartItemPresentationToDomainMapper: Mapper<CafeCartItemPresentation, CafeCartItem>,
 ) : BaseViewModel<CafeProductState, CafeProductAction, CafeProductEffect>() {
+
+    private var categoryJob: Job? = null
 
     override fun initialState(): CafeProductState {
         return CafeProductState()
@@ -53,7 +56,8 @@ class CafeProductViewModel(
     }
 
     fun selectCategory(categoryId: Int, position: Int) {
-        viewModelScope.launch {
+        categoryJob?.cancel()
+        categoryJob = viewModelScope.launch {
             val category = getCategoryByIdUseCase.execute(categoryId)
             // Dispatched before collecting so position and product are set before the first cart
             // emission.
