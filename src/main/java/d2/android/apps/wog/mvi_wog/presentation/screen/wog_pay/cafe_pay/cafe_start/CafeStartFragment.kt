@@ -65,7 +65,7 @@ class CafeStartFragment : BaseFragment() {
                         }
                         is CafeStartEffect.ShowStationSelectionFromMap -> {
                             openStationActivity(
-                                Pair(effect.stationCodes, effect.ticketActivationMessage), effect.isAutoSelectEnabled, effect.isAutoSelectEnabled
+                                Pair(effect.stationCodes, effect.ticketActivationMessage), true, effect.isAutoSelectEnabled
                             )
                         }
                         is CafeStartEffect.NavigateToStations -> {
