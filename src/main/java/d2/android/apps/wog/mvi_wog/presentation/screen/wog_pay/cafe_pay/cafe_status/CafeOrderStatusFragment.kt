@@ -63,6 +63,11 @@ class CafeOrderStatusFragment : BaseFragment() {
         return requireBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * The order is loaded from onCreate, not per view, so returning from the back stack does not
      * reload it. A recreated fragment calls this again on the ViewModel kept by viewModels().
