@@ -116,7 +116,7 @@ class CafeOrderStatusViewModel(
     }
 
     private fun launchStatusObserver() {
-        viewModelScope.launch {
+        statusJob = viewModelScope.launch {
             reduceState { CafeOrderStatusAction.SetLoading(true) }
             checkOrderStatusUseCase().handle(
                 onSuccess = {
@@ -146,7 +146,7 @@ class CafeOrderStatusViewModel(
                 .collect { (isLoading, isError) ->
                     statusJob.cancel()
                     if (isLoading && !isError) {
-                        statusJob = launch { launchStatusObserver() }
+                        launchStatusObserver()
                     }
                 }
         }
