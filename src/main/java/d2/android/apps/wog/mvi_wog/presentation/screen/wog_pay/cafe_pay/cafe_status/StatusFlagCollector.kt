@@ -2,6 +2,7 @@ package d2.android.apps.wog.mvi_wog.presentation.screen.wog_pay.cafe_pay.cafe_st
 
 import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderDomainModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -13,12 +14,15 @@ internal class StatusFlagCollector(
     private val orderDomainModel: CafeOrderDomainModel,
 ) : FlowCollector<Pair<Boolean, Boolean>> {
 
+    private var orderUpdateJob: Job? = null
+
     /**
      * The first flag starts the remaining-time countdown; when it is false, the countdown is
      * cancelled and the idle state shown.
      */
     override suspend fun emit(value: Pair<Boolean, Boolean>) {
         if (value.first) {
+            viewModel.statusJob.cancel()
             viewModel.statusJob = scope.launch {
                 CollectRemainingTime(orderDomainModel, viewModel)
             }
@@ -28,7 +32,8 @@ internal class StatusFlagCollector(
             if (value.second) {
                 // Order updates are collected only when the second flag is set, and only while the
                 // first is false.
-                scope.launch {
+                orderUpdateJob?.cancel()
+                orderUpdateJob = scope.launch {
                     // Short pause before collecting order updates
                     delay(100)
                     // The locale is read once per launch and used for every order update.
