@@ -73,6 +73,12 @@ class CafeCoffeeQrFragment : BaseFragment() {
         viewModel.popPendingQrToken()
     }
 
+    override fun onDestroyView() {
+        requireBinding.productsRv.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     // The container takes the list height plus the list's vertical margins.
     private fun updateProductsHeight(height: Int) {
         val parentLayoutParams = requireBinding.productsContainer.layoutParams
