@@ -219,11 +219,11 @@ class StationPayViewModel(
                             else R.string.fuel_pay_error_min_quantity,
                         ),
                     )
-            // Full tank checks the gas tank for LPG and the petrol tank for every other code,
-            // chargers included. Battery volume is not checked here.
+            // Full tank checks the gas tank for LPG, the battery for chargers and the petrol tank
+            // for every other code.
             FuelBuyMode.FUEL_PAY_MODE_FULL_TANK ->
                 if (setup.fuelType.code.toIntOrNull() != EnergyType.LPG.code) {
-                    if (setup.petrolTankVolume < 2.0)
+                    if (if (isCharger) setup.batteryVolume < 2.0 else setup.petrolTankVolume < 2.0)
                         d = d.copy(
                             amountError = UiMessage.Resource(
                                 if (isCharger) R.string.fuel_pay_error_tank_volume_charger
@@ -665,9 +665,10 @@ class StationPayViewModel(
             sendAction { FuelPayAction.SetCheckoutVisible(false) }
 
             // Only the hashed PIN goes to the check. On success the sale continues with the PIN as
-            // entered and its secured form. This check sets no handler for errors or for an
-            // invalid PIN.
+            // entered and its secured form. Errors and an invalid PIN are reported to the user.
             checkPinUseCase(HashUtils.hash(pinCode)).handle(
+                onError = { sendEffect { FuelPayEffect.ShowError } },
+                onInvalidPin = { sendEffect { FuelPayEffect.ShowPinError(securedPinCode) } },
                 onPinBlocked = { sendEffect { FuelPayEffect.ShowPinBlocked } },
                 onStart = { sendAction { FuelPayAction.SetLoading(true) } },
                 onSuccess = { onPinCheck(pinCode, securedPinCode) },
