@@ -77,8 +77,9 @@ class StationPayViewModel(
                 is StationPayAction.Sum -> mutex.withLock {
                     if (!value.visible) return@withLock
 
-                    // Loading stays on until a later Confirm or ShowBonus clears it.
-                    next(value.copy(isLoading = true, price = p.unitPrice, cost = p.sum))
+                    // Loading is left as it is; Confirm or ShowBonus clears it.
+                    next(value.copy(price = p.unitPrice, cost = p.sum))
+                    output(here(StationPayEffect.Summary(value.summary)))
                 }
 
                 is StationPayAction.Confirm -> mutex.withLock {
@@ -272,7 +273,6 @@ class StationPayViewModel(
                         StationPayAction.Sum(unitPrice, state.value.cost)
                     }
                 }
-                setEffect { StationPayEffect.Summary(state.value.summary) }
             }.launchIn(viewModelScope)
         }
     }
