@@ -59,11 +59,11 @@ class CancelInAppAcquiringWorker(
                     )
                     .build()
 
-            // Every payment uses this same fixed name, whatever its transaction.
+            // Each transaction gets its own unique work name.
             WorkManager
                 .getInstance(this)
                 .enqueueUniqueWork(
-                    "CancelInAppAcquiringWorker",
+                    "CancelInAppAcquiringWorker_${paymentDetails.transactionId}",
                     ExistingWorkPolicy.REPLACE,
                     cancelInAppAcquiringRequest
                 )
