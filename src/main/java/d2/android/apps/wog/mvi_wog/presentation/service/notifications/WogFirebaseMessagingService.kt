@@ -32,6 +32,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicInteger
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import model.NotificationType
 import model.OrderStatus
@@ -51,6 +52,8 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
     @Inject lateinit var notificationToExtrasMapper: Mapper<PushNotification, Bundle>
 
     companion object {
+        private val notificationIdCounter = AtomicInteger(((System.currentTimeMillis() / 1000) % Integer.MAX_VALUE).toInt())
+
         fun enqueueSendPushToken(token: String, context: Context) {
             val inputData = Data.Builder()
                 .putString(DataKey.FIRE_BASE_PUSH_TOKEN.key, token)
@@ -60,11 +63,11 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
                 .setInputData(inputData)
                 .build()
 
-            // With KEEP, a pending unique send is left in place and this request, with its newer
-            // token, is discarded.
+            // With REPLACE, a pending unique send is cancelled and this request, with its newer
+            // token, takes its place.
             WorkManager.getInstance(context).enqueueUniqueWork(
                 "SendPushTokenWorker",
-                ExistingWorkPolicy.KEEP,
+                ExistingWorkPolicy.REPLACE,
                 sendPushTokenWorkRequest
             )
         }
@@ -95,19 +98,16 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 else -> { }
             }
-            // Seconds since epoch, used as notification id and pending intent request code
-            val time = Calendar.getInstance()
-            // Example: 1,700,000,000,000 ms gives 1,700,000,000 seconds, which is below
-            // Int.MAX_VALUE, so the modulo leaves it unchanged and only keeps the value within Int
-            // range.
-            val id: Int = ((time.timeInMillis / 1000) % Integer.MAX_VALUE).toInt()
+            // Counter seeded from seconds since epoch, used as notification id and pending intent
+            // request code; each push gets its own value.
+            val id: Int = notificationIdCounter.incrementAndGet()
             var notificationBuilder = NotificationCompat.Builder(this@WogFirebaseMessagingService, getString(R.string.default_notification_channel_id))
                 .setSmallIcon(R.drawable.ic_notification)
                 .setExtras(notificationToExtrasMapper(notification))
                 .setAutoCancel(true)
                 .setContentTitle(notification.title)
                 .setContentText(notification.message)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
             notificationBuilder = notificationBuilder
                 .buildNotification(notification, id)
                 .applyDefaultSound()
