@@ -86,8 +86,8 @@ class LoadAndCacheUserProfileInfoWorker(
                             onSyncFailed(it)
                         }
                     }
-                    // Stop observing once the work has finished or its info is gone
-                    if (workInfo?.state?.isFinished != false) {
+                    // Stop observing once the work has finished
+                    if (workInfo?.state?.isFinished == true) {
                         workInfoLiveData.removeObservers(lifecycleOwner)
                     }
                 })
