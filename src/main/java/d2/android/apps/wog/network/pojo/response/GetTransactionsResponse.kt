@@ -52,13 +52,13 @@ data class GetTransactionsResponse(
 
     // Maps the operation type and the first item's amounts to a filter type code.
     private fun categorize(transaction: Operations): Int {
-        // The category comes from the first item only, and listGoods must be non-empty here
-        // because first() throws on an empty list.
-        val ops = transaction.listGoods.first()
-        val bonusIn = ops.bonuses.increase.toSafeDouble()
-        val walInc = ops.wallets.increase.toSafeDouble()
-        val walDec = ops.wallets.decrease.toSafeDouble()
-        val sum = ops.sum.toSafeDouble()
+        // The category comes from the first item only; an empty listGoods counts as zero
+        // amounts.
+        val ops = transaction.listGoods.firstOrNull()
+        val bonusIn = ops?.bonuses?.increase?.toSafeDouble() ?: 0.0
+        val walInc = ops?.wallets?.increase?.toSafeDouble() ?: 0.0
+        val walDec = ops?.wallets?.decrease?.toSafeDouble() ?: 0.0
+        val sum = ops?.sum?.toSafeDouble() ?: 0.0
         return when (transaction.type) {
             "CHARGE" -> 2
             "STORE" -> when {
