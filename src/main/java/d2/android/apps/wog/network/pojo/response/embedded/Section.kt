@@ -10,9 +10,9 @@ data class Section(
     val values: List<Value>
 ) {
     fun toDbEntity(): List<ObjectDetectorOptions> {
-        // Only the English name decides the fuel flag; sortOrder keeps the order the server sent.
+        // Only the English name decides the fuel flag; index keeps the order the server sent.
         return values.mapIndexed { index, value ->
-            value.toDbEntity(isFuels = name.en == FUEL_TYPE, sortOrder = index)
+            value.toDbEntity(isFuel = name.en == FUEL_TYPE, index = index)
         }
     }
 
