@@ -10,8 +10,7 @@ import androidx.work.WorkerParameters
 import data.DataRepository
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -52,7 +51,7 @@ class LoadingFuelStationsDataWorker(appContext: Context, workerParams: WorkerPar
 
         val sharedPreferencesDB = context.getSharedPreferences("fuel-stations", Context.MODE_PRIVATE)
 
-        GlobalScope.launch(Dispatchers.Default) {
+        runBlocking(Dispatchers.Default) {
             try {
 
                 // The checksum must be read before the load, because the load returns the
