@@ -55,7 +55,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
                 .setAutoCancel(true)
                 .setContentTitle(it.title)
                 .setContentText(it.body)
-                .setPriority(NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
 
 
             // Type "3" messages go to the share channel. All others use the default channel.
