@@ -79,7 +79,7 @@ class QrActivity : BaseActivity() {
                             dialog.dismiss()
                             onBackPressed()
                         }
-                        dialog.onCancel { dialog.onBackPressed() }
+                        dialog.onCancel { this@QrActivity.onBackPressed() }
                         dialog.show()
                     }
                 }
@@ -106,6 +106,15 @@ class QrActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         releaseCamera()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reopen the camera released in onPause once a preview has been set up.
+        if (camera == null && cameraPreview != null) {
+            scanning = true
+            initPreview()
+        }
     }
 
     private fun buildScanImage(data: ByteArray, camera: Camera): Image {
