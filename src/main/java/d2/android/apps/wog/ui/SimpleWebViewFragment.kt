@@ -3,6 +3,7 @@ package d2.android.apps.wog.ui
 import d2.android.apps.wog.ui.base.BaseFragment
 import res.LayoutResources
 import d2.android.apps.wog.databinding.AddCreditCardBinding
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,14 +51,14 @@ class SimpleWebViewFragment : BaseFragment() {
         val forcePdfUsage = arguments.getBoolean("force_pdf_usage", false)
         // When forced, any URL is shown through the Google Docs viewer, whatever its extension.
         if (forcePdfUsage) {
-            getBinding().webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+            getBinding().webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url0)}")
         }
         else {
             url?.let {
                 // This is a substring test, so ".pdf" anywhere in the URL, even in its query,
                 // sends it through the viewer.
                 val loadUrl = if(it.contains(".pdf")) {
-                    "https://docs.google.com/gview?embedded=true&url=$it"
+                    "https://docs.google.com/gview?embedded=true&url=${Uri.encode(it)}"
                 }
                 else
                     it
