@@ -3,6 +3,7 @@ package d2.android.apps.wog.ui
 import d2.android.apps.wog.ui.base.BaseFragment
 import res.LayoutResources
 import d2.android.apps.wog.databinding.WebViewWithTitleBinding
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ class SimpleWebViewFragmentWithTitle : BaseFragment() {
         // A URL containing ".pdf" anywhere is shown through the Google Docs viewer; any other URL
         // loads directly.
         getBinding().webView.loadUrl(if(url.contains(".pdf")) {
-            "https://docs.google.com/gview?embedded=true&url=$url"
+            "https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}"
         }
             else
                 url)
