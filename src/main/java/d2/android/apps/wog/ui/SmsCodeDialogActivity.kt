@@ -82,7 +82,7 @@ class SmsCodeDialogActivity : BaseActivity() {
         // The receiver is created and registered only after the retriever starts. If the start
         // fails, no autofill happens.
         val task: Task<Void> = client.startSmsRetriever()
-        task.addOnSuccessListener {
+        task.addOnSuccessListener(this /* activity */) {
             initSmsReceiver()
 
             // Listen for satisfying SMS message.
