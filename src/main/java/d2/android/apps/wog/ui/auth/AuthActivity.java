@@ -13,6 +13,7 @@ import util.SafeRunnable;
 
 public class AuthActivity extends BaseActivity {
   private boolean backEnabled = true;
+  private BackLockTimer backLockTimer;
   /**
    * Only onFinish matters: back is re-enabled when the countdown ends.
    */
@@ -43,9 +44,11 @@ public class AuthActivity extends BaseActivity {
 
   public void startBackLock() {
     backEnabled = false;
-    // Back stays disabled for 15 seconds. Each call starts another timer, and whichever finishes
-    // first re-enables back.
-    new BackLockTimer(15_000, 1000).start();
+    // Back stays disabled for 15 seconds. Each call cancels the previous timer and starts a new
+    // one, which re-enables back when it finishes.
+    if (backLockTimer != null) backLockTimer.cancel();
+    backLockTimer = new BackLockTimer(15_000, 1000);
+    backLockTimer.start();
   }
 
   public static void startWithError(Context context, String errorMessage) {
