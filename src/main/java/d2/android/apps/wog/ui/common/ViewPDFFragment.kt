@@ -44,4 +44,10 @@ class ViewPDFFragment : BaseFragment()
             }
         }
     }
+
+    override fun onDestroyView()
+    {
+        super.onDestroyView()
+        _binding = null
+    }
 }
