@@ -72,7 +72,7 @@ class AdsPromotionDetailsFragment : GreenCardInfoAction() {
                     pairs.add(Pair(item.limitFrom, item.discount?.toInt() ?: 0))
                     val info = PersonalFuelOffer(
                         product?.groupId() ?: 0,
-                        (product?.code ?: "").toInt(),
+                        product?.code?.toInt() ?: 0,
                         pairs
                     )
                     infoList.add(info)
@@ -138,7 +138,7 @@ class AdsPromotionDetailsFragment : GreenCardInfoAction() {
     private fun handleDetailsUpdate(data: AdsPromotionDetailsResponse?) {
         // A null response leaves the current views unchanged.
         if (data != null) {
-            showProgress()
+            hideProgress()
             bindDetails(data)
         }
     }
@@ -217,6 +217,7 @@ class AdsPromotionDetailsFragment : GreenCardInfoAction() {
                     binding.fuelOffersConditions.hide()
                 } else {
                     binding.fuelOffersConditions.setOnClickListener { view -> openFuelConditions(fuel, view) }
+                }
                     val offers = buildOfferItems(fuel.offers)
                     personalFuelOfferAdapter.submit(offers)
                     val submitList = personalFuelOfferAdapter.getItems()
@@ -243,7 +244,7 @@ class AdsPromotionDetailsFragment : GreenCardInfoAction() {
                                 .lowercase(Locale.getDefault()) + " " + submitList[1].toInt() + " " + getString(
                                 R.string.offer_limit_unit
                             )
-                    } else {
+                    } else if (submitList.isNotEmpty()) {
                         binding.fuelOffersTable.fuelOffersRows.rowOneTitle.text =
                             getString(R.string.offer_limit_prefix)
                                 .lowercase(Locale.getDefault()) + " " + submitList[0].toInt() + " " + getString(
@@ -260,7 +261,6 @@ class AdsPromotionDetailsFragment : GreenCardInfoAction() {
                                 R.string.offer_limit_unit
                             )
                     }
-                }
             }
         } ?: run {
             // With no fuel offer, every fuel-related view is hidden, including the divider before
@@ -344,5 +344,10 @@ class AdsPromotionDetailsFragment : GreenCardInfoAction() {
         setupViews()
         observeViewModel()
         loadPromotion()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
