@@ -119,6 +119,7 @@ class Confirm3DSActivity : BaseActivity() {
                             handler?.cancel()
                         }
                         else -> {
+                            handler?.cancel()
                         }
                     }
                 }
@@ -171,7 +172,7 @@ class Confirm3DSActivity : BaseActivity() {
                 append("&PaReq=")
                 append(URLEncoder.encode(urlData3DS.pareq, "UTF-8"))
                 append("&TermUrl=")
-                append(urlData3DS.termUrl)
+                append(URLEncoder.encode(urlData3DS.termUrl, "UTF-8"))
             }
         }.toString()
     }
