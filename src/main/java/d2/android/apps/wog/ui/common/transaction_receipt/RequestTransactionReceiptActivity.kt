@@ -111,13 +111,14 @@ class RequestTransactionReceiptActivity : BaseActivity(), BaseView {
     private fun submitEmail() {
         val email = binding.emailInput.text.toString()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.emailInput, InputMethodManager.SHOW_IMPLICIT)
+        imm.hideSoftInputFromWindow(binding.emailInput.windowToken, 0)
 
         // These are the defaults onCreate leaves when the launching intent lacks either extra.
         if (transactionId == null || storeId == -1) {
             // error
             setResult(RESULT_CANCELED)
             finish()
+            return
         }
         // An empty or malformed address is never sent, and the field is marked with an error
         // instead.
