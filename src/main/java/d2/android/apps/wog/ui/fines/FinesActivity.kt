@@ -162,10 +162,11 @@ class FinesActivity : BaseFinesActivity(), BaseView {
 
                     else -> {
                         // Disabling first stops the re-dispatched press from reaching this
-                        // callback again; it stays disabled, so later presses always take the
-                        // default path.
+                        // callback again; it is enabled again afterwards so later presses reach
+                        // this callback too.
                         isEnabled = false
                         onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
                     }
                 }
             }
