@@ -31,6 +31,8 @@ class CarNumberInputFragment : PinAction() {
 
     private val viewModel: CarNumberInputViewModel by viewModels()
 
+    private var handledCarResult: Any? = null
+
     override fun getLayoutResId(): Int = LayoutResources.fragment_car_number_input
 
     override fun onCreateView(
@@ -86,6 +88,8 @@ class CarNumberInputFragment : PinAction() {
         // destroyed.
         viewModel.cars.observe(viewLifecycleOwner) { addCars(it) }
         viewModel.carResult.observe(viewLifecycleOwner) { resource ->
+            if (resource === handledCarResult) return@observe
+            handledCarResult = resource
             resource.data?.let { selectCar(it) }
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
@@ -110,8 +114,9 @@ class CarNumberInputFragment : PinAction() {
     }
 
     private fun addCars(userCars: List<Pair<String, UserCarData?>>?) {
-        // Entries whose car is null are skipped. Each row is added to carsLayout, so rows
-        // accumulate across deliveries.
+        // Entries whose car is null are skipped. Rows from an earlier delivery are removed
+        // before the new list is added to carsLayout.
+        binding.carsLayout.removeAllViews()
         userCars?.forEach { carPair ->
             val car = carPair.second ?: return@forEach
             val textVew = LayoutInflater.from(context).inflate(
