@@ -215,12 +215,12 @@ class FinesDataListFragment : BaseFragment() {
             }
             binding.headerContainer.findViewById<LinearLayout>(IdResources.activeFinesHeader)?.isGone = true
             listMode = ARCHIVE_MODE
+            // activeTab copies archiveTab's state before archiveTab flips, which leaves the two tabs
+            // in opposite states. Swapping these lines would select both or neither.
+            binding.activeTab.isSelected = binding.archiveTab.isSelected
+            binding.archiveTab.isSelected = !binding.archiveTab.isSelected
         }
         binding.activeFinesControls.isGone = true
-        // activeTab copies archiveTab's state before archiveTab flips, which leaves the two tabs
-        // in opposite states. Swapping these lines would select both or neither.
-        binding.activeTab.isSelected = binding.archiveTab.isSelected
-        binding.archiveTab.isSelected = !binding.archiveTab.isSelected
         (binding.finesRecycler.layoutParams as LinearLayout.LayoutParams).topMargin = 0
     }
 
@@ -235,11 +235,11 @@ class FinesDataListFragment : BaseFragment() {
             binding.headerContainer.findViewById<LinearLayout>(IdResources.activeFinesHeader)?.isVisible = true
             listMode = ACTIVE_MODE
             finesListAdapter.notifyDataSetChanged()
+            // activeTab mirrors this order: archiveTab copies first, then activeTab flips.
+            binding.archiveTab.isSelected = binding.activeTab.isSelected
+            binding.activeTab.isSelected = !binding.activeTab.isSelected
         }
         binding.activeFinesControls.isVisible = true
-        // activeTab mirrors this order: archiveTab copies first, then activeTab flips.
-        binding.archiveTab.isSelected = binding.activeTab.isSelected
-        binding.activeTab.isSelected = !binding.activeTab.isSelected
         (binding.finesRecycler.layoutParams as LinearLayout.LayoutParams).topMargin =
             resources.getDimensionPixelSize(DimenResources.finesListTopMargin)
     }
@@ -389,7 +389,7 @@ class FinesDataListFragment : BaseFragment() {
                     binding.stateContainer.removeAllViews()
                 }
                 finesArchiveAdapter.setFines(finesData)
-            } else {
+            } else if (listMode == ARCHIVE_MODE) {
                 showEmptyState(true)
             }
         }
@@ -402,7 +402,7 @@ class FinesDataListFragment : BaseFragment() {
                     binding.stateContainer.removeAllViews()
                 }
                 finesListAdapter.setFines(finesData)
-            } else {
+            } else if (listMode == ACTIVE_MODE) {
                 showEmptyState(false)
             }
         }
