@@ -38,6 +38,7 @@ class FinesDataListViewModel(
     private val decimalFormat = DecimalFormat().apply {
         minimumFractionDigits = 2
         maximumFractionDigits = 2
+        isGroupingUsed = false
         val symbols = DecimalFormatSymbols().apply {
             decimalSeparator = '.'
         }
