@@ -35,6 +35,11 @@ class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
         return requireBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing or null argument falls back to an empty id, and an empty id skips loading
@@ -143,7 +148,7 @@ class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
 
         fineInfo.let {
             if (it.discountInfo != null && discountInfo.isNotEmpty()) {
-                ViewUtils.hide(requireBinding.discountBanner)
+                ViewUtils.show(requireBinding.discountBanner)
                 requireBinding.discountText.text = fineInfo.discountInfo
             }
         }
@@ -168,7 +173,7 @@ class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
 
         fineInfo.let {
             if (statusCode == 1 && it.discountInfo != null && it.discountInfo.isNotEmpty()) {
-                ViewUtils.hide(requireBinding.discountBanner)
+                ViewUtils.show(requireBinding.discountBanner)
                 requireBinding.discountText.text = it.discountInfo
             }
         }
@@ -177,7 +182,7 @@ class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
             requireBinding.penaltyValue.text = decimalFormat.format(fineInfo.paidPenalty / 100.0f)
             requireBinding.fineSumFull
         } else {
-            ViewUtils.show(requireBinding.fineSumFull)
+            ViewUtils.hide(requireBinding.fineSumFull)
             val params = requireBinding.penaltyValue.layoutParams as LinearLayout.LayoutParams
             params.marginStart = 0
             requireBinding.penaltyValue.layoutParams = params
@@ -195,8 +200,7 @@ class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
         requireBinding.fineInvoicePaymentDescValue.text = p9.IdGenerator.empty()
         ViewUtils.show(requireBinding.fineInvoicePaymentDescValue)
 
-        // Only code 2 fills the paid date; other codes show the date views with their current
-        // text.
+        // Only code 2 fills and shows the paid date; other codes keep the date views hidden.
         if (statusCode == 2) {
             requireBinding.paidDateValue.text = DateFormatter.format(
                 TimeUtils.parseDate(fineInfo.paidDate, "yyyy-MM-dd'T'HH:mm:ssZ"),
@@ -204,7 +208,6 @@ class FineDetailsFragment : d2.android.apps.wog.ui.base.BaseFragment() {
                 true,
                 localeHolder.locale,
             )
-        } else {
             ViewUtils.show(requireBinding.paidDateValue)
             ViewUtils.show(requireBinding.paidDateLabel)
         }
