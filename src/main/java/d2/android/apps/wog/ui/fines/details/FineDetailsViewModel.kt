@@ -20,6 +20,7 @@ class FineDetailsViewModel(
      * Always two decimals with '.' as separator, e.g. 1500 / 100 gives "15.00".
      */
     private val decimalFormat = DecimalFormat().apply {
+        isGroupingUsed = false
         minimumFractionDigits = 2
         maximumFractionDigits = 2
         decimalFormatSymbols = DecimalFormatSymbols().apply { decimalSeparator = '.' }
