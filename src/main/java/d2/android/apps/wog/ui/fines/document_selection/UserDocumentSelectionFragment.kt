@@ -125,7 +125,7 @@ class UserDocumentSelectionFragment : BaseFragment(), DocumentSelectionListener 
     // Shows the first available search method by default
     private fun search(data: List<FinesSearchMethodData>?) {
         if (data != null) {
-            val action = data[0]
+            val action = data.firstOrNull() ?: return
             selectedDocumentType = action.id
             showSearchMethod(action)
         }
