@@ -319,8 +319,8 @@ class FinesPaymentFragment : BaseFragment(), PaymentView {
 				val btnTitle = if (it.is3DsBlocked) R.string.btn_enter_pin_code else R.string.btn_retry
 				baseActivity.showConfirm(
 					message = it.message.resolve(requireContext()),
-					positiveBtnTitle = R.string.payment_error_title,
-					negativeBtnTitle = btnTitle,
+					positiveBtnTitle = btnTitle,
+					negativeBtnTitle = R.string.payment_error_title,
 					onPositive = {
 						if (it.is3DsBlocked) {
 							val temporaryIntent = Intent(requireActivity(), TemporaryPinCheckActivity::class.java)
@@ -351,12 +351,22 @@ class FinesPaymentFragment : BaseFragment(), PaymentView {
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
+	}
+
 	/**
 	 * Resets the toolbar flags set in onViewCreated.
 	 */
 	override fun onPause() {
 		(requireActivity() as IBaseActivity).setToolbarFlags(0)
 		super.onPause()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		(requireActivity() as IBaseActivity).setToolbarFlags(32)
 	}
 
 	override fun setPaymentsClient(paymentsClient: PaymentsClient?) {
