@@ -45,6 +45,11 @@ class FinesPaymentSuccessFragment : BaseFragment() {
         eventLog()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun eventLog() {
         ThisApp.Companion.instance().logEvent("fines_payment_success_open")
     }
