@@ -112,11 +112,11 @@ class FinesPaymentViewModel(
                     for (key in dataStepTwo.service.keys) {
                         // Amounts are converted to minor units, e.g. "12.5" becomes 1250. Entries
                         // with a missing or non-numeric invoice are skipped.
-                        dataStepTwo.service[key]?.get("invoice")?.toFloatOrNull()?.let { invoiceValue ->
+                        dataStepTwo.service[key]?.get("invoice")?.toBigDecimalOrNull()?.let { invoiceValue ->
                                 invoiceList.add(
                                     PayForFinesRequest.Invoice(
                                         key,
-                                        (invoiceValue * 100).toInt()
+                                        invoiceValue.movePointRight(2).toInt()
                                     )
                                 )
                             }
