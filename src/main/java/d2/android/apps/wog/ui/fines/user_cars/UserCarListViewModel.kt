@@ -33,6 +33,7 @@ class UserCarListViewModel(
                     availability[it.vehicleId] = LinkedList<FineAvailabilityData>().apply { add(it) }
                 }
             }
+            cars.value?.let { cars.value = it }
         }
     }
 
