@@ -49,10 +49,8 @@ class ConfirmTransportInfoFragment : BaseFragment() {
                 getString(ErrorCode.initFormLabel),
                 getString(ErrorCode.initFormSecondaryLabel)
             )
-            // These observers use the fragment as their lifecycle owner and are registered once
-            // per fragment instance. Their callbacks call requireBinding(), so they rely on the
-            // view binding existing whenever they deliver.
-            observeViewModel()
+            // One-shot events stay on the fragment's lifecycle, so a new view does not show them again.
+            observeEvents()
         }
     }
 
@@ -71,6 +69,10 @@ class ConfirmTransportInfoFragment : BaseFragment() {
         // Views are set up before fillCarInfo runs, so the text watchers are already attached when
         // the saved values are written. Those writes clear any errors on the fields.
         setupViews()
+        // These observers use the view lifecycle as their owner and are registered for each new
+        // view. Their callbacks call requireBinding(), so they rely on the view binding existing
+        // whenever they deliver.
+        if (arguments != null) observeViewModel()
         fillCarInfo()
         ThisApp.getInstance().logEvent("insurance_edit_auto_info_open")
     }
@@ -187,7 +189,7 @@ class ConfirmTransportInfoFragment : BaseFragment() {
         })
     }
 
-    private fun observeViewModel() {
+    private fun observeEvents() {
         viewModelLazy.also { viewModel ->
 
             viewModel.errors().observe(this) { error ->
@@ -204,25 +206,30 @@ class ConfirmTransportInfoFragment : BaseFragment() {
             viewModel.messages().observe(this) { message ->
                 baseView()?.showToast(getString(message))
             }
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModelLazy.also { viewModel ->
 
             // The list is stored in the view model before it is shown, so the stored cities match
             // the dropdown.
-            viewModel.cities().observe(this) { cities ->
+            viewModel.cities().observe(viewLifecycleOwner) { cities ->
                 if (cities != null) {
                     viewModelLazy.setCities(cities)
                     showCities(cities)
                 }
             }
 
-            viewModel.choiceTwoText().observe(this) { propo ->
+            viewModel.choiceTwoText().observe(viewLifecycleOwner) { propo ->
                 if (propo != null) requireBinding().choiceTwoLayout.valueTv.text = propo
             }
 
-            viewModel.choiceThreeText().observe(this) { propo ->
+            viewModel.choiceThreeText().observe(viewLifecycleOwner) { propo ->
                 if (propo != null) requireBinding().choiceThreeLayout.valueTv.text = propo
             }
 
-            viewModel.choiceOneText().observe(this) { propo ->
+            viewModel.choiceOneText().observe(viewLifecycleOwner) { propo ->
                 if (propo != null) requireBinding().choiceOneLayout.valueTv.text = propo
             }
         }
