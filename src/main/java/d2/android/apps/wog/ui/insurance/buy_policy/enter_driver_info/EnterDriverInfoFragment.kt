@@ -181,17 +181,18 @@ class EnterDriverInfoFragment: BaseFragment() {
         }
 
         // Each watcher fires on every text change, including setText from autofill, so filling a
-        // field moves focus to the next one in the chain. After a bulk fill, focus ends wherever
+        // field that does not have focus moves focus to the next one in the chain, while typing
+        // into a focused text field keeps focus there. After a bulk fill, focus ends wherever
         // the last filled field's watcher points.
         with (getBinding()) {
             docSeriesEt.addTextChangedListener {
-                it?.let {
+                it?.takeUnless { docSeriesEt.hasFocus() }?.let {
                     getBinding().docNumberEt.requestFocus()
                 }
             }
 
             docNumberEt.addTextChangedListener {
-                it?.let {
+                it?.takeUnless { docNumberEt.hasFocus() }?.let {
                     getBinding().dateIssueEt.requestFocus()
                 }
             }
@@ -203,25 +204,25 @@ class EnterDriverInfoFragment: BaseFragment() {
             }
 
             byWhomEt.addTextChangedListener {
-                it?.let {
+                it?.takeUnless { byWhomEt.hasFocus() }?.let {
                     getBinding().surnameEt.requestFocus()
                 }
             }
 
             surnameEt.addTextChangedListener {
-                it?.let {
+                it?.takeUnless { surnameEt.hasFocus() }?.let {
                     getBinding().firstNameEt.requestFocus()
                 }
             }
 
             firstNameEt.addTextChangedListener {
-                it?.let {
+                it?.takeUnless { firstNameEt.hasFocus() }?.let {
                     getBinding().middleNameEt.requestFocus()
                 }
             }
 
             middleNameEt.addTextChangedListener {
-                it?.let {
+                it?.takeUnless { middleNameEt.hasFocus() }?.let {
                     getBinding().birthdayEt.requestFocus()
                 }
             }
@@ -257,7 +258,7 @@ class EnterDriverInfoFragment: BaseFragment() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    s?.let {
+                    s?.takeUnless { taxNumberEt.hasFocus() }?.let {
                         getBinding().addressEt.requestFocus()
                     }
                 }
@@ -267,7 +268,7 @@ class EnterDriverInfoFragment: BaseFragment() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    s?.let {
+                    s?.takeUnless { addressEt.hasFocus() }?.let {
                         getBinding().phoneNumberEt.requestFocus()
                     }
                 }
@@ -277,7 +278,7 @@ class EnterDriverInfoFragment: BaseFragment() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    s?.let {
+                    s?.takeUnless { phoneNumberEt.hasFocus() }?.let {
                         getBinding().emailEt.requestFocus()
                     }
                 }
