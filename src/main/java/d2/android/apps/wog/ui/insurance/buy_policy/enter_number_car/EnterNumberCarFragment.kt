@@ -42,6 +42,11 @@ class EnterNumberCarFragment : BaseFragment() {
         ThisApp.instance().logEvent("insurance_enter_auto_num_open")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun observeViewModel() {
         // Observers use the fragment as lifecycle owner and are registered once in onCreate,
         // before any view exists. The error observer reads binding, so it depends on the view
