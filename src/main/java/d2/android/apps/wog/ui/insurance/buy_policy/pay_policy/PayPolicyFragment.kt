@@ -138,6 +138,7 @@ class PayPolicyFragment : BaseFragment(), PaymentView {
         // Resets the title set in onViewCreated so it does not outlive this screen.
         appActivityViewModel?.setTitle(0)
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
@@ -160,7 +161,7 @@ class PayPolicyFragment : BaseFragment(), PaymentView {
             handlePinResult(resultCode, data)
         }
         // PIN changed
-        if (requestCode == 2567) {
+        if (requestCode == 2567 && resultCode == Activity.RESULT_OK) {
             viewModel.setLastTemporaryPinExistsAndAuthTimeStamp(IdGenerator.currentTime())
             appActivityViewModel?.showMessageDialog(
                 getString(R.string.insurance_pin_change_title),
