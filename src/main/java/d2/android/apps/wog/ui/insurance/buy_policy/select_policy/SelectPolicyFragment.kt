@@ -195,6 +195,7 @@ class SelectPolicyFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
+        binding.containerForEmptyState.removeAllViews()
         with(LayoutEmptyStateBinding.inflate(layoutInflater, binding.containerForEmptyState, true)) {
             binding.containerForEmptyState.visible()
             content.text = getString(R.string.no_policies)
