@@ -72,10 +72,11 @@ class GreenCardFlowActivity : BaseGreenCardFlowActivity(), BaseView {
                         }
                         else -> {
                             // Disabling the callback lets the re-dispatched press reach the
-                            // default handling (pop or finish). Nothing here re-enables it, so
-                            // later presses skip this handler.
+                            // default handling (pop or finish). It is re-enabled afterwards, so
+                            // later presses reach this handler again.
                             isEnabled = false
                             onBackPressedDispatcher.onBackPressed()
+                            isEnabled = true
                         }
                     }
                 }
