@@ -56,7 +56,7 @@ class GreenCardCarDetailsFragment : BaseFormFragment() {
     }
     private var choicePopup: ChoicePopup? = null
 
-    private lateinit var categoriesMap: Map<String, String>
+    private var categoriesMap: Map<String, String> = emptyMap()
     private var selectedMakerId: Int = IdGenerator.emptyId()
     private var selectedCategoryKey: String = IdGenerator.emptyKey()
 
@@ -71,11 +71,15 @@ class GreenCardCarDetailsFragment : BaseFormFragment() {
         return requireBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindClearErrorWatchers()
 
-        // categoriesMap is only set here, yet it is read further down, so serviceDictionary must
-        // already be loaded when the view is created.
+        // categoriesMap is only set here; it stays empty when serviceDictionary is not loaded yet.
         flowViewModel.serviceDictionary?.let {
              // A missing entry falls back to an empty map, and the category popup then has no
              // items.
