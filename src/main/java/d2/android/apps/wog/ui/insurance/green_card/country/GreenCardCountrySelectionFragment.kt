@@ -85,6 +85,8 @@ class GreenCardCountrySelectionFragment : BaseFragment() {
 
     @Suppress("DuplicatedCode")
     private fun onTerritoryClick() {
+        if (flowViewModel.serviceDictionary == null) return
+
         val items = ArrayList<ChoicePopupItem>(territoriesMap.size)
         for (entry in territoriesMap.entries) {
             items.add(ChoicePopupItem(entry.value))
@@ -112,9 +114,10 @@ class GreenCardCountrySelectionFragment : BaseFragment() {
         ) else Date()
         calendar.time = initialDate
 
-        // The picker runs from the date already in the field, or now if the field is empty, up to
-        // one year later. For example, 05.06 allows dates up to 05.06 of the next year.
-        val minDate = calendar.timeInMillis
+        // The picker runs from the moment the screen was opened up to one year after the date
+        // already in the field, or now if the field is empty. For example, 05.06 allows dates up
+        // to 05.06 of the next year.
+        val minDate = initTime
 
         val cal2 = calendar.clone() as Calendar
         cal2.add(Calendar.YEAR, 1)
@@ -122,7 +125,7 @@ class GreenCardCountrySelectionFragment : BaseFragment() {
         val minDate2 = minDate
         val maxDate = cal2.timeInMillis
 
-        val datePickerDialog = CustomDatePickerDialog.newInstance(minDate2, minDate2, maxDate)
+        val datePickerDialog = CustomDatePickerDialog.newInstance(calendar.timeInMillis, minDate2, maxDate)
         datePickerDialog.setOnDateSetListener(object : CustomDatePickerDialog.OnDateSetListener {
             @Suppress("DuplicatedCode")
             override fun onDateSet(year: Int, month: Int, day: Int) {
@@ -269,8 +272,8 @@ class GreenCardCountrySelectionFragment : BaseFragment() {
                 )
             )
 
-            // Period 0 matches the default period set by loadPeriods.
-            updateEndDate(startDate, 0)
+            // periodIndex matches the period set by loadPeriods.
+            updateEndDate(startDate, periodIndex)
 
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -356,7 +359,7 @@ class GreenCardCountrySelectionFragment : BaseFragment() {
         // Without a dictionary, territoriesMap stays unassigned and no default territory is
         // written to the params.
         if (flowViewModel.serviceDictionary == null) return
-        territoriesMap = flowViewModel.serviceDictionary?.territories?.get("u\u0430").orEmpty()
+        territoriesMap = flowViewModel.serviceDictionary?.territories?.get("ua").orEmpty()
 
         // territoryIndex starts at 0, so the first entry becomes the default. elementAt throws on
         // an empty map.
