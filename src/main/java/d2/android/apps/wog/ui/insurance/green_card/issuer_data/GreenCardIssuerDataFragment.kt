@@ -108,7 +108,7 @@ class GreenCardIssuerDataFragment : BaseFragment() {
 
         val viewModel = issuerViewModel
 
-        binding.issuerPhoneInput.setText(viewModel.taxNumber)
+        binding.issuerCodeInput.setText(viewModel.taxNumber)
 
         // Not focusable, so no keyboard opens; the date can only be set through the picker.
         binding.birthDateInput.apply {
