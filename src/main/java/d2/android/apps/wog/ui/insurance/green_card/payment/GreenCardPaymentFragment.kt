@@ -222,7 +222,7 @@ class GreenCardPaymentFragment :
         if (requestCode == 5) {
             onPinResult(resultCode, data)
         }
-        if (requestCode == 2567) {
+        if (requestCode == 2567 && resultCode == Activity.RESULT_OK) {
             viewModel.onPinChanged(IdGenerator.defaultFlag())
             (requireActivity() as IBaseActivity).showInfoDialog(
                 title = getString(R.string.pin_changed_title),
