@@ -70,6 +70,7 @@ class DetailPolicyViewModel(
                 // Reset after delivering the value.
                 carInfoLiveData.p(null)
             } catch (e: Exception) {
+                loadingLiveData.p(false)
                 // Only v_2 is turned into a placeholder carrying just the number; any other
                 // exception is rethrown.
                 when (e) {
