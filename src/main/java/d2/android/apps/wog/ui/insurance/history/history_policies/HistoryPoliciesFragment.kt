@@ -61,6 +61,11 @@ class HistoryPoliciesFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupRecycler()
         observeViewModel()
@@ -110,7 +115,7 @@ class HistoryPoliciesFragment : BaseFragment() {
             })
 
             getErrorLiveData().observe(viewLifecycleOwner, {
-                if (it) showLoading() else hideLoading()
+                if (it == true) showLoading() else hideLoading()
             })
         }
         // Called after every observer is attached, so the loading flag and the result are both
