@@ -105,9 +105,9 @@ class CafeCartFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
-        // Inflated once and attached to the container, so repeated empty results reuse the same
-        // views.
-        if (emptyStateBinding == null) {
+        // Inflated once per view and attached to the container, so repeated empty results reuse the
+        // same views.
+        if (emptyStateBinding?.root?.parent != binding.containerForEmptyState) {
             emptyStateBinding =
                 EmptyStateBinding.inflate(layoutInflater, binding.containerForEmptyState, true)
         }
