@@ -42,6 +42,11 @@ class CafeTakeawayFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without arguments the method returns early, so the view model is never initialised and
         // no views or observers are set up.
