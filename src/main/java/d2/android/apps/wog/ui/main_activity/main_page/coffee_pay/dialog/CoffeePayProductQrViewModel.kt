@@ -22,7 +22,7 @@ class CoffeePayProductQrViewModel(
     val qrLiveData: MutableLiveData<Bitmap?> = MutableLiveData()
 
 
-    private suspend fun encodeQrData(data: String) = withContext(Dispatchers.Main) {
+    private suspend fun encodeQrData(data: String) = withContext(Dispatchers.Default) {
         QrCodeEncoder().encodeToBitmap(data)
     }
 
