@@ -101,5 +101,11 @@ class BinancePaymentConfirmationViewModel(
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
 
 }
