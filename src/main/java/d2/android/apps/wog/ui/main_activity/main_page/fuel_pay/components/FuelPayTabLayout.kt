@@ -67,7 +67,9 @@ class FuelPayTabLayout(context: Context, attrs: AttributeSet?) : BaseStationsTab
                 activity.openFuelStationPage(
                     fuelStations[idx - 1],
                     fuelCard,
-                    distance,
+                    userLocation?.let {
+                        (distanceBetween(fuelStations[idx - 1].location, it) / 1000).toRoundedString(2)
+                    },
                     locationData ?: (0.0 to 0.0)
                 )
                 return
@@ -139,11 +141,10 @@ class FuelPayTabLayout(context: Context, attrs: AttributeSet?) : BaseStationsTab
         Comparator<Placemark> {
 
         override fun compare(placemark1: Placemark, placemark2: Placemark): Int {
-            // The difference is truncated to Int, so stations less than one unit apart compare
-            // equal (120.7 vs 120.2 gives 0).
+            // Distances are compared exactly, so stations less than one unit apart are still
+            // ordered (120.2 comes before 120.7).
             return distanceBetween(location, placemark1.location)
-                .minus(distanceBetween(location, placemark2.location))
-                .toInt()
+                .compareTo(distanceBetween(location, placemark2.location))
         }
 
     }
