@@ -181,7 +181,7 @@ class HistoryFilterViewModel(dataRepo: DataRepository) : BaseViewModel() {
         result.addAll(types)
         // A raw 8 is dropped because display 8 means 9 and 10. For example, [7, 8] becomes [7, 8,
         // 9, 10].
-        result.removeAll(listOf(8))
+        result.removeAll(listOf(8, 13))
 
         if (types.contains(7)) result.add(8)
         if (types.contains(8)) result.addAll(listOf(9, 10))
