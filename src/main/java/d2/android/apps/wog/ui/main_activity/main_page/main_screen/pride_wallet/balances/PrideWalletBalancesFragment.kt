@@ -44,6 +44,11 @@ class PrideWalletBalancesFragment: BaseFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Layout managers are set before observing, because renderWallets assigns adapters to
         // these lists as soon as data arrives.
@@ -156,8 +161,15 @@ class PrideWalletBalancesFragment: BaseFragment() {
         // hidden on its own.
         if (data.fuelWallets.isEmpty() && data.drinkWallets.isEmpty() && data.goodsWallets.isEmpty()) {
             ViewUtils.show(binding.stubContainer)
+            ViewUtils.hide(binding.fuelWalletsTitle)
+            ViewUtils.hide(binding.fuelWalletsList)
+            ViewUtils.hide(binding.drinkWalletsTitleBlock)
+            ViewUtils.hide(binding.drinkWalletsList)
+            ViewUtils.hide(binding.goodWalletsTitleBlock)
+            ViewUtils.hide(binding.goodsWalletsList)
             binding.addWalletButton.setOnClickListener { openAddWalletScreen() }
         } else {
+            ViewUtils.hide(binding.stubContainer)
             if (data.fuelWallets.isNotEmpty()) {
                 ViewUtils.show(binding.fuelWalletsTitle)
                 ViewUtils.show(binding.fuelWalletsList)
