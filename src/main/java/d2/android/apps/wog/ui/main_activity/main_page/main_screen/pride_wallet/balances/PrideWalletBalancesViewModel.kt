@@ -97,17 +97,21 @@ class PrideWalletBalancesViewModel(
             // instead of returning a value.
             loadAndCacheUserProfileInfoUseCase().handle(
                 onNetworkError = {
+                    isRefreshing.postValue(false)
                     throw ConnectException()
                 },
                 onError = {
+                    isRefreshing.postValue(false)
                     throw j_2(it?.response)
                 }
             )
             loadWalletItemsUseCase(filter = LoadWalletItemsUseCase.Filter.ONLY_NOT_FUEL_ITEMS).handle(
                 onNetworkError = {
+                    isRefreshing.postValue(false)
                     throw ConnectException()
                 },
                 onError = {
+                    isRefreshing.postValue(false)
                     throw j_2(it?.response)
                 },
                 onSuccess = { wallets ->
@@ -119,8 +123,8 @@ class PrideWalletBalancesViewModel(
                                 .filter { it.drink }
                         )
                         // Payment methods are requested only after drink wallets are posted, and
-                        // its onFinally is the only place in this chain that clears isRefreshing
-                        // and loading.
+                        // its onFinally clears isRefreshing and loading once the chain has
+                        // succeeded this far.
                         loadPaymentMethods()
                     }
                 }
