@@ -262,6 +262,7 @@ class QrCodePrideFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
     override fun onResume() {
         // The view model state is cleared on every resume, including returns from the payment
