@@ -52,6 +52,7 @@ class FuelPayTabLayout(
         val userLocation = userLocation
         // Counts the rows so far that are within 0.4 km.
         var fuelStationsClose = 0
+        var closeDistanceString: String? = null
 
         // At most 16 rows are built, however many stations there are.
         for (i in 0 until min(fuelStations.size, 16)) {
@@ -86,13 +87,14 @@ class FuelPayTabLayout(
             if (distanceBetweenPointKm <= 0.4f) {
                 markerImageView.setImageResource(R.mipmap.icon_marker_wog_orange_without_shadow)
                 fuelStationsClose++
+                closeDistanceString = showableDistanceString
             } else {
                 // Exactly one station nearby: let the activity show it instead of the list
                 if (fuelStationsClose == 1 && !thisActivity.isNearStationShown()) {
                     thisActivity.setNearStationShown(true)
                     // In a distance-sorted list, i - 1 is the single close station. A null
                     // locationData is sent as (0.0, 0.0).
-                    thisActivity.showNearStation(fuelStations[i - 1], fuelCard, showableDistanceString, locationData ?: Pair(0.0, 0.0))
+                    thisActivity.showNearStation(fuelStations[i - 1], fuelCard, closeDistanceString, locationData ?: Pair(0.0, 0.0))
                     // Returning here skips the remaining rows and the showStations call. The rows
                     // already added stay in the container.
                     return
@@ -160,8 +162,7 @@ class FuelPayTabLayout(
     }
 
     /**
-     * Sorts by ascending distance from location. The difference is cut to an Int, so gaps under
-     * one unit, e.g. 0.7, count as equal.
+     * Sorts by ascending distance from location.
      */
     private class DistanceComparator(private val location: Location) : java.util.Comparator<FuelStation> {
         override fun compare(station1: FuelStation, station2: FuelStation): Int {
@@ -169,7 +170,7 @@ class FuelPayTabLayout(
             val distanceTo1 = LocationUtils.distanceBetween(location, station1Location)
             val station2Location = station2.getLocation()
             val distanceTo2 = LocationUtils.distanceBetween(location, station2Location)
-            return (distanceTo1 - distanceTo2).toInt()
+            return distanceTo1.compareTo(distanceTo2)
         }
     }
 
