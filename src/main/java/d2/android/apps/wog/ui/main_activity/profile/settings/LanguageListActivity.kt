@@ -67,8 +67,8 @@ class LanguageListActivity : SettingsBaseActivity() {
     }
 
     private fun applyLocale(newLocaleCode: String) {
-        // The stored locale is always the Ukrainian one
-        sharedPreferencesProfile.saveAppLocale("UA-uk")
+        // The stored locale is the chosen one
+        sharedPreferencesProfile.saveAppLocale(newLocaleCode)
         val configuration = resources.configuration
         val currentLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.locales[0]
