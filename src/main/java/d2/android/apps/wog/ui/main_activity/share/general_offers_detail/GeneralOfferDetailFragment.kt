@@ -84,13 +84,13 @@ class GeneralOfferDetailFragment : BaseFragment() {
 
     private fun showShareDetail(share: GeneralShareDetailResponse?) {
         share ?: return
-        // Without an image nothing is drawn, so title, dates and description also stay empty.
-        share.image ?: return
-
-        // The image field is a path appended to the backend base address.
-        Glide.with(this)
-            .load("https://backend.example/MobileBackend/hs/MobileBackEnd/" + share.image)
-            .into(binding.imageIv)
+        // Without an image nothing is drawn, while title, dates and description are still filled in.
+        if (share.image != null) {
+            // The image field is a path appended to the backend base address.
+            Glide.with(this)
+                .load("https://backend.example/MobileBackend/hs/MobileBackEnd/" + share.image)
+                .into(binding.imageIv)
+        }
 
         with(binding) {
             titleTv.text = share.title?.localizationMessage
