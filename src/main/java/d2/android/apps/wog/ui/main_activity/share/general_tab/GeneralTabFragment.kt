@@ -151,18 +151,18 @@ class GeneralTabFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
-        hide(binding.noDataStub)
+        show(binding.noDataStub)
     }
 
     private fun showShares() {
         if (shares.isNotEmpty()) {
-            show(binding.noDataStub)
+            hide(binding.noDataStub)
             updateAdapter()
         }
     }
 
     private fun updateAdapter() {
-        generalOffersAdapter.submitList(shares)
+        generalOffersAdapter.submitList(shares.toList())
     }
 
     /**
