@@ -165,7 +165,7 @@ class PersonalSelectProductFragment : BaseFragment() {
         binding.selectButton.backgroundTintList = ColorStateList.valueOf(
             ContextCompat.getColor(
                 requireContext(),
-                if (isActive) ColorResources.grey_disabled else ColorResources.brownie
+                if (isActive) ColorResources.brownie else ColorResources.grey_disabled
             )
         )
     }
