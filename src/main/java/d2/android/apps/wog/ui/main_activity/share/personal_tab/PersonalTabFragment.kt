@@ -74,6 +74,11 @@ class PersonalTabFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupRecyclerViews()
 
@@ -147,7 +152,7 @@ class PersonalTabFragment : BaseFragment() {
     }
 
     private fun scrollToOffers() {
-        binding.shareParentScroll.fullScroll(View.FOCUS_DOWN)
+        _binding?.shareParentScroll?.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun bindResponse(response: GreenCardInfoAction?) {
@@ -193,7 +198,7 @@ class PersonalTabFragment : BaseFragment() {
             binding.personalFuelDescriptionPart2.text = if (response?.hasFuelOfferExtra == true) {
                 getString(StringResources.fuel_offer_description_extra)
             } else {
-                IdGenerator.next()
+                ""
             }
 
             // Known server ids get the FuelType label; UNKNOWN keeps the server's fuel_data.
@@ -277,6 +282,11 @@ class PersonalTabFragment : BaseFragment() {
             // Values fill the rows from the bottom; unused upper rows are hidden
             with(otherOfferAdapter.offersValue) {
                 when (size) {
+                    0 -> {
+                        binding.otherRowOneTitle.gone()
+                        binding.otherRowTwoTitle.gone()
+                        binding.otherRowThreeTitle.gone()
+                    }
                     1 -> {
                         binding.otherRowOneTitle.gone()
                         binding.otherRowTwoTitle.gone()
