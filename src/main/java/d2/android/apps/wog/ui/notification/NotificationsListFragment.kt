@@ -70,6 +70,11 @@ class NotificationsListFragment : BaseFragment() {
         viewModel.notifications.observe(viewLifecycleOwner, Observer { data ->
             when (data) {
                 is Pair<String, List<NotificationModel>> -> {
+                    // A new view's observer first receives the page the adapter already holds
+                    if (isFirstLoad && adapter!!.itemCount > 0) {
+                        isFirstLoad = false
+                        return@Observer
+                    }
                     // An empty page after loaded items marks the end of the list
                     when (data.second.isEmpty() && adapter!!.itemCount > 0) {
                         // Clearing nextPageDate stops both scroll paging and the retry action from
