@@ -43,6 +43,9 @@ final class NpsClickListener implements View.OnClickListener {
          }
 
          NpsNavigationData payload = gson.fromJson(json, NpsNavigationData.class);
+         if(payload == null) {
+            return;
+         }
          NpsDataMapper mapper = new NpsDataMapper();
          Intrinsics.e(payload, "pObject");
          // Mask 2 leaves the mapper's second parameter at its default.
