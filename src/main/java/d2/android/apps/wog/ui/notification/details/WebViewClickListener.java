@@ -37,7 +37,9 @@ final class WebViewClickListener implements View.OnClickListener {
 
          LocalizedText screenTitle = gson.fromJson(json, LocalizedText.class);
          Intent intent = new Intent(this.fragment.requireActivity(), WebViewActivity.class);
-         intent.putExtra("screen_title", screenTitle.getLocalizationMessage());
+         if(screenTitle != null) {
+            intent.putExtra("screen_title", screenTitle.getLocalizationMessage());
+         }
          // optString yields an empty string, not null, when url is absent.
          intent.putExtra("url_data", this.navigationData.optString("url"));
          this.fragment.startActivity(intent);
