@@ -47,6 +47,8 @@ class NpsStartFragment : BaseFragment() {
 
     private val viewModel by viewModel<NpsViewModel>()
 
+    private val npsData by lazy { viewModel.loadData(orderId) }
+
     override fun getLayoutId(): Int = LayoutIds.fragment_nps_start
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,11 +60,8 @@ class NpsStartFragment : BaseFragment() {
             argData?.let {
                 orderId = it.orderId()
                 transactionId = it.transactionId()
-                // The fragment is the owner here because onCreate runs before the view exists.
-                // Null emissions are ignored.
-                viewModel.loadData(orderId).observe(this, { new ->
-                    new?.let(::bindModel)
-                })
+                // Loading starts here; the result is observed once the view exists.
+                npsData
             }
         }
     }
@@ -91,6 +90,13 @@ class NpsStartFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupListeners()
         ThisApp.getInstance().logEvent("nps_start_open")
+
+        if (::transactionId.isInitialized) {
+            // Null emissions are ignored.
+            npsData.observe(viewLifecycleOwner) { new ->
+                new?.let(::bindModel)
+            }
+        }
 
         // Continue to the rating screen with the chosen score
         viewModel.navigationEvents().observe(viewLifecycleOwner) {
