@@ -21,6 +21,8 @@ class DobroAgencyFragment : BaseFragment() {
 
     private val viewModel: DobroAgencyViewModel by viewModels()
 
+    private var urlRequested = false
+
     override fun getLayoutId() = R.layout.dobro_agency
 
     override fun onCreateView(
@@ -30,6 +32,11 @@ class DobroAgencyFragment : BaseFragment() {
     ): View {
         _binding = FragmentDobroAgencyBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +64,9 @@ class DobroAgencyFragment : BaseFragment() {
     }
 
     private fun handleUrl(url: String?) {
-        url?.let { openUrl(it) }
+        if (url == null || !urlRequested) return
+        urlRequested = false
+        openUrl(url)
     }
 
     private fun openUrl(url: String) {
@@ -74,6 +83,7 @@ class DobroAgencyFragment : BaseFragment() {
     }
 
     private fun onRefreshClicked() {
+        urlRequested = true
         viewModel.fetchUrl()
     }
 
