@@ -153,6 +153,7 @@ class MegaWattInfoActivity : AppCompatActivity(), BaseView {
         cabinetServiceButton.setOnClickListener { openCabinetFromStatus(cabinetUrl, this) }
 
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        clearInfoViews()
         statusInfoContainer.addView(currentView, params)
     }
 
@@ -182,10 +183,16 @@ class MegaWattInfoActivity : AppCompatActivity(), BaseView {
         cabinetServiceButton.setOnClickListener { openCabinetFromContract(cabinetUrl, this) }
 
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        // Clears the container first, so repeated refreshes on each resume replace the contract
-        // view instead of stacking copies.
-        statusInfoContainer.removeAllViews()
+        // Clears earlier info views from the container first (keeping the progress view), so
+        // repeated refreshes on each resume replace the contract view instead of stacking copies.
+        clearInfoViews()
         statusInfoContainer.addView(currentView, params)
+    }
+
+    private fun clearInfoViews() {
+        for (i in statusInfoContainer.childCount - 1 downTo 0) {
+            if (statusInfoContainer.getChildAt(i) !== progressView) statusInfoContainer.removeViewAt(i)
+        }
     }
 
     private fun setupSpannableTexts() {
