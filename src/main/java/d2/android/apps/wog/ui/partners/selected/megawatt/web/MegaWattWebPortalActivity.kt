@@ -54,8 +54,8 @@ class MegaWattWebPortalActivity : BaseActivity() {
                 intent.getStringExtra(EXTRA_KEY_PORTAL_LINK)
             )
         }
-        // The caller receives RESULT_OK, then the activity closes.
-        setResult(RESULT_OK)
+        // The caller receives RESULT_OK with the portal link, then the activity closes.
+        setResult(RESULT_OK, resultIntent)
         finish()
     }
 

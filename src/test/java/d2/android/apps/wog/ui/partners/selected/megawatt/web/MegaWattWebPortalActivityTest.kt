@@ -37,6 +37,8 @@ class MegaWattWebPortalActivityTest {
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://fuel-company.example/done"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("https://portal.example/login",
+            shadowOf(activity).resultIntent?.getStringExtra(MegaWattWebPortalActivity.EXTRA_KEY_PORTAL_LINK))
         assertTrue(activity.isFinishing)
     }
 }
