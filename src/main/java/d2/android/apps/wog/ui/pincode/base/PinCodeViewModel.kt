@@ -72,9 +72,8 @@ class PinCodeViewModel(
     }
 
     fun deleteLastDigit() {
-        // Only call this with at least one digit entered. On an empty pinText the end index is -1
-        // and substring throws.
-        sendAction { PinAction.SetPinAction(state.pinText.substring(0, state.pinText.length - 1)) }
+        // On an empty pinText the text stays empty.
+        sendAction { PinAction.SetPinAction(state.pinText.dropLast(1)) }
     }
 
     fun submitPin(pinCode: String) {
