@@ -262,6 +262,7 @@ class TemporaryPinCheckActivity : BasePinCodeActivity(), BaseView {
                         binding.requestNewCodeBtn.show()
                         binding.timerHintView.show()
                         binding.timerHintView.text = getString(R.string.no_sms_hint)
+                        timerStarted = false
                         binding.requestNewCodeBtn.setOnClickListener {
                             requestPinStatus(getString(R.string.default_error))
                         }
