@@ -96,6 +96,12 @@ class TemporaryPinCheckViewModel(
 
     fun getUserPhone(): String = profileData.phone
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     fun clearCipherKeys() {
         // This runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch { cryptographyManager.releaseCipherKeys() }
