@@ -125,7 +125,7 @@ class PromoCodeDetailsFragment : Fragment() {
                             pattern = "dd MMM yyyy",
                             currentLocale = localeProvider.currentLocale()
                         )
-                    }
+                    } ?: ""
             }"
             tillDateTextView.text = tillDate
             descriptionTextView.text = bundle.getString("code_message")
