@@ -136,8 +136,9 @@ class QrCodeScanningActivity : BaseActivity(), BaseView {
             startCameraSource()
             startCameraPreview()
         } else {
-            // A denial does not cancel. The caller gets RESULT_OK with a generated value.
-            returnScanResult(IdGenerator.generate())
+            // A denial cancels the scan.
+            setResult(RESULT_CANCELED)
+            finish()
         }
     }
 
@@ -196,9 +197,9 @@ class QrCodeScanningActivity : BaseActivity(), BaseView {
                     rawCodeValue.substringAfter("https://links.example/coffeemashinestick?code_azs=")
                         .toIntOrNull()?.toString()
                 } else {
-                    // Empty codes, and codes longer than 5 characters without the link, get a
-                    // generated value.
-                    IdGenerator.generate()
+                    // Empty codes, and codes longer than 5 characters without the link, give a
+                    // null extra.
+                    null
                 }
             } else {
                 rawCodeValue
