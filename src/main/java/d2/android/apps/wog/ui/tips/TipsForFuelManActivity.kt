@@ -37,13 +37,18 @@ class TipsForFuelManActivity : TipsBaseActivity(), BaseView {
 
         setContentView(LayoutResources.activityTipsForFuelMan)
 
+        if (savedInstanceState != null) {
+            fuelManFragment = supportFragmentManager.findFragmentByTag("TipsScreen")
+            return
+        }
+
         fuelManFragment = FuelManFragment().also {
             // The fragment receives the launching intent's extras unchanged.
             it.arguments = intent.extras
         }
 
         supportFragmentManager.beginTransaction()
-            .replace(IdResources.fragmentContainer, fuelManFragment!!)
+            .replace(IdResources.fragmentContainer, fuelManFragment!!, "TipsScreen")
             .addToBackStack("TipsScreen")
             .commit()
     }
