@@ -40,7 +40,7 @@ class HungryLayout @JvmOverloads constructor(context: Context,
         if (availableHeight <= 0) {
             return
         }
-        while (usedHeight >= availableHeight) {
+        while (usedHeight > availableHeight && childCount > 0) {
             getChildAt(0)?.let { child ->
                 usedHeight -= getChildHeight(child)
                 removeView(child)
