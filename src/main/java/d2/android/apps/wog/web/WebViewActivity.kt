@@ -229,8 +229,11 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
                     request?.url?.toString()?.contains("fb:") == true
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW)
-                    intent.data = Uri.parse(urlData)
-                    startActivity(intent)
+                    intent.data = request?.url
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     // Returning true stops the WebView from loading the link itself.
                     return true
                 }
@@ -245,7 +248,10 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
@@ -291,7 +297,7 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
                     }
                     SslError.SSL_UNTRUSTED -> handler?.cancel()
                     null -> handler?.cancel()
-                    else -> {}
+                    else -> handler?.cancel()
                 }
             }
         }
@@ -453,8 +459,10 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
                 val result = view.hitTestResult
                 val data = result.extra
 
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
-                view.context.startActivity(intent)
+                if (data != null) {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
+                    view.context.startActivity(intent)
+                }
 
                 return false
             }
