@@ -63,9 +63,11 @@ class WogChargeFromStartTest : StartedAppTest() {
         assertTrue(app.getString(R.string.bad_network_message) !in screen.texts())
     }
 
-    /** A payment that the bank refuses shows the bank's refusal; Start then asks the bank again. */
+    /** A payment that the bank refuses shows the bank's refusal; Start then asks the bank again, under a new transaction. */
     @Test
     fun aPaymentThatTheBankRefusesShowsItsRefusal() {
+        val transactions = mutableListOf<String?>()
+        standIn.onRequest("startcharging") { c -> transactions += c.str("transactionId") }
         val screen = openPortsPayment()
         screen.click(screen.waitFor(app.getString(R.string.charge_pay_open_bank)))
         val page = screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
@@ -73,6 +75,8 @@ class WogChargeFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.unknown_result_message))
         screen.click(app.getString(R.string.charge_pay_start))
         screen.waitFor(app.getString(R.string.charge_pay_open_bank))
+        // the sale is tried again under a new transaction
+        assertEquals(2, transactions.distinct().size)
     }
 
     /** A port that charges another car is refused: the payment shows the backend's message. */

@@ -152,8 +152,13 @@ class ChargePayViewModel @AssistedInject constructor(
      * The bank's page has ended: once it confirms, the held session's status follows; a failure shows
      * the bank's message, and back (no message) leaves the payment as it was.
      */
-    fun on3DsResult(success: Boolean, message: UiText?) = _state.update {
-        if (success) it.copy(openStatus = OpenSessionStatus(transactionId)) else it.copy(error = message?.resolve(context))
+    fun on3DsResult(success: Boolean, message: UiText?) {
+        val id = transactionId
+        // A refused sale is tried again under a new transaction.
+        if (!success && message != null) transactionId = UUID.randomUUID().toString()
+        _state.update {
+            if (success) it.copy(openStatus = OpenSessionStatus(id)) else it.copy(error = message?.resolve(context))
+        }
     }
 
     /** Once the status is open. */
