@@ -2,6 +2,7 @@ package d2.android.apps.wog_map.navigation
 
 import unnamed.AppJson
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -40,7 +41,7 @@ val typeMapping: Map<KType, NavType<*>> = mutableMapOf<KType, NavType<*>>(
         }
 
         override fun serializeAsValue(value: MapMode): String =
-            AppJson.instance.encodeToString(MapMode.serializer(), value)
+            Uri.encode(AppJson.instance.encodeToString(MapMode.serializer(), value))
     },
 )
 
