@@ -254,7 +254,7 @@ class CafePayRepositoryImpl(
                         phoneNumberLastDigits = status.phoneNumberLastDigits),
                 )
             }
-            cafeOrderStatusCacheToDomainMapper.map(stored?.copy(statusId = statusId, sum = status.sum, readinessTime = status.readinessTime,
+            cafeOrderStatusCacheToDomainMapper.map(stored?.copy(statusId = statusId, latestStatusId = status.latestStatusId, sum = status.sum, readinessTime = status.readinessTime,
                 phoneNumberLastDigits = status.phoneNumberLastDigits) ?: status)
         }
     }
