@@ -14,11 +14,17 @@ data class CafePreSaleDomainModel(
     val preparationTimeInMinutes: Float = 0.0f,
     val minutesLeft: Float = 0.0f
 ) {
-    // Equality is decided by hash only; the inclusion texts take no part in it.
+    // Equality is decided by the hashed fields only; the inclusion texts take no part in it.
     override fun equals(other: Any?): Boolean {
-        // Any object of any type with an equal hash counts as equal, and null matches when this
-        // hash is 0.
-        return hashCode() == (other?.hashCode() ?: 0)
+        // Only another model of this type with the same hashed field values counts as equal.
+        if (this === other) return true
+        if (other !is CafePreSaleDomainModel) return false
+        return orderSum.equals(other.orderSum) &&
+            discount.equals(other.discount) &&
+            bonuses.equals(other.bonuses) &&
+            isInclusionEnabled == other.isInclusionEnabled &&
+            preparationTimeInMinutes.equals(other.preparationTimeInMinutes) &&
+            minutesLeft.equals(other.minutesLeft)
     }
 
     override fun hashCode(): Int {
