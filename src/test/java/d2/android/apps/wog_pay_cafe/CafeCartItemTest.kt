@@ -1,10 +1,12 @@
 package d2.android.apps.wog_pay_cafe
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import d2.android.apps.wog_pay_cafe.presentation.mapper.CafeCartItemPresentationToDomainMapper
 import d2.android.apps.wog_pay_cafe.presentation.mapper.CafeCartItemToPresentationMapper
+import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,5 +44,12 @@ class CafeCartItemTest {
 
         assertEquals(true, shown.flagKetchup)
         assertEquals("Хот-дог" to "Св. ковбаса", shown.nameWithDescription)
+    }
+
+    @Test
+    fun aCoffeeMachineLinesOptionsAreItsNameChoiceAlone() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val line = CafeCartItemPresentationModel(id = 1, amount = 1, isCoffeeMachineItem = true, product = CafeProductDomainModel(id = 3))
+        assertEquals(context.getString(R.string.cafe_name_visible_title) + " ", line.selectedOptions(context, true))
     }
 }

@@ -72,8 +72,7 @@ data class CafeCartItemPresentationModel(
             }
 
             val separator = if (isCoffeeMachineItem) {
-                val string = context.resources.getStringArray(android.R.array.phoneTypes).firstOrNull()
-                "$string "
+                " "
             } else {
                 ""
             }
