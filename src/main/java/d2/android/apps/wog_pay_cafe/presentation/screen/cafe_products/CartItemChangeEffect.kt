@@ -15,7 +15,7 @@ class CartItemChangeEffect(
         val products = viewModel.state.value.allProducts
 
         // An id missing from allProducts is ignored silently.
-        val cardItem = products[item.product.id] ?: return
+        val cardItem = products.firstOrNull { it.product.id == item.product.id } ?: return
 
         // Cart quantity per product stays within 0..10: removal needs amount > 0, addition needs
         // amount < 10.
