@@ -38,7 +38,7 @@ class CartItemsCollector(
                 // callback reloads presale info for this same cart.
                 val syncResult = syncInitialData(
                     paymentCategory = PaymentCategory.WOG_CAFE,
-                    isCheckState = state.value.isInitialSyncDone().not(),
+                    isCheckState = state.value.isInitialSyncDone.not(),
                     payment = paymentParams,
                     purchaseProductsOwner = {
                         viewModel.onLoading(true)
