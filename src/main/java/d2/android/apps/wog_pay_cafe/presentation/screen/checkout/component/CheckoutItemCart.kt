@@ -27,6 +27,7 @@ import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationM
 import unnamed.AppTheme
 import unnamed.LocalAppColors
 import unnamed.LocalAppTypography
+import kotlinx.coroutines.delay
 
 @Composable
 fun CheckoutItemCart(
@@ -51,6 +52,7 @@ fun CheckoutItemCart(
         // The effect also runs on first composition with false, so only the true state triggers
         // removal.
         if (showHiddenComponent.value) {
+            delay(500)
             onRemove(model)
         }
     }
@@ -61,8 +63,7 @@ fun CheckoutItemCart(
 
     LocalAppTypography.current
 
-    // onRemove is called as soon as the flag flips, not after the 500 ms shrink and fade ends. The
-    // parent may drop the item while it is still animating.
+    // onRemove is called once the flag flips and the 500 ms shrink and fade has had time to end.
     AnimatedVisibility(
         visible = !showHiddenComponent.value,
         modifier = modifier,
