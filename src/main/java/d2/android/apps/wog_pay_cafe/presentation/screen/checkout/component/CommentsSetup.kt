@@ -62,7 +62,7 @@ fun CommentsSetup(
         // isInsuranceEnabled.
         AnimatedVisibility(visible = state.presaleInfo.isInclusionEnabled) {
             InsuranceField(
-                modifier = modifier,
+                modifier = Modifier,
                 insuranceText = stringResource(R.string.cafe_insurance_field_title),
                 isInsuranceEnabled = state.presaleInfo.isInclusionEnabled,
                 totalCost = state.presaleInfo.getInclusionTotalCost(),
@@ -76,7 +76,7 @@ fun CommentsSetup(
             stringResource(R.string.cafe_add_comment) 
         }
         CommentBtn(
-            modifier = modifier,
+            modifier = Modifier,
             text = commentText,
             onClick = onCommentClick
         )
