@@ -123,7 +123,7 @@ class InclusionInfoViewModel @AssistedInject constructor(
                 analytics.trackInclusionInfoUpdated()
                 // Posted only after the record is stored and the event tracked, so the receiver
                 // sees persisted data.
-                emitEffect(InclusionInfoContract.Effect.ApplyInclusion(state.value.inclusionInfo))
+                emitEffect(InclusionInfoContract.Effect.ApplyInclusion(currentInfo))
             }
         }
     }
