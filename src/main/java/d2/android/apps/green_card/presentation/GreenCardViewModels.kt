@@ -370,9 +370,10 @@ internal class GreenCardDetailsViewModel @Inject constructor(
             val file = File(context.cacheDir, "green_card_$contractId.pdf")
             val saved = withContext(Dispatchers.IO) {
                 runCatching {
-                    val body = api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
-                        .execute().body()?.takeIf { it.contentType()?.subtype == "pdf" }
-                    body?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } } != null
+                    api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
+                        .execute().body()?.use { body ->
+                            body.takeIf { it.contentType()?.subtype == "pdf" }?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } }
+                        } != null
                 }.getOrDefault(false)
             }
             state.value = if (saved) null else ""
