@@ -140,7 +140,7 @@ class PaymentTimerViewModel(
         val request = builder.b() as vd7
 
         // Under this fixed name, REPLACE drops any pending cancel request in favour of this one.
-        manager.a("CancelInAppAcquiringWorker", rg3.REPLACE, request)
+        manager.a("CancelInAppAcquiringWorker_$transactionId", rg3.REPLACE, request)
 
         // The worker is already queued; isReportSkipped only suppresses the report.
         if (current.isReportSkipped) return
