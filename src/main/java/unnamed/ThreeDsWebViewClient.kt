@@ -101,8 +101,8 @@ class ThreeDsWebViewClient(
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         if (error != null) {
-            // These four certificate errors show a toast and cancel the load; a null error also
-            // cancels.
+            // These four certificate errors show a toast and cancel the load; any other error, and a
+            // null one, also cancels.
             when (error.primaryError) {
                 SslError.SSL_NOTYETVALID,
                 SslError.SSL_EXPIRED,
@@ -115,6 +115,7 @@ class ThreeDsWebViewClient(
                     ).show()
                     handler?.cancel()
                 }
+                else -> handler?.cancel()
             }
         } else {
             handler?.cancel()
