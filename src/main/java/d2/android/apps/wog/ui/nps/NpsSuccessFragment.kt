@@ -28,6 +28,11 @@ class NpsSuccessFragment : BaseFragment() {
     return getBinding().root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     bindContent()
 

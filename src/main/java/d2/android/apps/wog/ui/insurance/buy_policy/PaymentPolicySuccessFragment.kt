@@ -29,6 +29,7 @@ class PaymentPolicySuccessFragment : BaseFragment() {
         // Restores the action bar hidden in onViewCreated, before the view is torn down.
         appCompatActivity()?.supportActionBar?.show()
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -137,6 +137,11 @@ class CheckPolicyFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The observer is registered before initViews calls viewModel.initialize.
         observeViewModel()
