@@ -136,12 +136,12 @@ class CheckPolicyFragment : BaseFragment() {
                             is ShowOtpVerification -> {
                                 // The dialog is looked up by the same tag it is shown with, so a
                                 // second copy is never stacked. A true value with a dialog already
-                                // attached goes to the else branch.
+                                // attached stays shown; a false value dismisses it.
                                 val currentDialog = J().findFragmentByTag("OtpVerificationDialog")
                                 val showDialog = event.value && currentDialog == null
                                 if(showDialog) {
                                     OtpVerificationDialog.newInstance().show(J(), "OtpVerificationDialog")
-                                } else (currentDialog as BottomSheetDialogFragment?)?.p2()
+                                } else if (!event.value) (currentDialog as BottomSheetDialogFragment?)?.p2()
                             }
                             is SetError -> {
                                 val directions = CheckPolicyFragmentDirections.actionToError()
