@@ -109,7 +109,7 @@ class PromoCodeDetailsFragment : Fragment() {
             validTill.text = "${getString(R.string.valid_till_prefix)} " +
                 getString("valid_till")
                     ?.strToDate("yyyy-MM-dd'T'HH:mm:ss'Z'")
-                    ?.getStringDateFromPattern("dd MMM yyyy", locale = localeSource.locale)
+                    ?.getStringDateFromPattern("dd MMM yyyy", locale = localeSource.locale).orEmpty()
             details.text = getString("code_message")
             if (!codeQr.isNullOrEmpty()) {
                 qrLayout.show()

@@ -135,7 +135,7 @@ class PromoCodeDetailsFragment : Fragment() {
             val validTillString = extras.getString("valid_till")
             val validDate = validTillString?.parseDate("yyyy-MM-dd'T'HH:mm:ss'Z'")
             // Month names follow the app's chosen locale rather than the device default.
-            val formatted = validDate?.format("dd MMM yyyy", locale = settings.getLocale())
+            val formatted = validDate?.format("dd MMM yyyy", locale = settings.getLocale()).orEmpty()
 
             validTill.text = "$validMessage $formatted"
             message.text = extras.getString("code_message")
