@@ -83,7 +83,7 @@ class GreenCardCarDetailsFragment : BaseFormFragment() {
         flowViewModel.serviceDictionary?.let {
              // A missing entry falls back to an empty map, and the category popup then has no
              // items.
-             this.categoriesMap = ((flowViewModel.serviceDictionary?.categories?.get("u\u0430") as Map<String, String>?) ?: emptyMap())
+             this.categoriesMap = ((flowViewModel.serviceDictionary?.categories?.get("ua") as Map<String, String>?) ?: emptyMap())
         }
 
         // Without arguments, everything after this line is skipped: the prefill, the pickers and
