@@ -5,8 +5,7 @@ import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import stations.StationsRepository
@@ -24,7 +23,7 @@ class LoadingProductsDataWorker(
 
         // The fetch runs in a coroutine outside the worker, so doWork does not wait for it, and an
         // exception from fetchStations is only logged.
-        GlobalScope.launch(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO) {
             try {
                 val updateTimeStamp = spf.getLong("fuel_stations_last_update_stamp", -1)
                 stationsRepository.fetchStations()

@@ -9,8 +9,7 @@ import androidx.work.WorkerParameters
 import data.DataRepository
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -25,7 +24,7 @@ class LoadingTransactionDataWorker(appContext: Context, workerParams: WorkerPara
         // A missing "is_fuel_card" input is read as false.
         val isFuelCard: Boolean = inputData.getBoolean("is_fuel_card", false)
 
-        GlobalScope.launch(Dispatchers.Default) {
+        runBlocking(Dispatchers.Default) {
             try {
 
                 // Any exception from the load is only logged. The worker still returns success.

@@ -9,8 +9,7 @@ import androidx.work.WorkerParameters
 import api.ApiService
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -26,7 +25,7 @@ class SendPushTokenWorker(appContext: Context, workerParams: WorkerParameters) :
 
     override fun doWork(): Result {
 
-        GlobalScope.launch(Dispatchers.Default) {
+        runBlocking(Dispatchers.Default) {
             try {
 
                 // Comparing with true treats a null token the same as an empty one. The safe call
