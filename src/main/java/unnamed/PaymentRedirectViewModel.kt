@@ -30,7 +30,7 @@ class PaymentRedirectViewModel(
                 } else {
                     "MD=${URLEncoder.encode(parsed.md, Charsets.UTF_8.name())}" +
                         "&PaReq=${URLEncoder.encode(parsed.paReq, Charsets.UTF_8.name())}" +
-                        "&TermUrl=${parsed.termUrl}"
+                        "&TermUrl=${URLEncoder.encode(parsed.termUrl, Charsets.UTF_8.name())}"
                 }
 
                 // Replaces the state whatever it held, retrying until the swap lands.
