@@ -25,19 +25,19 @@ class TransactionMapper : Mapper<GetTransactionsResponse.Operations, Transaction
             from.listGoods.sumOf { (it.bonuses.increase ?: 0.0) / 100.0 }
         val bonusPurchase =
             from.listGoods.sumOf { (it.bonuses.decrease ?: 0.0) / 100.0 }
-        // listGoods must not be empty, because first() throws NoSuchElementException.
-        val goods = from.listGoods.first()
+        // An empty listGoods counts as zero amounts.
+        val goods = from.listGoods.firstOrNull()
         // Left unscaled because it is only compared with zero below.
-        val bonusService = goods.bonuses.increase ?: 0.0
-        val walletIncrease = goods.wallets.increase ?: 0.0
-        val walletDecrease = goods.wallets.decrease ?: 0.0
+        val bonusService = goods?.bonuses?.increase ?: 0.0
+        val walletIncrease = goods?.wallets?.increase ?: 0.0
+        val walletDecrease = goods?.wallets?.decrease ?: 0.0
         // STORE and ANOTHER are classified from the first good alone. For STORE, a wallet decrease
         // comes first. Otherwise a wallet increase with a positive sum counts as a top-up, and one
         // without counts as a gift received. With neither, it is a gift sent. Unrecognised types
         // map to UNKNOWN.
         val item = when (from.type) {
             "AZS" -> if (from.orderType == "CHARGE") Item.CHARGE_AT_PS_TRANSACTION else Item.BUY_AT_PS_TRANSACTION
-            "STORE" -> if (walletDecrease > 0.0) Item.USE_WALLET_TRANSACTION else if (walletIncrease > 0.0) if ((goods.sum
+            "STORE" -> if (walletDecrease > 0.0) Item.USE_WALLET_TRANSACTION else if (walletIncrease > 0.0) if ((goods?.sum
                     ?: 0.0) > 0.0
             ) Item.INCREASE_WALLET_TRANSACTION else Item.GIFT_FROM_FRIEND_TRANSACTION else Item.GIFT_TO_FRIEND_TRANSACTION
             "CERTIFICATE" -> Item.CERTIFICATE_TRANSACTION
