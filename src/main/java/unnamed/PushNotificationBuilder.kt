@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.app.NotificationManager
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
@@ -12,9 +11,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.core.app.NotificationCompat
 import d2.android.apps.wog.presentation.main_activity.MainActivity
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The time a notification is shown for, in epoch millis. */
 class ScheduledTime(val time: Long)
+
+/** Seeded from the current time in seconds; each push takes the next value. */
+private val pushNotificationIds = AtomicInteger((DateFormatting.toZonedDateTime().toInstant().toEpochMilli() / 1000L % 2147483647L).toInt())
 
 /**
  * Builds the notification for one message and returns it paired with its id. The same id is the
@@ -23,8 +26,8 @@ class ScheduledTime(val time: Long)
 fun Context.buildPushNotification(notification: NotificationDomainModel, date: ScheduledTime?): Pair<Notification, Int> {
     val app = this
     val messageId = notification.messageId
-    // Notification id taken from the current time in seconds
-    val randomPushNotificationId = (DateFormatting.toZonedDateTime().toInstant().toEpochMilli() / 1000L % 2147483647L).toInt()
+    // Notification id: a counter seeded from the time in seconds, so two pushes in one second differ
+    val randomPushNotificationId = pushNotificationIds.incrementAndGet()
     // The description is parsed as HTML, and only its plain text becomes the content text.
     val annotatedString = AnnotatedString.fromHtml(notification.description)
     val scheduledAt = date?.time
@@ -42,7 +45,7 @@ fun Context.buildPushNotification(notification: NotificationDomainModel, date: S
     }
     notificationBuilder.setContentTitle(notification.title)
     notificationBuilder.setContentText(annotatedString.text)
-    notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+    notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
     // Share pushes go on the update channel and Cortado approvals on the high-importance camera
     // service channel; every other type stays on the default channel.
     when (notification.type) {

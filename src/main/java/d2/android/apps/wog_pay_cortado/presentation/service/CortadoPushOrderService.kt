@@ -1,7 +1,6 @@
 package d2.android.apps.wog_pay_cortado.presentation.service
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
@@ -215,7 +214,7 @@ class CortadoPushOrderService : Hilt_CortadoPushOrderService() {
             .setContentTitle(getString(R.string.pay_news_push_title))
             .setContentText(getString(stringRes))
             .setAutoCancel(true)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
 
         if (intent != null) {
             manager.setContentIntent(intent)

@@ -49,6 +49,19 @@ class PushFromStartTest : StartedAppTest() {
         assertEquals("m-1", tap.getStringExtra("messageID"))
     }
 
+    /** Two pushes in the same second show two notifications, each opening its own message. */
+    @Test
+    fun twoPushesInOneSecondShowTwoNotifications() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(push("m-1", 2, "Fuel prices"))
+        service.onMessageReceived(push("m-2", 2, "Fuel prices"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("m-1", "m-2"), notifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("messageID") }.toSet())
+    }
+
     @Test
     fun aNewTokenIsRegisteredWithTheBackend() {
         val phone = "380501234567"
