@@ -95,10 +95,12 @@ fun EnterOtpScreen(
     val activity = LocalActivity.current
     DisposableEffect(Unit) {
         val receiver = SmsCodeReceiver(viewModel)
+        var disposed = false
         if (activity != null) {
             try {
                 SmsRetriever.getClient(activity).startSmsRetriever()
                     .addOnSuccessListener {
+                        if (disposed) return@addOnSuccessListener
                         ContextCompat.registerReceiver(activity, receiver,
                             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null,
                             ContextCompat.RECEIVER_EXPORTED)
@@ -108,7 +110,10 @@ fun EnterOtpScreen(
                 AppLogger.tree.error(e, "SMS retriever start failed")
             }
         }
-        onDispose { runCatching { activity?.unregisterReceiver(receiver) } }
+        onDispose {
+            disposed = true
+            runCatching { activity?.unregisterReceiver(receiver) }
+        }
     }
     OtpContent(
         phoneNumber = mode.phoneNumber,
