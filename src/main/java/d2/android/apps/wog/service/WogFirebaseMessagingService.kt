@@ -20,6 +20,8 @@ import d2.android.apps.wog.ui.SplashActivity
 
 import org.koin.android.ext.android.inject
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import storage.PreferenceStorage
 
 import util.toBundle
@@ -28,7 +30,7 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
 
 
     companion object {
-
+        private val notificationIds = AtomicInteger((System.currentTimeMillis() / 1000 % Int.MAX_VALUE).toInt())
     }
 
     private val tokenRepository: PreferenceStorage by inject()
@@ -68,12 +70,10 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)?.also { pushBuilder.setSound(it) }
             }
 
-            // Seconds since epoch, used as request code and notification id
-            val uniqueId = (System.currentTimeMillis() / 1000 % Int.MAX_VALUE).toInt()
+            // A counter seeded from the seconds since epoch, used as request code and notification
+            // id; each message gets its own, so two within the same second both show.
+            val uniqueId = notificationIds.incrementAndGet()
 
-            // For example, 1_700_000_123_456 ms gives 1_700_000_123. This is below Int.MAX_VALUE,
-            // so the modulo leaves it unchanged. Two messages within the same second share an id,
-            // so the second replaces the first.
             val pendingIntent = PendingIntent.getActivity(
                 this,
                 uniqueId, createLaunchIntent(msg),
