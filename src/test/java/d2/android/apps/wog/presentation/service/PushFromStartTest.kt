@@ -1,6 +1,7 @@
 package d2.android.apps.wog.presentation.service
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.os.Build
 import android.os.Bundle
@@ -33,13 +34,7 @@ class PushFromStartTest : StartedAppTest() {
 
     @Test
     fun aPushShowsItsNotification() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val service = Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(push("m-19", 19, "Update"))
-        service.onMessageReceived(push("m-1", 2, "Fuel prices"))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val notifications = notificationsOf(push("m-19", 19, "Update"), push("m-1", 2, "Fuel prices"))
         assertEquals(1, notifications.size)
         val notification = notifications.single()
         assertEquals("Fuel prices", notification.extras.getCharSequence("android.title").toString())
@@ -52,13 +47,7 @@ class PushFromStartTest : StartedAppTest() {
     /** Two pushes in the same second show two notifications, each opening its own message. */
     @Test
     fun twoPushesInOneSecondShowTwoNotifications() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val service = Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(push("m-1", 2, "Fuel prices"))
-        service.onMessageReceived(push("m-2", 2, "Fuel prices"))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val notifications = notificationsOf(push("m-1", 2, "Fuel prices"), push("m-2", 2, "Fuel prices"))
         assertEquals(setOf("m-1", "m-2"), notifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("messageID") }.toSet())
     }
 
@@ -101,6 +90,15 @@ class PushFromStartTest : StartedAppTest() {
 
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals(mapOf("fcm-1" to 2), standIn.state.users.getValue(phone).registrationIds)
+    }
+
+    /** The notifications that the app's push service shows for [messages], the device allowing them. */
+    private fun notificationsOf(vararg messages: RemoteMessage): List<Notification> {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(WogFirebaseMessagingService::class.java).create().get()
+        messages.forEach { service.onMessageReceived(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
     }
 
     private fun push(id: String, type: Int, title: String) = RemoteMessage(Bundle().apply {
