@@ -8,7 +8,6 @@ import android.media.RingtoneManager
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 

@@ -21,7 +21,6 @@ import d2.android.apps.wog.ui.base.BaseView
 import d2.android.apps.wog.ui.insurance.buy_policy.scan_driving_license.ml_vision_utils.CameraSourcePreview
 import d2.android.apps.wog.ui.insurance.buy_policy.scan_driving_license.ml_vision_utils.GraphicOverlay
 import ma.CameraSource
-import p9.IdGenerator
 import java.io.IOException
 
 /**

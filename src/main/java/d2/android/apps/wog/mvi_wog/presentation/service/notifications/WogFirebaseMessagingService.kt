@@ -31,7 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import model.NotificationType

@@ -22,7 +22,6 @@ import kb.GoodsAdapter
 import T5.FragmentPersonalTabBinding
 import b6.GreenCardInfoAction
 import e8.FuelType
-import p9.IdGenerator
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 
