@@ -218,31 +218,16 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
         settings.setSupportMultipleWindows(true)
 
         binding.webview.webViewClient = object : WebViewClient() {
-            // tg: and fb: links are handed over to an external app
+            // tg: and fb: links are handed over to an external app. Both overloads apply the same
+            // rule: the String one is the one older API levels call.
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
-            ): Boolean {
+            ): Boolean = shouldOverrideUrlLoading(view, request?.url?.toString())
+
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 // The match is a substring test on the whole URL, so "tg:" or "fb:" anywhere in it
                 // counts, not just as the scheme.
-                if (request?.url?.toString()?.contains("tg:") == true ||
-                    request?.url?.toString()?.contains("fb:") == true
-                ) {
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    intent.data = request?.url
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                    }
-                    // Returning true stops the WebView from loading the link itself.
-                    return true
-                }
-                return false
-            }
-
-            // The String overload is the one older API levels call, so both overloads apply the
-            // same tg:/fb: rule.
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url?.contains("tg:") == true ||
                     url?.contains("fb:") == true
                 ) {
@@ -252,6 +237,7 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
                         startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                     }
+                    // Returning true stops the WebView from loading the link itself.
                     return true
                 }
                 return false
