@@ -143,12 +143,10 @@ internal class PolicyHomeViewModel @Inject constructor(
             val file = File(context.cacheDir, "policy_$contractId.pdf")
             val saved = withContext(Dispatchers.IO) {
                 runCatching {
-                    val response = api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
-                        .execute()
-                    response.errorBody()?.close()
-                    response.body()?.use { body ->
-                        body.takeIf { it.contentType()?.subtype == "pdf" }?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } }
-                    } != null
+                    api.getPolicyPdf(credentials.cardNumber, credentials.phoneNumber, PolicyPdfRequest(credentials.token, contractId))
+                        .execute().body()?.use { body ->
+                            body.takeIf { it.contentType()?.subtype == "pdf" }?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } }
+                        } != null
                 }.getOrDefault(false)
             }
             state.value = state.value.copy(isLoading = false, error = if (saved) null else "")
