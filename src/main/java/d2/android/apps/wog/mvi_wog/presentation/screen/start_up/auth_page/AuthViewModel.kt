@@ -4,6 +4,7 @@ import d2.android.apps.wog.R
 
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
@@ -45,8 +46,8 @@ class AuthViewModel @Inject constructor(
      */
     private val minNameLength = 2
 
-    // Bumped for each new code countdown, so ticks from an earlier countdown are ignored
-    private var countdownGeneration = 0
+    // The code's countdown; a new code stops the earlier one
+    private var codeCountdown: Job? = null
 
     private fun registerPrideUser() {
         sendAction { AuthAction.LoadingChanged(true) }
@@ -86,9 +87,9 @@ class AuthViewModel @Inject constructor(
     }
 
     // Ticks once per second; after tickerPeriod ticks runs finalAction and stops the ticker
-    private fun runCountdown(tickerPeriod: Int, onTickAction: () -> Unit, finalAction: () -> Unit) {
+    private fun runCountdown(tickerPeriod: Int, onTickAction: () -> Unit, finalAction: () -> Unit): Job {
         val tickerChannel = ticker(delayMillis = 1000, initialDelayMillis = 1000)
-        viewModelScope.launch {
+        return viewModelScope.launch {
             var current = tickerPeriod
             tickerChannel.consumeEach {
                 // With tickerPeriod 15, onTickAction runs on ticks 1 to 15 and finalAction on tick
@@ -130,12 +131,10 @@ class AuthViewModel @Inject constructor(
                 })
 
                 sendEffect { AuthEffect.ShowVerification(phoneNumber) }
+                codeCountdown?.cancel()
                 sendAction { AuthAction.CountdownTick(30) }
-                val generation = ++countdownGeneration
-                runCountdown(30, onTickAction = {
-                    if (generation == countdownGeneration) {
-                        sendAction { AuthAction.CountdownTick(currentState.countdown - 1) }
-                    }
+                codeCountdown = runCountdown(30, onTickAction = {
+                    sendAction { AuthAction.CountdownTick(currentState.countdown - 1) }
                 }, finalAction = {
                 })
 
