@@ -121,7 +121,7 @@ class CortadoViewModel @Inject constructor(
 
     /** Deletes the car being set up; onDeleted runs once the backend deleted it. */
     fun delete(onDeleted: () -> Unit) {
-        val plate = state.value.setup.plate
+        val plate = state.value.setup.let { it.car?.car ?: it.plate }
         call(onDeleted) { repository.deleteData(plate) }
     }
 
