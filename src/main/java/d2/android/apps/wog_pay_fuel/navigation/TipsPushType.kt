@@ -31,7 +31,7 @@ class TipsPushType : NavType<TipsPushMessage?>(true) {
 
     override fun parseValue(value: String): TipsPushMessage? =
         AppJson.instance.decodeFromString(
-            deserializer = TipsPushMessage.serializer(),
+            deserializer = TipsPushMessage.serializer().nullable,
             string = Uri.decode(value)
         )
 
