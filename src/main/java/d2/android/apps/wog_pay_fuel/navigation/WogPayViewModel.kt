@@ -22,6 +22,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -96,13 +98,16 @@ class WogPayViewModel @AssistedInject constructor(
     private val _state = MutableStateFlow(State(byFuelCard = route.isFuelCard))
     val state: StateFlow<State> = _state.asStateFlow()
 
+    private var loadJob: Job? = null
+
     init {
         load()
     }
 
     fun load() {
         _state.update { it.copy(isLoading = true, error = null) }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val name = stationRepository.getFuelStation(route.stationCode)?.stationLocation?.name.orEmpty()
             val profileResult = profile.refresh()
             val userFuelCard = (profileResult as? LoadResult.Success)?.data?.fuelCardNumber
@@ -119,6 +124,7 @@ class WogPayViewModel @AssistedInject constructor(
                 else api.fuelPresaleInfo(preferences.cardNumber, preferences.phoneNumber,
                     FuelPreSaleInfoRequest(preferences.token, route.stationCode.toString()))
             }
+            ensureActive()
             _state.update { state ->
                 result.fold(
                     onSuccess = { info ->
