@@ -68,7 +68,7 @@ class SelectFriendViewModel @Inject constructor(
         when (distinct.size) {
             0 -> _state.update { it.copy(imageUri = null, contactName = null, phone = "", error = context.getString(R.string.wallet_friend_no_number)) }
             1 -> _state.update { it.copy(imageUri = imageUri, contactName = name, phone = distinct.single(), numbers = emptyList(), error = null) }
-            else -> _state.update { it.copy(imageUri = imageUri, contactName = name, numbers = distinct, error = null) }
+            else -> _state.update { it.copy(imageUri = imageUri, contactName = name, phone = "", numbers = distinct, error = null) }
         }
     }
 
