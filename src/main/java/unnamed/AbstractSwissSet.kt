@@ -124,7 +124,7 @@ abstract class AbstractSwissSet {
     }
 
     override fun hashCode(): Int {
-        var hashCode = (size).hashCode() + (mask * 31)
+        var hashCode = (size).hashCode()
 
         val elements = slots
         val metadata = control
