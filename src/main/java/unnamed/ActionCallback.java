@@ -56,8 +56,7 @@ public final class ActionCallback implements Function0 {
                     SqliteErrors.throwSqliteException(5, message);
                     throw null;
                 } catch (SQLException e) {
-                    e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             case 3:
                 Function0 function0 = (Function0) obj;
