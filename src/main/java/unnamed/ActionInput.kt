@@ -27,7 +27,7 @@ internal class ActionInput(
         if (iqbase == base && iqolong == overflow) {
             val newUpper = upperBits and iqupper.inv()
             val newLower = lowerBits and iqlower.inv()
-            result = ActionInput(newUpper, newLower, base, overflow)
+            result = ActionInput(newUpper, newLower, base, null)
             return result
         } else {
             // remove 'overflow' elements first
