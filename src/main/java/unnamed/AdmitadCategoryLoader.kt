@@ -25,7 +25,7 @@ internal class AdmitadCategoryLoader(
                     arrayOf(
                         "AdmitadPartnerCategoryEntity",
                         "AdmitadPartnerInfoEntity",
-                        "AdmitadCategoryEntityComplete"
+                        "AdmitadCategoryEntity"
                     ),
                     Callable { dao.queryCategories() }
                 )
