@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.ai.type.content
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class AiTextCoroutine(
@@ -28,10 +29,12 @@ class AiTextCoroutine(
             val response = generator.model.generateContent(listOf(content { text(input) }))
             // Falls back to the original text when the reply is missing or blank
             response.text?.trim()?.takeIf { !it.isBlank() } ?: input
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // On failure, translation yields an empty string rather than the original input.
+            // On failure, translation yields the original input.
             AppLogger.instance.error(e, "AI address translation failed")
-            ""
+            input
         }
     }
 }
