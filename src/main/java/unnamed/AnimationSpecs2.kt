@@ -25,7 +25,8 @@ object AnimationSpecs2 {
 		val pendingState = animationState.pendingState
 		val targetState = animationState.targetState
 		val hasPending = pendingState.value != null
-		if (animationState.transition.currentValue() == targetState.value && !hasPending) {
+		val settled = animationState.transition.currentValue() == targetState.value && !hasPending
+		if (settled) {
 			action()
 		}
 		// These arrays survive recompositions via remember, and writing into them does not
@@ -33,9 +34,9 @@ object AnimationSpecs2 {
 		val lastHasPending = remember { booleanArrayOf(hasPending) }
 		val lastTarget = remember { arrayOfNulls<Any>(1) }
 		if (lastTarget[0] != targetState.value) {
-			// A target change fires action only if nothing is pending now and nothing was pending
-			// in the previous composition.
-			if (!hasPending && !lastHasPending[0]) {
+			// A target change fires action only if nothing is pending now, nothing was pending
+			// in the previous composition, and action has not already run in this composition.
+			if (!hasPending && !lastHasPending[0] && !settled) {
 				action()
 			}
 			lastTarget[0] = targetState.value
