@@ -3,6 +3,7 @@ package unnamed
 import d2.android.apps.wog.mvi_wog.data.local.StartUpPreferences
 import d2.android.apps.wog.mvi_wog.data.remote.ServiceLocator
 import java.lang.reflect.ParameterizedType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
@@ -65,4 +66,6 @@ suspend fun <T : Any> Call<T>.awaitAnswer(): T = withContext(Dispatchers.IO) {
 
 /** One backend call with the signed-in user's card, phone and token: its answer, null when it fails or does not decode. */
 suspend fun <T : Any> StartUpPreferences.call(request: (card: String, phone: String, token: String) -> Call<T>): T? =
-    runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }.getOrNull()
+    runCatching { request(cardNumber, phoneNumber, token).awaitAnswer() }
+        .onFailure { if (it is CancellationException) throw it }
+        .getOrNull()
