@@ -242,9 +242,13 @@ class ApiService(
             }
             val storedId = preferences.selectedProgramId.get()
             // A card or loyalty program is matched by its id, any other program by its type code.
-            // The stored id goes through toIntOrNull first, so a stored "07" becomes "7" and
-            // matches type code 7, while a non-numeric id is compared as stored.
-            key == (storedId.toIntOrNull() ?: storedId).toString()
+            // For any other program the stored id goes through toIntOrNull first, so a stored "07"
+            // becomes "7" and matches type code 7, while a non-numeric id is compared as stored.
+            key == if (program is PaymentCardProgram || program is LoyaltyCardProgram) {
+                storedId
+            } else {
+                (storedId.toIntOrNull() ?: storedId).toString()
+            }
         }
 
         val gasSettings = preferences.gasTank.get()
