@@ -106,7 +106,7 @@ object AppUtils {
                             // An existing group named "dynamiteLoader" under the main thread's
                             // group is reused. A new one is created only if none is found.
                             val dynamiteLoader: ThreadGroup =
-                                groups.firstOrNull { it!!.name == "dynamiteLoader" }
+                                groups.firstOrNull { it?.name == "dynamiteLoader" }
                                     ?: ThreadGroup(socket, "dynamiteLoader")
                             val threadCount: Int = dynamiteLoader.activeCount()
                             val threads: Array<Thread?> = arrayOfNulls(threadCount)
@@ -114,7 +114,7 @@ object AppUtils {
                             // Reusing a running "GmsDynamite" thread keeps it to one per group,
                             // even across class loaders that each hold their own cache.
                             val selected: Thread? =
-                                threads.firstOrNull { it!!.name == "GmsDynamite" }
+                                threads.firstOrNull { it?.name == "GmsDynamite" }
                             if (selected != null) {
                                 return@synchronized selected
                             }
