@@ -44,7 +44,7 @@ public final class ApproveActionHandler3 implements Function1 {
                     new ApproveActionModel.ErrorPageModel(null, uiText, null, null, 13, null),
                     new ReferenceAction(qVar, (byte) 7),
                     new ActionCallback(qVar, needSms, (byte) 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String message = (String) obj;
@@ -60,7 +60,7 @@ public final class ApproveActionHandler3 implements Function1 {
                 } while (!state.compareAndSet(value, new ToggleState(bool)));
                 // The message event is sent only after the state swap succeeds.
                 qVar.sendEvent(new MessageEvent(message, (byte) 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
