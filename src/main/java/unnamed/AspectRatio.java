@@ -29,6 +29,11 @@ public final class AspectRatio {
     }
 
     @Override
+    public final int hashCode() {
+        return 31 * (this.alignment == null ? 0 : this.alignment.hashCode()) + this.scale;
+    }
+
+    @Override
     public final String toString() {
         // For example, X_MID_Y_MID prints its alignment, then a space, then "meet".
         StringBuilder append = new StringBuilder().append(this.alignment).append(" ");
