@@ -99,6 +99,7 @@ abstract class BaseViewModel : ViewModel() {
         if (isFlowEnteredInThisSavedState) {
             Analytics.tracker?.logEvent(FlowStateLost)
             viewModelScope.launch {
+                awaitEffectsCollector()
                 onError(ErrorEvent.ServiceIsUnavailable())
             }
         }
