@@ -424,7 +424,7 @@ public abstract class BenefitComposables {
             } else {
                 spacing = 12.0F;
             }
-            SpacerComposable.Spacer(startRestartGroup, SizeModifiers.height(companion, spacing));
+            SpacerComposable.Spacer(startRestartGroup, SizeModifiers.width(companion, spacing));
             LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
             // The title and caption are 4 units apart. Weight 1 with fill true gives this column
             // all the row width left after the icon and spacer.
