@@ -141,7 +141,7 @@ public abstract class BrowserScreens {
             } else {
                 composerImpl.startReplaceGroup(1152578815);
                 SettingsKt.SettingsItem(label, onError, onCloseChildPage, composerImpl,
-                        dirtyAll >> 15 & 0x70 | dirtyAll >> 3 & 0x380);
+                        dirtyAll >> 6 & 0x70 | dirtyAll >> 12 & 0x380);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
