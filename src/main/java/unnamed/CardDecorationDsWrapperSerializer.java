@@ -46,7 +46,7 @@ public final class CardDecorationDsWrapperSerializer implements ChildAwareSerial
                     return null;
                 }
                 // The previously decoded value is passed in if the element appears twice.
-                decoration = (CardDecoration)compositeDecoder.decodeSerializableElement(descriptor, 0, CardDecorationSerializer.INSTANCE, decoration);
+                decoration = (CardDecoration)compositeDecoder.decodeSerializableElement(descriptor, 0, SerializerUtils.nullable(CardDecorationSerializer.INSTANCE), decoration);
                 mask = mask | 1;
             }
         }
