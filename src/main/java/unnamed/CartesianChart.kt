@@ -120,6 +120,10 @@ fun CartesianChartHost(
       if (initialModel == null) initialAnimationSpecState.value else animationSpecState.value,
       extraStore,
       { model: CartesianChartModel ->
+        ranges.minX = null
+        ranges.maxX = null
+        ranges.yRanges = LinkedHashMap()
+        ranges.xStep = 1.0
         chartHolder.value.updateRanges(ranges, model)
         FrozenChartRanges(ranges)
       },
