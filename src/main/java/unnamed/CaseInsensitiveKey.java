@@ -9,10 +9,10 @@ public final class CaseInsensitiveKey {
      */
     public CaseInsensitiveKey(String str) {
         this.text = str;
-        // Hash of the lower-cased text, so it agrees with the case-insensitive equals.
+        // Hash of the upper-cased then lower-cased text, so it agrees with the case-insensitive equals.
         int i = 0;
         for (int index = 0; index < str.length(); index++) {
-            i = (i * 31) + Character.toLowerCase(str.charAt(index));
+            i = (i * 31) + Character.toLowerCase(Character.toUpperCase(str.charAt(index)));
         }
         this.hash = i;
     }
