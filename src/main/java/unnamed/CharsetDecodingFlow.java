@@ -39,14 +39,14 @@ public final class CharsetDecodingFlow implements Flow {
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Object collect2 = source.collect(new CharsetDecodingCollector(collector, charset, decoder, scope, (byte) 1), continuation);
                 if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
