@@ -141,8 +141,8 @@ class CheckoutActionReference : FunctionReferenceImpl, () -> Any {
                     if (value.fuelTypes().isEmpty()) {
                         add(RequiredField.FUEL)
                     }
-                    // A tankAmount of 1 or less counts as missing; 2 passes.
-                    if (value.tankAmount < 2) {
+                    // A tankAmount of 0 or less counts as missing; 1 passes.
+                    if (value.tankAmount < 1) {
                         add(RequiredField.TANK)
                     }
                     // Payment counts as given if a method is selected, or bonus or extra is in
