@@ -105,7 +105,7 @@ internal fun ItemsSection(
                     amount = maxItemHeight,
                     itemHeight = itemHeights[section.id to index],
                     onChange = { height -> itemHeights[section.id to index] = height },
-                    onClick = remember { { option: ProductOption -> onClick(option) } },
+                    onClick = remember(onClick) { { option: ProductOption -> onClick(option) } },
                 )
                 // Gaps go between rows only, never after the last one.
                 if (index != count - 1) {
