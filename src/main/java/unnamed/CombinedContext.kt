@@ -30,7 +30,7 @@ class CombinedContext(
     override fun hashCode(): Int = first.hashCode() + 31 * second.hashCode()
 
     override fun any(predicate: (Modifier2) -> Boolean): Boolean =
-        first.any (predicate ) && second.any(predicate)
+        first.any (predicate ) || second.any(predicate)
 
     override fun toString(): String =
         (fold(StringBuilder("["), FoldAppender(27)) as StringBuilder).append("]").toString()
