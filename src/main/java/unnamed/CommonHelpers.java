@@ -108,6 +108,7 @@ public abstract class CommonHelpers {
             // not set.
             if (registry == null) {
                 Logger4.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                composerImpl.s();
                 return;
             }
             // The dispatcher pair is rebuilt only when the owner differs from the remembered one
