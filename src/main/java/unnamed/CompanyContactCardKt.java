@@ -33,10 +33,11 @@ public abstract class CompanyContactCardKt {
         // The body is skipped only when every tracked argument reported unchanged (masked bits
         // equal 146) and skipping is allowed.
         if (composerImpl.O(changed & 1, (changed & 147) != 146)) {
-            // The linked text is built only while this slot still holds the empty marker. Later
-            // calls reuse the stored value even if the model's phones differ.
+            // The linked text is built while this slot still holds the empty marker, and again
+            // whenever the model or the click callback changes.
+            boolean invalid = ((changed & 112) == 32 || ((changed & 64) != 0 && composerImpl.i(model))) | ((changed & 896) == 256);
             Object remembered = composerImpl.L();
-            if (remembered == au1.a) {
+            if (invalid || remembered == au1.a) {
                 String str = model.getCompanyPhones();
                 str.getClass();
                 // A match is an optional "(" and "+", a digit, seven or more digits, spaces,
