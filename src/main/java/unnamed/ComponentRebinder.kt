@@ -26,6 +26,8 @@ class ComponentRebinder(
             checkoutFlow.commandBuffer.apply {
                 firstHandler = null
                 secondHandler = null
+                thirdHandler = null
+                fourthHandler = null
             }
 
             checkoutFlow.secondaryScope.apply {
