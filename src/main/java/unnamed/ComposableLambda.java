@@ -17,6 +17,7 @@ public final class ComposableLambda implements Function2 {
     public final Function2 trailing;
     public final short flags;
     public final byte mask;
+    private final int changedBits;
 
     public ComposableLambda(ItemColumnAlignment alignment, Function2 content,
                             CachedValue style, String label, Function2 icon,
@@ -29,6 +30,7 @@ public final class ComposableLambda implements Function2 {
         this.trailing = trailing;
         // These casts keep only the low 16 bits of changed and the low 8 bits of defaults.
         this.flags = (short) changed;
+        this.changedBits = changed;
         this.mask = (byte) defaults;
     }
 
@@ -37,7 +39,7 @@ public final class ComposableLambda implements Function2 {
         bu1 composer = (bu1) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before ChangedBitsUtil.c.
-        int value = ChangedBitsUtil.c(flags | 1);
+        int value = ChangedBitsUtil.c(changedBits | 1);
         LabeledItems.a(horizontal, content, style, label, icon, trailing, composer, value, mask);
         return Unit.a;
     }
