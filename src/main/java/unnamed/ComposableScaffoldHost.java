@@ -39,7 +39,7 @@ public abstract class ComposableScaffoldHost {
                 throw null;
             }
             composerImpl.start(125, 1, null, null);
-            composerImpl.forceRecompose = true;
+            composerImpl.nodeExpected = true;
             if (composerImpl.inserting) {
                 composerImpl.createNode(rememberedValue);
             } else {
