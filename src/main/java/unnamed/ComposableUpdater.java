@@ -10,6 +10,8 @@ public final class ComposableUpdater implements Function2 {
     public final AnnotatedText modifier;
     public final byte changedBits;
     public final byte defaultBits;
+    private final int changedMask;
+    private final int defaultMask;
 
     public ComposableUpdater(CachedValue scope, long flags, StringResource style, AnnotatedText modifier, int changedBits, int defaultBits) {
         this.scope = scope;
@@ -19,6 +21,8 @@ public final class ComposableUpdater implements Function2 {
         // Narrowed to bytes, so only the low eight bits of each flag value survive.
         this.changedBits = (byte) changedBits;
         this.defaultBits = (byte) defaultBits;
+        this.changedMask = changedBits;
+        this.defaultMask = defaultBits;
     }
 
     @Override
@@ -27,8 +31,8 @@ public final class ComposableUpdater implements Function2 {
         ((Integer) composerChanged).intValue();
         // Bit 1 is forced on before normalizing, whatever changedBits held. The incoming changed
         // value is unboxed but not used.
-        int c = ChangedBitsUtil.normalize(this.changedBits | 1);
-        ProgressIndicators.buttonWithLabel(this.scope, this.flags, this.style, this.modifier, composer2, c, this.defaultBits);
+        int c = ChangedBitsUtil.normalize(this.changedMask | 1);
+        ProgressIndicators.buttonWithLabel(this.scope, this.flags, this.style, this.modifier, composer2, c, this.defaultMask);
         return Unit.INSTANCE;
     }
 }
