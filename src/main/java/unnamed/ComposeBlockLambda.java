@@ -779,8 +779,9 @@ public final class ComposeBlockLambda implements FourArgFunction {
                                 composer.startReplaceGroup(1070581996);
                                 // This lookup sits inside the extraInfo group, so its slot exists
                                 // only while that section is shown.
+                                boolean detailsChanged = composer.changedInstance(details);
                                 Object remembered = composer.rememberedValue();
-                                if (remembered == empty) {
+                                if (detailsChanged || remembered == empty) {
                                     remembered = DerivedStates.derive(new PolicyInfoLambda(details, (byte) 1));
                                     composer.updateRememberedValue(remembered);
                                 }
