@@ -95,6 +95,7 @@ public abstract class ComposeDrawHelpers {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.beginRestartGroup(-1534852205);
         int dirty = ((changed & 6) == 0 ? (composerImpl.hasChanged(modifier) ? 4 : 2) | changed : changed)
+                | ((changed & 0x30) == 0 ? (composerImpl.hasChangedFloat(thickness) ? 32 : 16) : 0)
                 | (composerImpl.hasChangedLong(color) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.beginDefaults();
@@ -104,7 +105,8 @@ public abstract class ComposeDrawHelpers {
             composerImpl.endDefaults();
             // Vertical line: full height, with the width equal to the thickness.
             UiModifier lineModifier = SizeModifiers.width(modifier.then(SizeModifiers.fillMaxHeight), thickness);
-            int drawerChanged = (dirty & 0x380 ^ 0x180) > 256 && composerImpl.hasChangedLong(color) || (dirty & 0x180) == 256 ? 1 : 0;
+            int drawerChanged = ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0x380 ^ 0x180) > 256 && composerImpl.hasChangedLong(color) || (dirty & 0x180) == 256 ? 1 : 0);
             Object drawer = composerImpl.rememberedValue();
             if (drawerChanged != 0 || drawer == ComposerSentinels.EMPTY) {
                 drawer = new DividerDrawer(thickness, color, (byte) 1);
