@@ -73,26 +73,28 @@ public abstract class ComposeHelpers7 {
          activeComposer.endDefaults();
          // Sizes derived from the requested size, remembered across recompositions
          Object empty = ComposeConstants.EMPTY;
+         // The derived sizes are rebuilt when size's slot reads changed (0x20 within 0x70).
+         boolean sizeChanged = (0x70 & flags) == 32;
          Object remembered = activeComposer.rememberedValue();
-         if (remembered == empty) {
+         if (sizeChanged || remembered == empty) {
             remembered = DerivedState.of(new WidthStateLambda(size, (byte) 0));
             activeComposer.updateRememberedValue(remembered);
          }
          State innerSize = (State) remembered;
          Object rememberedIcon = activeComposer.rememberedValue();
-         if (rememberedIcon == empty) {
+         if (sizeChanged || rememberedIcon == empty) {
             rememberedIcon = DerivedState.of(new WidthStateLambda(size, (byte) 1));
             activeComposer.updateRememberedValue(rememberedIcon);
          }
          State iconSize = (State) rememberedIcon;
          Object rememberedCorner = activeComposer.rememberedValue();
-         if (rememberedCorner == empty) {
+         if (sizeChanged || rememberedCorner == empty) {
             rememberedCorner = DerivedState.of(new WidthStateLambda(size, (byte) 2));
             activeComposer.updateRememberedValue(rememberedCorner);
          }
          State cornerSize = (State) rememberedCorner;
          Object rememberedOuter = activeComposer.rememberedValue();
-         if (rememberedOuter == empty) {
+         if (sizeChanged || rememberedOuter == empty) {
             rememberedOuter = DerivedState.of(new WidthStateLambda(size, (byte) 3));
             activeComposer.updateRememberedValue(rememberedOuter);
          }
