@@ -42,9 +42,9 @@ public abstract class ComposeScreens {
             h32 coroutineScope = (h32) rememberedValue;
             ek9 sheetState = tp6.f(6, 2, composer);
             long color = ((co1) composer.k(eo1.a)).p;
-            // The single | evaluates both checks on every pass. The dismiss callback is rebuilt
-            // when either the scope or the sheet state changed.
-            boolean changed = composer.i(coroutineScope) | composer.g(sheetState);
+            // The single | evaluates every check on every pass. The dismiss callback is rebuilt
+            // when the scope, the sheet state or function0 changed.
+            boolean changed = composer.i(coroutineScope) | composer.g(sheetState) | composer.i(function0);
             Object rememberedValue2 = composer.L();
             if (changed || rememberedValue2 == empty) {
                 // function0 is reached only through this task, which also holds the remembered
@@ -696,12 +696,12 @@ public abstract class ComposeScreens {
             AlignmentValue titleAlignment = Alignment.I;
             CoroutineContextRunner columnScope = CoroutineContextRunner.INSTANCE;
             TextRenderer.render(title, columnScope.align(modifierCompanion, titleAlignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131068);
-            SpacerComposable.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 16.0f));
+            SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 16.0f));
             Modifier modifierA = ClipModifiers.background(PaddingKt.i(fillWidth, 16.0f, 0.0f, 2), ((ColorScheme) composerImpl.consume(ColorSchemeAccessor.LOCAL_COLORS)).h, ((Shapes) composerImpl.consume(ThemeStyleResolver.LOCAL_SHAPES)).c);
             Modifier modifierPadded = PaddingKt.g(modifierA, 16.0f);
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new SpacingAlignLambda((byte) 26));
-            // The list builder is keyed on items alone and is rebuilt only when they change.
-            boolean itemsChanged = (i2 & 14) == 4;
+            // The list builder is keyed on items and onItemToggled and is rebuilt when either changes.
+            boolean itemsChanged = ((i2 & 14) == 4) | composerImpl.changedInstance(onItemToggled);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object obj = ComposeConstants.EMPTY;
             if (itemsChanged || objRememberedValue == obj) {
