@@ -28,12 +28,16 @@ public class ConfigException2 extends Exception {
    }
 
    public ConfigException2(String message, byte kind) {
-      super(message);
+      super(message, null, true, capturesStackTrace(kind));
       this.kind = kind;
    }
 
+   private static boolean capturesStackTrace(byte kind) {
+      return kind != 11 && kind != 14;
+   }
+
    public ConfigException2(String message, Throwable cause, byte kind) {
-      super(message, cause);
+      super(message, cause, true, capturesStackTrace(kind));
       this.kind = kind;
    }
 
@@ -46,7 +50,7 @@ public class ConfigException2 extends Exception {
    }
 
    public ConfigException2(byte kind) {
-      super();
+      super(null, null, true, capturesStackTrace(kind));
       this.kind = kind;
    }
 
