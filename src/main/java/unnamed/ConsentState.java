@@ -9,8 +9,8 @@ public final class ConsentState {
     public static final ConsentState DISABLED;
     public static final ConsentState ENABLED;
     public final boolean enabled;
-    public final ConsentType storageConsent;
-    public final ConsentType adConsent;
+    public final ConsentSet storageConsent;
+    public final ConsentSet adConsent;
 
     static {
         ConsentIterator emptyIterator1 = ConsentType.EMPTY_ITERATOR;
