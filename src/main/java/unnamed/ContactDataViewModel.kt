@@ -15,7 +15,7 @@ class ContactDataViewModel(
 
     private val _state: ku9<ContactState> = lu9.a(
         ContactState(
-            dataModel = result?.let { resultMapper.map(it) as ContactDataPresentationModel? }
+            contactData = result?.let { resultMapper.map(it) as ContactDataPresentationModel? }
                 ?: ContactDataPresentationModel(),
         ),
     )
@@ -53,7 +53,7 @@ class ContactDataViewModel(
             do {
                 val oldState = _state.value
                 val newState = _state.value.copy(
-                    dataModel = ContactDataPresentationModel(
+                    contactData = ContactDataPresentationModel(
                         imageUri = resolvedImageUri,
                         contactName = resolvedContactName,
                         contactDestination = destinationValue,
