@@ -41,6 +41,6 @@ public final class ContentInvoker3 implements Function2 {
         int updated = ChangedBitsUtil.updateChangedFlags(flags | 1);
         RangeContent.render(startOffset, endOffset, enabled, content, composer2, updated);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
