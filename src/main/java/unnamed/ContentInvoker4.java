@@ -20,6 +20,7 @@ public final class ContentInvoker4 implements Function2 {
    public final Function1 onStop;
    public final Function1 onCancel;
    public final Function1 onError;
+   private final int changed;
 
    public ContentInvoker4(float startX, float startY, boolean animated, ContinuationRunner spec, TransactionsSetup scroller, Function1 onStart, Function1 onEnd, Function1 onChange, Function1 onStop, Function1 onCancel, Function1 onError, int changed) {
       super();
@@ -34,13 +35,14 @@ public final class ContentInvoker4 implements Function2 {
       this.onStop = onStop;
       this.onCancel = onCancel;
       this.onError = onError;
+      this.changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int changedFlags = ChangedBitsUtil.changedFlags(385);
+      int changedFlags = ChangedBitsUtil.changedFlags(this.changed | 1);
       ContentBinder.bind(this.startX, this.startY, this.animated, this.spec, this.scroller, this.onStart, this.onEnd, this.onChange, this.onStop, this.onCancel, this.onError, composer, changedFlags);
       return Unit.INSTANCE;
    }
