@@ -5,15 +5,13 @@ package unnamed;
  */
 public final class Count {
 
-    public final byte count;
+    public final int count;
 
     /**
-     * The check is made on n before narrowing, so values above 127 pass but wrap; for example, 200
-     * stores -56.
+     * The count is kept whole, so values above 127 are stored as given.
      */
     public Count(int n) {
-        byte b = (byte) n;
-        this.count = b;
+        this.count = n;
         if (n > 0) {
             return;
         }
@@ -23,7 +21,7 @@ public final class Count {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof Count) {
-            byte otherCount = ((Count) other).count;
+            int otherCount = ((Count) other).count;
             if (this.count == otherCount) {
                 return true;
             }
@@ -33,7 +31,7 @@ public final class Count {
 
     @Override
     public final int hashCode() {
-        // The negated byte depends only on count, the field equals compares.
+        // The negated count depends only on count, the field equals compares.
         return -this.count;
     }
 }
