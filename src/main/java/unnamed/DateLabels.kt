@@ -39,7 +39,7 @@ object DateLabels {
             s = DateFormatting.formatDate(time1)
         }
         Box(
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+            modifier = modifier.padding(horizontal = 16.dp, vertical = 4.dp),
             contentAlignment = Alignment.Center,
         ) {
             Text(
