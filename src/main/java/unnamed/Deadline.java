@@ -5,7 +5,7 @@ public final class Deadline {
     public long deadlineNanos;
 
     public long remainingNanos() {
-        if (this.hasDeadline) {
+        if (!this.hasDeadline) {
             return Long.MAX_VALUE;
         }
 
