@@ -8,14 +8,6 @@ class DelegatingActionListener(
 ) : BaseViewModel(),
     ActionListener {
 
-    /**
-     * Constructing this object immediately sends onCancel to the delegate, before any other
-     * forwarded call.
-     */
-    init {
-        onCancel()
-    }
-
     override fun showMessage(messageText: String?) {
         delegate.showMessage(messageText)
     }
