@@ -16,7 +16,7 @@ public final class DelegatingSequence implements Sequence {
     public final byte kind;
     public final Object source;
 
-    public final Invokable transform;
+    public final Object transform;
 
     public DelegatingSequence(NodeSource nodeSource, Invokable transform, byte b) {
         this.kind = b;
