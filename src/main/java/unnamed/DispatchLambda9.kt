@@ -333,9 +333,8 @@ class DispatchLambda9(
                 val wrapper = receiver as ViewModelWrapper
                 val onChange = argument as ((Boolean) -> Unit)?
                 val checked = input as Boolean
-                // Passes the checked value already in state, while the listener receives the
-                // incoming value.
-                wrapper.updateChecked((wrapper.stateHolder.state.value as ToggleState).checked)
+                // Stores the incoming checked value, and the listener receives the same value.
+                wrapper.updateChecked(checked)
                 onChange?.invoke(checked)
                 return Unit
             }
