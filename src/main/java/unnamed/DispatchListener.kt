@@ -226,7 +226,8 @@ class DispatchListener : ValueCodec, TaskFetcher, TaskContinuation, OnCompleteLi
 					(onSuccess.element as (Any?, Any?) -> Any?).invoke(token, PaymentMapper.toPaymentDetails(paymentInfo))
 					handled = Unit
 				} else {
-					// The error callback is only created here, not invoked.
+					// A payment without a token is reported through the error callback.
+					(onError.element as (Any?) -> Any?).invoke(TextResource(2131821323))
 					handled = PaymentErrorCallback(onError, 0.toByte())
 				}
 			}
@@ -429,7 +430,7 @@ class DispatchListener : ValueCodec, TaskFetcher, TaskContinuation, OnCompleteLi
 					if (retryable) {
 						handler.recordBackoff(Date(System.currentTimeMillis()))
 					}
-					if (!retryable && responseCode!! != 200) {
+					if (!retryable && responseCode != null && responseCode != 200) {
 						val str: String = String.format(
 							"Unable to connect to the server. Try again in a few minutes." +
 									" " + "HTTP status code: %d",
