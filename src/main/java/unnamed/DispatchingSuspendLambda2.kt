@@ -520,7 +520,7 @@ class DispatchingSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             14.toByte() -> {
-                val scope = savedInput as TaskScope
+                val scope = savedInput as TaskScope?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = flag
                 val awaited: Any?
@@ -538,7 +538,7 @@ class DispatchingSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     // One async load is started per pair, all in the same scope, and awaited
                     // together.
                     val deferreds = pairs.map { pair ->
-                        Launcher.async(scope, null, AsyncLambda(5, null, loader, pair as Pair<*, *>), 3)
+                        Launcher.async(scope!!, null, AsyncLambda(5, null, loader, pair as Pair<*, *>), 3)
                     }
                     // The scope is no longer needed once every async is launched, so it is dropped
                     // before suspending.
