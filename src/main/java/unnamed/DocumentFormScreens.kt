@@ -178,17 +178,21 @@ fun DocumentFormContent(
             headline = headline,
             items = selectableItems,
             onItemSelected = { id ->
+                showDocTypeDialog.value = false
                 focusManager.clearFocus()
                 onMainDocTypeSelected(id)
             },
-            onDismiss = { focusManager.clearFocus() }
+            onDismiss = {
+                showDocTypeDialog.value = false
+                focusManager.clearFocus()
+            }
         )
     }
 
     if (showBirthdayDialog.value) {
         // The default birthday is the preselection when none is chosen, and also the earliest date
         // allowed.
-        val defaultDate = remember { derivedStateOf { state.defaultBirthdayMillis } }
+        val defaultDate = remember(state) { derivedStateOf { state.defaultBirthdayMillis } }
         val headline = stringResource(R.string.mainDocValidityPlaceholder)
         val selectedMillis = state.birthday.value?.toInstant()?.toEpochMilli() ?: defaultDate.value
         // Latest allowed birthday: today minus the minimum age, if one is set
@@ -203,8 +207,12 @@ fun DocumentFormContent(
             selectedMillis = selectedMillis,
             maxDate = defaultMaxDate,
             minDate = defaultDate.value,
-            onDismiss = { focusManager.clearFocus() },
+            onDismiss = {
+                showBirthdayDialog.value = false
+                focusManager.clearFocus()
+            },
             onDateSelected = { date ->
+                showBirthdayDialog.value = false
                 onBirthdayChanged(date)
                 regAddressFocus.requestFocus()
             }
