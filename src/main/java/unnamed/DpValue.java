@@ -15,6 +15,6 @@ public final class DpValue {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.value);
+        return Float.hashCode(this.value == 0f ? 0f : this.value);
     }
 }
