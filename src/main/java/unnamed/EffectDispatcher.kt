@@ -209,12 +209,12 @@ class EffectDispatcher : (Any?) -> Any? {
                 } else if (action is NavigateAction) {
                     navController.navigate(action.route, action.options)
                 } else if (action is BackAction) {
-                    // With no current entry the task goes to the background; otherwise the result
-                    // is written to the current entry's handle before popping.
-                    if (navController.currentEntry() == null) {
+                    // With no previous entry the task goes to the background; otherwise the result
+                    // is written to the previous entry's handle before popping.
+                    if (navController.backStackState.previousEntry() == null) {
                         this_apply.moveTaskToBack(true)
                     } else {
-                        val entry = navController.currentEntry()
+                        val entry = navController.backStackState.previousEntry()
                         if (entry != null) {
                             val handle = entry.savedState.value as StateHandle?
                             if (handle != null) {
