@@ -28,6 +28,6 @@ public abstract class EnumOrdinalMap {
             l35 focused = l35.Focused;
             stateOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$oda = stateOrdinals;
+        $SwitchMap$unnamed$oda = styleOrdinals;
     }
 }
