@@ -83,7 +83,7 @@ public final class FilterMapper implements Function1 {
                             // Both bounds are inclusive, so with a window of [22, 150] a 150 port
                             // is in range. The boolean passed to the copy is this port's match
                             // result.
-                            arrayList3.add(PortDomainModel.copy$default(portDomainModel, 0.0d, (a <= power && power <= a2) && (!filterState.onlyAvailable || !portDomainModel.status.isAvailable()), 127));
+                            arrayList3.add(PortDomainModel.copy$default(portDomainModel, 0.0d, (a <= power && power <= a2) && (!filterState.onlyAvailable || portDomainModel.status.isAvailable()), 127));
                         }
                         arrayList2.add(ConnectorTypePresentationModel.copy$default(connectorTypePresentationModel, arrayList3, false, false, false, 239));
                     }
