@@ -75,7 +75,7 @@ class FuelPaymentViewModel constructor(
                     val current = mutableState.value
                 } while (!mutableState.compareAndSet(
                         current,
-                        mutableState.value.copy(contact = cardMapper.map(result) as ContactData)
+                        mutableState.value.copy(contact = contactMapper.map(result) as ContactData)
                     )
                 )
             }
