@@ -390,7 +390,7 @@ public final class GenericWrapper implements Options, MenuCallback, StrongCache,
             }
         } else if (packageFqName != null) {
             // Only the first package fragment found is searched.
-            PackageFragmentNode fragment = (PackageFragmentNode) CollectionsKt.firstOrNull(kotlin.collections.a.c(((PackageFragmentSource) payload).getPackageFragments(packageFqName.getParent())));
+            PackageFragmentNode fragment = (PackageFragmentNode) CollectionsKt.firstOrNull(kotlin.collections.a.c(((PackageFragmentSource) payload).getPackageFragments(packageFqName)));
             if (fragment != null) {
                 ClassResolver resolver = fragment.context.resolver;
                 return resolver.findClass(classId.getName(), classId);
