@@ -232,7 +232,7 @@ internal fun resolveSerializer(
             } else
                 SerializerCaches.classSerializers.get(rootClass)
         } else null
-    } else if (!context.cacheEnabled) {
+    } else if (context.cacheEnabled) {
         if (!isNullable) {
             SerializerCaches.parametrizedSerializers.get(rootClass, typeArguments)
         } else {
