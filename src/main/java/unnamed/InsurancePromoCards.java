@@ -87,10 +87,13 @@ public abstract class InsurancePromoCards {
                 composerImpl.updateRememberedValue(actionHandler);
             }
             ThrottledClick actionClick = ClickThrottle.rememberThrottledClick(0L, (Function0) actionHandler, composerImpl, 1);
+            int cashbackChanged = (offerBits == 32 || ((dirty & 0x40) != 0 && composerImpl.changedInstance(offer)) ? 1 : 0)
+                    | ((dirty & 0x380) == 256 || ((dirty & 0x200) != 0 && composerImpl.changedInstance(cashbackObject)) ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object cashbackStateValue = composerImpl.rememberedValue();
-            if (cashbackStateValue == empty) {
-                // The calculator is built only when the slot is empty, so it keeps the cashback,
-                // offer and includeDgo from that first composition.
+            if (cashbackChanged != 0 || cashbackStateValue == empty) {
+                // The calculator is rebuilt when the slot is empty or the cashback, offer or
+                // includeDgo changed.
                 cashbackStateValue = StateFactory.derivedOf(new CashbackCalculator(cashbackObject, offer, includeDgo, (byte) 1));
                 composerImpl.updateRememberedValue(cashbackStateValue);
             }
