@@ -14,7 +14,7 @@ fun renderInsuranceSummary(
     // Card of compensation rows, then a DGO row and a deductible row. Each of those two appears
     // only when its value is positive; null counts as zero.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(LocalColors.current.cardBackground, LocalShapes.current.cardShape)
             .padding(16.dp)
