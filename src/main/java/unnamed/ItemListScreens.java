@@ -182,8 +182,9 @@ public abstract class ItemListScreens {
       }
       Callback connectorTypes =
           (Callback)RememberHelper.rememberForKeys(Callback.class.getName().hashCode(), composer2, (Function0)rememberedValue7, Arrays.copyOf(keys, 1));
+      boolean changedConnectorTypes = composer2.changed(connectorTypes);
       Object rememberedValue8 = composer2.rememberedValue();
-      if (rememberedValue8 == prefsSerializer) {
+      if (changedConnectorTypes || rememberedValue8 == prefsSerializer) {
         rememberedValue8 = new StateUpdater2(connectorTypes, (byte) 1);
         composer2.updateRememberedValue(rememberedValue8);
       }
