@@ -56,10 +56,10 @@ object JavaTypeMapper {
                         val argResult = if (typeProjection != KTypeProjection.STAR) {
                                 mapFlexibleType(typeProjection.type as KotlinType, getNullability, currentIndex)
                         } else if (getNullability(currentIndex).nullability == FlexibilityMode.FORCE_FLEXIBILITY) {
-                                val innerFlexibleType = typeProjection.type as KotlinType
-                                val lowerBound = innerFlexibleType.lowerBound ?: type
+                                val innerFlexibleType = typeProjection.type as KotlinType?
+                                val lowerBound = innerFlexibleType?.lowerBound ?: type
                                 val notNullLowerBound = lowerBound.withNullability(false)
-                                val nullableUpperBound = (innerFlexibleType.upperBound ?: type).withNullability(true)
+                                val nullableUpperBound = (innerFlexibleType?.upperBound ?: type).withNullability(true)
 
                                 // Equal bounds collapse to a single type instead of a degenerate
                                 // flexible type.
