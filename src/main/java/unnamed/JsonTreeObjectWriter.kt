@@ -16,7 +16,7 @@ class JsonTreeObjectWriter(
 
     private lateinit var tag: String
 
-    private var expectingKey = false
+    private var expectingKey = true
 
     /**
      * Rebuilt on each read around the entries gathered in content.
