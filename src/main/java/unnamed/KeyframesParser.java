@@ -72,7 +72,6 @@ public abstract class KeyframesParser {
           break;
         default:
           reader.skipValue();
-          reader.nextNull();
       }
     }
     reader.endObject();
