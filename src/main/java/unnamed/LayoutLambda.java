@@ -18,6 +18,7 @@ public final class LayoutLambda implements Function2 {
     public final Function2 format;
     public final Function2 placeHolder;
     public final LayoutMeasurer measurer;
+    private final int changed;
 
     public LayoutLambda(ComposableLambdaImpl text, Modifier2 modifier, Function2 format, 
                                Function2 placeHolder, LayoutMeasurer measurer, long color, long fontSize, 
@@ -33,6 +34,7 @@ public final class LayoutLambda implements Function2 {
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
         this.fontFamily = fontFamily;
+        this.changed = changed;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class LayoutLambda implements Function2 {
         // Argument order must match render's parameter list exactly, since several of the
         // parameters are plain longs.
         Compositions.render(this.text, this.modifier, this.format, this.placeHolder, this.measurer, this.color, this.fontSize, this.fontStyle, 
-                    this.fontSynthesis, this.fontFamily, composer, ChangedBitsUtil.updateChangedFlags(7));
+                    this.fontSynthesis, this.fontFamily, composer, ChangedBitsUtil.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
