@@ -241,6 +241,9 @@ public final class LazyClassMemberScope extends AbstractMemberScope {
             CollectionUtils4.addAllFrom(names, scopeNames);
         }
 
+        DeferredHost dh = this.host;
+        // extraMembers names are added after all supertype names.
+        names.addAll(((ModuleContext) dh.first).extraMembers.getFunctionNames(this.context));
         return names;
     }
 
@@ -259,9 +262,6 @@ public final class LazyClassMemberScope extends AbstractMemberScope {
             CollectionUtils4.addAllFrom(names, scopeNames);
         }
 
-        DeferredHost dh = this.host;
-        // extraMembers names are added after all supertype names.
-        names.addAll(((ModuleContext) dh.first).extraMembers.getFunctionNames(context));
         return names;
     }
 
