@@ -63,7 +63,7 @@ public abstract class LazyIntStateUtils {
 
     public static final LazyIntState rememberLazyIntState(Function0 calculations, Composer composer, int i) {
         Object[] objArr = new Object[0];
-        Save saver = LazyIntState.IntSaver;
+        Save saver = LazyIntState.SAVER;
 
         // The 0 and 0.0f arguments are constant, so only a new calculations lambda rebuilds the
         // factory.
