@@ -260,10 +260,11 @@ public abstract class LazyStatsList {
             State3 items = (State3) itemsState;
             boolean showHeaderValue = (Boolean) showHeader.getValue();
             double nonBonusValue = ((Number) nonBonusTotal.getValue()).doubleValue();
-            // This state is keyed on the header flag and the non-bonus total, not on transaction.
-            // A new transaction with equal values keeps the state built around the earlier one.
-            // The non-short-circuit | makes both comparisons run every time.
-            boolean stateChanged = composer.changedBoolean(showHeaderValue) | composer.changedDouble(nonBonusValue);
+            // This state is keyed on the transaction, the header flag and the non-bonus total.
+            // A new transaction rebuilds the state around it.
+            // The non-short-circuit | makes all comparisons run every time.
+            boolean stateChanged = composer.changedObject(transaction) | composer.changedBoolean(showHeaderValue)
+                    | composer.changedDouble(nonBonusValue);
             Object visibleState = composer.rememberedValue();
             if (stateChanged || visibleState == empty) {
                 visibleState = DerivedStates.derived(
