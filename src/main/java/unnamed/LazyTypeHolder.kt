@@ -11,10 +11,10 @@ open class LazyTypeHolder(context: SocketHolder, annotation: JavaAnnotation?, fi
     )
 
     /**
-     * Only the first argument is kept. first() throws if the annotation has arguments but the list
+     * Only the first argument is kept. It is null if the annotation has arguments but the list
      * is empty.
      */
-    val extraAnnotations: ArgumentBase? = annotation?.arguments?.first()
+    val extraAnnotations: ArgumentBase? = annotation?.arguments?.firstOrNull()
 
     override val parameterMapping: Map<BaseSerializer?, Any?>
         get() = emptyMap()
