@@ -246,12 +246,14 @@ class LineSeriesRenderer(
                 // The fill rectangle is drawn through drawScope, so the canvas is swapped to the
                 // fill bitmap and must be put back before anything else draws.
                 drawScope.canvas = fillCanvas
-                val lineFill = line.fill!!
+                val lineFill = line.fill
                 val top = bounds.top - halfThickness
                 // The rectangle extends half a stroke beyond the top and bottom bounds, so it
                 // still covers the stroke where the line touches an edge.
                 val fillBottom = bounds.bottom + halfThickness
-                drawScope.canvas.drawRect(bounds.left, top, bounds.right, fillBottom, lineFill.paint)
+                if (lineFill != null) {
+                    drawScope.canvas.drawRect(bounds.left, top, bounds.right, fillBottom, lineFill.paint)
+                }
                 drawScope.canvas = originalCanvas
                 lineCanvas.drawImage(fillBitmap, paint)
                 drawScope.canvas.drawImage(lineBitmap, Paints.plain)
