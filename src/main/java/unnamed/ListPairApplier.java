@@ -33,8 +33,7 @@ public final class ListPairApplier implements Function1 {
                 int i = Item2.flags;
                 PairListBuilder builder = new PairListBuilder((byte) 1);
                 PairListBuilder.addAll(builder, firstPairs, secondPairs);
-                new ListPair(builder.first, builder.second);
-                throw null;
+                return new ListPair(builder.first, builder.second);
             default:
                 LayoutCanvas canvas = (LayoutCanvas) canvasRaw;
                 // A null list is skipped. Every child in firstPairs is placed, in list order,
