@@ -41,6 +41,11 @@ class ListParcelType(valueClass: Class<*>) : NavType<List<Any?>?>(true) {
         bundle.putSerializable(key, if ((value != null)) ArrayList(value) else null)
     }
 
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun get(bundle: Bundle, key: String): List<Any?>? {
+        return bundle.getSerializable(key) as List<Any?>?
+    }
+
     override fun valueEquals(value: List<Any?>?, other: List<Any?>?): Boolean {
         // Copying into ArrayList makes equality depend only on the elements and their order, not
         // on the list implementation.
