@@ -69,17 +69,19 @@ public abstract class ListScreens {
             Function0 extraDensityFn = (Function0) extraDensity;
             Callback extraItemsRef = (Callback) SaveableHelpers.rememberSaveable(Callback.class.getName().hashCode(), impl, extraDensityFn, Arrays.copyOf(extraKey, 1));
 
-            // Created only on first composition; the updater holds the state object returned by
-            // rememberSaveable above.
+            // Rebuilt whenever the saved state changes; the updater holds the state object returned
+            // by rememberSaveable above.
+            boolean mainRefChanged = impl.changed(mainItemsRef);
             Object offsetUpdater = impl.rememberedValue();
-            if (offsetUpdater == empty) {
+            if (mainRefChanged || offsetUpdater == empty) {
                 offsetUpdater = new StateUpdater2(mainItemsRef, (byte) 3);
                 impl.updateRememberedValue(offsetUpdater);
             }
             Function1 mainItemsUpdater = (Function1) offsetUpdater;
 
+            boolean extraRefChanged = impl.changed(extraItemsRef);
             Object extraUpdater = impl.rememberedValue();
-            if (extraUpdater == empty) {
+            if (extraRefChanged || extraUpdater == empty) {
                 extraUpdater = new StateUpdater2(extraItemsRef, (byte) 5);
                 impl.updateRememberedValue(extraUpdater);
             }
