@@ -8,16 +8,19 @@ suspend fun lockedBlock(transaction: Transaction, useTransaction: Boolean, defer
             TransactionMode.IMMEDIATE
         }
         // The gate is held only for IMMEDIATE transactions while readiness() is false, and
-        // released under the same check.
-        if (!deferred && !transaction.readiness()) {
+        // released once the run ends if it was taken.
+        val acquired = !deferred && !transaction.readiness()
+        if (acquired) {
             holder.gate().acquire()
         }
-        val wrappedBlock = DispatchingSuspendLambda(null, block, gfKind)
-        val result = transaction.run(mode, wrappedBlock)
-        if (!deferred && !transaction.readiness()) {
-            holder.gate().release()
+        try {
+            val wrappedBlock = DispatchingSuspendLambda(null, block, gfKind)
+            transaction.run(mode, wrappedBlock)
+        } finally {
+            if (acquired) {
+                holder.gate().release()
+            }
         }
-        result
     } else {
         // Without a transaction the block gets the connection directly and the gate is untouched.
         block(transaction.connection())
