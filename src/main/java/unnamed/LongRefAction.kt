@@ -17,10 +17,10 @@ class LongRefAction(
         target: StateRepository,
         kind: Byte,
     ) : this(
-        firstRef = firstRef,
-        target = target,
-        secondRef = secondRef,
-        kind = kind,
+        firstRef,
+        target,
+        secondRef,
+        kind,
     )
     override fun invoke() {
         // Kinds 0 and 1 sync the range; kind 2 and any other value reset it.
