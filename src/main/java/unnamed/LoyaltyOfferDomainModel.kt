@@ -27,7 +27,7 @@ public data class LoyaltyOfferDomainModel(
             targetProducts.firstOrNull { it.code == productCode })?.totalAmount() ?: 0.0
 
         val worksWithAmount = worksWithOffers
-            .flatMap { it.targetProducts }
+            .flatMap { it.targetProducts.filterIsInstance<TargetProductDomainModel>() }
             .sumOf { product ->
                 if (productCode == null || product.code == productCode) product.totalAmount() else 0.0
             }
@@ -46,7 +46,7 @@ public data class LoyaltyOfferDomainModel(
         val worksProducts = worksWithOffers
             .mapNotNull { worksWithOffer ->
                 val filteredList =
-                    worksWithOffer.targetProducts.filter {
+                    worksWithOffer.targetProducts.filterIsInstance<TargetProductDomainModel>().filter {
                         it.code == productCode &&
                             it.appliesTo.isApplicable(channel)
                     }
