@@ -36,7 +36,7 @@ public final class MainPageAnalyticsTracker implements GarageScreenCallbacks {
      * Inclusive positions 0 to 4 with step 1, used to flag whether a tapped service is among the
      * first five.
      */
-    public static final IntRange INDEX_RANGE = new IntRange(0, 4, 1);
+    public static final IntRange INDEX_RANGE = new IntRange(0, 4);
     /**
      * Every method casts this to AnalyticsEventLogger, so any other AnalyticsClient
      * implementation fails with ClassCastException on the first event.
