@@ -98,8 +98,14 @@ public final class MapView2 extends AbstractSet {
             }
             default:
                 Map backingMap2 = this.map.backingMap();
-                return backingMap2 != null ? backingMap2.keySet().remove(obj)
-                        : this.map.indexOfKey(obj) != CompactMap.NOT_FOUND;
+                if (backingMap2 != null) {
+                    return backingMap2.keySet().remove(obj);
+                }
+                if (this.map.indexOfKey(obj) == CompactMap.NOT_FOUND) {
+                    return false;
+                }
+                this.map.remove(obj);
+                return true;
         }
     }
 
