@@ -46,7 +46,7 @@ class MappedSet<E, F>(
         return other.containsAll(wrapped) && wrapped.containsAll(other as Collection<E>)
     }
 
-    override fun hashCode() = source.hashCode()
+    override fun hashCode() = wrapAll(source).fold(0) { acc, e -> acc + (e?.hashCode() ?: 0) }
 
     override fun isEmpty() = source.isEmpty()
 
