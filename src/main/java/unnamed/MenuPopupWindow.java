@@ -39,7 +39,7 @@ public final class MenuPopupWindow extends PopupListWindow implements MenuCallba
     }
 
     @Override
-    public final void onMenuUpdated(Menu2 menu, MenuItemEntry item) {
+    public final void onMenuUpdated(Menu2 menu, MenuEntry item) {
         SavedStateHolder listener = this.listener;
         if (listener != null) {
             listener.onMenuUpdated(menu, item);
