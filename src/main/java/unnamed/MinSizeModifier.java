@@ -10,7 +10,7 @@ public final class MinSizeModifier extends ModifierNode implements LayoutModifie
 
     @Override
     public final int minIntrinsicWidth(LayoutNode node, IntrinsicMeasurable measurable, int height) {
-        int unconstrainedWidth = measurable.maxIntrinsicHeight(height);
+        int unconstrainedWidth = measurable.minIntrinsicWidth(height);
         float minW = this.minWidth;
         // Returns the larger of the child's intrinsic size and the minimum in pixels. NaN counts
         // as 0.
@@ -62,7 +62,7 @@ public final class MinSizeModifier extends ModifierNode implements LayoutModifie
 
     @Override
     public final int minIntrinsicHeight(LayoutNode node, IntrinsicMeasurable measurable, int width) {
-        int unconstrainedHeight = measurable.minIntrinsicWidth(width);
+        int unconstrainedHeight = measurable.minIntrinsicHeight(width);
         float minH = this.minHeight;
         int min = Float.isNaN(minH) ? 0 : node.roundToPx(minH);
         return unconstrainedHeight >= min ? unconstrainedHeight : min;
@@ -70,7 +70,7 @@ public final class MinSizeModifier extends ModifierNode implements LayoutModifie
 
     @Override
     public final int maxIntrinsicWidth(LayoutNode node, IntrinsicMeasurable measurable, int height) {
-        int unconstrainedWidth = measurable.minIntrinsicHeight(height);
+        int unconstrainedWidth = measurable.maxIntrinsicWidth(height);
         float minW = this.minWidth;
         int min = Float.isNaN(minW) ? 0 : node.roundToPx(minW);
         return unconstrainedWidth >= min ? unconstrainedWidth : min;
@@ -78,7 +78,7 @@ public final class MinSizeModifier extends ModifierNode implements LayoutModifie
 
     @Override
     public final int maxIntrinsicHeight(LayoutNode node, IntrinsicMeasurable measurable, int width) {
-        int unconstrainedHeight = measurable.maxIntrinsicWidth(width);
+        int unconstrainedHeight = measurable.maxIntrinsicHeight(width);
         float minH = this.minHeight;
         int min = Float.isNaN(minH) ? 0 : node.roundToPx(minH);
         return unconstrainedHeight >= min ? unconstrainedHeight : min;
