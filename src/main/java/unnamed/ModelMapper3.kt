@@ -240,10 +240,10 @@ internal class ModelMapper3(private val kind: Byte) : Mapper {
                 PolicyDetails(
                     insuranceUrl = it.firstOrNull { section -> section.section == InfoSectionType.COMPANY_INFO }?.sectionLink?.takeIf(String::isNotBlank),
                     agentUrl = it.firstOrNull { section -> section.section == InfoSectionType.AGENT_INFO }?.sectionLink?.takeIf(String::isNotBlank),
-                    policyConditionsUrl = it.firstOrNull { section -> section.section == InfoSectionType.POLICY_CONDITIONS }?.sectionLink
+                    policyConditionsUrl = it.firstOrNull { section -> section.section == InfoSectionType.POLICY_CONDITIONS }?.sectionLink?.takeIf(String::isNotBlank)
                         ?: it.firstOrNull { section -> section.section == InfoSectionType.GREEN_CARD_CONDITIONS }?.sectionLink?.takeIf(String::isNotBlank),
                     dgoConditionsUrl = it.firstOrNull { section -> section.section == InfoSectionType.DGO_CONDITIONS }?.sectionLink?.takeIf(String::isNotBlank),
-                    policyInfoUrl = it.firstOrNull { section -> section.section == InfoSectionType.POLICY_INFO }?.sectionLink
+                    policyInfoUrl = it.firstOrNull { section -> section.section == InfoSectionType.POLICY_INFO }?.sectionLink?.takeIf(String::isNotBlank)
                         ?: it.firstOrNull { section -> section.section == InfoSectionType.GREEN_CARD_INFO }?.sectionLink?.takeIf(String::isNotBlank),
                     dgoInfoUrl = it.firstOrNull { section -> section.section == InfoSectionType.DGO_INFO }?.sectionLink?.takeIf(String::isNotBlank)
                 )
