@@ -18,12 +18,15 @@ public final class ModifierLabelLambda implements Function2 {
 
     public final byte defaults;
 
+    private final int changedBits;
+
     public ModifierLabelLambda(Modifier modifier, float size, String label, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;
         this.label = label;
-        // Both flag sets are narrowed to bytes, so only their low 8 bits survive.
+        // The byte fields keep only the low 8 bits; the full changed flags are kept in changedBits.
         this.changed = (byte) changed;
+        this.changedBits = changed;
         this.defaults = (byte) defaults;
     }
 
@@ -32,7 +35,7 @@ public final class ModifierLabelLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is ignored. Bit 0 is forced on the stored flags instead.
-        int flags = ChangedBitsUtil.updateChangedFlags(this.changed | 1);
+        int flags = ChangedBitsUtil.updateChangedFlags(this.changedBits | 1);
         ImageComponents.ThumbnailWithCaption(this.modifier, this.size, this.label, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
