@@ -96,9 +96,16 @@ object NpsPushSerializer : GeneratedSerializer<NpsPush> {
                 }
             }
         }
-        // flags is passed alongside the raw values so the constructor sees which elements were
-        // present.
-        return NpsPush(flags, msgId, idAzs, idTransaction, npsType, isNpsSent, pushDateMillis)
+        // flags tells which elements were present; missing ones take the class defaults ("" for
+        // strings, -1 for npsType, false, 0L).
+        return NpsPush(
+            msgId ?: "",
+            idAzs ?: "",
+            idTransaction ?: "",
+            if ((flags and 0x8) != 0) npsType else -1,
+            isNpsSent,
+            pushDateMillis,
+        )
     }
 
     override fun serialize(encoder: Encoder, value: NpsPush) {
