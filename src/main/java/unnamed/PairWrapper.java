@@ -64,7 +64,7 @@ public final class PairWrapper extends DelegatingType {
 
     @Override
     public final PairWrapper replaceDelegatingAttributes(TypeAttributes newAttributes) {
-        return new PairWrapper(Objects.requireNonNull(first), Objects.requireNonNull(second));
+        return new PairWrapper(Objects.requireNonNull(first).replaceAttributes(newAttributes), Objects.requireNonNull(second));
     }
 
 }
