@@ -36,6 +36,6 @@ public final class PanelContentLambda implements Function2 {
         // Always passes updateChangedFlags(1), so the flags constructor argument never reaches
         // PanelContent.
         PanelContentKt.PanelContent(this.minWidth, this.minHeight, this.contentModifier, this.items, this.enabled, this.onFirstAction, this.onSecondAction, composer, ChangedBitsUtil.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
