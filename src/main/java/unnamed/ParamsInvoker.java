@@ -55,6 +55,6 @@ public final class ParamsInvoker implements Function2 {
         // Bit 0 is set on the stored flags before they pass through updateChangedFlags. All other
         // captured values are forwarded unchanged.
         ComposeSupport2.ConfigurableSwitch(this.context, this.amount, this.range, this.ratio, this.bounds, this.enabled, this.options, this.callback, this.label, this.visible, this.icon, this.trailingIcon, this.seed, composer, ChangedBitsUtil.updateChangedFlags(this.flags | 1), this.code);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
