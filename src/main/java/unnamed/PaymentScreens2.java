@@ -225,8 +225,9 @@ public abstract class PaymentScreens2
             final ComposableLambda paymentMethodContent = ComposableLambdas.create(1342915699, composerImpl, new StateCallbackContent(acquiringState, onChangePaymentMethod, (byte) 2));
             final ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             AnimatedVisibilities.show(columnScope, visible, null, null, null, null, paymentMethodContent, composerImpl, 1572870, 30);
-            // Rebuilds the agreement text whenever the visibility value flips.
-            final boolean visibilityChanged = composerImpl.changedFlag((Boolean) showDetails.getValue());
+            // Rebuilds the agreement text whenever the visibility value flips or the payment state
+            // changes.
+            final boolean visibilityChanged = composerImpl.changedFlag((Boolean) showDetails.getValue()) | composerImpl.changed(paymentState);
             Object textState = composerImpl.rememberedValue();
             if (visibilityChanged || textState == empty) {
                 textState = DerivedStates.of(new DerivedTextState(paymentState, resources, showDetails, (byte) 13));
