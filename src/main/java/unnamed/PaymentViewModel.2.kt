@@ -134,7 +134,7 @@ class PaymentViewModel(
     }
 
     override fun setVisible(visible: Boolean) {
-        delegate.setVisible(false)
+        delegate.setVisible(visible)
     }
 
     override fun setTitle(text: String) {
