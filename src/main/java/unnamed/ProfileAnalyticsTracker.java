@@ -216,7 +216,7 @@ public final class ProfileAnalyticsTracker implements ProfileAnalytics {
     @Override // unnamed.ProfileAnalytics
     public final void setMarketingConsent(boolean enabled) {
         UserPropertiesSource userPropertiesSource = this.userPropertiesProvider;
-        ((AnalyticsEventLogger) ((UserPropertiesReporter) userPropertiesSource).analytics).setUserProperties(new UserProperties(null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, 3967, null));
+        ((AnalyticsEventLogger) ((UserPropertiesReporter) userPropertiesSource).analytics).setUserProperties(new UserProperties(null, null, null, null, null, null, null, Boolean.valueOf(enabled), null, null, null, null, 3967, null));
     }
 
     @Override // unnamed.ProfileAnalytics
