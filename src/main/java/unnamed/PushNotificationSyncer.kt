@@ -113,7 +113,7 @@ class PushNotificationSyncer(
         // Any matching cached row still flagged as synced means not all cached; otherwise the
         // batch is all cached only when every remote message has a cached match.
         val allMessagesCached = when {
-            cachedMatching.any { !it.isSync } -> false
+            cachedMatching.any { it.isSync } -> false
             else -> cachedMatching.size == messagesWithReadStatus.size
         }
 
