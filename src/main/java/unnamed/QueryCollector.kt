@@ -664,6 +664,12 @@ class QueryCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
               } catch (e: IllegalArgumentException) {
                 LogUtil.warning("Unable to decode image.", e)
                 bitmap = null
+              } finally {
+                try {
+                  stream.close()
+                } catch (e: IOException) {
+                  // A failed close does not affect the decoded bitmap.
+                }
               }
 
               if (bitmap != null) {
