@@ -10,8 +10,8 @@ public final class ReflectedMessageRegistrar implements SerializableEncoder {
   }
 
   @Override // unnamed.SerializableEncoder
-  public final void encode(Object value, Object context) {
-    // encode never returns normally. A null value throws NullPointerException and anything else
+  public final void write(Object value, Object context) {
+    // write never returns normally. A null value throws NullPointerException and anything else
     // ClassCastException.
     if (value == null) {
       EncodingContext encodingContext = (EncodingContext) context;
