@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 object SafeApiCall {
     /**
      * Turns the response, or anything thrown, into a ResultWrapper. No Throwable escapes,
-     * including cancellation.
+     * except cancellation, which is rethrown.
      */
     suspend fun <T : Any> safeApiCall(
         block: suspend () -> Response<T>,
@@ -179,11 +179,8 @@ object SafeApiCall {
         }
 
         is CancellationException -> {
-            // Cancellation is neither logged nor tracked. It becomes ServerError with code -1.
-            ServerError(
-                errorCode = -1,
-                errorContainer = StringResource(2131821724),
-            )
+            // Cancellation is neither logged nor tracked. It is rethrown to the caller.
+            throw throwable
         }
 
         else -> {
