@@ -64,14 +64,14 @@ public final class ScaffoldLayoutMeasure implements Function2 {
             // other value is centered. For example, (1000-56+0-0)/2 = 472.
             if (fabPosition == 0) {
                 if (measureScope.getLayoutDirection() != ChannelStrategy.Ltr) {
-                    fabLeft = maxHeight - measureScope.toDp(16.0f) - fabWidth - rightInset;
+                    fabLeft = maxWidth - measureScope.toDp(16.0f) - fabWidth - rightInset;
                 } else {
                     fabLeft = measureScope.toDp(16.0f) + leftInset;
                 }
             } else if (fabPosition != 2 && fabPosition != 3) {
-                fabLeft = (maxHeight - fabWidth + leftInset - rightInset) / 2;
+                fabLeft = (maxWidth - fabWidth + leftInset - rightInset) / 2;
             } else if (measureScope.getLayoutDirection() == ChannelStrategy.Ltr) {
-                fabLeft = maxHeight - measureScope.toDp(16.0f) - fabWidth - rightInset;
+                fabLeft = maxWidth - measureScope.toDp(16.0f) - fabWidth - rightInset;
             } else {
                 fabLeft = measureScope.toDp(16.0f) + leftInset;
             }
@@ -127,6 +127,6 @@ public final class ScaffoldLayoutMeasure implements Function2 {
         // Published before main content is subcomposed, so the content reads this pass's padding.
         this.scaffoldState.paddingState.setValue(paddingValues);
         ItemSize mainContentPlaceable = ((Measurable) CollectionsKt.L(measureScope.subcompose(ScaffoldSlot.MainContent, this.mainContent))).measure(looseConstraints);
-        return GridFactory.createSimple(measureScope, maxHeight, maxWidth, new ScaffoldLayoutBlock(mainContentPlaceable, topBarPlaceable, snackbarPlaceable, maxHeight, insets, measureScope, maxWidth, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom));
+        return GridFactory.createSimple(measureScope, maxWidth, maxHeight, new ScaffoldLayoutBlock(mainContentPlaceable, topBarPlaceable, snackbarPlaceable, maxWidth, insets, measureScope, maxHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom));
     }
 }
