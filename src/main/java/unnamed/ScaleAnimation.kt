@@ -19,6 +19,6 @@ import kotlin.jvm.internal.Ref
     rememberCoroutineEffectTwoKeys(
         key1 = first,
         key2 = second,
-        effect = ScaleEffect(currentLevel, first, second, 0.85, onEnd, null)
+        effect = ScaleEffect(currentLevel, first, second, targetScale, onEnd, null)
     )
 }
