@@ -18,6 +18,7 @@ public final class ScreenAction implements Function2 {
     public final Object fifth;
     public final byte changed;
     public final byte defaults;
+    private final int changedBits;
 
     public ScreenAction(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int defaults, byte kind) {
         this.kind = kind;
@@ -26,15 +27,16 @@ public final class ScreenAction implements Function2 {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        // Stored as bytes, so only the low 8 bits of changed and defaults are kept; for example,
-        // 0x1FF keeps 0xFF.
+        // The byte fields keep only the low 8 bits of changed and defaults; for example,
+        // 0x1FF keeps 0xFF. The full changed value is kept in changedBits.
         this.changed = (byte) changed;
+        this.changedBits = changed;
         this.defaults = (byte) defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte changedFlags = this.changed;
+        int changedFlags = this.changedBits;
         switch (this.kind) {
             case 0: {
                 Modifier2 modifier = (Modifier2) first;
