@@ -164,7 +164,7 @@ class ScreenContent : ComposableFunction4 {
                         birthDateText = null
                     }
                     TextComponents.text(
-                        birthDateText.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        birthDateText ?: "", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composerImpl.consume(typographyKey) as TypographySet).bodyStyle, composerImpl, 0, 0, 131070
                     )
                     TextComponents.text(
@@ -847,13 +847,14 @@ class ScreenContent : ComposableFunction4 {
                     )
                     val durationModifier = PaddingModifiers.paddingWithDefaults(fillWidth, 0.0f, 0.0f, 0.0f, 6.0f, 7)
                     val durationLabel = Strings.get(composerImpl, 2131820603)
+                    val durationErrorText = errors.durationError
                     val durationError: String?
-                    if (zoneErrorText == null) {
+                    if (durationErrorText == null) {
                         composerImpl.startGroup(-151943915)
                         composerImpl.endGroup(false)
                         durationError = null
                     } else {
-                        durationError = ComposeShortcuts.errorMessage(composerImpl, 687835244, zoneErrorText, composerImpl, false)
+                        durationError = ComposeShortcuts.errorMessage(composerImpl, 687835244, durationErrorText, composerImpl, false)
                     }
                     val durationErrorUpper = durationError?.uppercase(Locale.ROOT)
                     val duration = form.duration
