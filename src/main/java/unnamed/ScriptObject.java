@@ -96,7 +96,7 @@ public class ScriptObject implements JsValue, ScriptFunctionResolver {
             HashMap<String, JsValue> hashMap = scriptObject.properties;
             String str = (String) entry.getKey();
             // Functions are shared, everything else is deep-copied
-            if (entry.getValue() instanceof ScriptFunctionResolver) {
+            if (entry.getValue() instanceof JsFunction) {
                 hashMap.put(str, (JsValue) entry.getValue());
             } else {
                 hashMap.put(str, ((JsValue) entry.getValue()).copy());
