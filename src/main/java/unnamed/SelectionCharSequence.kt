@@ -54,7 +54,7 @@ class SelectionCharSequence(
     }
 
     override fun hashCode(): Int {
-        var result = text.hashCode()
+        var result = text.fold(0) { h, c -> 31 * h + c.code }
         result = 31 * result + selection.hashCode()
         result = 31 * result + (composition?.hashCode() ?: 0)
         result = 31 * result + (highlight?.hashCode() ?: 0)
