@@ -21,7 +21,7 @@ public final class SettingsDialogContent implements ComposableFunction4 {
     public final Function1 onConfirm;
     public final Function1 onToggle;
     public final Object callbacks;
-    public final BaseFunction content;
+    public final Object content;
     public final Object header;
     public final Object rows;
 
