@@ -37,7 +37,7 @@ public final class StateOrError {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.state, this.error});
+        return Arrays.hashCode(new Object[]{this.state, this.error == null ? null : this.error.toString()});
     }
 
     public StateOrError(Throwable error) {
