@@ -43,7 +43,7 @@ class SubscriptionViewModel(
         )
 
         // Fires onSuccess after 3 seconds whether or not the countdown has finished.
-        viewModelScope.launch {
+        val successJob = viewModelScope.launch {
             delay(3.seconds)
             onSuccess(
                 args.transactionId,
@@ -58,11 +58,14 @@ class SubscriptionViewModel(
                 delay(1.seconds)
                 _state.value = _state.value.copy(remainingMillis = _state.value.remainingMillis - 1000)
             }
-            onSuccess(
-                args.transactionId,
-                args.quantity.toString(),
-                args.goodsCode
-            )
+            if (successJob.isActive) {
+                successJob.cancel()
+                onSuccess(
+                    args.transactionId,
+                    args.quantity.toString(),
+                    args.goodsCode
+                )
+            }
             // A start value that is not a whole number of seconds ends below zero, so it is set to
             // 0.
             _state.value = _state.value.copy(remainingMillis = 0)
