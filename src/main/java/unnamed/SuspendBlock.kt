@@ -198,7 +198,7 @@ class SuspendBlock private constructor(
             9 -> {
                 val viewModel = (capturedArg as EntryFormViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val updater = viewModel.settingsUpdater
                     started = true
@@ -254,7 +254,7 @@ class SuspendBlock private constructor(
             12 -> {
                 val cafeProductsViewModel =capturedArg as CafeProductsViewModel
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val cleanCafeCardUseCase =cafeProductsViewModel.cleanCafeCardUseCase
                     started = true
@@ -271,7 +271,7 @@ class SuspendBlock private constructor(
             13 -> {
                 val cafeStartViewModel =capturedArg as CafeStartViewModel
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val setAllCafeOrdersReadyUseCase =cafeStartViewModel.setAllCafeOrdersReadyUseCase
                     started = true
