@@ -117,11 +117,8 @@ class SuspendTask2(
                         }
                     }
                     if (Looper.myLooper() != view.handler?.looper) {
-                        var show = host.showRunnable
-                        if (show == null) {
-                            show = ShowToolbarRunnable(host, callback, dismissal, 0.toByte())
-                            host.showRunnable = show
-                        }
+                        val show = ShowToolbarRunnable(host, callback, dismissal, 0.toByte())
+                        host.showRunnable = show
                         view.post(show)
                     } else {
                         // A null mode ends the task with Unit at once, without waiting for
