@@ -248,7 +248,7 @@ class SwitchLambda(
                         val font = fonts[index]
                         // First pass: keep only fonts whose weight equals the requested weight.
                         // The nearest-weight search below runs only when this pass finds nothing.
-                        if ((font as FontResource).weight == weight && style == 0) {
+                        if ((font as FontResource).weight == weight && font.style == style) {
                             matched.add(font)
                         }
                     }
@@ -256,7 +256,7 @@ class SwitchLambda(
                         val styleMatched = ArrayList<Any?>(fonts.size)
                         for (index in 0 until fontCount) {
                             val font = fonts[index]
-                            if (style == 0) {
+                            if ((font as FontResource).style == style) {
                                 styleMatched.add(font)
                             }
                         }
