@@ -228,13 +228,13 @@ class SwitchingSuspendLambda(val mode: Byte, completion: k12?,
                                         if (intersection != existing) {
                                             val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var position = requests.i - 1
-                                            if (position <= index) {
+                                            if (index <= position) {
                                                 while (true) {
-                                                    (requests.d[index] as rz1).b.c(cancellation)
+                                                    (requests.d[position] as rz1).b.c(cancellation)
                                                     if (position == index) {
                                                         break
                                                     }
-                                                    position++
+                                                    position--
                                                 }
                                             }
                                         }
