@@ -71,7 +71,7 @@ class TaskAction(
             return DatePickerState2(start, end, range, 0, selectionFilter, locale)
          }
          4 -> {
-            val callback = first as Function4
+            val callback = first as Function4<Any?, Any?, Any?, Any?, Any?>
             val value = (second as State2).value as List<*>
             val value1 = (third as State2).value as List<*>
             val value2 = (fourth as State2).value as Boolean
