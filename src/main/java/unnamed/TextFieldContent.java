@@ -97,11 +97,10 @@ public final class TextFieldContent implements Function3 {
 			// theme spacing.
 			Modifier headerModifier = PaddingKt.paddingEachWithDefaults(ModifierDefaults.appendModifier(FocusModifiers.onFocusChanged(fillModifier, (Function1) rememberedValue), ModifierDefaults.FACTORY_D), 0.0F, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(LocalDimens.Current)).spacing, 7);
 			Density controller = this.controller;
-			boolean changed1 = composerImpl.changed(controller);
+			boolean changed1 = composerImpl.changed(controller) | composerImpl.changed(this.shape);
 			Object rememberedValue2 = composerImpl.rememberedValue();
 			Callback shape = this.shape;
-			// Keyed only on controller. A new shape alone does not rebuild the callback, so it
-			// keeps the shape captured first.
+			// Keyed on controller and shape, so a new shape rebuilds the callback.
 			if (changed1 || rememberedValue2 == empty) {
 				rememberedValue2 = new MagnifierCallback(controller, shape, (byte) 8);
 				composerImpl.updateRememberedValue(rememberedValue2);
