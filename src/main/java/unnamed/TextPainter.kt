@@ -176,7 +176,7 @@ class TextPainter(
         var textToLayout: CharSequence = text ?: ""
         if (forceMaxLines) {
             val builder = AnnotatedTextBuilder()
-            builder.append(text)
+            builder.append(textToLayout)
             // Appends line breaks until maxLines lines exist, e.g. "abc" with maxLines 2 gets one;
             // more lines than maxLines add none.
             repeat((maxLines - textToLayout.lines().size).takeIf { it >= 0 } ?: 0) {
