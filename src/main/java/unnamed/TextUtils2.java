@@ -169,9 +169,9 @@ public abstract class TextUtils2 {
 
         while(linesIterator.hasNext()) {
             Object element = linesIterator.next();
-            // Emptiness is tested before the per-line transform below, so a line of only spaces
-            // passes this filter.
-            if (((String)element).length() > 0) {
+            // Emptiness is tested on the trimmed line, so a line of only spaces is dropped by
+            // this filter.
+            if (StringsKt.trim((CharSequence)(String)element).length() > 0) {
                 nonEmptyLines.add(element);
             }
         }
@@ -187,11 +187,11 @@ public abstract class TextUtils2 {
 
         lines = (List)trimmedLines;
 
-        char lastChar = StringsKt.last((CharSequence) CollectionsKt.last(lines));
+        Character lastChar = lines.isEmpty() ? null : StringsKt.last((CharSequence) CollectionsKt.last(lines));
 
-        // True unless the last line's final character is ':' or '!'. "Done" gives true and "Note:"
-        // gives false.
-        Boolean shouldAppendDot = lastChar != ':' && lastChar != '!';
+        // True when there is a last line and its final character is neither ':' nor '!'. "Done"
+        // gives true and "Note:" gives false.
+        Boolean shouldAppendDot = lastChar != null && lastChar != ':' && lastChar != '!';
 
         return new Pair(lines, shouldAppendDot);
     }
