@@ -53,6 +53,7 @@ public final class TimeSignalAdapter {
                // Prorated amounts are truncated to int before they are added.
                totals[0] = firstTotal + (int) (primary * fraction);
                totals[1] += (long) (int) (secondary * fraction);
+               break;
             } else {
                totals[0] += primary;
                totals[1] += secondary;
