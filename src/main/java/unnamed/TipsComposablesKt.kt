@@ -563,9 +563,10 @@ public fun TipsSummaryContent(
         // listState's slot 2 shifts right 3 to slot 1, its place in lazyRow, so a changed 256
         // becomes 32.
         LazyLists.lazyRow(listModifier, listState, listPadding, null, itemAlignment, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, ((dirty shr 3) and 0x70) or 0x30186, 472)
+        val atEndChanged = composerImpl.changed(npsState) or composerImpl.changed(listState)
         var atEndValue = composerImpl.rememberedValue()
-        if (atEndValue === empty) {
-            // Made only on first composition, then kept.
+        if (atEndChanged || atEndValue === empty) {
+            // Made on first composition and again whenever npsState or listState changes.
             atEndValue = DerivedStates.derived(DerivedLambda(npsState, listState, 13.toByte()))
             composerImpl.updateRememberedValue(atEndValue)
         }
