@@ -62,9 +62,10 @@ public abstract class ToggleRows {
                 28
             );
 
-            // Mask 7168 is the altPort slot. The derived flip state is rebuilt only when altPort
-            // changed or nothing is remembered yet; a change of port alone keeps the old one.
-            int conditionChanged = ((flags & 7168) == 2048 || ((flags & 4096) != 0 && composer2.changed(altPort))) ? 1 : 0;
+            // Masks 7168 and 896 are the altPort and port slots. The derived flip state is rebuilt
+            // when either changed or nothing is remembered yet.
+            int conditionChanged = (((flags & 7168) == 2048 || ((flags & 4096) != 0 && composer2.changed(altPort)))
+                | ((flags & 896) == 256 || ((flags & 512) != 0 && composer2.changedInstance(port)))) ? 1 : 0;
             Object existing = composer2.rememberedValue();
             PrefsSerializer empty = ComposeConstants.EMPTY;
 
