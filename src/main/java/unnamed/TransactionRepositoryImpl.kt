@@ -52,6 +52,7 @@ class TransactionRepositoryImpl(
                 getTransactionsResponse.operations.forEach { apiItem ->
                     goodsItems += goodsMapper.mapList(apiItem.listGoods)
                         .map { item -> FuelGoodsItem.create(item = item, idTransaction = apiItem.id) }
+                    val firstBenefit = snackbarItems.size
                     // A missing appliedBenefits counts as no bonuses and no discounts rather than
                     // failing the whole page.
                     snackbarItems += benefitsMapper.mapList(apiItem.appliedBenefits?.bonuses.orEmpty())
@@ -61,7 +62,9 @@ class TransactionRepositoryImpl(
 
                     // remove the benefit that matches the transaction's bonus
                     transactionItems.find { it.transactionId == apiItem.id }?.let { t ->
-                        snackbarItems.find { it.kind == t.bonusDec }?.let { snackbarItems.remove(it) }
+                        snackbarItems.subList(firstBenefit, snackbarItems.size)
+                            .indexOfFirst { it.kind == t.bonusDec }
+                            .takeIf { it >= 0 }?.let { snackbarItems.removeAt(firstBenefit + it) }
                     }
                 }
 
