@@ -384,7 +384,7 @@ class TypeSystemAdapter(@JvmField val variant: Byte) :
         return TypeSystemUtils.getConstructor(getTypeOf(mo)) != TypeSystemUtils.getConstructor(getUpperOf(mo))
     }
     override fun withNullability(yv: SimpleTypeRef, z: Boolean): SimpleTypeRef {
-        return TypeSystemUtils.withNullability(yv, false)
+        return TypeSystemUtils.withNullability(yv, z)
     }
     override fun getConstructorOf(yv: SimpleTypeRef): TypeConstructorRef {
         return TypeSystemUtils.getConstructor(yv)
