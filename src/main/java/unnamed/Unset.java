@@ -95,7 +95,7 @@ public final class Unset implements Function1 {
                 else if (value instanceof Object[])
                     valueString = Arrays.toString((Object[]) value);
                 else
-                    valueString = value.toString();
+                    valueString = String.valueOf(value);
                 return key + "=" + valueString;
             case 2:
                 MutableSnapshotList function = (MutableSnapshotList) obj;
