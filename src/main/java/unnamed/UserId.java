@@ -12,8 +12,8 @@ public final class UserId extends ea2 {
       if (other == this) {
          return true;
       }
-      if (other instanceof ea2) {
-         String otherIdentifier = ((UserId) (ea2) other).identifier;
+      if (other instanceof UserId) {
+         String otherIdentifier = ((UserId) other).identifier;
          return this.identifier.equals(otherIdentifier);
       }
       return false;
