@@ -7,7 +7,7 @@ public abstract class ValueResolver {
         for (xp4 key : keys) {
             float value = canvas.valueFor(key, Float.NaN);
             // Keeps the larger value when preferLarger is set, otherwise the smaller one.
-            if (Float.isNaN(result) || preferLarger == value > result) {
+            if (!Float.isNaN(value) && (Float.isNaN(result) || preferLarger == value > result)) {
                 result = value;
             }
         }
