@@ -56,10 +56,10 @@ public abstract class VehicleSummaryCard {
     // Masking with 0x13 keeps bits 0, 1 and 4. The result equals 18 (2 | 16) only when both
     // arguments are known unchanged and bit 0 is clear, and only then is the body skipped.
     if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      // The derived total is built only in the first composition of this slot. Later
-      // recompositions reuse the stored state object.
+      // The derived total is built in the first composition of this slot and again whenever the
+      // vehicle changes. Other recompositions reuse the stored state object.
       Object remembered = $composer.rememberedValue();
-      if (remembered == RememberSentinel.EMPTY) {
+      if (($dirty & 32) != 0 || remembered == RememberSentinel.EMPTY) {
         remembered = DerivedState.derivedStateOf(new BodyTransformer(vehicle, (byte) 27));
         $composer.updateRememberedValue(remembered);
       }
