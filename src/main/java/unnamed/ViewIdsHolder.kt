@@ -125,7 +125,7 @@ class ViewIdsHolder(override val jClass: Class<*>) : ReflectionRegex(), KotlinGe
             jClass.isAnnotation -> ClassKind.ANNOTATION_CLASS
             jClass.isInterface -> ClassKind.INTERFACE
             jClass.isEnum -> ClassKind.ENUM_CLASS
-            jClass.superclass.isEnum -> ClassKind.ENUM_ENTRY
+            jClass.superclass?.isEnum == true -> ClassKind.ENUM_ENTRY
             else -> ClassKind.CLASS
         })
 
