@@ -83,11 +83,11 @@ class ViewModelWrapper constructor(
     fun setLoading(isLoading: Boolean) {
         // update retries the copy if the state changed meanwhile, so concurrent writes are not
         // lost.
-        _uiState.update { it.copy(isRefreshing = isLoading) }
+        _uiState.update { it.copy(isLoading = isLoading) }
     }
 
     fun setRefreshing(isRefreshing: Boolean) {
-        _uiState.update { it.copy(showServiceCodeSheet = isRefreshing) }
+        _uiState.update { it.copy(isRefreshing = isRefreshing) }
     }
 
     override fun onLogoutClick() {
@@ -115,7 +115,7 @@ class ViewModelWrapper constructor(
     }
 
     override fun onVisibilityChanged(value: Boolean) {
-        controller.onVisibilityChanged(false)
+        controller.onVisibilityChanged(value)
     }
 
     override fun onQueryChanged(value: String) {
