@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 
-class ViewStateHolder : State {
+class ViewStateHolder : State<Any> {
     private var previousKey: ChartData? = null
     private val stateHolder = WalletComposables.createState(
         ChartState(
