@@ -66,9 +66,12 @@ public final class WebViewFactory implements Function1 {
       boolean clear = this.clearCookies;
       if (clear) {
          try {
-            String path = new URL(url).getPath();
+            URL parsed = new URL(url);
+            int port = parsed.getPort();
+            String origin = parsed.getProtocol() + "://" + parsed.getHost()
+                  + (port != -1 && port != parsed.getDefaultPort() ? ":" + port : "");
             CookieManager cookieManager = CookieManager.getInstance();
-            String cookies = cookieManager.getCookie(path);
+            String cookies = cookieManager.getCookie(url);
             if (cookies != null) {
                List entries = StringsKt.Y(cookies, new String[]{";"});
                if (entries != null) {
@@ -77,7 +80,7 @@ public final class WebViewFactory implements Function1 {
                      if (!((Collection)parts).isEmpty()) {
                         // Each cookie is expired by setting its trimmed name with an empty value
                         // and a 1970 expiry.
-                        cookieManager.setCookie(path,
+                        cookieManager.setCookie(url,
                               StringsKt.g0((String)parts.get(0)).toString()
                               + "=; Expires=Thu, 01 Jan 1970 00:00:00 GMT");
                      }
@@ -86,7 +89,7 @@ public final class WebViewFactory implements Function1 {
             }
 
             cookieManager.flush();
-            WebStorage.getInstance().deleteOrigin(path);
+            WebStorage.getInstance().deleteOrigin(origin);
          } catch (Throwable e) {
             // A cleanup failure is only logged; the WebView is still set up and returned.
             ListenerRegistry.monitor.warn(e, "WebView cookie cleanup failed");
