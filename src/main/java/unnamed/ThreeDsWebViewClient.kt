@@ -47,7 +47,7 @@ class ThreeDsWebViewClient(
             val decodedUrl = URLDecoder.decode(uri, Charsets.UTF_8.name())
             val equalIndex = decodedUrl.indexOfFirst { it == '=' }
             val hasResult = equalIndex != -1
-            val isObjectResult = decodedUrl[equalIndex + 1] == '{'
+            val isObjectResult = decodedUrl.getOrNull(equalIndex + 1) == '{'
 
             // The body is everything after the first '=', e.g. "...result?data={"a":1}" gives
             // "{"a":1}".
