@@ -193,7 +193,7 @@ public abstract class ComposeWidgets {
             StringBuilderUtils.t(firstRowHash, composerImpl, setHash, composerImpl);
             ComposerSetter.d(composerImpl, firstRowNodeModifier, setModifier);
             composerImpl.X(-915009952);
-            Iterator iterator = new IntRange(1, 3, 1).iterator();
+            Iterator iterator = new IntRange(1, 3).iterator();
             PrefsSerializer empty;
             while (true) {
                 boolean hasNext = ((RangeIterator) iterator).i;
@@ -236,7 +236,7 @@ public abstract class ComposeWidgets {
             StringBuilderUtils.t(secondRowHash, composerImpl, setHash, composerImpl);
             ComposerSetter.d(composerImpl, secondRowNodeModifier, setModifier);
             composerImpl.X(1687614103);
-            Iterator iterator1 = new IntRange(4, 6, 1).iterator();
+            Iterator iterator1 = new IntRange(4, 6).iterator();
             while (((RangeIterator) iterator1).i) {
                 int number = ((c65) iterator1).nextInt();
                 boolean changed = ($dirty & 0x1c00) == 2048;
@@ -268,7 +268,7 @@ public abstract class ComposeWidgets {
             StringBuilderUtils.t(thirdRowHash, composerImpl, setHash, composerImpl);
             ComposerSetter.d(composerImpl, thirdRowNodeModifier, setModifier);
             composerImpl.X(-1135074600);
-            Iterator iterator2 = new IntRange(7, 9, 1).iterator();
+            Iterator iterator2 = new IntRange(7, 9).iterator();
             while (((RangeIterator) iterator2).i) {
                 int number = ((c65) iterator2).nextInt();
                 boolean changed = ($dirty & 0x1c00) == 2048;

@@ -42,7 +42,7 @@ public final class DateRangeMapper implements Function1 {
                 obj4.getClass();
                 int intValue2 = ((Integer) obj4).intValue();
                 IntRange intRange =
-                        new IntRange(intValue, intValue2,1);
+                        new IntRange(intValue, intValue2);
                 Object obj5 = list.get(4);
                 obj5.getClass();
                 return new DatePickerState2(l, l2, intRange, ((Integer) obj5).intValue(), this.filter, this.locale);
@@ -61,7 +61,7 @@ public final class DateRangeMapper implements Function1 {
                 int intValue4 = ((Integer) obj8).intValue();
 
                 IntRange intRange2 =
-                        new IntRange(intValue3, intValue4,1);
+                        new IntRange(intValue3, intValue4);
 
                 Object obj9 = list.get(5);
                 obj9.getClass();

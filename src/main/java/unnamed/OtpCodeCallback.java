@@ -41,7 +41,7 @@ public final class OtpCodeCallback implements Function1 {
                     state = (OtpCodeUiState) uiState.getValue();
                     // IntRange(1, 4) yields four values, so slots always ends up holding exactly
                     // four null entries.
-                    IntProgression range = new IntRange(1, 4, 1);
+                    IntProgression range = new IntRange(1, 4);
                     slots = new ArrayList<>(ln1.p(range, 10));
                     Iterator it = range.iterator();
                     while (((k65) it).i) {
@@ -108,7 +108,7 @@ public final class OtpCodeCallback implements Function1 {
                 do {
                     current2 = uiState2.getValue();
                     state2 = (OtpCodeUiState) uiState2.getValue();
-                    IntProgression range2 = new IntRange(1, 4, 1);
+                    IntProgression range2 = new IntRange(1, 4);
                     slots2 = new ArrayList<>(ln1.p(range2, 10));
                     Iterator it2 = range2.iterator();
                     while (((k65) it2).i) {

@@ -31,7 +31,7 @@ public abstract class StepIndicatorKt {
         // forcing.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Steps are 1 to 5 inclusive.
-            List steps = CollectionsKt.q0(new IntRange(1, 5, 1));
+            List steps = CollectionsKt.q0(new IntRange(1, 5));
             HorizontalAlignment horizontalAlignment = FuelRankLookup.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.create(LayoutDistribution.SPACE_EVENLY, horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
