@@ -10,7 +10,7 @@ public final class ComposeInvoker2 implements Function2 {
 	public final Modifier2 owner;
 	public final Object state;
 	public final Invokable callback;
-	public final byte flags;
+	public final int flags;
 	public final boolean enabled;
 
 	public ComposeInvoker2(Modifier2 owner, NonFuelProductPresentationModel2 state, boolean enabled, Function1 callback, int spare, int flags) {
@@ -19,7 +19,7 @@ public final class ComposeInvoker2 implements Function2 {
 		this.state = state;
 		this.enabled = enabled;
 		this.callback = callback;
-		this.flags = (byte) flags;
+		this.flags = flags;
 	}
 
 	public ComposeInvoker2(Modifier2 owner, ContactData state, Function0 callback, int kind, int flags) {
@@ -27,7 +27,7 @@ public final class ComposeInvoker2 implements Function2 {
 		this.owner = owner;
 		this.state = state;
 		this.callback = callback;
-		this.flags = (byte) kind;
+		this.flags = kind;
 		this.enabled = flags != 0;
 	}
 

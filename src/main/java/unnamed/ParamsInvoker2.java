@@ -10,16 +10,16 @@ public final class ParamsInvoker2 implements Function2 {
     public final String label;
     public final boolean visible;
 
-    public final byte flags;
+    public final int flags;
 
     /**
-     * The int flags are narrowed to a byte, and any nonzero i2 means visible.
+     * Any nonzero i2 means visible.
      */
     public ParamsInvoker2(float f, String str, String str2, int i, int i2) {
         this.fontSize = f;
         this.fontFamily = str;
         this.label = str2;
-        this.flags = (byte) i;
+        this.flags = i;
         this.visible = i2 != 0;
     }
 
