@@ -220,7 +220,7 @@ class SuspendBlock private constructor(
             10 -> {
                 val viewModel = (capturedArg as EditFormViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val flagWriter = viewModel.flagWriter
                     started = true
