@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ScreenContentLambda5 implements Composable {
     public final byte mode;
     public final Object owner, state, callback, scope, action, content;
-    public final BaseFunction onSelect, onDismiss, onConfirm;
+    public final Object onSelect, onDismiss, onConfirm;
 
     /**
      * Mode 0: state, callback and scope are the plate, make and model field values, action holds
