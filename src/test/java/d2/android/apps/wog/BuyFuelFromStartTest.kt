@@ -1,11 +1,14 @@
 package d2.android.apps.wog
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import d2.android.apps.main_page.presentation.amountText
 import java.util.concurrent.CountDownLatch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +80,12 @@ class BuyFuelFromStartTest : StartedAppTest() {
         pick("Olena Koval")
         screen.click(app.getString(R.string.wallet_friend_continue))
         screen.waitFor("No loyalty card is registered to this phone")
+        // A contact with two numbers whose chooser is dismissed leaves no number: not the contact's before
+        pick("Taras Bondar")
+        screen.waitFor("+380501112233")
+        screen.back()
+        val continueButton = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == app.getString(R.string.wallet_friend_continue) }
+        assertTrue(SemanticsProperties.Disabled in continueButton.config)
         pick("Taras Bondar")
         screen.click(screen.waitFor("+380501112233"))
         screen.click(app.getString(R.string.wallet_friend_continue))
