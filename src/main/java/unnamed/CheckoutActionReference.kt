@@ -129,7 +129,7 @@ class CheckoutActionReference : FunctionReferenceImpl, () -> Any {
                 val useBonus = paymentData.useBonus
                 val useExtra = paymentData.useExtra
                 // Fields are checked in a fixed order: plate, fuel, tank, payment. Only the first
-                // one found is reported. For example, with no fuel types and tankAmount 1, FUEL is
+                // one found is reported. For example, with no fuel types and tankAmount 0, FUEL is
                 // reported.
                 val missingFields = buildList {
                     if (!value.isPlateSkipped()) {

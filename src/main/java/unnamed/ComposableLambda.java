@@ -28,7 +28,8 @@ public final class ComposableLambda implements Function2 {
         this.label = label;
         this.icon = icon;
         this.trailing = trailing;
-        // These casts keep only the low 16 bits of changed and the low 8 bits of defaults.
+        // These casts keep only the low 16 bits of changed and the low 8 bits of defaults; invoke
+        // reads the whole changed value from changedBits.
         this.flags = (short) changed;
         this.changedBits = changed;
         this.mask = (byte) defaults;

@@ -18,7 +18,8 @@ public final class ComposableUpdater implements Function2 {
         this.flags = flags;
         this.style = style;
         this.modifier = modifier;
-        // Narrowed to bytes, so only the low eight bits of each flag value survive.
+        // The byte fields keep only the low eight bits; changedMask and defaultMask keep the whole
+        // values, which invoke uses.
         this.changedBits = (byte) changedBits;
         this.defaultBits = (byte) defaultBits;
         this.changedMask = changedBits;
@@ -29,7 +30,7 @@ public final class ComposableUpdater implements Function2 {
     public final Object invoke(Object composer, Object composerChanged) {
         bu1 composer2 = (bu1) composer;
         ((Integer) composerChanged).intValue();
-        // Bit 1 is forced on before normalizing, whatever changedBits held. The incoming changed
+        // Bit 1 is forced on before normalizing, whatever changedMask held. The incoming changed
         // value is unboxed but not used.
         int c = ChangedBitsUtil.normalize(this.changedMask | 1);
         ProgressIndicators.buttonWithLabel(this.scope, this.flags, this.style, this.modifier, composer2, c, this.defaultMask);

@@ -224,8 +224,8 @@ public final class LazyClassMemberScope extends AbstractMemberScope {
 
     @Override
     public final Set getFunctionNames() {
-        // Returns the union of the supertypes' names in first-seen order. The class's own
-        // declarations are not included.
+        // Returns the union of the supertypes' names in first-seen order, then the extra members'
+        // names. The class's own declarations are not included.
         Iterable supertypes = (Iterable) this.context.classDescriptor.getSupertypes();
         LinkedHashSet names = new LinkedHashSet<>();
         Iterator iterator = supertypes.iterator();

@@ -42,7 +42,8 @@ class SubscriptionViewModel(
             args.goodsCode
         )
 
-        // Fires onSuccess after 3 seconds whether or not the countdown has finished.
+        // Fires onSuccess after 3 seconds unless the countdown finishes first: whichever ends
+        // first calls onSuccess, once.
         val successJob = viewModelScope.launch {
             delay(3.seconds)
             onSuccess(
@@ -53,7 +54,7 @@ class SubscriptionViewModel(
         }
 
         timerJob = viewModelScope.launch {
-            // Counts down by 1000 ms per tick, e.g. 5000 ms gives five ticks before onSuccess.
+            // Counts down by 1000 ms per tick, e.g. 5000 ms gives five ticks.
             while (_state.value.remainingMillis > 0) {
                 delay(1.seconds)
                 _state.value = _state.value.copy(remainingMillis = _state.value.remainingMillis - 1000)

@@ -246,7 +246,7 @@ class SwitchLambda(
                     val fontCount = (fonts as Collection<*>).size
                     for (index in 0 until fontCount) {
                         val font = fonts[index]
-                        // First pass: keep only fonts whose weight equals the requested weight.
+                        // First pass: keep only fonts whose weight and style equal the requested ones.
                         // The nearest-weight search below runs only when this pass finds nothing.
                         if ((font as FontResource).weight == weight && font.style == style) {
                             matched.add(font)

@@ -80,7 +80,8 @@ class BuyFuelFromStartTest : StartedAppTest() {
         pick("Olena Koval")
         screen.click(app.getString(R.string.wallet_friend_continue))
         screen.waitFor("No loyalty card is registered to this phone")
-        // A contact with two numbers whose chooser is dismissed leaves no number: not the contact's before
+        // A contact with two numbers whose chooser is dismissed leaves no number picked, not the
+        // number of the contact picked before
         pick("Taras Bondar")
         screen.waitFor("+380501112233")
         screen.back()
