@@ -52,7 +52,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return "coupon_card";
             case 2:
                 ((PaymentMethodPresentationModel) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
@@ -76,7 +76,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return q93.d;
             case 5: {
                 ja9 receiver = (ja9) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Integer num = (Integer) obj;
@@ -87,46 +87,46 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 7:
                 ha9.d((ja9) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ha9.d((ja9) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9: {
                 ja9 receiver = (ja9) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ja9 receiver = (ja9) obj;
                 ActionHolder firstAction = new ActionHolder((byte) 0);
                 ActionHolder secondAction = new ActionHolder((byte) 1);
                 ha9.i(receiver, new d59(firstAction, secondAction));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ja9 receiver = (ja9) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ja9 receiver = (ja9) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ja9 receiver = (ja9) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 ha9.d((ja9) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15: {
                 ja9 receiver = (ja9) obj;
                 ActionHolder firstAction = new ActionHolder((byte) 2);
                 ActionHolder secondAction = new ActionHolder((byte) 3);
                 ha9.o(receiver, new d59(firstAction, secondAction));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((py6) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17: {
                 py6 builder = (py6) obj;
                 builder.getClass();
@@ -139,7 +139,7 @@ public final class ActionDispatcher2 implements Function1 {
                 builder.a(-1);
                 builder.f = true;
                 builder.g = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 py6 builder = (py6) obj;
@@ -151,7 +151,7 @@ public final class ActionDispatcher2 implements Function1 {
                 builder.a(-1);
                 builder.f = true;
                 builder.g = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 py6 builder = (py6) obj;
@@ -163,7 +163,7 @@ public final class ActionDispatcher2 implements Function1 {
                 builder.a(-1);
                 builder.f = true;
                 builder.g = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 py6 builder = (py6) obj;
@@ -175,7 +175,7 @@ public final class ActionDispatcher2 implements Function1 {
                 builder.a(-1);
                 builder.f = true;
                 builder.g = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 py6 builder = (py6) obj;
@@ -187,11 +187,11 @@ public final class ActionDispatcher2 implements Function1 {
                 builder.a(-1);
                 builder.f = true;
                 builder.g = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 ((py6) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23: {
                 oo scope = (oo) obj;
                 // Cases 23 and 24 pass the same arguments and differ only in calling jb3.e or
@@ -221,7 +221,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // closed is reset to false before the new item is added.
                 itemCollector.closed = false;
                 itemCollector.items.add(new CheckoutCoroutine(2, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ay6 graphBuilder = (ay6) obj;
@@ -235,7 +235,7 @@ public final class ActionDispatcher2 implements Function1 {
                 Map<gj5, xy6> typeMapping2 = NavUtilsKt.getTypeMapping();
                 NavTypeList deeplinks2 = new NavTypeList(3);
                 wmd.d(graphBuilder, Reflection.getOrCreateKotlinClass(DiiaRoute.ConnectPromo.class), typeMapping2, correctedParents, deeplinks2, ThreeArgFactory.connectPromoContent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return CallbackHelpers.handle(obj);
@@ -245,7 +245,7 @@ public final class ActionDispatcher2 implements Function1 {
                 pluginBuilder.getClass();
                 ((OwnerHolder) pluginBuilder.b).getClass();
                 pluginBuilder.a.B.f(bt4.f, new SuspendTask3(3, null, (byte) 5));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

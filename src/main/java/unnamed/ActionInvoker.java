@@ -26,7 +26,7 @@ public final class ActionInvoker implements Function0 {
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     if (mutableStateFlow.j(value, VehicleInsuranceState.copy((VehicleInsuranceState) mutableStateFlow.getValue(), null, 0, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, 0, null, 262143))) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 1:
@@ -43,26 +43,26 @@ public final class ActionInvoker implements Function0 {
                     }
                 }
                 this.owner.onNavigateUp();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Tags 3 to 7 and any unlisted tag act the same way: they only call onLoading(false).
             case 4:
                 this.owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

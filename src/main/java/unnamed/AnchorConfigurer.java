@@ -27,25 +27,25 @@ public final class AnchorConfigurer implements Function1 {
                 anchors.putValue(anchors.getOffset(offset), ExpandState.Collapsed);
                 anchors.putValue(anchors.getOffset(235.0f), ExpandState.PartiallyExpanded);
                 anchors.putValue(anchors.minValue, ExpandState.Expanded);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ChartScale anchorsAlt = (ChartScale) o;
                 anchorsAlt.getClass();
                 anchorsAlt.putValue(anchorsAlt.getOffset(offset), ExpandState.Collapsed);
                 anchorsAlt.putValue(anchorsAlt.getOffset(235.0f), ExpandState.PartiallyExpanded);
                 anchorsAlt.putValue(anchorsAlt.minValue, ExpandState.Expanded);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 mv8 sheet = (mv8) o;
                 sheet.getClass();
                 // offset scales sheet.O.a(). For example, 0.5 with a value of 800 passes 400.
                 sheet.q(sheet.O.a() * offset);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 mv8 sheetAlt = (mv8) o;
                 sheetAlt.getClass();
                 sheetAlt.q(sheetAlt.O.a() * offset);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

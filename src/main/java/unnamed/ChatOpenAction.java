@@ -21,7 +21,7 @@ public final class ChatOpenAction implements Function0 {
             case 0:
                 viewModel.delegate.j2(Destination.CHAT);
                 viewModel.launchAction(new Command("", (byte) 10));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return new ViewStateSnapshot(((ViewState) viewModel.state.d.getValue()).a);
         }

@@ -42,6 +42,6 @@ public final class ComposableLambda implements Function2 {
         // Bit 0 is always set before ChangedBitsUtil.c.
         int value = ChangedBitsUtil.c(changedBits | 1);
         LabeledItems.a(horizontal, content, style, label, icon, trailing, composer, value, mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

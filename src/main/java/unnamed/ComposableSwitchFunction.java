@@ -56,7 +56,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) composer4).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ms5 columnScope1 = (ms5) p1;
@@ -138,7 +138,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) composer31).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 wm0 rowScope2 = (wm0) p1;
@@ -246,7 +246,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 }
                 // The two q(true) calls before this close the inner column, then the outer one;
                 // removing either leaves a node open.
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 3:
                 fp scope5 = (fp) p1;
@@ -284,7 +284,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) composer5).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 4:
                 qr5 holder6 = (qr5) p1;
@@ -298,7 +298,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) composer6).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 xx8 vt7 = (xx8) p1;
@@ -344,7 +344,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c7).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 6:
                 hl6 box6 = (hl6) p1;
@@ -385,7 +385,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c8).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 9:
                 hl6 box9 = (hl6) p1;
@@ -436,7 +436,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c12).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 13:
                 fp scope13 = (fp) p1;
@@ -449,7 +449,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c13).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 14:
                 fp scope14 = (fp) p1;
@@ -488,7 +488,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                     gic.a(dmod14, 1.0F, col14, (kc4) c14, 54, 0);
                     ((kc4) c14).q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 15:
                 xx8 vt15 = (xx8) p1;
@@ -505,7 +505,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                     String up15 = s15.toUpperCase(Locale.ROOT);
                     bea.b(up15, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (kc4) c15, 0, 0, 262142);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 16:
                 xx8 vt16 = (xx8) p1;
@@ -520,7 +520,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                     String up16 = s16.toUpperCase(Locale.ROOT);
                     bea.b(up16, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (kc4) c16, 0, 0, 262142);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 17:
                 xx8 vt17 = (xx8) p1;
@@ -535,7 +535,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                     String up17 = s17.toUpperCase(Locale.ROOT);
                     bea.b(up17, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (kc4) c17, 0, 0, 262142);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 18:
                 gx6 ls18 = (gx6) p1;
@@ -566,10 +566,10 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                     wt6 extras18 = swb.c(che.a(svo18), factoryFn18);
                     ApproveDialogModel vm18 = (ApproveDialogModel) bhe.b(vmKClass18, svo18, null, viewModelStore18, extras18, comp18);
                     ApproveDialogComposables.NavigationHost(vm18, comp18, 8);
-                    div18 = Unit.a;
+                    div18 = Unit.INSTANCE;
                 } else {
                     // On a missing owner, u70.m is called with the message and the case returns
-                    // null instead of Unit.a.
+                    // null instead of Unit.INSTANCE.
                     u70.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return div18;
@@ -591,7 +591,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c19).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 20:
                 Function2 fn20 = (Function2) p1;
@@ -606,7 +606,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c20).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 21:
                 gx6 ls21 = (gx6) p1;
@@ -623,7 +623,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                     bb2 suo21 = che.a(svo21);
                     EmptyBaseScreen vm21 = (EmptyBaseScreen) bhe.b(vmKClass21, svo21, null, viewModelStore21, suo21, c21);
                     EmptyBaseScreenComposables.Screen(vm21, c21, 8);
-                    div21 = Unit.a;
+                    div21 = Unit.INSTANCE;
                 } else {
                     u70.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -638,7 +638,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 if (((kc4) c22).O(iv22 & 1, (iv22 & 17) != 16) == false) {
                     ((kc4) c22).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 23:
                 xx8 vt23 = (xx8) p1;
@@ -653,7 +653,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c23).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 24:
                 xx8 vt24 = (xx8) p1;
@@ -666,7 +666,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c24).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 25:
                 ni7 s25 = (ni7) p1;
@@ -676,7 +676,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 if (((kc4) c25).O(iv25 & 1, (iv25 & 17) != 16) == false) {
                     ((kc4) c25).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 26:
                 xx8 vt26 = (xx8) p1;
@@ -714,7 +714,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 } else {
                     ((kc4) c26).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 27:
                 sv9 s27 = (sv9) p1;
@@ -724,7 +724,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 if (((kc4) c27).O(iv27 & 1, (iv27 & 17) != 16) == false) {
                     ((kc4) c27).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 28:
                 sv9 s28 = (sv9) p1;
@@ -734,7 +734,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                 if (((kc4) c28).O(iv28 & 1, (iv28 & 17) != 16) == false) {
                     ((kc4) c28).R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default: // case 29
                 gx6 ls29 = (gx6) p1;
@@ -765,7 +765,7 @@ public final class ComposableSwitchFunction implements ThreeArgAction {
                     // Runs only when an owner exists; the null return below marks the
                     // missing-owner path.
                     CoffeeQrComposables.CoffeeQrScreen(vm29, comp29, 8);
-                    div29 = Unit.a;
+                    div29 = Unit.INSTANCE;
                 } else {
                     u70.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

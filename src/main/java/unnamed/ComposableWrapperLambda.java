@@ -40,14 +40,14 @@ public final class ComposableWrapperLambda implements Function2 {
                     } else {
                         composerImpl.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionRowKt.ActionRow(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -63,7 +63,7 @@ public final class ComposableWrapperLambda implements Function2 {
                     } else {
                         composerImpl.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -79,14 +79,14 @@ public final class ComposableWrapperLambda implements Function2 {
                     } else {
                         composerImpl.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionLinkKt.ActionLink(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -102,112 +102,112 @@ public final class ComposableWrapperLambda implements Function2 {
                     } else {
                         composerImpl.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionTileKt.ActionTile(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionBannerKt.ActionBanner(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     SetupHintsKt.SetupHints(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeUtils.ClickableContent(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     SupportSection.SupportSectionContent(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeComponents.renderActionCard(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionPanelKt.ActionPanel(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeHelpers3.renderTitle(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeHelpers3.renderThemedTitle(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposableScreens.ReceiptPlaceholder(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposableScreens.RequestDetailsScreen(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionSheetKt.PrimaryActionSheet(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionSheetKt.SecondaryActionSheet(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     SubscriptionSettingsKt.SubscriptionSettings(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionChipKt.ActionChip(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -221,14 +221,14 @@ public final class ComposableWrapperLambda implements Function2 {
                     } else {
                         composerImpl.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     bu1 composer = (bu1) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeWidgets.BottomBar(block, composer, bzd.c(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -283,7 +283,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          } else {
             composer.R();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          bb7 value = (bb7) first;
@@ -292,7 +292,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          lzd.a(value, option, content, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          fq6 modifier = (fq6) first;
@@ -303,7 +303,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          // Flags are fixed at bzd.c(7) here, and index goes to h0e.a as an ordinary argument.
          int changed = bzd.c(7);
          h0e.a(modifier, this.index, range, onChange, composer, changed);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          ArriveTimingPresentationModel model = (ArriveTimingPresentationModel) first;
@@ -312,7 +312,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          ArrivalTimeBottomSheetKt.ArrivalTimeBottomSheet(model, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          kr1 leading = (kr1) first;
@@ -321,7 +321,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          swb.b(leading, modifier, content, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          fq6 modifier = (fq6) first;
@@ -330,7 +330,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          u1e.a(modifier, value, content, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          bka value = (bka) first;
@@ -339,7 +339,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          z1e.c(value, option, content, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          InsurancePresentationModel model = (InsurancePresentationModel) first;
@@ -348,7 +348,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          lxb.a(model, onAction, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          VehicleDomainModel model = (VehicleDomainModel) first;
@@ -357,7 +357,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          qxb.a(model, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          fq6 modifier = (fq6) first;
@@ -366,7 +366,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          byb.b(modifier, text, onClick, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          qv3 scope = (qv3) first;
@@ -375,7 +375,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          b4e.a(scope, text, onClick, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          i91 value = (i91) first;
@@ -384,7 +384,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          z6e.a(value, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          qx4 value = (qx4) first;
@@ -393,7 +393,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          pyb.b(value, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          j55 value = (j55) first;
@@ -402,7 +402,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          hae.b(value, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          fq6 modifier = (fq6) first;
@@ -411,7 +411,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          uyb.a(modifier, model, onAction, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          kr1 content = (kr1) first;
@@ -420,7 +420,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          // Unlike the other cases, 1 is ORed after bzd.c rather than before, and second and third
          // go to content.d uncast.
          content.d(second, third, composer, bzd.c(index) | 1);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 16: {
          b12 value = (b12) first;
@@ -429,7 +429,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          e12.a(value, modifier, content, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 17: {
          hua value = (hua) first;
@@ -438,7 +438,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          wcc.a(value, onClick, content, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 18: {
          fq6 modifier = (fq6) first;
@@ -449,7 +449,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          // As in case 2, flags are fixed at bzd.c(7) and index is an ordinary argument.
          int changed = bzd.c(7);
          qk2.f(modifier, this.index, onChange, value, composer, changed);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 19: {
          h9a value = (h9a) first;
@@ -458,7 +458,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          yo2.c(value, option, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 20: {
          List items = (List) first;
@@ -467,7 +467,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          thc.c(items, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 21: {
          om3 value = (om3) first;
@@ -476,7 +476,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          mje.a(value, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 22: {
          n54 value = (n54) first;
@@ -485,7 +485,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          nme.a(value, onSelect, onDismiss, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 23: {
          fq6 modifier = (fq6) first;
@@ -494,7 +494,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          lfd.a(modifier, value, onClick, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 24: {
          pu5 scope = (pu5) first;
@@ -503,7 +503,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          int changed = bzd.c(1);
          // Flags are fixed at bzd.c(1). secondArg and thirdArg go through uncast along with index.
          afd.a(scope, this.secondArg, this.index, this.thirdArg, composer, changed);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 25: {
          lw5 host = (lw5) first;
@@ -512,7 +512,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          ((Integer) changedArg).getClass();
          // second is passed uncast; only host and content are type-checked.
          host.a(second, content, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 26: {
          ey5 value = (ey5) first;
@@ -521,7 +521,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          ay5.d(value, state, onChange, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 27: {
          ey5 value = (ey5) first;
@@ -530,7 +530,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          ay5.b(value, state, onChange, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 28: {
          xx8 value = (xx8) first;
@@ -539,7 +539,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).getClass();
          vod.a(value, option, onChange, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       // Reached for every kind outside 0 to 28, so a stray kind shows up as a ClassCastException
       // on the OrderStatusViewModel cast.
@@ -550,7 +550,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          bu1 composer = (bu1) composerArg;
          ((Integer) changedArg).intValue();
          OrderStatusPageKt.OrderStatusPage(viewModel, onBack, onAction, composer, bzd.c(index | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -50,7 +50,7 @@ public final class ComposeSlotInvoker implements Function2 {
                 c = ChangedBitsUtil.updateChangedFlags(arg$6 | 1);
                 ValueWrapper.Content(modifier, windowHost, holder,
                         function2, pair, buttonModel, bu, c, bitField0$);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TooltipParams params = (TooltipParams) arg$1;
@@ -61,7 +61,7 @@ public final class ComposeSlotInvoker implements Function2 {
                 Composer bu = (Composer) obj;
                 c = ChangedBitsUtil.updateChangedFlags(arg$6 | 1);
                 ComposeHelpers4.ListItemLayout(modifier, params, ka, action, contentSlot2, lambda, bu, c, bitField0$);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -136,6 +136,6 @@ public final class ConfigContentLambda implements Function2 {
             ChangedBitsUtil.updateChangedFlags(flags | 1)
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

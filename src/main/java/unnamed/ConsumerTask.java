@@ -21,17 +21,17 @@ public final class ConsumerTask implements Function0 {
         PaymentMethodPresentationModel paymentMethodPresentationModel = this.target;
         Function1 function1 = this.action;
         // kind selects a branch, but every branch does the same thing: it passes target to action
-        // and returns Unit.a. Any byte other than 0 or 1 falls to default.
+        // and returns Unit.INSTANCE. Any byte other than 0 or 1 falls to default.
         switch (b) {
             case 0:
                 function1.invoke(paymentMethodPresentationModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 function1.invoke(paymentMethodPresentationModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(paymentMethodPresentationModel);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

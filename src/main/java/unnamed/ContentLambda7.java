@@ -33,6 +33,6 @@ public final class ContentLambda7 implements Function2 {
         // Bit 1 is ORed into the stored flags before they are passed on. The mask goes through
         // unchanged.
         OfferLayoutKt.PriceSlider(this.flag, this.onChange, this.state, this.content, this.enabledFlag, this.style, composer, ChangedBitsUtil.updateChangedFlags(this.flags | 1), this.mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

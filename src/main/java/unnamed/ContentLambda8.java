@@ -39,14 +39,14 @@ public final class ContentLambda8 implements Function2 {
                 } else {
                     composeUi.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Mode 1 ignores the incoming bits beyond a null check and always passes
                 // ChangedBitsUtil.c(1).
                 changedBits.getClass();
                 content.a(composerArg, ChangedBitsUtil.c(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -135,6 +135,6 @@ public final class ContentLambda9 implements ThreeArgAction {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -56,7 +56,7 @@ public final class ContentSlotsBuilder implements Function2 {
                 evd.b(lambdas, composer, bzd.c(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ContentSlotsBuilder(List list, int i, byte b) {

@@ -85,7 +85,7 @@ public final class ContentWrapper2 implements Function2 {
          // example, 4 becomes 5.
          int changed = ChangedBitsUtil.c(this.changedFlags | 1);
          CardLayout.a(onClick, this.modifier, this.enabled, measurer, pulseSpec, insetsSpec, border, this.state, interactionSource, content, composer, changed, defaults);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       // Every kind other than 0 comes here, not only 1.
       default: {
@@ -101,7 +101,7 @@ public final class ContentWrapper2 implements Function2 {
          changed = ChangedBitsUtil.c(this.changedFlags | 1);
          int defaults = this.defaultFlags;
          FuelCardComposables.FuelCardSheet(count, this.modifier, listState, this.state, scrollable, converter, placement, this.enabled, colorSetting, content, composer, changed, (short)defaults);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -56,19 +56,19 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
         Continuation cont = (Continuation) continuation;
         switch (kind) {
             case 0:
-                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.a);
+                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.a);
+                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.a);
+                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.a);
+                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.a);
+                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.a);
+                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.a);
+                return ((CoroutineStep) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -94,7 +94,7 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
                     Integer attemptObj = new Integer(attempts);
                     block.invoke(attemptObj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -105,7 +105,7 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
                     Integer attemptObj = new Integer(attempts);
                     block.invoke(attemptObj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -116,7 +116,7 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
                     Integer attemptObj = new Integer(attempts);
                     block.invoke(attemptObj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 3:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -127,7 +127,7 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
                     Integer attemptObj = new Integer(attempts);
                     block.invoke(attemptObj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 4:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -138,7 +138,7 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
                     Integer attemptObj = new Integer(attempts);
                     block.invoke(attemptObj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -149,7 +149,7 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
                     Integer attemptObj = new Integer(attempts);
                     block.invoke(attemptObj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -160,7 +160,7 @@ public final class CoroutineStep extends AbstractArityLambda implements Function
                     Integer attemptObj = new Integer(attempts);
                     block.invoke(attemptObj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

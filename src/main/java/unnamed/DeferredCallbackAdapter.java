@@ -17,7 +17,7 @@ public final class DeferredCallbackAdapter extends tn5 implements ki5 {
     @Override
     public final Object invoke(Object obj) {
         ((DeferredCallbackAdapter) this.owner.setterDelegate.getValue()).call(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

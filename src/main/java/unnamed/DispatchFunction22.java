@@ -38,7 +38,7 @@ public final class DispatchFunction22 implements Function2 {
                 } else {
                     composerImpl.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Finds the centre of the horizontal and vertical overlap with searchBounds and
@@ -79,7 +79,7 @@ public final class DispatchFunction22 implements Function2 {
                 }
                 long packed = OffsetPacker.pack(fractionX, fractionY);
                 callback.setValue(new DurationValue(packed));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

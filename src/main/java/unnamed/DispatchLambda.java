@@ -34,16 +34,16 @@ public final class DispatchLambda implements Function2 {
         switch (kind) {
             case 0:
                 eb2.b(ChangedBitsUtil.c(1), composer, this.label, this.callback, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 i54.e(ChangedBitsUtil.c(1), composer, this.label, this.callback, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 eqd.a(ChangedBitsUtil.c(49), composer, this.label, this.callback, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CityPicker.a(ChangedBitsUtil.c(49), composer, this.label, this.callback, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -92,7 +92,7 @@ public final class DocumentTypeScreen implements ka4 {
 
     /**
      * Variant 0 reads first and second as the height and the top spacing and always returns
-     * Unit.a. The other variant reads them as the content scope and the entry, and returns null
+     * Unit.INSTANCE. The other variant reads them as the content scope and the entry, and returns null
      * when no owner is found.
      */
     @Override
@@ -364,7 +364,7 @@ public final class DocumentTypeScreen implements ka4 {
                         // this pass.
                         kc.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -404,7 +404,7 @@ public final class DocumentTypeScreen implements ka4 {
                     }
                     Function1 extrasInit = (Function1) extrasFactory;
                     // With no owner, the branch calls Logger4.fail and returns null instead of
-                    // Unit.a, and homeScreen is not called.
+                    // Unit.INSTANCE, and homeScreen is not called.
                     m4b owner = l36.a(kc);
                     Unit result;
                     if (owner != null) {
@@ -441,7 +441,7 @@ public final class DocumentTypeScreen implements ka4 {
                                 checkoutCallbackFunction, focusControllerCallback, documentTypeStateCallback,
                                 checkoutStateCallback, contentFirstAction, contentSecondAction, contentThirdAction,
                                 checkoutAction, kc, 8);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         Logger4.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;

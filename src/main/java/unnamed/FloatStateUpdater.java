@@ -26,25 +26,25 @@ public final class FloatStateUpdater implements Function1 {
             case 0: {
                 layer.getClass();
                 layer.c(((Number) state.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 layer.c(((Number) state.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 layer.getClass();
                 layer.f(new fj0(((Number) state.getValue()).floatValue(), ((Number) state.getValue()).floatValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 layer.getClass();
                 layer.f(new fj0(((Number) state.getValue()).floatValue(), ((Number) state.getValue()).floatValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 layer.c(((Number) state.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

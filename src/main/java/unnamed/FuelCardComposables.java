@@ -45,7 +45,7 @@ public abstract class FuelCardComposables {
             // and reused afterwards.
             M3 m3 = (M3) (focusSlot == empty ? StringBuilderUtils.c(composerImpl) : focusSlot);
             WindowHost windowHost = (WindowHost) composerImpl.k(CompositionLocals.i);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object focusEffect = composerImpl.L();
             if (focusEffect == empty) {
                 focusEffect = new EffectLambda(m3, null, (byte) 3);

@@ -44,7 +44,7 @@ public final class FunctionCallbackAdapter implements Function1 {
                 // runs; the other cases use the same check.
                 webView.getClass();
                 callback.invoke(webView);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) obj;
@@ -52,7 +52,7 @@ public final class FunctionCallbackAdapter implements Function1 {
                 // Empty text gives null instead of a parsed date; any other text goes to
                 // DateFormatting.
                 callback.invoke(text.length() != 0 ? DateFormatting.toZonedDateTime(DateFormatting.INSTANCE, null, null, text, 11) : null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Passes the value on only when its text consists of digits
@@ -63,23 +63,23 @@ public final class FunctionCallbackAdapter implements Function1 {
                 while (index < text.length()) {
                     // Empty text passes, since the loop never runs; Character.isDigit also accepts
                     // non-ASCII Unicode digits.
-                    if (!Character.isDigit(text.charAt(index))) return Unit.a;
+                    if (!Character.isDigit(text.charAt(index))) return Unit.INSTANCE;
                     index++;
                 }
                 callback.invoke(offerState);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MonthlyStatistics monthlyStatistics = (MonthlyStatistics) obj;
                 monthlyStatistics.getClass();
                 callback.invoke(monthlyStatistics);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 py6 builder = (py6) obj;
                 builder.getClass();
                 callback.invoke(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CheckoutSuccessContract.Effect effect = (CheckoutSuccessContract.Effect) obj;
@@ -93,32 +93,32 @@ public final class FunctionCallbackAdapter implements Function1 {
                     ne3.b();
                     return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 py6 builder = (py6) obj;
                 builder.getClass();
                 callback.invoke(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 WebView webView = (WebView) obj;
                 webView.getClass();
                 callback.invoke(webView);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CortadoCarPresentationModel cortadoCarPresentationModel = (CortadoCarPresentationModel) obj;
                 cortadoCarPresentationModel.getClass();
                 // Only the plate reaches the callback, not the whole model.
                 callback.invoke(cortadoCarPresentationModel.plate);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CortadoCarPresentationModel cortadoCarPresentationModel = (CortadoCarPresentationModel) obj;
                 cortadoCarPresentationModel.getClass();
                 callback.invoke(cortadoCarPresentationModel.plate);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 // Returns whatever applyNavOptions returns instead of Unit.
@@ -129,7 +129,7 @@ public final class FunctionCallbackAdapter implements Function1 {
                 // parseInt throws NumberFormatException for empty, non-numeric or out-of-int-range
                 // text, e.g. "2147483648".
                 callback.invoke(Integer.parseInt(text));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) obj;
@@ -137,29 +137,29 @@ public final class FunctionCallbackAdapter implements Function1 {
                 // A single non-digit drops the text silently; empty text is still passed on.
                 int index = 0;
                 while (index < text.length()) {
-                    if (!Character.isDigit(text.charAt(index))) return Unit.a;
+                    if (!Character.isDigit(text.charAt(index))) return Unit.INSTANCE;
                     index++;
                 }
                 callback.invoke(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 py6 builder = (py6) obj;
                 LinkedHashMap typeMapping = DriverFinesNavigationKt.typeMapping;
                 builder.getClass();
                 callback.invoke(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
                 text.getClass();
                 int index = 0;
                 while (index < text.length()) {
-                    if (!Character.isDigit(text.charAt(index))) return Unit.a;
+                    if (!Character.isDigit(text.charAt(index))) return Unit.INSTANCE;
                     index++;
                 }
                 callback.invoke(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) obj;
@@ -177,7 +177,7 @@ public final class FunctionCallbackAdapter implements Function1 {
                         callback.invoke(text);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String text = (String) obj;
@@ -191,25 +191,25 @@ public final class FunctionCallbackAdapter implements Function1 {
                         callback.invoke(text);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String text = (String) obj;
                 text.getClass();
                 int index = 0;
                 while (index < text.length()) {
-                    if (!Character.isDigit(text.charAt(index))) return Unit.a;
+                    if (!Character.isDigit(text.charAt(index))) return Unit.INSTANCE;
                     index++;
                 }
                 callback.invoke(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 py6 builder = (py6) obj;
                 LinkedHashMap typeMapping = EnterOtpNavigationKt.typeMapping;
                 builder.getClass();
                 callback.invoke(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 FilterState filterState = (FilterState) obj;
@@ -309,7 +309,7 @@ public final class FunctionCallbackAdapter implements Function1 {
                 PayloadHolder payloadHolder = (PayloadHolder) obj;
                 payloadHolder.getClass();
                 callback.invoke(payloadHolder.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 OfferState offerState = (OfferState) obj;
@@ -317,25 +317,25 @@ public final class FunctionCallbackAdapter implements Function1 {
                 String text = offerState.annotatedText.text;
                 int index = 0;
                 while (index < text.length()) {
-                    if (!Character.isDigit(text.charAt(index))) return Unit.a;
+                    if (!Character.isDigit(text.charAt(index))) return Unit.INSTANCE;
                     index++;
                 }
                 callback.invoke(offerState);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Integer number = (Integer) obj;
                 // Unboxing throws NullPointerException on a null argument.
                 number.intValue();
                 callback.invoke(number);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 VehicleFineRecord vehicleFineRecord = (VehicleFineRecord) obj;
                 vehicleFineRecord.getClass();
                 // The fine is wrapped as a CachedFine before being passed on.
                 callback.invoke(new FinesDetailsModel.CachedFine(vehicleFineRecord.fine));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 OfferState offerState = (OfferState) obj;
@@ -346,30 +346,30 @@ public final class FunctionCallbackAdapter implements Function1 {
                     String text = annotatedText.text;
                     int index = 0;
                     while (index < text.length()) {
-                        if (!Character.isDigit(text.charAt(index))) return Unit.a;
+                        if (!Character.isDigit(text.charAt(index))) return Unit.INSTANCE;
                         index++;
                     }
                     callback.invoke(offerState);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 py6 builder = (py6) obj;
                 builder.getClass();
                 callback.invoke(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 py6 builder = (py6) obj;
                 builder.getClass();
                 callback.invoke(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Integer number = (Integer) obj;
                 number.intValue();
                 callback.invoke(number);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TreeNode treeNode = (TreeNode) obj;
@@ -388,7 +388,7 @@ public final class FunctionCallbackAdapter implements Function1 {
                 Integer number = (Integer) obj;
                 number.intValue();
                 callback.invoke(number);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

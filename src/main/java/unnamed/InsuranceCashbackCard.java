@@ -77,6 +77,6 @@ public final class InsuranceCashbackCard implements ka4 {
         } else {
             kc.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,9 +57,9 @@ public final class KindedSupplier implements Function0 {
                 return new Dp(48.0F);
             // Kinds 9 and 10 both yield Unit.
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 return LazyInstanceHolder.instance;
             case 12:

@@ -124,6 +124,6 @@ public final class LabeledSlotContent implements ja4 {
          kc.R();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

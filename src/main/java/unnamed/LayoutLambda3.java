@@ -47,6 +47,6 @@ public final class LayoutLambda3 implements Function2 {
         int changed = bzd.c(this.flags | 1);
         ProfileScreensKt.ProfileScreen(this.state, this.onSelect, this.onBack, this.onRetry, this.onDismiss, this.header, this.content, this.footer, this.onItemClick,
                 this.onSwipe, this.emptyState, this.loading, this.error, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class LazyListBuilder2 implements Function1 {
                     )
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 tv5 scope2 = (tv5) obj;
@@ -72,7 +72,7 @@ public final class LazyListBuilder2 implements Function1 {
                 );
 
                 scope2.f(null, null, ItemPlacement.b);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 tv5 scope3 = (tv5) obj;
@@ -90,7 +90,7 @@ public final class LazyListBuilder2 implements Function1 {
                     )
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 3:
                 tv5 scope4 = (tv5) obj;
@@ -108,7 +108,7 @@ public final class LazyListBuilder2 implements Function1 {
                     )
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 4:
                 tv5 scope5 = (tv5) obj;
@@ -126,7 +126,7 @@ public final class LazyListBuilder2 implements Function1 {
                     )
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 ProductOptionsScope gridScope = (ProductOptionsScope) obj;
@@ -147,7 +147,7 @@ public final class LazyListBuilder2 implements Function1 {
                 // Case 5 uses ProductOptionsScope.g with lambda key -1117249557. Every tv5 case
                 // uses 802480018.
                 gridScope.g(itemCount, itemFactory, keyProvider, composableLambda);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 tv5 scope6 = (tv5) obj;
@@ -177,7 +177,7 @@ public final class LazyListBuilder2 implements Function1 {
                         )
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class LazyMutatorState implements Retryable {
         SuspendTask2 task = new SuspendTask2((byte) 4, null, this, state);
         Object result = FlowOwner.runMutation(mutex, task, block);
         i32 coroutineSuspended = i32.COROUTINE_SUSPENDED;
-        return result == coroutineSuspended ? result : Unit.a;
+        return result == coroutineSuspended ? result : Unit.INSTANCE;
     }
 
     public final void Content(Function0 content, ComposerHandle composer, int flags) {

@@ -49,6 +49,6 @@ public final class ListEmitter implements Emitter {
         break;
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -19,12 +19,12 @@ public final class LoadingCallback implements Function0 {
         switch ($flags) {
             case 0:
                 owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 owner.onLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         CoroutineLauncher.c(ViewModelScopes.getViewModelCoroutineScope(owner), null, null, new SuspendTaskLambda(owner, null, (byte) 18), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -162,7 +162,7 @@ public final class NavigationMenuContent implements ka4 {
 
                 m4b viewModelStoreOwner = l36.a(cs);
 
-                // With no owner, the error is reported and null is returned instead of Unit.a, and
+                // With no owner, the error is reported and null is returned instead of Unit.INSTANCE, and
                 // Layout is never called.
                 if (viewModelStoreOwner != null) {
                     i4b factory =
@@ -244,7 +244,7 @@ public final class NavigationMenuContent implements ka4 {
                             (Function0) this.content,
                             cs,
                             8);
-                    yield Unit.a;
+                    yield Unit.INSTANCE;
                 } else {
                     ErrorReporter2.report(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -281,7 +281,7 @@ public final class NavigationMenuContent implements ka4 {
         // clear, flags is 146 and 146 & 147 == 146, so shouldRun is false.
         boolean shouldRun = (flags & 147) != 146;
         // When O(...) returns false, nothing is drawn and R() is called instead. The method
-        // returns Unit.a on both paths.
+        // returns Unit.INSTANCE on both paths.
         if (((kc4) composer).O(flags & 1, shouldRun)) {
             fq6 outerModifier =
                     zpd.c(
@@ -1019,6 +1019,6 @@ public final class NavigationMenuContent implements ka4 {
         } else {
             ((kc4) composer).R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public abstract class ProfileScreensKt {
                 rememberedValue2 = new SuspendLambdaDispatch(viewModel, null, (byte) 21);
                 impl.h0(rememberedValue2);
             }
-            m6d.d(impl, Unit.a, (Function2) rememberedValue2);
+            m6d.d(impl, Unit.INSTANCE, (Function2) rememberedValue2);
             boolean viewModelChanged2 = i_changePrev == 4 || impl.i(viewModel);
             Object rememberedValue3 = impl.L();
             if (viewModelChanged2 || rememberedValue3 == empty) {

@@ -42,6 +42,6 @@ public final class ProgressIndicatorContent implements Function2 {
       // bzd.c instead, alongside the stored flags.
       int updatedFlags = bzd.c(819661825);
       ContentBoxes.BoxWithDefaults(this.strokeWidth, this.gap, this.flags, updatedFlags, this.startTime, this.endTime, this.startBrush, this.endBrush, this.trackBrush, composer, this.modifier, this.shape);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -47,6 +47,6 @@ public final class ResetStateAction implements Function0 {
         holder.g = this.handler;
         holder.c = this.job;
         holder.i = keepState;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

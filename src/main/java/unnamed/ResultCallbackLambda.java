@@ -37,18 +37,18 @@ public final class ResultCallbackLambda implements Function1 {
                     }
                     callback.onMessage(count != null ? String.valueOf(count.intValue()) : fallback);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ErrorResult result = (ErrorResult) value;
                 if (result != null) {
                     callback.onError(new ErrorEvent(result.error));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 callback.applyResult((CortadoInfo) ((Pair) value).d);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Function2 that runs one of 29 composable bodies chosen by the byte id given at construction.
  * Every body takes the composer as the first argument and an Integer change mask as the second,
- * and returns Unit.a.
+ * and returns Unit.INSTANCE.
  */
 public final class ScreenComposableLambda implements Function2 {
    public final byte $id$;
@@ -55,7 +55,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             bu1 composer = (bu1)obj;
@@ -69,7 +69,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             bu1 composer = (bu1)obj;
@@ -84,7 +84,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             bu1 composer = (bu1)obj;
@@ -98,7 +98,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             bu1 composer = (bu1)obj;
@@ -112,7 +112,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             bu1 composer = (bu1)obj;
@@ -126,7 +126,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             bu1 composer = (bu1)obj;
@@ -141,7 +141,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             bu1 composer = (bu1)obj;
@@ -156,7 +156,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             bu1 composer = (bu1)obj;
@@ -173,7 +173,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             bu1 composer = (bu1)obj;
@@ -189,7 +189,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             bu1 composer = (bu1)obj;
@@ -204,7 +204,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             bu1 composer = (bu1)obj;
@@ -218,7 +218,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             bu1 composer = (bu1)obj;
@@ -232,7 +232,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             bu1 composer = (bu1)obj;
@@ -311,7 +311,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             bu1 composer = (bu1)obj;
@@ -385,7 +385,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             bu1 composer = (bu1)obj;
@@ -399,7 +399,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             bu1 composer = (bu1)obj;
@@ -415,7 +415,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             bu1 composer = (bu1)obj;
@@ -450,7 +450,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             bu1 composer = (bu1)obj;
@@ -465,7 +465,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             bu1 composer = (bu1)obj;
@@ -479,7 +479,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             bu1 composer = (bu1)obj;
@@ -537,7 +537,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             bu1 composer = (bu1)obj;
@@ -555,7 +555,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             bu1 composer = (bu1)obj;
@@ -578,7 +578,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             bu1 composer = (bu1)obj;
@@ -593,7 +593,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             bu1 composer = (bu1)obj;
@@ -609,7 +609,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             bu1 composer = (bu1)obj;
@@ -623,7 +623,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             bu1 composer = (bu1)obj;
@@ -638,7 +638,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             bu1 composer = (bu1)obj;
@@ -713,7 +713,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             bu1 composer = (bu1)obj;
@@ -727,7 +727,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Reached by every id outside 0 to 28. It draws the same content as case 26.
          default: {
@@ -742,7 +742,7 @@ public final class ScreenComposableLambda implements Function2 {
                composerImpl.R();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

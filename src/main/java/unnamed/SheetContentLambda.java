@@ -62,7 +62,7 @@ public final class SheetContentLambda implements Function2 {
         int iChangedBits = ChangedBitsUtil.changedBits(1572865);
         ItemListScreens.ItemListDialog(this.$compact, this.$labels, this.$items, this.$open,
             this.$wideItems, this.$style, function0, composer, iChangedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         // Kind 1 comes from the constructor taking a Function1, so this cast matches it.
         Function1 function1 = (Function1) this.$wide;
@@ -72,7 +72,7 @@ public final class SheetContentLambda implements Function2 {
         int iChangedBits2 = ChangedBitsUtil.changedBits(196609);
         ItemListScreens.ItemListScreen(this.$compact, this.$labels, this.$items, this.$open,
             this.$wideItems, function1, this.$style, composer2, iChangedBits2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

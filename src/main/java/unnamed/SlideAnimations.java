@@ -42,13 +42,13 @@ public abstract class SlideAnimations {
             if (animationResult == i32.COROUTINE_SUSPENDED) {
                 return animationResult;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             Object jumpResult = flowCollector4.f(coroutineContinuation2, new m13(f));
             if (jumpResult == i32.COROUTINE_SUSPENDED) {
                 return jumpResult;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

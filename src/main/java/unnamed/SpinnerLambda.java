@@ -31,7 +31,7 @@ public final class SpinnerLambda implements Function2 {
         int updatedChanged = bzd.c(changedBits | 1);
         int updatedDefault = bzd.c(defaultBits);
         jc0.a(theme, modifier, enabled, colors, shapes, spacing, motion, typography, elevation, strings, density, composer, updatedChanged, updatedDefault);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SpinnerLambda(kda theme, fq6 modifier, boolean enabled, cfa colors, gk5 shapes, ic1 spacing, oba motion, eu6 typography, tn0 elevation, aaa strings, v59 density, int changed, int defaults) {

@@ -24,7 +24,7 @@ public final class StateSyncCoroutine extends w3a implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Each call builds a fresh instance that carries the state, then runs it with
@@ -78,6 +78,6 @@ public final class StateSyncCoroutine extends w3a implements Function2 {
                 break;
         }
         // Neither branch suspends, so Unit is always returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StringPairSuspendLambda extends AbstractArityLambda implement
         StringPairSuspendLambda stringPairSuspendLambda = new StringPairSuspendLambda(this.viewModel, this.onTap, this.onDismiss, (k12) obj3);
         stringPairSuspendLambda.title = (String) obj;
         stringPairSuspendLambda.subtitle = (String) obj2;
-        return stringPairSuspendLambda.invokeSuspend(Unit.a);
+        return stringPairSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.AbstractArityLambda
@@ -40,6 +40,6 @@ public final class StringPairSuspendLambda extends AbstractArityLambda implement
         if (str != null) {
             CoroutineLauncher.c(ViewModelScopes.a(this.viewModel), null, null, new SuspendWork(this.viewModel, str, this.onTap, this.onDismiss, str2, null, (byte) 1), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

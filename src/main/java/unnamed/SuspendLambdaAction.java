@@ -45,7 +45,7 @@ public final class SuspendLambdaAction extends AbstractArityLambda implements Fu
                 } else {
                     editor.d(preferenceKey);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -56,19 +56,19 @@ public final class SuspendLambdaAction extends AbstractArityLambda implements Fu
                 } else {
                     editor.d(preferenceKey2);
                 }
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.c($result);
                 editor.e(settingsRepository.o, str);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.c($result);
                 editor.e(settingsRepository.p, str);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -79,7 +79,7 @@ public final class SuspendLambdaAction extends AbstractArityLambda implements Fu
                 } else {
                     editor.d(preferenceKey3);
                 }
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -90,20 +90,20 @@ public final class SuspendLambdaAction extends AbstractArityLambda implements Fu
                 } else {
                     editor.d(preferenceKey4);
                 }
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.c($result);
                 editor.e(settingsRepository.h, str);
-                Unit unit7 = Unit.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             // Reached for kind 7 and also for any byte outside 0..6.
             default:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.c($result);
                 editor.e(settingsRepository.k, str);
-                Unit unit8 = Unit.a;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
         }
     }
@@ -158,21 +158,21 @@ public final class SuspendLambdaAction extends AbstractArityLambda implements Fu
         Continuation p22 = (Continuation) p2;
         switch (b) {
             case 0:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.a);
+                return ((SuspendLambdaAction) create(p12, p22)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -35,7 +35,7 @@ public final class SwitchingLambda2 implements Function1 {
                 return scope.b(4, AnimationSpecs3.tween(700, 0, null, 6), MultiCaseLambda.INT_VALUE_ALT);
             case 1:
                 ((NavGraphBuilder2) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NavGraphBuilder2 navGraphBuilder2 = (NavGraphBuilder2) obj;
                 navGraphBuilder2.getClass();
@@ -48,7 +48,7 @@ public final class SwitchingLambda2 implements Function1 {
                 navGraphBuilder2.setPopUpToId(-1);
                 navGraphBuilder2.inclusive = true;
                 navGraphBuilder2.saveState = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 NavGraphBuilder2 navGraphBuilder22 = (NavGraphBuilder2) obj;
                 navGraphBuilder22.getClass();
@@ -59,7 +59,7 @@ public final class SwitchingLambda2 implements Function1 {
                 navGraphBuilder22.setPopUpToId(-1);
                 navGraphBuilder22.inclusive = true;
                 navGraphBuilder22.saveState = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 NavGraphBuilder2 navGraphBuilder23 = (NavGraphBuilder2) obj;
                 navGraphBuilder23.getClass();
@@ -72,7 +72,7 @@ public final class SwitchingLambda2 implements Function1 {
                 navGraphBuilder23.setPopUpToId(-1);
                 navGraphBuilder23.inclusive = true;
                 navGraphBuilder23.saveState = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 oo scope2 = (oo) obj;
                 scope2.getClass();
@@ -87,13 +87,13 @@ public final class SwitchingLambda2 implements Function1 {
                 return scope4.c(2, AnimationSpecs3.tween(500, 0, null, 6), MultiCaseLambda.INT_VALUE);
             case 8:
                 ((String) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((String) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ((String) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 DatabaseConnection database = (DatabaseConnection) obj;
                 database.getClass();
@@ -101,7 +101,7 @@ public final class SwitchingLambda2 implements Function1 {
                 SqlStatement deleteStatement = database.prepareStatement("DELETE FROM InfoMessageEntity");
                 try {
                     deleteStatement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     deleteStatement.close();
                 }
@@ -130,10 +130,10 @@ public final class SwitchingLambda2 implements Function1 {
                 }
             case 13:
                 ((Boolean) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Boolean) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 // Cases 15 to 20 each test a single character: '-', 'T' or 't', ':', or a digit.
                 return Character.valueOf(((Character) obj).charValue()).charValue() != '-' ? false : true;
@@ -235,7 +235,7 @@ public final class SwitchingLambda2 implements Function1 {
                 KindedSupplier supplier5 = new KindedSupplier((byte) 15);
                 LazyDescriptor descriptor5 = new LazyDescriptor(supplier5);
                 elementRegistry2.register("JsonArray", descriptor5, q93.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
@@ -255,13 +255,13 @@ public final class SwitchingLambda2 implements Function1 {
                 moduleFlags.isFun = true;
                 moduleFlags.isOpen = true;
                 moduleFlags.isPrivate = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 ((Integer) obj).getClass();
                 return null;
             case 27:
                 LayoutCanvas layoutCanvas = (LayoutCanvas) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 List list2 = (List) obj;
                 Object companion = IntPairValue.COMPANION;

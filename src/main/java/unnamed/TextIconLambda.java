@@ -76,7 +76,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
@@ -114,7 +114,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer)composerArg;
@@ -149,7 +149,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          Composer composer = (Composer)composerArg;
@@ -168,7 +168,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       // The output is the same as case 3.
       case 4: {
@@ -186,7 +186,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          Composer composer = (Composer)composerArg;
@@ -280,19 +280,19 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          Composer composer = (Composer)composerArg;
          // Ignores changedArg and always passes ChangedBitsUtil.c(1). Cases 7, 10 and 12 do the
          // same.
          TitleComposables.TitleText(text, composer, ChangedBitsUtil.c(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          Composer composer = (Composer)composerArg;
          HeaderComposables.HeaderText(text, composer, ChangedBitsUtil.c(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          Composer composer = (Composer)composerArg;
@@ -308,7 +308,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          Composer composer = (Composer)composerArg;
@@ -369,12 +369,12 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          Composer composer = (Composer)composerArg;
          ScreenComposablesKt.DevelopmentBanner(text, composer, ChangedBitsUtil.c(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          Composer composer = (Composer)composerArg;
@@ -389,12 +389,12 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          Composer composer = (Composer)composerArg;
          LoadingComposables.showAnimatedTitle(text, composer, ChangedBitsUtil.c(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          Composer composer = (Composer)composerArg;
@@ -434,7 +434,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       // Reached for kind 14 and above and for every negative kind.
       default: {
@@ -454,7 +454,7 @@ public final class TextIconLambda implements Function2 {
             impl.R();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -139,7 +139,7 @@ public final class TextSelectionAction implements Function3 {
                 } else {
                     qComposerImpl0.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TaskDispatcher dispatcher = (TaskDispatcher) arg;

@@ -56,6 +56,6 @@ public final class ThemeLambda implements Function2 {
                 composer,
                 changedInstance
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class UserDataClearer {
         }
         // The repository is cleared only after every listener has been updated.
         Object result = ((GarageRepositoryImpl) this.repository).g(continuation);
-        return result == i32.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == i32.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class VolumeSyncLambda extends AbstractArityLambda implements Funct
         lambda.state = paymentState;
         lambda.tankState = fuelState;
 
-        return lambda.invokeSuspend(Unit.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     /**

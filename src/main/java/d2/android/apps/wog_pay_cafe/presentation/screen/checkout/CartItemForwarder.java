@@ -17,6 +17,6 @@ public final class CartItemForwarder implements Function1 {
         ((CafeCartItemPresentationModel) obj).getClass();
         this.callback.invoke(obj);
         // Always returns Unit; whatever the callback returns is dropped.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class OrderTimingCollector implements Emitter {
         CheckoutContract.State state = (CheckoutContract.State) checkoutViewModel.getState().getValue();
         CheckoutActionHandler checkoutActionHandler = new CheckoutActionHandler(checkoutViewModel, (byte) 4);
         checkOutHelper.handleOrderTiming$feature_wog_pay_cafe(state.getOrderTiming(), arriveTimingPresentationModel, f, checkoutActionHandler);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

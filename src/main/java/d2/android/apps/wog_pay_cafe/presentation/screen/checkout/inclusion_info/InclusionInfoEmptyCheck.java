@@ -34,7 +34,7 @@ public final class InclusionInfoEmptyCheck extends AbstractArityLambda implement
         // Runs on a fresh copy built from the same captured fields; the body's result is dropped
         // and Unit returned.
         InclusionInfoEmptyCheck inclusionInfoEmptyCheck = (InclusionInfoEmptyCheck) create((h32) obj, (k12) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         inclusionInfoEmptyCheck.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class InclusionInfoEmptyCheck extends AbstractArityLambda implement
         if (this.stateHolder.isDefault() && this.state.getInclusionInfo().text.length() == 0) {
             ListItem.showInclusionInfo(this.navigator);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

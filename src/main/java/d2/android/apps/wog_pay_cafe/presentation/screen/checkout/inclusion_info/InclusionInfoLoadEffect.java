@@ -26,7 +26,7 @@ public final class InclusionInfoLoadEffect extends AbstractArityLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InclusionInfoLoadEffect inclusionInfoLoadEffect = (InclusionInfoLoadEffect) create((h32) obj, (k12) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         inclusionInfoLoadEffect.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class InclusionInfoLoadEffect extends AbstractArityLambda implement
         // Launches a load action every time the effect runs, so running it again issues another
         // load.
         this.viewModel.launchAction(new InclusionInfoLoadAction((byte) 27));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class InclusionInfoStateEffect extends AbstractArityLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling effects, this returns the body's own result rather than Unit.
-        return ((InclusionInfoStateEffect) create((h32) obj, (k12) obj2)).invokeSuspend(Unit.a);
+        return ((InclusionInfoStateEffect) create((h32) obj, (k12) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class InclusionInfoStateEffect extends AbstractArityLambda implemen
             AbtComponentFactory.throwUnsupported();
             return null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
