@@ -66,7 +66,7 @@ class SuspendBlock private constructor(
             0 -> {
                 val holder = (capturedArg as TaskHolder)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val task = holder.task
                     started = true
@@ -111,7 +111,7 @@ class SuspendBlock private constructor(
             2 -> (capturedArg as FlagTarget).applyFlag(started)
             3 -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val action = (capturedArg as PendingAction)
                     started = true
@@ -122,7 +122,7 @@ class SuspendBlock private constructor(
             4 -> {
                 val observer = (capturedArg as SourceObserver)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val snapshots = SnapshotFlows.observe(BoundAction(observer, 14))
                     val block = BoundBlock(observer, null, 15)
@@ -136,7 +136,7 @@ class SuspendBlock private constructor(
             5 -> {
                 val viewModel = (capturedArg as StationListViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val repository = viewModel.interactor.repository
                     val tableFlow = TableFlows.create(
@@ -155,7 +155,7 @@ class SuspendBlock private constructor(
             6 -> {
                 val viewModel = (capturedArg as DashboardViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val profileStore = (viewModel.profileRepository.local.sources as LocalSources).profileStore
                     val profileData = profileStore.dataStore.data
@@ -174,7 +174,7 @@ class SuspendBlock private constructor(
 
             7 -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val refresher = (capturedArg as RefreshViewModel).refresher
                     started = true
@@ -240,7 +240,7 @@ class SuspendBlock private constructor(
             11 -> {
                 val viewModel = (capturedArg as ItemsViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val source = viewModel.repository.source as ItemsSource
                     val block = SourceBlock(source, null, 21)
@@ -332,7 +332,7 @@ class SuspendBlock private constructor(
             15 -> {
                 val model = (capturedArg as CheckoutViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val orderReadyTime =CheckoutViewModel.`access$get_predictedTime$p`(model)
                     val orderTiming = CheckoutViewModel.`access$get_orderTiming$p`(model)
@@ -368,7 +368,7 @@ class SuspendBlock private constructor(
             17 -> {
                 val viewModel = (capturedArg as WatchingViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val snapshots = SnapshotFlows.observe(BoundGetter(viewModel, 7))
                     val collector = ValueCollector(viewModel, 8)
@@ -391,7 +391,7 @@ class SuspendBlock private constructor(
             19 -> {
                 val viewModel = (capturedArg as LoyaltyViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val accounts = viewModel.accountSource.observeAccount()
                     val cards = viewModel.cardSource.observeCards()
@@ -423,7 +423,7 @@ class SuspendBlock private constructor(
             21 -> {
                 val viewModel = (capturedArg as TrackedViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val snapshots = SnapshotFlows.observe(BoundGetter(viewModel, 15))
                     val collector = ValueCollector(viewModel, 10)
@@ -440,7 +440,7 @@ class SuspendBlock private constructor(
 
             22 -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val task = (capturedArg as ChannelTask)
                     started = true
@@ -478,7 +478,7 @@ class SuspendBlock private constructor(
 
             24 -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val controller = (capturedArg as PagerController)
                     // Scrolls to the page that is current when the block starts. Later page
@@ -491,7 +491,7 @@ class SuspendBlock private constructor(
 
             25 -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val observer = (capturedArg as StateObserver)
                     val state = observer.state
@@ -504,7 +504,7 @@ class SuspendBlock private constructor(
             26 -> {
                 val viewModel = (capturedArg as VehiclesViewModel)
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     // This launch is not awaited. It runs alongside the table collection started
                     // below, in the view model's scope.
@@ -539,7 +539,7 @@ class SuspendBlock private constructor(
 
             27 -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val stream = (capturedArg as DataStream)
                     started = true
@@ -551,7 +551,7 @@ class SuspendBlock private constructor(
 
             28 -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val channel = (capturedArg as WorkChannel)
                     started = true
@@ -561,7 +561,7 @@ class SuspendBlock private constructor(
 
             else -> {
                 if (started) {
-                    if (!started) return null
+                    result.getOrThrow()
                 } else {
                     val task = (capturedArg as InitTask)
                     started = true
