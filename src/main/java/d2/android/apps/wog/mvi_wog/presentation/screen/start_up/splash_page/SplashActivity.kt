@@ -162,14 +162,12 @@ class SplashActivity : BaseMviActivity() {
                         val screenLink: String? = link.getQueryParameter("navigate_to")
                         val extras = intent.extras ?: Bundle()
                         // Link data is stored in the intent extras, created when missing.
-                        if (extras != null) {
-                            extras.putBoolean("process_deep_link", true)
-                            extras.putString("link_type", linkType)
-                            extras.putString("navigate_to", screenLink)
-                            extras.putString("with_data", link.getQueryParameter("with_data"))
-                            // intent.extras returns a copy, so write it back
-                            intent.putExtras(extras)
-                        }
+                        extras.putBoolean("process_deep_link", true)
+                        extras.putString("link_type", linkType)
+                        extras.putString("navigate_to", screenLink)
+                        extras.putString("with_data", link.getQueryParameter("with_data"))
+                        // intent.extras returns a copy, so write it back
+                        intent.putExtras(extras)
                     }
                 }
             }
