@@ -139,7 +139,7 @@ class PaymentTimerViewModel(
         )
         val request = builder.b() as vd7
 
-        // Under this fixed name, REPLACE drops any pending cancel request in favour of this one.
+        // The name is per transaction, so REPLACE drops only a pending cancel request for this one.
         manager.a("CancelInAppAcquiringWorker_$transactionId", rg3.REPLACE, request)
 
         // The worker is already queued; isReportSkipped only suppresses the report.

@@ -21,8 +21,7 @@ class LoadingProductsDataWorker(
 
         val spf = context.getSharedPreferences("fuel-stations", Context.MODE_PRIVATE)
 
-        // The fetch runs in a coroutine outside the worker, so doWork does not wait for it, and an
-        // exception from fetchStations is only logged.
+        // doWork waits for the fetch; an exception from fetchStations is only logged.
         runBlocking(Dispatchers.IO) {
             try {
                 val updateTimeStamp = spf.getLong("fuel_stations_last_update_stamp", -1)
@@ -32,8 +31,8 @@ class LoadingProductsDataWorker(
             }
         }
 
-        // Success is returned before the fetch finishes and whatever its outcome, so WorkManager
-        // never retries this work.
+        // Success is returned once the fetch is over, whatever its outcome, so WorkManager never
+        // retries this work.
         return Result.success()
     }
 }

@@ -85,8 +85,8 @@ class Confirm3DSActivity : BaseActivity() {
                     handler: SslErrorHandler?,
                     error: SslError?
                 ) {
-                    // Untrusted, expired, host-mismatched, not-yet-valid and null errors all
-                    // cancel the load. Only expired, mismatch and not-yet-valid also show a toast.
+                    // Every SSL error cancels the load. Only expired, mismatch and not-yet-valid
+                    // also show a toast.
                     when (error?.primaryError) {
                         SslError.SSL_UNTRUSTED -> {
                             handler?.cancel()

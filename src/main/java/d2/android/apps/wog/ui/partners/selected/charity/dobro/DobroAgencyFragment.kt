@@ -58,8 +58,8 @@ class DobroAgencyFragment : BaseFragment() {
         binding.titleText.text = getString(R.string.root_bonus_dobro_partner)
 
         binding.backButton.setOnClickListener { onBackClicked() }
-        // This fragment requests the URL only on this tap, and each non-null result starts
-        // WebViewActivity.
+        // This fragment requests the URL only on this tap, and only the first non-null result
+        // after the tap starts WebViewActivity.
         binding.actionButton.setOnClickListener { onRefreshClicked() }
     }
 
