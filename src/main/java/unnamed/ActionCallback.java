@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.SQLException;
 
 import java.util.ArrayList;
 
@@ -52,12 +51,8 @@ public final class ActionCallback implements Function0 {
                 sb.append('\n');
                 poolManager.readerPool.dump(sb);
                 String message = sb.toString();
-                try {
-                    SqliteErrors.throwSqliteException(5, message);
-                    throw null;
-                } catch (SQLException e) {
-                    throw e;
-                }
+                SqliteErrors.throwSqliteException(5, message);
+                throw null;
             case 3:
                 Function0 function0 = (Function0) obj;
                 if (z) {

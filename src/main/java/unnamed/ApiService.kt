@@ -235,19 +235,14 @@ class ApiService(
         }
 
         val selected = programs.firstOrNull { program ->
-            val key = if (program is PaymentCardProgram || program is LoyaltyCardProgram) {
-                program.id
-            } else {
-                program.type.code.toString()
-            }
             val storedId = preferences.selectedProgramId.get()
             // A card or loyalty program is matched by its id, any other program by its type code.
             // For any other program the stored id goes through toIntOrNull first, so a stored "07"
             // becomes "7" and matches type code 7, while a non-numeric id is compared as stored.
-            key == if (program is PaymentCardProgram || program is LoyaltyCardProgram) {
-                storedId
+            if (program is PaymentCardProgram || program is LoyaltyCardProgram) {
+                program.id == storedId
             } else {
-                (storedId.toIntOrNull() ?: storedId).toString()
+                program.type.code.toString() == (storedId.toIntOrNull() ?: storedId).toString()
             }
         }
 

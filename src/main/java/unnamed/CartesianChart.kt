@@ -74,16 +74,17 @@ fun CartesianChartHost(
   val animationSpecState = rememberUpdatedState(animationSpec)
   val initialAnimationSpecState = rememberUpdatedState(initialAnimationSpec)
 
+  val getRanges = { model: CartesianChartModel ->
+    ranges.minX = null
+    ranges.maxX = null
+    ranges.yRanges = LinkedHashMap()
+    ranges.xStep = 1.0
+    chartHolder.value.updateRanges(ranges, model)
+    FrozenChartRanges(ranges)
+  }
+
   // Uses the producer's last model right away if it can be read without waiting.
   val initialModel = remember {
-    val getRanges = { model: CartesianChartModel ->
-      ranges.minX = null
-      ranges.maxX = null
-      ranges.yRanges = LinkedHashMap()
-      ranges.xStep = 1.0
-      chartHolder.value.updateRanges(ranges, model)
-      FrozenChartRanges(ranges)
-    }
     val mutex = modelProducer.mutex
     val modelUpdate =
       if (mutex.tryLock()) {
@@ -119,14 +120,7 @@ fun CartesianChartHost(
       isInPreview,
       if (initialModel == null) initialAnimationSpecState.value else animationSpecState.value,
       extraStore,
-      { model: CartesianChartModel ->
-        ranges.minX = null
-        ranges.maxX = null
-        ranges.yRanges = LinkedHashMap()
-        ranges.xStep = 1.0
-        chartHolder.value.updateRanges(ranges, model)
-        FrozenChartRanges(ranges)
-      },
+      getRanges,
       modelState::set,
     )
   }

@@ -15,9 +15,8 @@ public final class ComposableLambda implements Function2 {
     public final String label;
     public final Function2 icon;
     public final Function2 trailing;
-    public final short flags;
+    public final int flags;
     public final byte mask;
-    private final int changedBits;
 
     public ComposableLambda(ItemColumnAlignment alignment, Function2 content,
                             CachedValue style, String label, Function2 icon,
@@ -28,10 +27,8 @@ public final class ComposableLambda implements Function2 {
         this.label = label;
         this.icon = icon;
         this.trailing = trailing;
-        // These casts keep only the low 16 bits of changed and the low 8 bits of defaults; invoke
-        // reads the whole changed value from changedBits.
-        this.flags = (short) changed;
-        this.changedBits = changed;
+        // changed is kept whole; the cast keeps only the low 8 bits of defaults.
+        this.flags = changed;
         this.mask = (byte) defaults;
     }
 
@@ -40,7 +37,7 @@ public final class ComposableLambda implements Function2 {
         bu1 composer = (bu1) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before ChangedBitsUtil.c.
-        int value = ChangedBitsUtil.c(changedBits | 1);
+        int value = ChangedBitsUtil.c(flags | 1);
         LabeledItems.a(horizontal, content, style, label, icon, trailing, composer, value, mask);
         return Unit.INSTANCE;
     }

@@ -8,32 +8,26 @@ public final class ComposableUpdater implements Function2 {
     public final long flags;
     public final StringResource style;
     public final AnnotatedText modifier;
-    public final byte changedBits;
-    public final byte defaultBits;
-    private final int changedMask;
-    private final int defaultMask;
+    public final int changedBits;
+    public final int defaultBits;
 
     public ComposableUpdater(CachedValue scope, long flags, StringResource style, AnnotatedText modifier, int changedBits, int defaultBits) {
         this.scope = scope;
         this.flags = flags;
         this.style = style;
         this.modifier = modifier;
-        // The byte fields keep only the low eight bits; changedMask and defaultMask keep the whole
-        // values, which invoke uses.
-        this.changedBits = (byte) changedBits;
-        this.defaultBits = (byte) defaultBits;
-        this.changedMask = changedBits;
-        this.defaultMask = defaultBits;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
     public final Object invoke(Object composer, Object composerChanged) {
         bu1 composer2 = (bu1) composer;
         ((Integer) composerChanged).intValue();
-        // Bit 1 is forced on before normalizing, whatever changedMask held. The incoming changed
+        // Bit 1 is forced on before normalizing, whatever changedBits held. The incoming changed
         // value is unboxed but not used.
-        int c = ChangedBitsUtil.normalize(this.changedMask | 1);
-        ProgressIndicators.buttonWithLabel(this.scope, this.flags, this.style, this.modifier, composer2, c, this.defaultMask);
+        int c = ChangedBitsUtil.normalize(this.changedBits | 1);
+        ProgressIndicators.buttonWithLabel(this.scope, this.flags, this.style, this.modifier, composer2, c, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

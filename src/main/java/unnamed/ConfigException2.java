@@ -12,26 +12,12 @@ public class ConfigException2 extends Exception {
       Assert.checkNotEmpty(message, "Detail message must not be empty");
    }
 
-   @Override
-   public Throwable fillInStackTrace() {
-      Throwable result = this;
-      // Kinds 11 and 14 skip capturing the stack trace. Every other kind fills it in.
-      switch (this.kind) {
-         case 11:
-         case 14:
-            break;
-         default:
-            result = super.fillInStackTrace();
-            break;
-      }
-      return result;
-   }
-
    public ConfigException2(String message, byte kind) {
       super(message, null, true, capturesStackTrace(kind));
       this.kind = kind;
    }
 
+   // Kinds 11 and 14 skip capturing the stack trace. Every other kind fills it in.
    private static boolean capturesStackTrace(byte kind) {
       return kind != 11 && kind != 14;
    }

@@ -225,14 +225,10 @@ class DispatchListener : ValueCodec, TaskFetcher, TaskContinuation, OnCompleteLi
 				if (token != null) {
 					(onSuccess.element as (Any?, Any?) -> Any?).invoke(token, PaymentMapper.toPaymentDetails(paymentInfo))
 					handled = Unit
-				} else {
-					// A payment without a token is reported through the error callback.
-					(onError.element as (Any?) -> Any?).invoke(TextResource(2131821323))
-					handled = PaymentErrorCallback(onError, 0.toByte())
 				}
 			}
-			// The fallback error below runs when there is no data or no payment extra; a parsed
-			// payment without a token returns here.
+			// The fallback error below runs when there is no data, no payment extra, or a payment
+			// without a token.
 			if (handled != null) return
 		}
 		(onError.element as (Any?) -> Any?).invoke(TextResource(2131821323))

@@ -211,15 +211,13 @@ class EffectDispatcher : (Any?) -> Any? {
                 } else if (action is BackAction) {
                     // With no previous entry the task goes to the background; otherwise the result
                     // is written to the previous entry's handle before popping.
-                    if (navController.backStackState.previousEntry() == null) {
+                    val entry = navController.backStackState.previousEntry()
+                    if (entry == null) {
                         this_apply.moveTaskToBack(true)
                     } else {
-                        val entry = navController.backStackState.previousEntry()
-                        if (entry != null) {
-                            val handle = entry.savedState.value as StateHandle?
-                            if (handle != null) {
-                                savedStateHandle.setSavedStateResult(handle, action.result)
-                            }
+                        val handle = entry.savedState.value as StateHandle?
+                        if (handle != null) {
+                            savedStateHandle.setSavedStateResult(handle, action.result)
                         }
                         navController.popBack()
                     }

@@ -15,19 +15,6 @@ public abstract class EnumOrdinalMap {
             oda filled = oda.Filled;
             styleOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        // The table is sized from l35.values(). Ordinals 0, 1 and 2 map to cases 1, 2 and 3.
-        int[] stateOrdinals = new int[l35.values().length];
-        try {
-            stateOrdinals[0] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            l35 focused = l35.Focused;
-            stateOrdinals[1] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            l35 focused = l35.Focused;
-            stateOrdinals[2] = 3;
-        } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$oda = styleOrdinals;
     }
 }

@@ -14,19 +14,16 @@ public final class ModifierLabelLambda implements Function2 {
 
     public final String label;
 
-    public final byte changed;
+    public final int changed;
 
     public final byte defaults;
-
-    private final int changedBits;
 
     public ModifierLabelLambda(Modifier modifier, float size, String label, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;
         this.label = label;
-        // The byte fields keep only the low 8 bits; the full changed flags are kept in changedBits.
-        this.changed = (byte) changed;
-        this.changedBits = changed;
+        // changed is kept whole; defaults keeps only its low 8 bits.
+        this.changed = changed;
         this.defaults = (byte) defaults;
     }
 
@@ -35,7 +32,7 @@ public final class ModifierLabelLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is ignored. Bit 0 is forced on the stored flags instead.
-        int flags = ChangedBitsUtil.updateChangedFlags(this.changedBits | 1);
+        int flags = ChangedBitsUtil.updateChangedFlags(this.changed | 1);
         ImageComponents.ThumbnailWithCaption(this.modifier, this.size, this.label, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -665,11 +665,8 @@ class QueryCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
                 LogUtil.warning("Unable to decode image.", e)
                 bitmap = null
               } finally {
-                try {
-                  stream.close()
-                } catch (e: IOException) {
-                  // A failed close does not affect the decoded bitmap.
-                }
+                // A failed close does not affect the decoded bitmap.
+                stream.closeQuietly()
               }
 
               if (bitmap != null) {

@@ -16,9 +16,8 @@ public final class ScreenAction implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final byte changed;
+    public final int changed;
     public final byte defaults;
-    private final int changedBits;
 
     public ScreenAction(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int defaults, byte kind) {
         this.kind = kind;
@@ -27,16 +26,14 @@ public final class ScreenAction implements Function2 {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        // The byte fields keep only the low 8 bits of changed and defaults; for example,
-        // 0x1FF keeps 0xFF. The full changed value is kept in changedBits.
-        this.changed = (byte) changed;
-        this.changedBits = changed;
+        // changed is kept whole; defaults keeps only its low 8 bits (0x1FF keeps 0xFF).
+        this.changed = changed;
         this.defaults = (byte) defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int changedFlags = this.changedBits;
+        int changedFlags = this.changed;
         switch (this.kind) {
             case 0: {
                 Modifier2 modifier = (Modifier2) first;

@@ -73,11 +73,9 @@ class DeepLinkHandlingActivity : BaseActivity() {
                             intent.putExtra("url_data", linkToLoad)
                             startActivity(intent)
                             finish()
-                        } else {
-                            startActivity(intentCase)
-                            finish()
+                            return@addOnSuccessListener
                         }
-                        return@addOnSuccessListener
+                        startActivity(intentCase)
                     } else {
                         startActivity(intentCase)
                     }

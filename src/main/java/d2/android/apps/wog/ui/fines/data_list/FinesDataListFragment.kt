@@ -215,10 +215,8 @@ class FinesDataListFragment : BaseFragment() {
             }
             binding.headerContainer.findViewById<LinearLayout>(IdResources.activeFinesHeader)?.isGone = true
             listMode = ARCHIVE_MODE
-            // activeTab copies archiveTab's state before archiveTab flips, which leaves the two tabs
-            // in opposite states. Swapping these lines would select both or neither.
-            binding.activeTab.isSelected = binding.archiveTab.isSelected
-            binding.archiveTab.isSelected = !binding.archiveTab.isSelected
+            binding.activeTab.isSelected = false
+            binding.archiveTab.isSelected = true
         }
         binding.activeFinesControls.isGone = true
         (binding.finesRecycler.layoutParams as LinearLayout.LayoutParams).topMargin = 0
@@ -235,9 +233,8 @@ class FinesDataListFragment : BaseFragment() {
             binding.headerContainer.findViewById<LinearLayout>(IdResources.activeFinesHeader)?.isVisible = true
             listMode = ACTIVE_MODE
             finesListAdapter.notifyDataSetChanged()
-            // activeTab mirrors this order: archiveTab copies first, then activeTab flips.
-            binding.archiveTab.isSelected = binding.activeTab.isSelected
-            binding.activeTab.isSelected = !binding.activeTab.isSelected
+            binding.archiveTab.isSelected = false
+            binding.activeTab.isSelected = true
         }
         binding.activeFinesControls.isVisible = true
         (binding.finesRecycler.layoutParams as LinearLayout.LayoutParams).topMargin =

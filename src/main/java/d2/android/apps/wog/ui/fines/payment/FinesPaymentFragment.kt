@@ -357,7 +357,7 @@ class FinesPaymentFragment : BaseFragment(), PaymentView {
 	}
 
 	/**
-	 * Resets the toolbar flags set in onViewCreated.
+	 * Resets the toolbar flags set in onResume.
 	 */
 	override fun onPause() {
 		(requireActivity() as IBaseActivity).setToolbarFlags(0)
@@ -455,7 +455,6 @@ class FinesPaymentFragment : BaseFragment(), PaymentView {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		(requireActivity() as IBaseActivity).setToolbarFlags(32)
 		setupViews()
 		ThisApp.instance.logEvent("fines_payment_checkout_open")
 	}

@@ -160,14 +160,11 @@ class SplashActivity : BaseMviActivity() {
                     val linkType = link.getQueryParameter("link_type")
                     if ("navigation" == linkType) {
                         val screenLink: String? = link.getQueryParameter("navigate_to")
-                        val extras = intent.extras ?: Bundle()
                         // Link data is stored in the intent extras, created when missing.
-                        extras.putBoolean("process_deep_link", true)
-                        extras.putString("link_type", linkType)
-                        extras.putString("navigate_to", screenLink)
-                        extras.putString("with_data", link.getQueryParameter("with_data"))
-                        // intent.extras returns a copy, so write it back
-                        intent.putExtras(extras)
+                        intent.putExtra("process_deep_link", true)
+                        intent.putExtra("link_type", linkType)
+                        intent.putExtra("navigate_to", screenLink)
+                        intent.putExtra("with_data", link.getQueryParameter("with_data"))
                     }
                 }
             }

@@ -223,7 +223,7 @@ class StationPayViewModel(
             // for every other code.
             FuelBuyMode.FUEL_PAY_MODE_FULL_TANK ->
                 if (setup.fuelType.code.toIntOrNull() != EnergyType.LPG.code) {
-                    if (if (isCharger) setup.batteryVolume < 2.0 else setup.petrolTankVolume < 2.0)
+                    if ((if (isCharger) setup.batteryVolume else setup.petrolTankVolume) < 2.0)
                         d = d.copy(
                             amountError = UiMessage.Resource(
                                 if (isCharger) R.string.fuel_pay_error_tank_volume_charger

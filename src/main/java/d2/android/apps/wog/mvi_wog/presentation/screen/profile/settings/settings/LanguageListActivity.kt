@@ -65,8 +65,7 @@ class LanguageListActivity : AddExistingPolicyAction() {
     }
 
     private fun applyLocale(newLocaleCode: String) {
-        val myListPreference = newLocaleCode
-        sharedPreferencesProfile.saveLanguage(myListPreference)
+        sharedPreferencesProfile.saveLanguage(newLocaleCode)
 
         var locale: Locale
         val configuration = resources.configuration

@@ -21,13 +21,12 @@ internal class StatusFlagCollector(
      * cancelled and the idle state shown.
      */
     override suspend fun emit(value: Pair<Boolean, Boolean>) {
+        viewModel.statusJob.cancel()
         if (value.first) {
-            viewModel.statusJob.cancel()
             viewModel.statusJob = scope.launch {
                 CollectRemainingTime(orderDomainModel, viewModel)
             }
         } else {
-            viewModel.statusJob.cancel()
             viewModel.reduceState { CafeOrderStatusAction.ShowIdleState }
             if (value.second) {
                 // Order updates are collected only when the second flag is set, and only while the
