@@ -35,7 +35,7 @@ class FlowRowMeasurePolicy(
                 crossAxisSpace.element += crossAxisSpacing.roundToPx()
             }
             // Copied, because currentSequence is cleared and reused right after.
-            sequences.add(0, currentSequence.toList())
+            sequences.add(currentSequence.toList())
 
             crossAxisSizes.add(currentCrossAxisSize.element)
             crossAxisPositions.add(crossAxisSpace.element)
