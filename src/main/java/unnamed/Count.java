@@ -8,7 +8,7 @@ public final class Count {
     public final int count;
 
     /**
-     * The count is kept whole, so values above 127 are stored as given.
+     * Stores n, which must be larger than zero.
      */
     public Count(int n) {
         this.count = n;

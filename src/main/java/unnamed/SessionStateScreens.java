@@ -112,8 +112,8 @@ public abstract class SessionStateScreens {
         // There is one bit pair per parameter, in order: 4/2, 32/16, 256/128, 2048/1024,
         // 16384/8192 and 131072/65536. For example, onExit changing sets 2048.
         int dirty = changed | (composerImpl.i(state) ? 4 : 2) | (composerImpl.i(onAction) ? 32 : 16) | (composerImpl.i(onStopSession) ? 256 : 128) | (composerImpl.i(onExit) ? 2048 : 1024) | (composerImpl.i(onTryAgain) ? 16384 : 8192) | (composerImpl.i(onNavigateUp) ? 131072 : 65536);
-        // 74898 is the sum of the six "unchanged" bits (2 + 16 + 128 + 1024 + 8192 + 65536). The
-        // body is skipped only when all six report unchanged.
+        // Mask 74899 is bit 0 plus the six "unchanged" bits (2 + 16 + 128 + 1024 + 8192 + 65536 =
+        // 74898). The body is skipped only when it equals 74898, meaning all six are unchanged.
         if (composerImpl.O(dirty & 1, (74899 & dirty) != 74898)) {
             cq6 companion = cq6.d;
             fq6 modifier = ModifierDefaults.appendModifier(lwb.a(fn9.b(companion, 1.0f), ((co1) composerImpl.k(eo1.a)).a, bpd.a), ModifierDefaults.FACTORY_A);

@@ -29,7 +29,7 @@ data class CafePreSaleDomainModel(
 
     override fun hashCode(): Int {
         // Fields fold in with a multiplier of 31 in this order, so reordering the steps changes
-        // every hash and every equals result.
+        // every hash.
         var result = orderSum.hashCode()
         result = result * 31 + discount.hashCode()
         result = result * 31 + bonuses.hashCode()

@@ -167,13 +167,13 @@ class BuyProductViewModel(
     }
 
     fun onQuantityChanged(quantity: Int) {
-        // Cancelling the previous job restarts the one-second wait on every change, so only the
-        // last quantity in a burst gets a price request.
         // Compared before UpdateQuantity runs; an unchanged quantity returns without touching
         // state, the pending job or requesting a price.
         if (currentState().quantity == quantity) {
             return
         }
+        // Cancelling the previous job restarts the one-second wait on every change, so only the
+        // last quantity in a burst gets a price request.
         job.cancel()
         job = viewModelScope.launch {
             sendAction { BuyProductAction.UpdateQuantity(quantity) }

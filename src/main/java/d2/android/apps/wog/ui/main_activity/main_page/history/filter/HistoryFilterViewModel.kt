@@ -180,7 +180,7 @@ class HistoryFilterViewModel(dataRepo: DataRepository) : BaseViewModel() {
 
         result.addAll(types)
         // A raw 8 is dropped because display 8 means 9 and 10. For example, [7, 8] becomes [7, 8,
-        // 9, 10].
+        // 9, 10]. 13 is dropped too and added back once below, so it is never listed twice.
         result.removeAll(listOf(8, 13))
 
         if (types.contains(7)) result.add(8)

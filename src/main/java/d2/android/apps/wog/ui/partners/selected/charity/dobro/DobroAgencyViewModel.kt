@@ -11,8 +11,8 @@ class DobroAgencyViewModel(
     val urlLiveData = MutableLiveData<String>()
 
     fun fetchUrl() {
-        // Each call queries the repository again, and the fragment opens every non-null URL
-        // delivered.
+        // Each call queries the repository again; the fragment opens the first non-null URL
+        // delivered after its tap.
         launchLoading { urlLiveData.postValue(charityDataRepository.getDobroUrl()) }
     }
 
