@@ -1,9 +1,7 @@
 package d2.android.apps.wog_map.navigation
 
-import unnamed.AppJson
+import d2.android.apps.base.navigation.jsonNavType
 
-import android.net.Uri
-import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
@@ -16,33 +14,12 @@ import unnamed.MapModeViewModel
 import unnamed.MapScreen
 import d2.android.apps.wog_map.presentation.screen.station_details.StationDetailsScreen
 import d2.android.apps.wog_map.presentation.screen.station_details.StationDetailsViewModel
-import kotlinx.serialization.builtins.nullable
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 // MapMode travels between destinations as a JSON string.
 val typeMapping: Map<KType, NavType<*>> = mutableMapOf<KType, NavType<*>>(
-    typeOf<MapMode>() to object : NavType<MapMode>(isNullableAllowed = false) {
-        // Returns null when the key is absent, and the nullable serializer lets a stored JSON null
-        // decode to null rather than throw.
-        override fun get(bundle: Bundle, key: String): MapMode? =
-            bundle.getString(key)?.let {
-                AppJson.instance.decodeFromString(MapMode.serializer().nullable, it)
-            }
-
-        // Must stay the inverse of serializeAsValue, because route strings built by one are read
-        // back by the other.
-        override fun parseValue(value: String): MapMode =
-            AppJson.instance.decodeFromString(MapMode.serializer(), value)
-
-        // Stores the same JSON form that get decodes.
-        override fun put(bundle: Bundle, key: String, value: MapMode) {
-            bundle.putString(key, AppJson.instance.encodeToString(MapMode.serializer(), value))
-        }
-
-        override fun serializeAsValue(value: MapMode): String =
-            Uri.encode(AppJson.instance.encodeToString(MapMode.serializer(), value))
-    },
+    typeOf<MapMode>() to jsonNavType<MapMode>(),
 )
 
 /**
