@@ -27,7 +27,7 @@ class CartItemChangeEffect(
         when (imageThreshold) {
             // Adding a sauce product without chosen options opens the options sheet instead of
             // changing the cart.
-            true -> when (!remove && item.product.withSauces && !item.isOptionsSelected()) {
+            true -> when (!remove && item.product.withSauces && !item.isOptionsSelected) {
                 true -> {
                     viewModel.setEffect { CafeProductContract.Effect.ShowProductOptions(item) }
                 }
