@@ -206,7 +206,6 @@ class DispatchListener : ValueCodec, TaskFetcher, TaskContinuation, OnCompleteLi
 		if (data != null) {
 			val creator: Parcelable.Creator<PaymentInfo> = PaymentInfo.CREATOR
 			val bytes = data.getByteArrayExtra("com.google.android.gms.wallet.PaymentData")
-			var handled: Any? = null
 			val paymentInfo: PaymentInfo?
 			if (bytes == null) {
 				paymentInfo = null
@@ -224,13 +223,12 @@ class DispatchListener : ValueCodec, TaskFetcher, TaskContinuation, OnCompleteLi
 				val token = PaymentTokens.extractToken(paymentInfo)
 				if (token != null) {
 					(onSuccess.element as (Any?, Any?) -> Any?).invoke(token, PaymentMapper.toPaymentDetails(paymentInfo))
-					handled = Unit
+					return
 				}
 			}
-			// The fallback error below runs when there is no data, no payment extra, or a payment
-			// without a token.
-			if (handled != null) return
 		}
+		// The fallback error below runs when there is no data, no payment extra, or a payment
+		// without a token.
 		(onError.element as (Any?) -> Any?).invoke(TextResource(2131821323))
 	}
 

@@ -520,7 +520,6 @@ class DispatchingSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             14.toByte() -> {
-                val scope = savedInput as TaskScope?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = flag
                 val awaited: Any?
@@ -533,12 +532,13 @@ class DispatchingSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     awaited = result
                 } else {
                     ResultKt.throwOnFailure(result)
+                    val scope = savedInput as TaskScope
                     val pairs = viewModel as List<*>
                     val loader = secondArg as Loader
                     // One async load is started per pair, all in the same scope, and awaited
                     // together.
                     val deferreds = pairs.map { pair ->
-                        Launcher.async(scope!!, null, AsyncLambda(5, null, loader, pair as Pair<*, *>), 3)
+                        Launcher.async(scope, null, AsyncLambda(5, null, loader, pair as Pair<*, *>), 3)
                     }
                     // The scope is no longer needed once every async is launched, so it is dropped
                     // before suspending.

@@ -153,12 +153,11 @@ class ChargePayViewModel @AssistedInject constructor(
      * the bank's message, and back (no message) leaves the payment as it was.
      */
     fun on3DsResult(success: Boolean, message: UiText?) {
-        val id = transactionId
+        _state.update {
+            if (success) it.copy(openStatus = OpenSessionStatus(transactionId)) else it.copy(error = message?.resolve(context))
+        }
         // A refused sale is tried again under a new transaction.
         if (!success && message != null) transactionId = UUID.randomUUID().toString()
-        _state.update {
-            if (success) it.copy(openStatus = OpenSessionStatus(id)) else it.copy(error = message?.resolve(context))
-        }
     }
 
     /** Once the status is open. */

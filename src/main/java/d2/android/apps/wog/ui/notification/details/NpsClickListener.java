@@ -9,8 +9,6 @@ import com.google.gson.s_2;
 import d2.android.apps.wog.R;
 import d2.android.apps.wog.ui.base.NavActivity;
 
-import jvminternal.Intrinsics;
-
 import mapping.Mapper;
 import mapping.NpsDataMapper;
 
@@ -47,7 +45,6 @@ final class NpsClickListener implements View.OnClickListener {
             return;
          }
          NpsDataMapper mapper = new NpsDataMapper();
-         Intrinsics.e(payload, "pObject");
          // Mask 2 leaves the mapper's second parameter at its default.
          NavigationArgs args = (NavigationArgs)Mapper.DefaultImpls.map$default(mapper, payload, null, 2, null);
          // Mask 8 leaves the flag at its default.

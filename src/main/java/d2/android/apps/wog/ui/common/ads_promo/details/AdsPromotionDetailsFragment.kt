@@ -99,10 +99,6 @@ class AdsPromotionDetailsFragment : GreenCardInfoAction() {
         baseActivity?.hideProgress()
     }
 
-    private fun showProgress() {
-        baseActivity?.showProgress()
-    }
-
     private fun observeViewModel() {
         viewModel.bannerResultLiveData.observe(viewLifecycleOwner, ::handleDetailsUpdate)
         viewModel.promoStatusChangeLiveData.observe(viewLifecycleOwner) { _: Boolean? -> }

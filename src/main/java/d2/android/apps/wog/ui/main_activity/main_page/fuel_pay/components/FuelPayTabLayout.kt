@@ -42,6 +42,7 @@ class FuelPayTabLayout(context: Context, attrs: AttributeSet?) : BaseStationsTab
         // At most 16 stations are rendered, whatever the list size.
         val count = minOf(fuelStations.size, 16)
         val userLocation = userLocation
+        var closeDistance: String? = null
         for (idx in 0 until count) {
             val fuelStation = fuelStations[idx]
             val stationView = inflater.inflate(LayoutResources.itemFuelStation, stationContainer, false)
@@ -62,14 +63,13 @@ class FuelPayTabLayout(context: Context, attrs: AttributeSet?) : BaseStationsTab
             if (distanceNum <= 0.4f) {
                 fuelCardIcon.setImageResource(DrawableResources.icNearbyStation)
                 currentFuelCard++
+                closeDistance = distance
             } else if (currentFuelCard == 1 && !activity.isFuelCardPending) {
                 activity.isFuelCardPending = true
                 activity.openFuelStationPage(
                     fuelStations[idx - 1],
                     fuelCard,
-                    userLocation?.let {
-                        (distanceBetween(fuelStations[idx - 1].location, it) / 1000).toRoundedString(2)
-                    },
+                    closeDistance,
                     locationData ?: (0.0 to 0.0)
                 )
                 return

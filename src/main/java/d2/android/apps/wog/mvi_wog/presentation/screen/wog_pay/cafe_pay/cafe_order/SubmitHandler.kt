@@ -7,8 +7,7 @@ import util.IdGenerator
 class SubmitHandler(
     private val scope: CoroutineScope,
     private val model: CafeOrderViewModel,
-    private val pin: String,
-    private val orderId: String
+    private val pin: String
 ) : (Unit) -> Unit {
 
     override fun invoke(it: Unit) {
