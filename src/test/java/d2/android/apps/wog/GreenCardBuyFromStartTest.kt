@@ -53,21 +53,21 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
             val controller = rememberNavController().also { nav = it }
             KoinContext { NavHost(controller, AppRoute.HomeRoute, route = AppRoute::class) { appNavigation(controller) } }
         }
-        screen.toTheDriverStep(R.string.gc12_period_4, cost = 5196)
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        screen.waitFor(app.getString(R.string.gc11_checkout_title))
-        screen.click(app.getString(R.string.gc12_sign))
-        screen.waitFor(app.getString(R.string.gc12_sign_title))
+        screen.toTheDriverStep(R.string.green_card_period_4, cost = 5196)
+        screen.click(screen.scrollTo(app.getString(R.string.green_card_next)))
+        screen.waitFor(app.getString(R.string.green_card_checkout_title))
+        screen.click(app.getString(R.string.green_card_sign))
+        screen.waitFor(app.getString(R.string.green_card_sign_title))
         val user = standIn.state.users.getValue(phone)
         screen.type(user.policyDrafts.values.single().otp)
-        screen.click(app.getString(R.string.gc12_confirm))
-        screen.waitFor(app.getString(R.string.gc12_signed))
-        screen.click(screen.scrollTo(app.getString(R.string.gc12_pay)))
+        screen.click(app.getString(R.string.green_card_confirm))
+        screen.waitFor(app.getString(R.string.green_card_signed))
+        screen.click(screen.scrollTo(app.getString(R.string.green_card_pay)))
         // Back from the bank's page leaves the checkout as it was, with no error text; Pay opens the page anew.
         screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         val left = standIn.state.heldPayments.keys.single()
         screen.back()
-        val pay = screen.scrollTo(app.getString(R.string.gc12_pay))
+        val pay = screen.scrollTo(app.getString(R.string.green_card_pay))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(app.getString(R.string.joinb_error) in screen.texts())
         screen.click(pay)
@@ -79,7 +79,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         webView.webViewClient.shouldOverrideUrlLoading(webView, "http://confirm3ds.example/result?MD=$md&status=success")
 
         // The device's back, as the success page's My cards, leads to the user's green cards.
-        screen.waitFor(app.getString(R.string.gc12_my_cards))
+        screen.waitFor(app.getString(R.string.green_card_my_cards))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, nav!!.currentBackStack.value.count { it.destination.hasRoute(GreenCardRoute.BuyNewGreenCardFlow.Success::class) })
         screen.back()
@@ -88,26 +88,26 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(card)
         // A second purchase starts without the last order's vehicle.
         screen.click(app.getString(R.string.green_card_buy))
-        screen.waitFor(app.getString(R.string.gc12_vehicle_title))
+        screen.waitFor(app.getString(R.string.green_card_vehicle_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry") in screen.texts())
+        assertFalse(app.getString(R.string.green_card_found_vehicle, "Toyota", "Camry") in screen.texts())
         // ... and in the first period (15 days), not the last order's 6 months.
         screen.toTheInfoStep()
-        screen.waitFor(app.getString(R.string.gc12_selected, app.getString(R.string.gc12_period_1)))
+        screen.waitFor(app.getString(R.string.green_card_selected, app.getString(R.string.green_card_period_1)))
         repeat(2) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
         // A plate that the register lacks is no longer shown with the car found by the last plate.
         screen.type("XX 0000 XX")
-        screen.click(screen.waitFor(app.getString(R.string.gc11_find_vehicle)))
+        screen.click(screen.waitFor(app.getString(R.string.green_card_find_vehicle)))
         screen.waitFor("No vehicle with number XX0000XX")
-        assertFalse(app.getString(R.string.gc12_found_vehicle, "Toyota", "Camry") in screen.texts())
+        assertFalse(app.getString(R.string.green_card_found_vehicle, "Toyota", "Camry") in screen.texts())
         // A truck's offers are worked out for its class (C1), which its order is saved with, not for a car's.
         screen.toTheInfoStep("AA 7777 CC", "Renault", "Master")
-        screen.click(app.getString(R.string.gc11_next))
+        screen.click(app.getString(R.string.green_card_next))
         screen.waitFor(app.getString(R.string.green_card_offer, "Insurer One", 2700))
         repeat(4) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
-        screen.waitFor(app.getString(R.string.gc11_pdf_title))
+        screen.waitFor(app.getString(R.string.green_card_pdf_title))
         val d = user.policies.single().draft!!
         val from = LocalDate.parse(d.dateFrom.take(10))
         assertTrue("From $from to ${from.plusMonths(6)}" in File(app.cacheDir, "green_card_${d.contract}.pdf").readText(Charsets.ISO_8859_1))
@@ -133,37 +133,37 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         // The driver of a green card shares the international passport.
         assertEquals(DiiaDocTypeEnum.INTERNATIONAL_PASSPORT.id, docType)
         screen.type("Shevchenko")
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
-        screen.waitFor(app.getString(R.string.gc12_sign_title))
+        screen.click(screen.scrollTo(app.getString(R.string.green_card_next)))
+        screen.click(screen.waitFor(app.getString(R.string.green_card_sign)))
+        screen.waitFor(app.getString(R.string.green_card_sign_title))
         screen.type("00000")
-        screen.click(app.getString(R.string.gc12_confirm))
-        screen.waitFor(app.getString(R.string.gc12_signed))
+        screen.click(app.getString(R.string.green_card_confirm))
+        screen.waitFor(app.getString(R.string.green_card_signed))
         // The payment refuses the wrong code: the agreement can be signed again.
-        screen.click(screen.scrollTo(app.getString(R.string.gc12_pay)))
+        screen.click(screen.scrollTo(app.getString(R.string.green_card_pay)))
         screen.waitFor("The code of the policy is wrong")
         // Signed again with the right code, the refusal is gone.
-        screen.click(screen.waitFor(app.getString(R.string.gc12_sign)))
-        screen.waitFor(app.getString(R.string.gc12_sign_title))
+        screen.click(screen.waitFor(app.getString(R.string.green_card_sign)))
+        screen.waitFor(app.getString(R.string.green_card_sign_title))
         screen.type(standIn.state.users.getValue(phone).policyDrafts.values.single().otp)
-        screen.click(app.getString(R.string.gc12_confirm))
-        screen.waitFor(app.getString(R.string.gc12_signed))
+        screen.click(app.getString(R.string.green_card_confirm))
+        screen.waitFor(app.getString(R.string.green_card_signed))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse("The code of the policy is wrong" in screen.texts())
         screen.click(app.getString(R.string.joinb_back))
-        screen.waitFor(app.getString(R.string.gc11_driver_title))
+        screen.waitFor(app.getString(R.string.green_card_driver_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(app.getString(R.string.gc11_checkout_title) in screen.texts())
+        assertFalse(app.getString(R.string.green_card_checkout_title) in screen.texts())
         assertEquals("Shevchenko", screen.fields().first())
         // The same passport fetched again fills the surname typed over it.
         screen.passportFromDiia()
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_next)))
-        screen.waitFor(app.getString(R.string.gc12_sign))
+        screen.click(screen.scrollTo(app.getString(R.string.green_card_next)))
+        screen.waitFor(app.getString(R.string.green_card_sign))
     }
 
     /** Diia's passport (Diia answering through the app's link), its surname shown in the driver's step. */
     private fun StartScreen.passportFromDiia() {
-        click(scrollTo(app.getString(R.string.gc11_from_diia)))
+        click(scrollTo(app.getString(R.string.green_card_from_diia)))
         click(waitFor(app.getString(R.string.diia_open)))
         val diia = Uri.parse(waitUntil { shadowOf(app).nextStartedActivity }.dataString)
         (app as ThisApp).linksManager.openTarget(ResultTarget(DiiaAuthResult(diia.getQueryParameter("requestId")!!)))
@@ -182,19 +182,19 @@ internal fun StartScreen.toTheDriverStep(period: Int?, cost: Int) {
     click(waitFor(activity.getString(R.string.green_card_buy)))
     toTheInfoStep()
     period?.let { click(activity.getString(it)) }
-    click(scrollTo(activity.getString(R.string.gc11_next)))
+    click(scrollTo(activity.getString(R.string.green_card_next)))
     click(waitFor(activity.getString(R.string.green_card_offer, "Insurer One", cost)))
-    waitFor(activity.getString(R.string.gc11_driver_title))
+    waitFor(activity.getString(R.string.green_card_driver_title))
 }
 
 /** From the vehicle's step (its plate typed and found) to the additional info. */
 private fun StartScreen.toTheInfoStep(plate: String = "AA 1234 BB", brand: String = "Toyota", model: String = "Camry") {
-    waitFor(activity.getString(R.string.gc12_vehicle_title))
+    waitFor(activity.getString(R.string.green_card_vehicle_title))
     type(plate)
-    click(activity.getString(R.string.gc11_find_vehicle))
-    waitFor(activity.getString(R.string.gc12_found_vehicle, brand, model))
-    click(activity.getString(R.string.gc11_next))
-    waitFor(activity.getString(R.string.gc11_vehicle_title))
-    click(scrollTo(activity.getString(R.string.gc11_next)))
-    waitFor(activity.getString(R.string.gc12_info_title))
+    click(activity.getString(R.string.green_card_find_vehicle))
+    waitFor(activity.getString(R.string.green_card_found_vehicle, brand, model))
+    click(activity.getString(R.string.green_card_next))
+    waitFor(activity.getString(R.string.green_card_vehicle_details_title))
+    click(scrollTo(activity.getString(R.string.green_card_next)))
+    waitFor(activity.getString(R.string.green_card_info_title))
 }

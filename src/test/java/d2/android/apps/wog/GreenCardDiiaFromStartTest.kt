@@ -35,7 +35,7 @@ class GreenCardDiiaFromStartTest : StartedAppTest() {
         val screen = StartScreen(controller.get())
         standIn.state.users.getValue(phone).lastName = "Koval"
         screen.toTheDriverStep(null, cost = 1500)
-        screen.click(screen.scrollTo(app.getString(R.string.gc11_from_diia)))
+        screen.click(screen.scrollTo(app.getString(R.string.green_card_from_diia)))
         screen.click(screen.waitFor(app.getString(R.string.diia_open)))
         val diia = screen.waitUntil { shadowOf(app).nextStartedActivity }.dataString!!
         // Diia's page covers the app, which goes to the background (the SDK tells so half a second after the pause).

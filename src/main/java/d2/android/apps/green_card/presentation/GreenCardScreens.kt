@@ -58,14 +58,14 @@ internal fun GreenCardVehicleScreen(viewModel: GreenCardVehicleDetailsViewModel,
     var started by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { if (!started) { started = true; viewModel.onNewOrder(VehicleDomainModel(number = plateNumber.orEmpty())) } }
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.gc12_vehicle_title)) }
+        item { Text(stringResource(R.string.green_card_vehicle_title)) }
         // Another plate is another vehicle: the one found by the last plate (make, model, VIN) is dropped.
-        item { TextField(vehicle.number, { viewModel.onVehicle(VehicleDomainModel(number = it)) }, label = { Text(stringResource(R.string.gc11_plate_number)) }) }
-        item { Button(onClick = viewModel::onFind, enabled = !state.isLoading) { Text(stringResource(R.string.gc11_find_vehicle)) } }
-        if (vehicle.brand.isNotBlank()) item { Text(stringResource(R.string.gc12_found_vehicle, vehicle.brand, vehicle.model)) }
+        item { TextField(vehicle.number, { viewModel.onVehicle(VehicleDomainModel(number = it)) }, label = { Text(stringResource(R.string.green_card_plate_number)) }) }
+        item { Button(onClick = viewModel::onFind, enabled = !state.isLoading) { Text(stringResource(R.string.green_card_find_vehicle)) } }
+        if (vehicle.brand.isNotBlank()) item { Text(stringResource(R.string.green_card_found_vehicle, vehicle.brand, vehicle.model)) }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { Button(onClick = onNext, enabled = vehicle.number.isNotBlank()) { Text(stringResource(R.string.gc11_next)) } }
+        item { Button(onClick = onNext, enabled = vehicle.number.isNotBlank()) { Text(stringResource(R.string.green_card_next)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
@@ -76,31 +76,31 @@ internal fun GreenCardVehicleDetailsScreen(viewModel: GreenCardVehicleDetailsVie
     val state by viewModel.uiState.collectAsState()
     val vehicle = state.vehicle
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.gc11_vehicle_title)) }
+        item { Text(stringResource(R.string.green_card_vehicle_details_title)) }
         item { Text(vehicle.number) }
-        item { TextField(vehicle.brand, { viewModel.onVehicle(vehicle.copy(brand = it)) }, label = { Text(stringResource(R.string.gc11_brand)) }) }
-        item { TextField(vehicle.model, { viewModel.onVehicle(vehicle.copy(model = it)) }, label = { Text(stringResource(R.string.gc11_model)) }) }
-        item { TextField(vehicle.vin.orEmpty(), { viewModel.onVehicle(vehicle.copy(vin = it)) }, label = { Text(stringResource(R.string.gc11_vin)) }) }
-        item { Button(onClick = onNext, enabled = vehicle.brand.isNotBlank()) { Text(stringResource(R.string.gc11_next)) } }
+        item { TextField(vehicle.brand, { viewModel.onVehicle(vehicle.copy(brand = it)) }, label = { Text(stringResource(R.string.green_card_brand)) }) }
+        item { TextField(vehicle.model, { viewModel.onVehicle(vehicle.copy(model = it)) }, label = { Text(stringResource(R.string.green_card_model)) }) }
+        item { TextField(vehicle.vin.orEmpty(), { viewModel.onVehicle(vehicle.copy(vin = it)) }, label = { Text(stringResource(R.string.green_card_vin)) }) }
+        item { Button(onClick = onNext, enabled = vehicle.brand.isNotBlank()) { Text(stringResource(R.string.green_card_next)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
 
-private val zones = listOf(1 to R.string.gc12_zone_1, 2 to R.string.gc12_zone_2)
-private val periods = listOf(1 to R.string.gc12_period_1, 2 to R.string.gc12_period_2, 3 to R.string.gc12_period_3,
-    4 to R.string.gc12_period_4, 5 to R.string.gc12_period_5)
+private val zones = listOf(1 to R.string.green_card_zone_1, 2 to R.string.green_card_zone_2)
+private val periods = listOf(1 to R.string.green_card_period_1, 2 to R.string.green_card_period_2, 3 to R.string.green_card_period_3,
+    4 to R.string.green_card_period_4, 5 to R.string.green_card_period_5)
 
 /** The additional info: the zone where the card is valid and its period; the offers follow. */
 @Composable
 internal fun GreenCardAdditionalInfoScreen(viewModel: GreenCardAdditionalInfoViewModel, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     @Composable
-    fun label(selected: Boolean, text: Int) = if (selected) stringResource(R.string.gc12_selected, stringResource(text)) else stringResource(text)
+    fun label(selected: Boolean, text: Int) = if (selected) stringResource(R.string.green_card_selected, stringResource(text)) else stringResource(text)
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.gc12_info_title)) }
+        item { Text(stringResource(R.string.green_card_info_title)) }
         items(zones) { (id, text) -> TextButton(onClick = { viewModel.onZone(id) }) { Text(label(id == state.zoneId, text)) } }
         items(periods) { (id, text) -> TextButton(onClick = { viewModel.onPeriod(id) }) { Text(label(id == state.periodId, text)) } }
-        item { Button(onClick = onNext) { Text(stringResource(R.string.gc11_next)) } }
+        item { Button(onClick = onNext) { Text(stringResource(R.string.green_card_next)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
@@ -128,21 +128,21 @@ internal fun GreenCardDriverDetailsScreen(viewModel: GreenCardDriverDetailsViewM
     LaunchedEffect(state.saved) { if (state.saved) { viewModel.onSavedShown(); onSaved() } }
     val driver = state.driver
     val fields = listOf<Triple<Int, String, (String) -> DriverDetailsDomainModel>>(
-        Triple(R.string.gc11_surname, driver.surname) { driver.copy(surname = it) },
-        Triple(R.string.gc11_name, driver.name) { driver.copy(name = it) },
-        Triple(R.string.gc11_tax_number, driver.taxNumber) { driver.copy(taxNumber = it) },
-        Triple(R.string.gc11_address, driver.regAddress) { driver.copy(regAddress = it) },
-        Triple(R.string.gc11_email, driver.email) { driver.copy(email = it) },
+        Triple(R.string.green_card_surname, driver.surname) { driver.copy(surname = it) },
+        Triple(R.string.green_card_name, driver.name) { driver.copy(name = it) },
+        Triple(R.string.green_card_tax_number, driver.taxNumber) { driver.copy(taxNumber = it) },
+        Triple(R.string.green_card_address, driver.regAddress) { driver.copy(regAddress = it) },
+        Triple(R.string.green_card_email, driver.email) { driver.copy(email = it) },
     )
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.gc11_driver_title)) }
-        item { Button(onClick = onFromDiia) { Text(stringResource(R.string.gc11_from_diia)) } }
+        item { Text(stringResource(R.string.green_card_driver_title)) }
+        item { Button(onClick = onFromDiia) { Text(stringResource(R.string.green_card_from_diia)) } }
         items(fields) { (label, value, change) ->
             TextField(value = value, onValueChange = { viewModel.onDriver(change(it)) }, label = { Text(stringResource(label)) })
         }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.gc11_next)) } }
+        item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.green_card_next)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
@@ -155,17 +155,17 @@ internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onSi
     LaunchedEffect(state.paidContractId) { state.paidContractId?.let(onPaid) }
     LaunchedEffect(state.threeDs) { state.threeDs?.let { viewModel.on3DsOpened(); onConfirm3ds(it) } }
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.gc11_checkout_title)) }
+        item { Text(stringResource(R.string.green_card_checkout_title)) }
         state.order?.let { order ->
-            item { Text(stringResource(R.string.gc11_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
-            if (state.otp.isEmpty()) item { Button(onClick = onSign) { Text(stringResource(R.string.gc12_sign)) } }
-            else item { Text(stringResource(R.string.gc12_signed)) }
+            item { Text(stringResource(R.string.green_card_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
+            if (state.otp.isEmpty()) item { Button(onClick = onSign) { Text(stringResource(R.string.green_card_sign)) } }
+            else item { Text(stringResource(R.string.green_card_signed)) }
         }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         item {
             Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.order != null && state.otp.isNotEmpty()) {
-                Text(stringResource(R.string.gc12_pay))
+                Text(stringResource(R.string.green_card_pay))
             }
         }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
@@ -177,12 +177,12 @@ internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onSi
 internal fun GreenCardSignAgreementScreen(viewModel: GreenCardCheckOutViewModel, onSigned: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.gc12_sign_title)) }
+        item { Text(stringResource(R.string.green_card_sign_title)) }
         state.order?.let { order ->
-            item { Text(stringResource(R.string.gc11_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
+            item { Text(stringResource(R.string.green_card_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
         }
-        item { TextField(value = state.otp, onValueChange = viewModel::onOtp, label = { Text(stringResource(R.string.gc11_otp)) }) }
-        item { Button(onClick = { viewModel.onSign(); onSigned() }, enabled = state.otp.isNotBlank()) { Text(stringResource(R.string.gc12_confirm)) } }
+        item { TextField(value = state.otp, onValueChange = viewModel::onOtp, label = { Text(stringResource(R.string.green_card_otp)) }) }
+        item { Button(onClick = { viewModel.onSign(); onSigned() }, enabled = state.otp.isNotBlank()) { Text(stringResource(R.string.green_card_confirm)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
@@ -194,10 +194,10 @@ internal fun GreenCardSuccessScreen(viewModel: GreenCardCheckOutViewModel, onDon
     // The device's back, as My cards, leads to the user's green cards.
     state.order?.let { BackHandler { onDone(it.contractId) } }
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.gc12_success_title)) }
+        item { Text(stringResource(R.string.green_card_success_title)) }
         state.order?.let { order ->
-            item { Text(stringResource(R.string.gc11_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
-            item { Button(onClick = { onDone(order.contractId) }) { Text(stringResource(R.string.gc12_my_cards)) } }
+            item { Text(stringResource(R.string.green_card_order, order.greenCardNum, String.format(Locale.US, "%.2f", order.payment / 100.0))) }
+            item { Button(onClick = { onDone(order.contractId) }) { Text(stringResource(R.string.green_card_my_cards)) } }
         }
     }
 }
