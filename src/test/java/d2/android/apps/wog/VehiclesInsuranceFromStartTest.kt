@@ -38,25 +38,25 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.policies_valid_until, "BC5678CE", "", "2099-01-01"))
         assertEquals(1, screen.texts().count { it == "M-BC5678CE" })
         screen.waitFor(app.getString(R.string.policies_cashback, "5.00"))
-        screen.click(app.getString(R.string.policy5_buy))
+        screen.click(app.getString(R.string.policy_buy))
 
-        screen.waitFor(app.getString(R.string.policy5_vehicle_title))
+        screen.waitFor(app.getString(R.string.policy_vehicle_title))
         // A plate that the register lacks shows the backend's answer.
         screen.type("XX 0000 XX")
-        screen.click(app.getString(R.string.policy5_find_offers))
+        screen.click(app.getString(R.string.policy_find_offers))
         screen.waitFor("No vehicle with number XX0000XX")
         screen.type("AA 1234 BB")
-        screen.click(app.getString(R.string.policy5_find_offers))
+        screen.click(app.getString(R.string.policy_find_offers))
         // The offers open on their own page (PoliciesOffers) with the vehicle.
-        screen.waitFor(app.getString(R.string.policy5_offers_title))
-        screen.waitFor(app.getString(R.string.policy5_vehicle, "Toyota", "Camry", 2018))
+        screen.waitFor(app.getString(R.string.policy_offers_title))
+        screen.waitFor(app.getString(R.string.policy_vehicle, "Toyota", "Camry", 2018))
         // Insurer One's OSAGO for a B2 car of zone 1 costs 2565 UAH, 5% of it comes back.
-        screen.waitFor(app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25"))
+        screen.waitFor(app.getString(R.string.policy_offer, "Insurer One", 2565, "128.25"))
         // Back shows the vehicle step, which does not open the offers again.
         screen.back()
-        screen.waitFor(app.getString(R.string.policy5_find_offers))
+        screen.waitFor(app.getString(R.string.policy_find_offers))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse(app.getString(R.string.policy5_offers_title) in screen.texts())
+        assertFalse(app.getString(R.string.policy_offers_title) in screen.texts())
     }
 
     /**
@@ -111,27 +111,27 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         // Buy waits for the policies' answer, whose cashback the offers show
         val policies = HeldEndpoint(standIn, "insurancelistpolis")
         screen.click(screen.scrollTo(app.getString(R.string.main_page_vehicles_insurance)))
-        val buy = app.getString(R.string.policy5_buy)
+        val buy = app.getString(R.string.policy_buy)
         screen.waitFor(buy)
         val waits = SemanticsProperties.Disabled in screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == buy }.config
         policies.release()
         assertTrue(waits)
         screen.waitFor(app.getString(R.string.policies_cashback, "5.00"))
         screen.click(buy)
-        screen.waitFor(app.getString(R.string.policy5_vehicle_title))
+        screen.waitFor(app.getString(R.string.policy_vehicle_title))
         screen.type("AA 1234 BB")
-        screen.click(app.getString(R.string.policy5_find_offers))
-        screen.click(screen.waitFor(app.getString(R.string.policy5_offer, "Insurer One", 2565, "128.25")))
-        screen.waitFor(app.getString(R.string.policy5_owner_title))
-        screen.click(screen.scrollTo(app.getString(R.string.policy5_next)))
-        screen.waitFor(app.getString(R.string.policy5_buy_title))
-        screen.click(screen.scrollTo(app.getString(R.string.policy5_pay)))
+        screen.click(app.getString(R.string.policy_find_offers))
+        screen.click(screen.waitFor(app.getString(R.string.policy_offer, "Insurer One", 2565, "128.25")))
+        screen.waitFor(app.getString(R.string.policy_owner_title))
+        screen.click(screen.scrollTo(app.getString(R.string.policy_next)))
+        screen.waitFor(app.getString(R.string.policy_buy_title))
+        screen.click(screen.scrollTo(app.getString(R.string.policy_pay)))
         screen.waitFor("The code of the policy is wrong")
         assertEquals(List(3) { FeatureTypeEnum.POLICY.id } to "uk-UA", types to locale)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.click(app.getString(R.string.joinb_back))
-        screen.waitFor(app.getString(R.string.policy5_next))
+        screen.waitFor(app.getString(R.string.policy_next))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(app.getString(R.string.policy5_buy_title) in screen.texts())
+        assertFalse(app.getString(R.string.policy_buy_title) in screen.texts())
     }
 }

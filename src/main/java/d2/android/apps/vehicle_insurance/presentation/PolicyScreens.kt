@@ -65,10 +65,10 @@ internal fun PolicyHomeScreen(
         // A percent is shown when there is one, else the fixed sum.
         when {
             state.cashback.percent > 0 -> item { Text(stringResource(R.string.policies_cashback, money(state.cashback.percent))) }
-            state.cashback.sumUah > 0 -> item { Text(stringResource(R.string.policy5_cashback_sum, money(state.cashback.sumUah))) }
+            state.cashback.sumUah > 0 -> item { Text(stringResource(R.string.policy_cashback_sum, money(state.cashback.sumUah))) }
         }
         // The new policy's vehicle step takes the cashback from here: it waits for the policies' answer.
-        item { Button(onClick = onBuyNew, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_buy)) } }
+        item { Button(onClick = onBuyNew, enabled = !state.isLoading) { Text(stringResource(R.string.policy_buy)) } }
         item { TextButton(onClick = onAddPolicy) { Text(stringResource(R.string.policies_add_manually)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
@@ -127,7 +127,7 @@ internal fun AppPolicyManuallyScreen(viewModel: AddExistingPolicyViewModel, plat
         item { Text(stringResource(R.string.policies_add_manually)) }
         item {
             TextField(value = state.carNumber, onValueChange = { error = null; viewModel.onCarNumberChanged(it) },
-                label = { Text(stringResource(R.string.policy5_plate_number)) })
+                label = { Text(stringResource(R.string.policy_plate_number)) })
         }
         item {
             TextField(value = endDate, label = { Text(stringResource(R.string.policies_end_date)) }, onValueChange = {
@@ -153,12 +153,12 @@ internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, 
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.offersLoaded) { if (state.offersLoaded) { viewModel.onOffersShown(); onOffers() } }
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.policy5_vehicle_title)) }
+        item { Text(stringResource(R.string.policy_vehicle_title)) }
         item {
             TextField(value = state.plateNumber, onValueChange = viewModel::onPlateNumber,
-                label = { Text(stringResource(R.string.policy5_plate_number)) })
+                label = { Text(stringResource(R.string.policy_plate_number)) })
         }
-        item { Button(onClick = viewModel::onSearch, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_find_offers)) } }
+        item { Button(onClick = viewModel::onSearch, enabled = !state.isLoading) { Text(stringResource(R.string.policy_find_offers)) } }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
@@ -170,11 +170,11 @@ internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, 
 internal fun PoliciesOffersScreen(viewModel: BuyNewPolicyVehicleViewModel, onNext: () -> Unit, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.policy5_offers_title)) }
-        state.vehicle?.let { item { Text(stringResource(R.string.policy5_vehicle, it.brandModel.brand, it.brandModel.model, it.year)) } }
+        item { Text(stringResource(R.string.policy_offers_title)) }
+        state.vehicle?.let { item { Text(stringResource(R.string.policy_vehicle, it.brandModel.brand, it.brandModel.model, it.year)) } }
         items(state.offers) {
             TextButton(onClick = { viewModel.onSelect(it); onNext() }) {
-                Text(stringResource(R.string.policy5_offer, it.companyName, it.newPrice, money(viewModel.cashback.getFinalCashback(it.newPrice, false))))
+                Text(stringResource(R.string.policy_offer, it.companyName, it.newPrice, money(viewModel.cashback.getFinalCashback(it.newPrice, false))))
             }
         }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
@@ -188,23 +188,23 @@ internal fun BuyNewPolicyOwnerInfoScreen(viewModel: BuyNewPolicyOwnerInfoViewMod
     LaunchedEffect(state.saved) { if (state.saved) { viewModel.onSavedShown(); onSaved() } }
     val owner = state.owner
     val fields = listOf<Triple<Int, String, (String) -> PolicyOwner>>(
-        Triple(R.string.policy5_surname, owner.surname) { owner.copy(surname = it) },
-        Triple(R.string.policy5_name, owner.name) { owner.copy(name = it) },
-        Triple(R.string.policy5_tax_number, owner.taxNumber) { owner.copy(taxNumber = it) },
-        Triple(R.string.policy5_birth_date, owner.birthDate) { owner.copy(birthDate = it) },
-        Triple(R.string.policy5_address, owner.address) { owner.copy(address = it) },
-        Triple(R.string.policy5_email, owner.email) { owner.copy(email = it) },
-        Triple(R.string.policy5_document_series, owner.documentSeries) { owner.copy(documentSeries = it) },
-        Triple(R.string.policy5_document_number, owner.documentNumber) { owner.copy(documentNumber = it) },
+        Triple(R.string.policy_surname, owner.surname) { owner.copy(surname = it) },
+        Triple(R.string.policy_name, owner.name) { owner.copy(name = it) },
+        Triple(R.string.policy_tax_number, owner.taxNumber) { owner.copy(taxNumber = it) },
+        Triple(R.string.policy_birth_date, owner.birthDate) { owner.copy(birthDate = it) },
+        Triple(R.string.policy_address, owner.address) { owner.copy(address = it) },
+        Triple(R.string.policy_email, owner.email) { owner.copy(email = it) },
+        Triple(R.string.policy_document_series, owner.documentSeries) { owner.copy(documentSeries = it) },
+        Triple(R.string.policy_document_number, owner.documentNumber) { owner.copy(documentNumber = it) },
     )
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.policy5_owner_title)) }
+        item { Text(stringResource(R.string.policy_owner_title)) }
         items(fields) { (label, value, change) ->
             TextField(value = value, onValueChange = { viewModel.onOwner(change(it)) }, label = { Text(stringResource(label)) })
         }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.policy5_next)) } }
+        item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.policy_next)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
@@ -215,22 +215,22 @@ internal fun BuyNewPolicyBuyScreen(viewModel: BuyNewPolicyBuyVehicleViewModel, o
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.paidContractId) { state.paidContractId?.let(onPaid) }
     LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(stringResource(R.string.policy5_buy_title)) }
+        item { Text(stringResource(R.string.policy_buy_title)) }
         state.draft?.let { draft ->
-            item { Text(stringResource(R.string.policy5_draft, draft.policyId, money(draft.payment / 100.0))) }
+            item { Text(stringResource(R.string.policy_draft, draft.policyId, money(draft.payment / 100.0))) }
             draft.otpInfo?.let { item { Text(it) } }
             item {
                 TextField(value = state.otp, onValueChange = { viewModel.onOtp(it, state.dgoOtp) },
-                    label = { Text(stringResource(R.string.policy5_otp)) })
+                    label = { Text(stringResource(R.string.policy_otp)) })
             }
             if (draft.dgoOtp.isNotEmpty()) item {
                 TextField(value = state.dgoOtp, onValueChange = { viewModel.onOtp(state.otp, it) },
-                    label = { Text(stringResource(R.string.policy5_dgo_otp)) })
+                    label = { Text(stringResource(R.string.policy_dgo_otp)) })
             }
         }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.draft != null) { Text(stringResource(R.string.policy5_pay)) } }
+        item { Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.draft != null) { Text(stringResource(R.string.policy_pay)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }
