@@ -106,7 +106,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.green_card_offer, "Insurer One", 2700))
         repeat(4) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
         screen.click(screen.waitFor(card))
-        screen.click(screen.waitFor(app.getString(R.string.pdf6_open_policy_pdf)))
+        screen.click(screen.waitFor(app.getString(R.string.policy_pdf_open)))
         screen.waitFor(app.getString(R.string.green_card_pdf_title))
         val d = user.policies.single().draft!!
         val from = LocalDate.parse(d.dateFrom.take(10))

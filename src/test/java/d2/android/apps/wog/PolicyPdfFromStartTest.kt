@@ -44,24 +44,24 @@ class PolicyPdfFromStartTest : StartedAppTest() {
         screen.type(standIn.state.users.getValue(phone).policyDrafts.values.single().otp)
         screen.click(screen.scrollTo(app.getString(R.string.policy_pay)))
 
-        screen.waitFor(app.getString(R.string.pdf6_new_policy))
-        screen.click(app.getString(R.string.pdf6_open_policy_pdf))
-        screen.waitFor(app.getString(R.string.pdf6_policy_title))
+        screen.waitFor(app.getString(R.string.policy_pdf_bought))
+        screen.click(app.getString(R.string.policy_pdf_open))
+        screen.waitFor(app.getString(R.string.policy_pdf_title))
         // The viewer's document is the PDF that the stand-in served for the new policy.
         val policy = standIn.state.users.getValue(phone).policies.single()
         val pdf = File(app.cacheDir, "policy_${policy.draft!!.contract}.pdf").readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && "Policy ${policy.number}" in pdf)
         // Its one page is drawn, and no error shows; then the share action, with the model's texts.
-        val page = app.getString(R.string.pdf6_page, 1, 1)
+        val page = app.getString(R.string.pdf_viewer_page, 1, 1)
         screen.waitUntil { screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(page) } }
-        assertEquals(listOf(app.getString(R.string.pdf6_back), app.getString(R.string.pdf6_policy_title), app.getString(R.string.pdf6_share_policy)), screen.texts())
-        screen.click(app.getString(R.string.pdf6_share_policy))
+        assertEquals(listOf(app.getString(R.string.pdf_viewer_back), app.getString(R.string.policy_pdf_title), app.getString(R.string.policy_pdf_share)), screen.texts())
+        screen.click(app.getString(R.string.policy_pdf_share))
         val chooser = shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(app.getString(R.string.pdf6_share_policy), chooser.getStringExtra(Intent.EXTRA_TITLE))
+        assertEquals(app.getString(R.string.policy_pdf_share), chooser.getStringExtra(Intent.EXTRA_TITLE))
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/pdf", send.type)
-        assertEquals(app.getString(R.string.pdf6_policy_title), send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(app.getString(R.string.policy_pdf_title), send.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!.endsWith("policy_${policy.draft!!.contract}.pdf"))
     }
 }

@@ -211,7 +211,7 @@ internal fun GreenCardDetailsScreen(viewModel: GreenCardDetailsViewModel, onOpen
         item { Text(stringResource(R.string.green_card_home_title)) }
         item { Text(stringResource(R.string.green_card_item, insurance.vehiclePlateNumber, insurance.vehicleBrandAndModel, insurance.policyNumber)) }
         error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { Button(onClick = onOpenPdf) { Text(stringResource(R.string.pdf6_open_policy_pdf)) } }
+        item { Button(onClick = onOpenPdf) { Text(stringResource(R.string.policy_pdf_open)) } }
         item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
     }
 }

@@ -379,7 +379,7 @@ internal class GreenCardDetailsViewModel @Inject constructor(
             state.value = if (saved) null else ""
             if (saved) onNavigateToPdf(SharePdfPresentationModel(FileProvider.getUriForFile(context, "${context.packageName}.provider", file).toString(),
                 context.getString(R.string.green_card_pdf_title), context.getString(R.string.green_card_pdf_description),
-                context.getString(R.string.pdf6_share_policy), context.getString(R.string.pdf6_policy_sent)))
+                context.getString(R.string.policy_pdf_share), context.getString(R.string.policy_pdf_sent)))
         }
     }
 }

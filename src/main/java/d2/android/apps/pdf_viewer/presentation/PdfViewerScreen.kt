@@ -101,7 +101,7 @@ fun PdfViewerScreen(
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = viewModel::onNavigateUp) { Text(stringResource(R.string.pdf6_back)) }
+                TextButton(onClick = viewModel::onNavigateUp) { Text(stringResource(R.string.pdf_viewer_back)) }
                 Text(pdfData.title, Modifier.weight(1f))
                 TextButton(onClick = onShare) { Text(pdfData.actionDescription) }
             }
@@ -109,7 +109,7 @@ fun PdfViewerScreen(
         notice?.let { item { Text(it) } }
         pages?.let { list ->
             itemsIndexed(list) { index, page ->
-                Image(page.asImageBitmap(), stringResource(R.string.pdf6_page, index + 1, list.size), Modifier.fillMaxWidth())
+                Image(page.asImageBitmap(), stringResource(R.string.pdf_viewer_page, index + 1, list.size), Modifier.fillMaxWidth())
             }
         }
     }

@@ -50,8 +50,8 @@ internal fun PolicyHomeScreen(
         item { Text(stringResource(R.string.policies_home_title)) }
         // pdf6: after buying, the home opens with the new policy's contract: its PDF opens in the viewer.
         if (state.newContractId != null) {
-            item { Text(stringResource(R.string.pdf6_new_policy)) }
-            item { Button(onClick = onOpenPolicyPdf, enabled = !state.isLoading) { Text(stringResource(R.string.pdf6_open_policy_pdf)) } }
+            item { Text(stringResource(R.string.policy_pdf_bought)) }
+            item { Button(onClick = onOpenPolicyPdf, enabled = !state.isLoading) { Text(stringResource(R.string.policy_pdf_open)) } }
         }
         if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }

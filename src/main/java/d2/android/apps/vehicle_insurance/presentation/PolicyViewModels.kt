@@ -150,9 +150,9 @@ internal class PolicyHomeViewModel @Inject constructor(
                 }.getOrDefault(false)
             }
             state.value = state.value.copy(isLoading = false, error = if (saved) null else "")
-            if (saved) onNavigateToPdf(SharePdfPresentationModel(FileProvider.getUriForFile(context, "${context.packageName}.provider", file).toString(), context.getString(R.string.pdf6_policy_title),
-                context.getString(R.string.pdf6_policy_description), context.getString(R.string.pdf6_share_policy),
-                context.getString(R.string.pdf6_policy_sent)))
+            if (saved) onNavigateToPdf(SharePdfPresentationModel(FileProvider.getUriForFile(context, "${context.packageName}.provider", file).toString(), context.getString(R.string.policy_pdf_title),
+                context.getString(R.string.policy_pdf_description), context.getString(R.string.policy_pdf_share),
+                context.getString(R.string.policy_pdf_sent)))
         }
     }
 
