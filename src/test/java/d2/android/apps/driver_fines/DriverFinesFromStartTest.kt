@@ -54,7 +54,7 @@ class DriverFinesFromStartTest : StartedAppTest() {
         screen.waitUntil { views(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         val left = standIn.state.heldPayments.keys.single()
         screen.back()
-        val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.fines_pay) in it && app.getString(R.string.joinb_loading) !in it } }
+        val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.fines_pay) in it && app.getString(R.string.common_loading) !in it } }
         assertFalse(app.getString(R.string.fines_not_paid) in texts)
         screen.click(app.getString(R.string.fines_pay))
         // The bank is not rebuilt: its page is opened as the web view would, then the web view goes on.

@@ -107,7 +107,7 @@ class BuyFuelFromStartTest : StartedAppTest() {
         screen.type("10")
         standIn.stop()
         screen.click(app.getString(R.string.wallet_buy_fuel_count))
-        screen.waitFor(app.getString(R.string.joinb_error))
+        screen.waitFor(app.getString(R.string.common_error))
     }
 
     /** Litres changed while the shop counts the typed ones: its late sum is not shown for them, and they are counted anew. */

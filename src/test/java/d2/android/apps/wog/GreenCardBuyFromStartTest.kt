@@ -69,7 +69,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.back()
         val pay = screen.scrollTo(app.getString(R.string.green_card_pay))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertFalse(app.getString(R.string.joinb_error) in screen.texts())
+        assertFalse(app.getString(R.string.common_error) in screen.texts())
         screen.click(pay)
 
         // The bank's page: opening it confirms the card; it ends at the result address.
@@ -94,7 +94,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         // ... and in the first period (15 days), not the last order's 6 months.
         screen.toTheInfoStep()
         screen.waitFor(app.getString(R.string.green_card_selected, app.getString(R.string.green_card_period_1)))
-        repeat(2) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
+        repeat(2) { screen.click(screen.waitFor(app.getString(R.string.common_back))) }
         // A plate that the register lacks is no longer shown with the car found by the last plate.
         screen.type("XX 0000 XX")
         screen.click(screen.waitFor(app.getString(R.string.green_card_find_vehicle)))
@@ -104,7 +104,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.toTheInfoStep("AA 7777 CC", "Renault", "Master")
         screen.click(app.getString(R.string.green_card_next))
         screen.waitFor(app.getString(R.string.green_card_offer, "Insurer One", 2700))
-        repeat(4) { screen.click(screen.waitFor(app.getString(R.string.joinb_back))) }
+        repeat(4) { screen.click(screen.waitFor(app.getString(R.string.common_back))) }
         screen.click(screen.waitFor(card))
         screen.click(screen.waitFor(app.getString(R.string.policy_pdf_open)))
         screen.waitFor(app.getString(R.string.green_card_pdf_title))
@@ -150,7 +150,7 @@ class GreenCardBuyFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.green_card_signed))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse("The code of the policy is wrong" in screen.texts())
-        screen.click(app.getString(R.string.joinb_back))
+        screen.click(app.getString(R.string.common_back))
         screen.waitFor(app.getString(R.string.green_card_driver_title))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(app.getString(R.string.green_card_checkout_title) in screen.texts())

@@ -129,7 +129,7 @@ class VehiclesInsuranceFromStartTest : StartedAppTest() {
         screen.waitFor("The code of the policy is wrong")
         assertEquals(List(3) { FeatureTypeEnum.POLICY.id } to "uk-UA", types to locale)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.click(app.getString(R.string.joinb_back))
+        screen.click(app.getString(R.string.common_back))
         screen.waitFor(app.getString(R.string.policy_next))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(app.getString(R.string.policy_buy_title) in screen.texts())

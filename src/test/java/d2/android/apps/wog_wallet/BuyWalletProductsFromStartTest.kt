@@ -76,7 +76,7 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         screen.waitFor(app.getString(R.string.wallet_checkout_not_paid))
         screen.back()
         val texts = screen.waitUntil { screen.texts().takeIf { app.getString(R.string.wallet_products_checkout) in it } }
-        assertFalse(app.getString(R.string.joinb_error) in texts)
+        assertFalse(app.getString(R.string.common_error) in texts)
         screen.click(app.getString(R.string.wallet_products_checkout))
         screen.waitFor(app.getString(R.string.wallet_checkout_pay))
         assertFalse(app.getString(R.string.wallet_checkout_not_paid) in screen.texts())
@@ -90,6 +90,6 @@ class BuyWalletProductsFromStartTest : StartedAppTest() {
         val buy = screen.waitFor(app.getString(R.string.wallet_home_buy_products))
         standIn.stop()
         screen.click(buy)
-        screen.waitFor(app.getString(R.string.joinb_error))
+        screen.waitFor(app.getString(R.string.common_error))
     }
 }

@@ -31,12 +31,12 @@ internal fun AddVehicleScreen(
         OutlinedTextField(state.plateNumber, viewModel::onPlateNumberChanged, label = { Text(stringResource(R.string.fines_plate_number)) })
         OutlinedTextField(state.docSeries, viewModel::onDocSeriesChanged, label = { Text(stringResource(R.string.fines_doc_series)) })
         OutlinedTextField(state.docNumber, viewModel::onDocNumberChanged, label = { Text(stringResource(R.string.fines_doc_number)) })
-        if (state.isSaving) Text(stringResource(R.string.joinb_loading))
-        state.error?.let { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) }
+        if (state.isSaving) Text(stringResource(R.string.common_loading))
+        state.error?.let { Text(it.ifEmpty { stringResource(R.string.common_error) }) }
         TextButton(onClick = viewModel::onAddVehicle, enabled = !state.isSaving && state.plateNumber.isNotBlank()) {
             Text(stringResource(R.string.fines_add))
         }
         TextButton(onClick = onAddVehicleWithDiia, enabled = !state.isSaving) { Text(stringResource(R.string.fines_add_vehicle_diia)) }
-        TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) }
+        TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.common_back)) }
     }
 }

@@ -79,7 +79,7 @@ internal class AddVehicleViewModel @Inject constructor(
             }
             state.update {
                 when {
-                    answer == null -> it.copy(isSaving = false, error = context.getString(R.string.joinb_error))
+                    answer == null -> it.copy(isSaving = false, error = context.getString(R.string.common_error))
                     answer.isRefused -> it.copy(isSaving = false, error = answer.message?.localizationMessage.orEmpty())
                     else -> it.copy(isSaving = false, added = vehicle.number)
                 }

@@ -33,6 +33,6 @@ internal fun FindFineByProtocolScreen(onFindFineByProtocol: (FinesDetailsModel) 
             onClick = { onFindFineByProtocol(FinesDetailsModel.FineProtocolData(plateNumber.trim(), protocolSerial.trim(), protocolNumber.trim())) },
             enabled = plateNumber.isNotBlank() && protocolNumber.isNotBlank(),
         ) { Text(stringResource(R.string.fines_find)) }
-        TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) }
+        TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.common_back)) }
     }
 }

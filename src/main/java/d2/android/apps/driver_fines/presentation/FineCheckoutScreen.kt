@@ -30,7 +30,7 @@ internal fun FineCheckoutScreen(
     LaunchedEffect(state.threeDs) { state.threeDs?.let { viewModel.onThreeDsOpened(); onConfirm3ds(it) } }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.fines_checkout_title))
-        if (state.isLoading) Text(stringResource(R.string.joinb_loading))
+        if (state.isLoading) Text(stringResource(R.string.common_loading))
         state.fine?.let { fine ->
             Text("${fine.info.protocol}: ${fine.info.place}")
             Text(fine.info.licensePlate)
@@ -42,9 +42,9 @@ internal fun FineCheckoutScreen(
             Text(stringResource(R.string.fines_checkout_total, uah(it.amount)))
             TextButton(onClick = viewModel::onPay, enabled = !state.isPaying) { Text(stringResource(R.string.fines_pay)) }
         }
-        if (state.isPaying) Text(stringResource(R.string.joinb_loading))
-        state.error?.let { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) }
-        TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) }
+        if (state.isPaying) Text(stringResource(R.string.common_loading))
+        state.error?.let { Text(it.ifEmpty { stringResource(R.string.common_error) }) }
+        TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.common_back)) }
     }
 }
 

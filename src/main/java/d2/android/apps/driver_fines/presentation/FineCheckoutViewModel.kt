@@ -126,7 +126,7 @@ internal class FineCheckoutViewModel @Inject constructor(
             }
             state.update {
                 when {
-                    answer == null -> it.copy(isPaying = false, error = context.getString(R.string.joinb_error))
+                    answer == null -> it.copy(isPaying = false, error = context.getString(R.string.common_error))
                     !answer.isRefused -> it.copy(isPaying = false, paid = id)
                     answer.asUrl3ds() != null -> it.copy(threeDs = answer.asUrl3ds())
                     else -> it.copy(isPaying = false, error = answer.message?.localized().orEmpty())

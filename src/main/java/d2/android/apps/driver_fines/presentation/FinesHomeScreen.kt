@@ -29,8 +29,8 @@ internal fun FinesHomeScreen(
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.fines_home_title)) }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         if (!state.isLoading && state.error == null && state.vehicles.isEmpty()) item { Text(stringResource(R.string.fines_no_vehicles)) }
         items(state.vehicles) { vehicle ->
             Text("${vehicle.plate} ${vehicle.name}".trim())
@@ -47,6 +47,6 @@ internal fun FinesHomeScreen(
         }
         item { TextButton(onClick = onAddVehicle) { Text(stringResource(R.string.fines_add_vehicle)) } }
         item { TextButton(onClick = onFindFineByProtocol) { Text(stringResource(R.string.fines_find_by_protocol)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }

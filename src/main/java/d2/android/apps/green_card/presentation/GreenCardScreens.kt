@@ -31,8 +31,8 @@ internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: ()
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.green_card_home_title)) }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         if (!state.isLoading && state.error == null && state.greenCards.isEmpty()) item { Text(stringResource(R.string.green_card_none)) }
         items(state.greenCards) {
             TextButton(onClick = { onOpenDetails(it) }) { Text(stringResource(R.string.green_card_item, it.carNumber, it.brandModel, it.number)) }
@@ -42,7 +42,7 @@ internal fun GreenCardHomeScreen(viewModel: GreenCardHomeViewModel, onBuyNew: ()
             state.cashback.sumUah > 0 -> item { Text(stringResource(R.string.green_card_cashback_sum, String.format(Locale.US, "%.2f", state.cashback.sumUah))) }
         }
         item { Button(onClick = onBuyNew) { Text(stringResource(R.string.green_card_buy)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -63,10 +63,10 @@ internal fun GreenCardVehicleScreen(viewModel: GreenCardVehicleDetailsViewModel,
         item { TextField(vehicle.number, { viewModel.onVehicle(VehicleDomainModel(number = it)) }, label = { Text(stringResource(R.string.green_card_plate_number)) }) }
         item { Button(onClick = viewModel::onFind, enabled = !state.isLoading) { Text(stringResource(R.string.green_card_find_vehicle)) } }
         if (vehicle.brand.isNotBlank()) item { Text(stringResource(R.string.green_card_found_vehicle, vehicle.brand, vehicle.model)) }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item { Button(onClick = onNext, enabled = vehicle.number.isNotBlank()) { Text(stringResource(R.string.green_card_next)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -82,7 +82,7 @@ internal fun GreenCardVehicleDetailsScreen(viewModel: GreenCardVehicleDetailsVie
         item { TextField(vehicle.model, { viewModel.onVehicle(vehicle.copy(model = it)) }, label = { Text(stringResource(R.string.green_card_model)) }) }
         item { TextField(vehicle.vin.orEmpty(), { viewModel.onVehicle(vehicle.copy(vin = it)) }, label = { Text(stringResource(R.string.green_card_vin)) }) }
         item { Button(onClick = onNext, enabled = vehicle.brand.isNotBlank()) { Text(stringResource(R.string.green_card_next)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -101,7 +101,7 @@ internal fun GreenCardAdditionalInfoScreen(viewModel: GreenCardAdditionalInfoVie
         items(zones) { (id, text) -> TextButton(onClick = { viewModel.onZone(id) }) { Text(label(id == state.zoneId, text)) } }
         items(periods) { (id, text) -> TextButton(onClick = { viewModel.onPeriod(id) }) { Text(label(id == state.periodId, text)) } }
         item { Button(onClick = onNext) { Text(stringResource(R.string.green_card_next)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -112,12 +112,12 @@ internal fun GreenCardOffersScreen(viewModel: GreenCardOffersViewModel, onNext: 
     LaunchedEffect(viewModel) { viewModel.onCalculate("B") }
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.green_card_offers_title)) }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         items(state.offers) {
             TextButton(onClick = { viewModel.onSelect(it); onNext() }) { Text(stringResource(R.string.green_card_offer, it.companyName, it.fullCost)) }
         }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -140,10 +140,10 @@ internal fun GreenCardDriverDetailsScreen(viewModel: GreenCardDriverDetailsViewM
         items(fields) { (label, value, change) ->
             TextField(value = value, onValueChange = { viewModel.onDriver(change(it)) }, label = { Text(stringResource(label)) })
         }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.green_card_next)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -161,14 +161,14 @@ internal fun GreenCardCheckOutScreen(viewModel: GreenCardCheckOutViewModel, onSi
             if (state.otp.isEmpty()) item { Button(onClick = onSign) { Text(stringResource(R.string.green_card_sign)) } }
             else item { Text(stringResource(R.string.green_card_signed)) }
         }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item {
             Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.order != null && state.otp.isNotEmpty()) {
                 Text(stringResource(R.string.green_card_pay))
             }
         }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -183,7 +183,7 @@ internal fun GreenCardSignAgreementScreen(viewModel: GreenCardCheckOutViewModel,
         }
         item { TextField(value = state.otp, onValueChange = viewModel::onOtp, label = { Text(stringResource(R.string.green_card_otp)) }) }
         item { Button(onClick = { viewModel.onSign(); onSigned() }, enabled = state.otp.isNotBlank()) { Text(stringResource(R.string.green_card_confirm)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -210,8 +210,8 @@ internal fun GreenCardDetailsScreen(viewModel: GreenCardDetailsViewModel, onOpen
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.green_card_home_title)) }
         item { Text(stringResource(R.string.green_card_item, insurance.vehiclePlateNumber, insurance.vehicleBrandAndModel, insurance.policyNumber)) }
-        error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item { Button(onClick = onOpenPdf) { Text(stringResource(R.string.policy_pdf_open)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }

@@ -53,8 +53,8 @@ internal fun PolicyHomeScreen(
             item { Text(stringResource(R.string.policy_pdf_bought)) }
             item { Button(onClick = onOpenPolicyPdf, enabled = !state.isLoading) { Text(stringResource(R.string.policy_pdf_open)) } }
         }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         if (!state.isLoading && state.error == null && state.policies.isEmpty()) item { Text(stringResource(R.string.policies_none)) }
         items(state.policies) {
             val line = if (it.polisStatus == 1) R.string.policies_valid_until else R.string.policies_expired
@@ -70,7 +70,7 @@ internal fun PolicyHomeScreen(
         // The new policy's vehicle step takes the cashback from here: it waits for the policies' answer.
         item { Button(onClick = onBuyNew, enabled = !state.isLoading) { Text(stringResource(R.string.policy_buy)) } }
         item { TextButton(onClick = onAddPolicy) { Text(stringResource(R.string.policies_add_manually)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -85,9 +85,9 @@ internal fun PolicyDetailsScreen(viewModel: PolicyDetailsViewModel, onQr: (Strin
         item { Text(stringResource(R.string.policies_valid_until, policy.vehiclePlateNumber, policy.vehicleBrandAndModel, policy.endDateFormatted)) }
         if (policy.companyName.isNotEmpty()) item { Text(policy.companyName) }
         policy.policyUrl?.let { url -> item { TextButton(onClick = { onQr(url) }) { Text(stringResource(R.string.policies_qr)) } } }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item { Button(onClick = viewModel::onDelete, enabled = !state.isDeleting) { Text(stringResource(R.string.policies_delete)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -99,7 +99,7 @@ internal fun PolicyQrScreen(policyUrl: String, onBack: () -> Unit) {
         Text(stringResource(R.string.policies_qr))
         qr?.let { Image(it, contentDescription = null, modifier = Modifier.size(240.dp)) }
         Text(policyUrl)
-        TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) }
+        TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) }
     }
 }
 
@@ -136,14 +136,14 @@ internal fun AppPolicyManuallyScreen(viewModel: AddExistingPolicyViewModel, plat
                 runCatching { LocalDate.parse(it).atStartOfDay(ZoneId.systemDefault()) }.getOrNull()?.let(viewModel::onEndDateChanged)
             })
         }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item {
             Button(onClick = viewModel::addPolicy, enabled = !state.isLoading && state.carNumber.isNotBlank() && runCatching { LocalDate.parse(endDate) }.isSuccess) {
                 Text(stringResource(R.string.policies_add))
             }
         }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -159,9 +159,9 @@ internal fun BuyNewPolicyVehicleScreen(viewModel: BuyNewPolicyVehicleViewModel, 
                 label = { Text(stringResource(R.string.policy_plate_number)) })
         }
         item { Button(onClick = viewModel::onSearch, enabled = !state.isLoading) { Text(stringResource(R.string.policy_find_offers)) } }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -177,7 +177,7 @@ internal fun PoliciesOffersScreen(viewModel: BuyNewPolicyVehicleViewModel, onNex
                 Text(stringResource(R.string.policy_offer, it.companyName, it.newPrice, money(viewModel.cashback.getFinalCashback(it.newPrice, false))))
             }
         }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -202,10 +202,10 @@ internal fun BuyNewPolicyOwnerInfoScreen(viewModel: BuyNewPolicyOwnerInfoViewMod
         items(fields) { (label, value, change) ->
             TextField(value = value, onValueChange = { viewModel.onOwner(change(it)) }, label = { Text(stringResource(label)) })
         }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item { Button(onClick = viewModel::onSave, enabled = !state.isLoading) { Text(stringResource(R.string.policy_next)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -228,9 +228,9 @@ internal fun BuyNewPolicyBuyScreen(viewModel: BuyNewPolicyBuyVehicleViewModel, o
                     label = { Text(stringResource(R.string.policy_dgo_otp)) })
             }
         }
-        if (state.isLoading) item { Text(stringResource(R.string.joinb_loading)) }
-        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+        if (state.isLoading) item { Text(stringResource(R.string.common_loading)) }
+        state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         item { Button(onClick = viewModel::onPay, enabled = !state.isLoading && state.draft != null) { Text(stringResource(R.string.policy_pay)) } }
-        item { TextButton(onClick = onBack) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) } }
     }
 }

@@ -68,7 +68,7 @@ fun BuyFuelScreen(
                 }
                 item { Button(onClick = viewModel::onPay, enabled = state.canPay) { Text(stringResource(R.string.wallet_buy_fuel_pay)) } }
             }
-            state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
+            state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
         }
     }
 }

@@ -41,8 +41,8 @@ fun WalletProductsScreen(viewModel: BuyProductsViewModel, onCheckout: () -> Unit
         }
         item { Button(onClick = { viewModel.onCheckout(); onCheckout() }, enabled = state.lines.isNotEmpty()) { Text(stringResource(R.string.wallet_products_checkout)) } }
         // The goods' load error; a failed payment shows on the checkout only.
-        state.error?.takeIf { state.products.isEmpty() }?.let { item { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) } }
-        item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) } }
+        state.error?.takeIf { state.products.isEmpty() }?.let { item { Text(it.ifEmpty { stringResource(R.string.common_error) }) } }
+        item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
@@ -72,6 +72,6 @@ fun BuyProductCheckoutScreen(viewModel: BuyProductsViewModel, onConfirm3ds: (Url
         item { Button(onClick = viewModel::onPay, enabled = !state.isPaying && state.lines.isNotEmpty()) { Text(stringResource(R.string.wallet_checkout_pay)) } }
         if (state.isPaying) item { Text(stringResource(R.string.wallet_home_loading)) }
         state.error?.let { item { Text(it.ifEmpty { stringResource(R.string.wallet_checkout_not_paid) }) } }
-        item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.joinb_back)) } }
+        item { TextButton(onClick = onNavigateUp) { Text(stringResource(R.string.common_back)) } }
     }
 }

@@ -45,7 +45,7 @@ class ProductQrViewModel @Inject constructor(
                 is LoadResult.Error -> return@launch _state.emit(State.Failed(result.message))
                 is LoadResult.NoConnection -> return@launch _state.emit(State.Failed(result.message))
             }
-            _state.value = if (token == null) State.Failed(ErrorInfo.ResourceMessage(R.string.joinb_error))
+            _state.value = if (token == null) State.Failed(ErrorInfo.ResourceMessage(R.string.common_error))
             else State.Shown(token.id, withContext(Dispatchers.Default) { generateQrBitmap(token.id) })
         }
     }

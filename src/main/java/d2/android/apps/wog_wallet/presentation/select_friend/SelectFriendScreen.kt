@@ -57,7 +57,7 @@ fun SelectFriendScreen(
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) pick.launch(null)
             else permission.launch(Manifest.permission.READ_CONTACTS)
         }) { Text(stringResource(R.string.wallet_friend_contacts)) }
-        state.error?.let { Text(it.ifEmpty { stringResource(R.string.joinb_error) }) }
+        state.error?.let { Text(it.ifEmpty { stringResource(R.string.common_error) }) }
         Button(onClick = viewModel::onSetPhoneNumber, enabled = state.phone.length == 9 && !state.isChecking) {
             Text(stringResource(R.string.wallet_friend_continue))
         }

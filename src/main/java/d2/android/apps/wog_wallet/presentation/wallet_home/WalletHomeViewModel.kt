@@ -59,7 +59,7 @@ class WalletHomeViewModel @Inject constructor(
                         WalletItemMapper().mapList(items.fuelWalletItems.orEmpty()).filterIsInstance<ProductModel>() +
                             WalletItemMapper2().mapList(items.notFuelWalletItems.orEmpty()).filterIsInstance<ProductModel>())
                     else State.Failed(items?.message?.localized()?.takeIf { it.isNotEmpty() }?.let { ErrorInfo.TextMessage(it) }
-                        ?: ErrorInfo.ResourceMessage(R.string.joinb_error))
+                        ?: ErrorInfo.ResourceMessage(R.string.common_error))
                 }
                 is LoadResult.Error -> State.Failed(result.message)
                 is LoadResult.NoConnection -> State.Failed(result.message)
