@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendState
 
-/** The app's bottom bar (bar6), from the started app signed in on the backend stand-in. */
+/** The app's bottom bar, from the started app signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BottomBarFromStartTest : StartedAppTest() {
     /**

@@ -65,7 +65,7 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
     LaunchedEffect(navController) {
         viewModel.pushesToOpen.collect { navController.navigateToInAppMessaging(it) }
     }
-    Scaffold(bottomBar = { AppBottomBar(navController) }) { padding -> // bar6: the bottom bar
+    Scaffold(bottomBar = { AppBottomBar(navController) }) { padding -> // the bottom bar
         // The pages end above the bar (and the system bars, which the pages then pad no more).
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(padding).consumeWindowInsets(padding)) {
             // Pops take the animations registered for the destinations involved.
@@ -93,7 +93,7 @@ fun WpsNavigation(viewModel: MainViewModel = hiltViewModel()) {
     }
 }
 
-// bar6: the app's bottom bar (NavigationItems' entries), shown on their start screens; a tap opens
+// The app's bottom bar (NavigationItems' entries), shown on their start screens; a tap opens
 // the entry's start route as a tab switch.
 @Composable
 private fun AppBottomBar(navController: NavController) {
