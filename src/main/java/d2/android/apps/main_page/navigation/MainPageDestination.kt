@@ -144,7 +144,7 @@ fun NavGraphBuilder.mainPage(
                 R.string.main_page_fuel_price_history to onOpenFuelPriceHistory,
                 R.string.main_page_add_certificate to onAddCertificate,
                 R.string.main_page_activity_details to { onOpenActivityDetails(null) },
-                // services6: the obtain-web page of a web promo (the entry itself names no banner's spec,
+                // The obtain-web page of a web promo (the entry itself names no banner's spec,
                 // so the backend's own link of an empty code)
                 R.string.main_page_obtain_web to { onOpenObtainWeb(RedirectSpec(RedirectSpec.TYPE_WEB, "", "", false)) },
             ),

@@ -72,7 +72,7 @@ import d2.android.apps.wog_wallet.navigation.navigateToWogWallet
 import d2.android.apps.wog_wallet.navigation.wogWallet
 import d2.android.apps.wog_pay_coffee.navigation.coffeePay
 import d2.android.apps.wog_pay_coffee.navigation.navigateToCoffeePay
-// services6: the services graph and its obtain-web page
+// The services graph and its obtain-web page
 import d2.android.apps.wog_services.navigation.navigateToObtainWeb
 import d2.android.apps.wog_services.navigation.wogServicesNavigation
 import d2.android.apps.tips.navigation.FeedbackEntryPoint
@@ -142,14 +142,14 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
     home(navController)
-    // joina: the main page's cashback and charging graphs
+    // The main page's cashback and charging graphs
     wogCashback(navController)
     wogCharge(navController, onOpenTankSetup = { navController.navigateToTankSetup(it) })
-    // joinb: the main page's loyalty, fines and green card graphs
+    // The main page's loyalty, fines and green card graphs
     wogLoyaltyNavigation(navController, onOpenLogin = {
         navController.navigate(RegistrationRoute) { popUpTo(navController.graph.id) { inclusive = true } }
     })
-    // diia10: the Diia scenes (the doc fetch, the connect promo) that the graphs below and the
+    // The Diia scenes (the doc fetch, the connect promo) that the graphs below and the
     // veteran graph open; the fines ask Diia for the vehicle's registration.
     diia(navController)
     driverFines(navController, navigateToDiiaDocFetch = {
@@ -160,12 +160,12 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
     greenCard(hostController, onNavigateToPdf = { navController.navigateToPdfViewer(it) },
         navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch)
     buyNewPolicyFlow(hostController, navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
-    // pdf6: the PDF viewer that the insurance and green card graphs above open (onNavigateToPdf)
+    // The PDF viewer that the insurance and green card graphs above open (onNavigateToPdf)
     pdfViewer(navController)
-    // policy5: the policies' graph (the user's policies) and the buying of a policy that its home starts
+    // The policies' graph (the user's policies) and the buying of a policy that its home starts
     vehiclesPolicies(navController, navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
     buyNewVehiclePolicyFlow(navController, navigateToDiiaDocFetch = navController::navigateToDiiaDocFetch, onNavigateToPdf = { navController.navigateToPdfViewer(it) })
-    // cafe4: the cafe's graph (its start, a station's menu); map5: the map picks a cafe's station.
+    // The cafe's graph (its start, a station's menu); the map picks a cafe's station.
     wogPayCafe(
         navController,
         onHotLineSupport = { navController.openHotLineSupportDialog() },
@@ -173,8 +173,8 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
             navController.navigateToMapForStationSelection(MapMode.Cafe(stations, welcomeMessage, isFromDeepLink))
         },
     )
-    // map5: the map graph: the map, and the map that picks a station (for the cafe: its menu opens).
-    // map11: a station's details (WogMapRoute.StationDetails) open its cafe and its fuel pay.
+    // The map graph: the map, and the map that picks a station (for the cafe: its menu opens).
+    // A station's details (WogMapRoute.StationDetails) open its cafe and its fuel pay.
     wogMap(
         navController,
         onOpenCafe = { navController.navigateToCafe(CafeStartMode(stationId = it)) },
@@ -183,7 +183,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
             navController.navigateToFuelPay(stationCode, latitude, longitude, isFuelCard)
         },
     )
-    // fuelpay6: the fuel pay graph (the map in fuel-pay mode picks the station; paid, Done goes back
+    // The fuel pay graph (the map in fuel-pay mode picks the station; paid, Done goes back
     // to a new main page that asks for a client-info fetch, the balances having changed; the visit's tips
     // open the tips graph; the tank setup is the garage's dialog below).
     wogPayFuel(
@@ -192,7 +192,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenTipsNpsFlow = { navController.navigateToFeedbackFlow(it, FeedbackEntryPoint.FUEL_SUCCESS) },
         onOpenTankSetup = { navController.navigateToTankSetup(it) },
     )
-    // cort10: the garage's tank setup (a dialog that hands its volume back) and the Cortado graph (its
+    // The garage's tank setup (a dialog that hands its volume back) and the Cortado graph (its
     // cars, a car's setup, saved), which the main page's and the services' Cortado open.
     tankSetup(navController)
     wogPayCortado(
@@ -201,9 +201,9 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenMain = { navController.popBackStack<MainPageRoute.MainPage>(inclusive = false) },
     )
 
-    // coffee6: the coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
+    // The coffee pay graph (the main page's coffee pay): its home buys a coffee, its QR follows.
     coffeePay(navController)
-    // services6: the services graph (its menu of the app's own services, a service's web page, and
+    // The services graph (its menu of the app's own services, a service's web page, and
     // the obtain-web page that the main page opens); its Cortado opens the Cortado graph.
     wogServicesNavigation(
         onOpenCashback = { navController.navigateToWogCashback() },
@@ -219,15 +219,15 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenCortadoApprove = navController::navigateToCortadoApprove,
     )
     cortadoApprove(navController)
-    // wallet6: the wallet graph (its home: what the user's wallets hold), which the main page's and
+    // The wallet graph (its home: what the user's wallets hold), which the main page's and
     // the profile menu's Wallet open, and its buying of fuel.
     wogWallet(navController)
-    // wal12: the buying of the wallet's goods (the wallet home's and a push's buy products)
+    // The buying of the wallet's goods (the wallet home's and a push's buy products)
     buyProduct(navController)
-    // tips6: the tips graph (the survey and the tips on a visit) that the main page's feedback
+    // The tips graph (the survey and the tips on a visit) that the main page's feedback
     // suggestion opens, as the app's root graph registers it.
     tips(navController)
-    // tx5: the transactions graph, as the app's root graph registers it (its host is the profile
+    // The transactions graph, as the app's root graph registers it (its host is the profile
     // menu's Transactions, ProfileGraphBuilder's onOpenTransactions); paper receipts open the
     // settings at the paper-receipts item (5), as the app routes it.
     transactions(
@@ -235,19 +235,19 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onTurnOffPaperReceipts = { navController.navigateToSetting(5) },
         onHotLineSupport = { navController.openHotLineSupportDialog() },
     )
-    // fuelcard6: the fuel card graph (adding a company's fuel card, its details) that the main page's
+    // The fuel card graph (adding a company's fuel card, its details) that the main page's
     // fuel card and the profile's add/show fuel card open.
     fuelCard(navController, onHotLineSupport = { navController.openHotLineSupportDialog() })
-    // vet9: the veteran programme's graph (the profile menu's and the main page's veteran promo);
-    // its promo page is the loyalty home; diia10: the Diia connect promo.
+    // The veteran programme's graph (the profile menu's and the main page's veteran promo);
+    // its promo page is the loyalty home; it also opens the Diia connect promo.
     wogVeteran(
         navController,
         onOpenPromoPage = { navController.navigateToLoyalty() },
         navigateToDiiaConnectPromo = navController::navigateToDiiaConnectPromo,
     )
-    // paym10: the payment methods graph (adding a bank card) that the profile's add credit card opens
+    // The payment methods graph (adding a bank card) that the profile's add credit card opens
     paymentMethods(navController)
-    // notif10: the notifications' graph that the main page's Notifications opens (the history of the
+    // The notifications' graph that the main page's Notifications opens (the history of the
     // user's pushes, a push's details); a push's action opens its feature (a kind with nothing to open
     // has no button).
     pushNotifications(
@@ -267,7 +267,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenBuyProducts = { navController.navigateToBuyWalletProducts() },
         onOpenBuyFuel = { navController.navigateToBuyFuel(null) },
     )
-    // sub10: the subscription graph (the main page's and the profile menu's Subscription); sub12: Cortado's
+    // The subscription graph (the main page's and the profile menu's Subscription); Cortado's
     // description is the Cortado graph's How it works; the app sends the assistance to its not-yet page.
     subscription(
         navController,
@@ -294,7 +294,7 @@ internal fun NavGraphBuilder.appNavigation(navController: NavController) {
         onOpenSubscription = { navController.navigateToSubscription() },
         onOpenTransactions = { navController.navigateTransactions() },
         onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
-        // out12: the settings' logout returns to the app's start, registration
+        // The settings' logout returns to the app's start, registration
         onLogout = { navController.navigate(RegistrationRoute) { popUpTo(navController.graph.id) { inclusive = true } } },
     )
 }
@@ -323,14 +323,14 @@ fun NavGraphBuilder.home(navController: NavController) {
             onOpenWogPayCortado = { navController.navigateToWogPayCortado(it) },
             onOpenSubscription = { navController.navigateToSubscription() },
             onOpenFuelsLoyalty = { navController.navigateToFuelsLoyalty(it) },
-            // loy10: buying fuel into the wallet (the wallet graph's BuyFuel)
+            // Buying fuel into the wallet (the wallet graph's BuyFuel)
             onOpenBuyFuel = { navController.navigateToBuyFuel(it) },
             onOpenLoyaltyHome = { navController.navigateToLoyalty() },
             onOpenFuelPriceHistory = { navController.navigateToFuelPriceHistory() },
             onAddCertificate = { navController.navigateToAddCertificate(AddCouponMode.CERTIFICATE) },
             onOpenVeteranPromo = { requestType, title -> navController.navigateToWogVeteran(requestType, title) },
             onNavigateToOtpToRestorePhone = { navController.navigateToEnterOtp(OtpCodeMode.RestorePinCode(it)) },
-            // loy10: the loyalty graph's goods selection and an activity's details (the main page's
+            // The loyalty graph's goods selection and an activity's details (the main page's
             // entries name no offer or activity: an empty id)
             onOpenNonFuelProductsSelection = { navController.navigateToNonFuelProductsSelection(it.orEmpty()) },
             onOpenActivityDetails = { navController.navigateToActivityDetails(it.orEmpty()) },

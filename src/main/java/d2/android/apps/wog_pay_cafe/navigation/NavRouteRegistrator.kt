@@ -85,7 +85,7 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onBack = { onNavigationEvent(Back) },
         ) }
     }
-    // checkout5: the checkout of the station's cart, then its success page
+    // The checkout of the station's cart, then its success page
     flowComposable<CafeCheckout.CafeCheckout> { entry ->
         LaunchedEffect(entry) { onNavControllerEvent(entry) }
         val viewModel = hiltViewModel<CheckoutViewModel>(entry)
@@ -129,7 +129,7 @@ fun NavGraphBuilder.NavRouteRegistrator(
             onFinish = { onNavigationEvent(CafeStart(it)) },
         )
     }
-    // checkout5: a paid order's status (the cafe's start shows it)
+    // A paid order's status (the cafe's start shows it)
     flowComposable<OrderStatus> { entry ->
         LaunchedEffect(entry) { onNavControllerEvent(entry) }
         val route = entry.toRoute<OrderStatus>()

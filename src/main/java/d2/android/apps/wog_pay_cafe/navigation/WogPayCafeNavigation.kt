@@ -114,7 +114,7 @@ fun NavGraphBuilder.wogPayCafe(
                     HotLine -> onHotLineSupport(false)
 
                     is CafeCheckout -> {}
-                    // checkout5: the checkout, its success page, and the cafe's start again (a
+                    // The checkout, its success page, and the cafe's start again (a
                     // paid order shows there); the success page leaves the cart's screens.
                     is CafeCheckout.CafeCheckout -> navController.navigate(event)
                     CafeCheckout.InclusionInfo -> navController.navigate(event)
