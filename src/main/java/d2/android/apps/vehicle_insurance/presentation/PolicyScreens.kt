@@ -48,7 +48,7 @@ internal fun PolicyHomeScreen(
     val state by viewModel.uiState.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text(stringResource(R.string.policies_home_title)) }
-        // pdf6: after buying, the home opens with the new policy's contract: its PDF opens in the viewer.
+        // After buying, the home opens with the new policy's contract: its PDF opens in the viewer.
         if (state.newContractId != null) {
             item { Text(stringResource(R.string.policy_pdf_bought)) }
             item { Button(onClick = onOpenPolicyPdf, enabled = !state.isLoading) { Text(stringResource(R.string.policy_pdf_open)) } }

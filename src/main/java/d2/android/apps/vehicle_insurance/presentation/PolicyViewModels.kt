@@ -99,7 +99,7 @@ data class PolicyHomeUiState(
     val policies: List<HistoryPolicy> = emptyList(),
     val cashback: InsuranceCashback = InsuranceCashback(),
     val error: String? = null,
-    // pdf6: the contract of the policy just bought (the route's newContractId), whose PDF the home offers
+    // The contract of the policy just bought (the route's newContractId), whose PDF the home offers
     val newContractId: String? = null,
 )
 
@@ -133,7 +133,7 @@ internal class PolicyHomeViewModel @Inject constructor(
     }
 
     /**
-     * pdf6: the new policy's PDF (insurancegetpolisimage) saved in the cache, handed to the PDF
+     * The new policy's PDF (insurancegetpolisimage) saved in the cache, handed to the PDF
      * viewer with the texts of its share action; an answer that is no PDF shows the error.
      */
     fun onOpenPolicyPdf(onNavigateToPdf: (SharePdfPresentationModel) -> Unit) {
