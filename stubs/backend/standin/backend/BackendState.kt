@@ -407,14 +407,14 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         return t
     }
 
-    // map5: where each station stands (latitude, longitude), for the map's catalog.
+    // Where each station stands (latitude, longitude), for the map's catalog.
     val stationPoints = mapOf(
         "1001" to (50.4547 to 30.4690),
         "1002" to (50.3610 to 30.5410),
         "1003" to (49.8290 to 23.9660),
     )
 
-    // wallet6: what each user's wallets hold (by phone): liters of each fuel (by its code) and units of
+    // What each user's wallets hold (by phone): liters of each fuel (by its code) and units of
     // each good (by its id), which the profile sums up. The shop's calls that fill them (put balance)
     // have no path in the app's tree.
     val walletFuelLiters = mutableMapOf<String, MutableMap<Int, Double>>()
@@ -439,7 +439,7 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         user.qrTokens.remove(token)
         if (held - amount > 0) wallet!![code] = held - amount else wallet!!.remove(code)
     }
-    // tips6: the feedback that each user sent (by phone, in order): the visit (empty for feedback on
+    // The feedback that each user sent (by phone, in order): the visit (empty for feedback on
     // the app), station, score, the user's text and the survey's type.
     class Feedback(val transactionId: String, val station: String, val score: Int, val text: String?, val npsType: Int)
     val feedbackSent = mutableMapOf<String, MutableList<Feedback>>()
@@ -448,6 +448,6 @@ class BackendState(private val clock: () -> Long = System::currentTimeMillis) {
         "1001" to listOf("op-1001-1" to "Olena", "op-1001-2" to "Taras"),
         "1002" to listOf("op-1002-1" to "Iryna"),
     )
-    // loy10: the goods that each user chose in the personal offer (by phone: the goods' ids).
+    // The goods that each user chose in the personal offer (by phone: the goods' ids).
     val chosenGoods = mutableMapOf<String, List<Int>>()
 }
