@@ -9,11 +9,11 @@ import standin.backend.BackendStandIn
 import standin.backend.BackendState
 
 /**
- * The main page's features that joina joined, each opened from the started app (signed in on the
+ * The main page's cashback, opened from the started app (signed in on the
  * backend stand-in) by tapping its main page entry.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainPageFeaturesAFromStartTest : StartedAppTest() {
+class MainPageCashbackFromStartTest : StartedAppTest() {
     /** Cashback opens the partners' offers that the backend lists for the card, with their cashback. */
     @Test
     fun cashbackShowsThePartnersOffers() {
