@@ -17,7 +17,7 @@ import standin.backend.BackendState
  * MainActivity signed in): each opens its feature's first screen with the backend stand-in's data.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainPageFeaturesBFromStartTest : StartedAppTest() {
+class MainPageLoyaltyFinesAndGreenCardFromStartTest : StartedAppTest() {
     private val phone = "380501234567"
 
     /** The main page lists its entries lazily: it is scrolled down until the entry shows, then tapped. */
