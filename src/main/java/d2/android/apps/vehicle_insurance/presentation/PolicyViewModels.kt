@@ -241,7 +241,7 @@ data class BuyNewPolicyVehicleUiState(
 /**
  * The vehicle step: the vehicle found by its plate number (insurancedata), then the insurers'
  * offers for it (insurancesearchpolis), each with the cashback of the route, listed on
- * PoliciesOffers as the first commit's flow opens it once the offers are loaded.
+ * PoliciesOffers, which opens once the offers are loaded.
  */
 @HiltViewModel
 internal class BuyNewPolicyVehicleViewModel @Inject constructor(
