@@ -125,7 +125,7 @@ class PinFromStartTest : StartedAppTest() {
         }
         val navController = screen.waitUntil { nav?.takeIf { it.currentDestination != null } }
         navController.navigate(PinCodeRoute)
-        // the sign-in PIN is asked under the biometry's title and subtitle, as the first commit's PinCodeViewModel set them
+        // the sign-in PIN is asked under the biometry's title and subtitle, as the decompiled PinCodeViewModel (unnamed, kept out) sets them
         screen.waitFor(app.getString(R.string.d25_turn_on_biometry_subtitle))
         screen.enter("1111")
         screen.waitFor("Wrong PIN")
