@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-/** The survey's answer on a visit (the feedback call of the tips part's TipsApi), body raw. */
+/** The survey's answer on a visit (the feedback call of the tips feature's TipsApi), body raw. */
 interface NpsApi {
     @POST("feedback/{card}/{phone}/")
     suspend fun sendFeedback(
