@@ -9,6 +9,7 @@ import d2.android.apps.base.navigation.common.PinCodeResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -84,15 +85,15 @@ abstract class BaseViewModel : ViewModel() {
     // Set once this view model entered its flow: a screen that shows again keeps its in-memory state.
     private var flowEntered = false
 
-    fun SavedStateStore.handleFlowEntered(): Boolean {
+    fun SavedStateHandle.handleFlowEntered(): Boolean {
 
         // The flag lives in the saved state, so it is seen again only when that same saved state
         // is handed back to a new view model.
-        val isFlowEnteredInThisSavedState = get(FLOW_ENTERED_KEY) == true && !flowEntered
+        val isFlowEnteredInThisSavedState = get<Any?>(FLOW_ENTERED_KEY) == true && !flowEntered
         flowEntered = true
 
         if (!isFlowEnteredInThisSavedState) {
-            set(true, FLOW_ENTERED_KEY)
+            set(FLOW_ENTERED_KEY, true)
         }
 
         // The flow was already entered with this saved state: its in-memory state is gone

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 
 /** The saved state of the screen being composed. */
-class SavedStateOwner(val savedStateHandle: SavedStateStore)
+class SavedStateOwner(val savedStateHandle: SavedStateHandle)
 
 /**
  * Unless a host provides one, the saved state of the navigation back-stack entry that the screen
@@ -14,5 +15,5 @@ class SavedStateOwner(val savedStateHandle: SavedStateStore)
 val LocalSavedStateHandle = compositionLocalWithComputedDefaultOf {
     val entry = LocalLifecycleOwner.currentValue as? NavBackStackEntry
         ?: error("LocalSavedStateHandle: no saved state outside a navigation destination")
-    SavedStateOwner(SavedStateHandleStore(entry.savedStateHandle))
+    SavedStateOwner(entry.savedStateHandle)
 }

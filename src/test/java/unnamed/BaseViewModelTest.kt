@@ -27,7 +27,7 @@ class BaseViewModelTest {
 
     @Test
     fun onlyANewViewModelWithTheSameSavedStateReportsServiceUnavailable() {
-        val savedState = SavedStateHandleStore(SavedStateHandle())
+        val savedState = SavedStateHandle()
         with(FlowViewModel()) {
             assertFalse(savedState.handleFlowEntered())
             assertFalse(savedState.handleFlowEntered())

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import unnamed.AnalyticsClient
 import unnamed.LocalSavedStateHandle
-import unnamed.SavedStateHandleStore
 import unnamed.SavedStateOwner
 
 /**
@@ -78,7 +77,7 @@ class CafeFromStartTest : StartedAppTest() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // The saved state that the cafe's destination has in the app's NavHost.
-            CompositionLocalProvider(LocalSavedStateHandle provides SavedStateOwner(SavedStateHandleStore(SavedStateHandle()))) {
+            CompositionLocalProvider(LocalSavedStateHandle provides SavedStateOwner(SavedStateHandle())) {
                 CafeProductsPage(viewModel, station, onCategorySelected = { checkoutStation = it }, onBack = {})
             }
         }
