@@ -4,6 +4,7 @@ import com.google.firebase.ai.type.content
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 class AiTextCoroutine(
     private val kind: Byte,
@@ -20,7 +21,7 @@ class AiTextCoroutine(
             // Upper-cased reply, or null when the reply is missing or blank
             response.text?.trim()?.uppercase(Locale.ROOT)?.takeIf { !it.isBlank() }
         } catch (e: Exception) {
-            AppLogger.instance.error(e, "AI engine type classification failed")
+            Timber.e(e, "AI engine type classification failed")
             // On failure, classification yields null.
             null
         }
@@ -33,7 +34,7 @@ class AiTextCoroutine(
             throw e
         } catch (e: Exception) {
             // On failure, translation yields the original input.
-            AppLogger.instance.error(e, "AI address translation failed")
+            Timber.e(e, "AI address translation failed")
             input
         }
     }

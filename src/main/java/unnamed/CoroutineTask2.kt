@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import timber.log.Timber
 
 /**
  * Suspend lambda whose body is picked by [variant]. [label] holds the resume point,
@@ -986,7 +987,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
-                    AppLogger.instance.warn(error, "Legacy work purge skipped")
+                    Timber.w(error, "Legacy work purge skipped")
                 }
                 return Unit
             }

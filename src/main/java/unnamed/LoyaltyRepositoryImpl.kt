@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import timber.log.Timber
 
 internal class LoyaltyRepositoryImpl(
     context: Context,
@@ -79,7 +80,7 @@ internal class LoyaltyRepositoryImpl(
             // a cache failure.
             throw e
         } catch (e: Throwable) {
-            AppLogger.error(e, "Loyalty offers cache write failed")
+            Timber.e(e, "Loyalty offers cache write failed")
             // The network call succeeded here, but the caller gets CacheWriteFailure instead of
             // success.
             return CacheWriteFailure
@@ -126,7 +127,7 @@ internal class LoyaltyRepositoryImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            AppLogger.error(e, "Coupons history cache write failed")
+            Timber.e(e, "Coupons history cache write failed")
             return CacheWriteFailure
         }
         return ApiResult.Success(Unit)

@@ -10,6 +10,7 @@ import kotlinx.serialization.SerializationException
 import retrofit2.Response
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 object SafeApiCall {
     /**
@@ -153,7 +154,7 @@ object SafeApiCall {
     @OptIn(ExperimentalSerializationApi::class)
     private fun handleThrowable(throwable: Throwable): ApiResult<Nothing> = when (throwable) {
         is IOException -> {
-            AppLogger.tree.warn(throwable, "Network error")
+            Timber.w(throwable, "Network error")
             logGeneralError(
                 errorType = ErrorType.NETWORK_ERROR,
             )
@@ -161,7 +162,7 @@ object SafeApiCall {
         }
 
         is MissingFieldException -> {
-            AppLogger.tree.error(throwable, "Response is missing required fields")
+            Timber.e(throwable, "Response is missing required fields")
             logGeneralError(
                 errorType = ErrorType.PARSE_ERROR,
                 errorMessage = throwable.missingFields.toString()
@@ -171,7 +172,7 @@ object SafeApiCall {
         }
 
         is SerializationException -> {
-            AppLogger.tree.error(throwable, "Response deserialization failed")
+            Timber.e(throwable, "Response deserialization failed")
             logGeneralError(
                 errorType = ErrorType.PARSE_ERROR,
             )
@@ -184,7 +185,7 @@ object SafeApiCall {
         }
 
         else -> {
-            AppLogger.tree.error(throwable, "Unhandled throwable in safeApiCall")
+            Timber.e(throwable, "Unhandled throwable in safeApiCall")
             logGeneralError(
                 errorType = ErrorType.GENERAL_ERROR,
             )

@@ -12,6 +12,7 @@ import d2.android.apps.enter_otp.presentation.OTP_LENGTH
 import d2.android.apps.enter_otp.presentation.OtpCodeViewModel
 
 import kotlin.text.Regex
+import timber.log.Timber
 
 class SmsCodeReceiver(
     val listener: OtpCodeViewModel,
@@ -51,10 +52,10 @@ class SmsCodeReceiver(
                         // The code fills the cells and goes to the check, as a typed one does.
                         viewModel.onCodeChanged(code)
                     }
-                } else AppLogger.tree.debug("SMS_RETRIEVER_NO_CODE, length: ${message.length}")
+                } else Timber.d("SMS_RETRIEVER_NO_CODE, length: ${message.length}")
             }
 
-            CommonStatusCodes.TIMEOUT -> AppLogger.tree.debug("SMS_RETRIEVER_TIMEOUT")
+            CommonStatusCodes.TIMEOUT -> Timber.d("SMS_RETRIEVER_TIMEOUT")
         }
     }
 }

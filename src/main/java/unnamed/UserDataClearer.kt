@@ -8,6 +8,7 @@ import d2.android.apps.wog.storage.prefs.ProfilePrefs
 import d2.android.apps.wog_pay_cafe.data.datasource.CafePayMemoryCacheDataSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Signs the user out on this device: the stored credentials (phone, token, card, push token) go, and
@@ -21,7 +22,7 @@ class UserDataClearer @Inject constructor(
     private val notifications: NotificationHistoryRepository,
 ) {
     suspend fun clearUser() {
-        AppLogger.tree.debug("clearUser — removing the user's credentials")
+        Timber.d("clearUser — removing the user's credentials")
         StartUpPreferences(context).clearUserCredentials()
         ProfilePrefs(context).clear()
         profile.clear()

@@ -45,7 +45,7 @@ import d2.android.apps.enter_otp.navigation.OtpCodeMode
 import d2.android.apps.registration.navigation.RegistrationRoute
 import d2.android.apps.wog.R
 import d2.android.apps.wog.mvi_wog.domain.model.start_up.emptyCardNumber
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.SmsCodeReceiver
 
 /** Cells of the one-time code. */
@@ -105,9 +105,9 @@ fun EnterOtpScreen(
                             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null,
                             ContextCompat.RECEIVER_EXPORTED)
                     }
-                    .addOnFailureListener { AppLogger.tree.warn(it, "SMS retriever start failed") }
+                    .addOnFailureListener { Timber.w(it, "SMS retriever start failed") }
             } catch (e: Throwable) {
-                AppLogger.tree.error(e, "SMS retriever start failed")
+                Timber.e(e, "SMS retriever start failed")
             }
         }
         onDispose {

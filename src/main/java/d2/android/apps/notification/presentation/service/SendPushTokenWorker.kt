@@ -9,8 +9,8 @@ import androidx.work.WorkerParameters
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import timber.log.Timber
 import unnamed.ApiResult
-import unnamed.AppLogger
 import unnamed.FirebaseMessagingProvider
 import unnamed.FirebaseMessagingProviderImpl
 import unnamed.ForegroundWorkType
@@ -72,7 +72,7 @@ class SendPushTokenWorker @AssistedInject constructor(
                             GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE,
                         )
                     } catch (e: Exception) {
-                        AppLogger.tree.warn("Google services availability check failed: ${e.message}")
+                        Timber.w("Google services availability check failed: ${e.message}")
                         return@run GoogleServicesAvailabilityStatus.UNKNOWN
                     }
                     // An availability code with no matching enum entry is also reported as
@@ -114,7 +114,7 @@ class SendPushTokenWorker @AssistedInject constructor(
      */
     fun subscribePromoTopic() {
         val topic = NotificationTopics.getPromoTopic()
-        AppLogger.tree.debug("Promo topic subscribe queued: $topic")
+        Timber.d("Promo topic subscribe queued: $topic")
         notificationAnalytics.logFcmTopicSubscribeStarted()
         (firebaseMessaging as FirebaseMessagingProviderImpl).messaging.subscribeToTopic(topic).addOnCompleteListener { task ->
             if (task.isSuccessful) notificationAnalytics.logTopicSubscribed()

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.ClearProfileDataCallback
 import unnamed.FcmTokenDeletionScheduler
 import unnamed.FirebaseMessagingProvider
@@ -50,7 +50,7 @@ class ClearProfileDataWorker @AssistedInject constructor(
             .cancelUniqueWork("LoadAndCacheUserProfileInfoWorker")
 
         val topic = NotificationTopics.getPromoTopic()
-        AppLogger.tree.debug("Promo topic unsubscribe queued: $topic")
+        Timber.d("Promo topic unsubscribe queued: $topic")
         val topicCallback = StringAction(topic, 4)
         val workerCallback = ClearProfileDataCallback(this, 0)
         (messaging as FirebaseMessagingProviderImpl).messaging.unsubscribeFromTopic(topic)
