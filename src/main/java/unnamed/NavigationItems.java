@@ -7,6 +7,7 @@ import d2.android.apps.wog_map.navigation.WogMapRoute;
 import d2.android.apps.wog_services.navigation.WogServicesRoute;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public abstract class NavigationItems {
             SolidBrush homeBrush = new SolidBrush(homeColor);
             // Outer outline: a peaked roof from about (9, 2) to (14, 2), eaves at y 8.6, and
             // bottom corners rounded with radius 4, e.g. from (24, 20) to (20, 24).
-            PathNodesBuilder homePath = PathStarts.startAt(8.9668F, 2.13277F);
+            PathBuilder homePath = PathStarts.startAt(8.9668F, 2.13277F);
             homePath.curveTo(10.4136F, 0.892662F, 12.5345F, 0.845071F, 14.0352F, 2.01949F);
             homePath.lineTo(22.4648F, 8.61715F);
             homePath.curveTo(23.4336F, 9.37529F, 24.0F, 10.5374F, 24.0F, 11.7675F);
@@ -59,7 +60,7 @@ public abstract class NavigationItems {
             homePath.curveTo(14.0F, 14.6715F, 13.3284F, 14.0F, 12.5F, 14.0F);
             homePath.horizontalLineTo(11.5F);
             homePath.close();
-            VectorIconBuilder.addPath(homeBuilder, homePath.nodes, 0, homeBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+            VectorIconBuilder.addPath(homeBuilder, homePath.getNodes(), 0, homeBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
             homeIcon = homeBuilder.build();
             HomeIconHolder.icon = homeIcon;
         }
@@ -77,7 +78,7 @@ public abstract class NavigationItems {
             SolidBrush topRightBrush = new SolidBrush(topRightColor);
             // Each square is a separate path with its own brush, though all four use the same
             // colour value.
-            PathNodesBuilder topRightPath = new PathNodesBuilder((byte) 2);
+            PathBuilder topRightPath = new PathBuilder();
             topRightPath.moveTo(22.0F, 8.52F);
             topRightPath.verticalLineTo(3.98F);
             topRightPath.curveTo(22.0F, 2.57F, 21.36F, 2.0F, 19.77F, 2.0F);
@@ -88,10 +89,10 @@ public abstract class NavigationItems {
             topRightPath.horizontalLineTo(19.77F);
             topRightPath.curveTo(21.36F, 10.5F, 22.0F, 9.93F, 22.0F, 8.52F);
             topRightPath.close();
-            VectorIconBuilder.addPath(servicesBuilder, topRightPath.nodes, 0, topRightBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+            VectorIconBuilder.addPath(servicesBuilder, topRightPath.getNodes(), 0, topRightBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
             long bottomRightColor = Colors.fromArgb(4279242768L);
             SolidBrush bottomRightBrush = new SolidBrush(bottomRightColor);
-            PathNodesBuilder bottomRightPath = new PathNodesBuilder((byte) 2);
+            PathBuilder bottomRightPath = new PathBuilder();
             bottomRightPath.moveTo(22.0F, 19.77F);
             bottomRightPath.verticalLineTo(15.73F);
             bottomRightPath.curveTo(22.0F, 14.14F, 21.36F, 13.5F, 19.77F, 13.5F);
@@ -102,10 +103,10 @@ public abstract class NavigationItems {
             bottomRightPath.horizontalLineTo(19.77F);
             bottomRightPath.curveTo(21.36F, 22.0F, 22.0F, 21.36F, 22.0F, 19.77F);
             bottomRightPath.close();
-            VectorIconBuilder.addPath(servicesBuilder, bottomRightPath.nodes, 0, bottomRightBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+            VectorIconBuilder.addPath(servicesBuilder, bottomRightPath.getNodes(), 0, bottomRightBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
             long topLeftColor = Colors.fromArgb(4279242768L);
             SolidBrush topLeftBrush = new SolidBrush(topLeftColor);
-            PathNodesBuilder topLeftPath = new PathNodesBuilder((byte) 2);
+            PathBuilder topLeftPath = new PathBuilder();
             topLeftPath.moveTo(10.5F, 8.52F);
             topLeftPath.verticalLineTo(3.98F);
             topLeftPath.curveTo(10.5F, 2.57F, 9.86F, 2.0F, 8.27F, 2.0F);
@@ -116,10 +117,10 @@ public abstract class NavigationItems {
             topLeftPath.horizontalLineTo(8.27F);
             topLeftPath.curveTo(9.86F, 10.5F, 10.5F, 9.93F, 10.5F, 8.52F);
             topLeftPath.close();
-            VectorIconBuilder.addPath(servicesBuilder, topLeftPath.nodes, 0, topLeftBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+            VectorIconBuilder.addPath(servicesBuilder, topLeftPath.getNodes(), 0, topLeftBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
             long bottomLeftColor = Colors.fromArgb(4279242768L);
             SolidBrush bottomLeftBrush = new SolidBrush(bottomLeftColor);
-            PathNodesBuilder bottomLeftPath = new PathNodesBuilder((byte) 2);
+            PathBuilder bottomLeftPath = new PathBuilder();
             bottomLeftPath.moveTo(10.5F, 19.77F);
             bottomLeftPath.verticalLineTo(15.73F);
             bottomLeftPath.curveTo(10.5F, 14.14F, 9.86F, 13.5F, 8.27F, 13.5F);
@@ -130,7 +131,7 @@ public abstract class NavigationItems {
             bottomLeftPath.horizontalLineTo(8.27F);
             bottomLeftPath.curveTo(9.86F, 22.0F, 10.5F, 21.36F, 10.5F, 19.77F);
             bottomLeftPath.close();
-            VectorIconBuilder.addPath(servicesBuilder, bottomLeftPath.nodes, 0, bottomLeftBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+            VectorIconBuilder.addPath(servicesBuilder, bottomLeftPath.getNodes(), 0, bottomLeftBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
             servicesIcon = servicesBuilder.build();
             ServicesIconHolder.icon = servicesIcon;
         }
@@ -157,35 +158,35 @@ public abstract class NavigationItems {
             SolidBrush moreBrush = new SolidBrush(moreColor);
             // Outer circle of radius 12 centred at (12, 12), drawn as four quarter arcs through
             // the top, right, bottom and left points.
-            PathNodesBuilder morePath = PathStarts.startAt(12.0F, 0.0F);
-            morePath.arcTo(12.0F, 12.0F, 24.0F, 12.0F);
-            morePath.arcTo(12.0F, 12.0F, 12.0F, 24.0F);
-            morePath.arcTo(12.0F, 12.0F, 0.0F, 12.0F);
-            morePath.arcTo(12.0F, 12.0F, 12.0F, 0.0F);
+            PathBuilder morePath = PathStarts.startAt(12.0F, 0.0F);
+            morePath.arcTo(12.0F, 12.0F, 0.0F, false, true, 24.0F, 12.0F);
+            morePath.arcTo(12.0F, 12.0F, 0.0F, false, true, 12.0F, 24.0F);
+            morePath.arcTo(12.0F, 12.0F, 0.0F, false, true, 0.0F, 12.0F);
+            morePath.arcTo(12.0F, 12.0F, 0.0F, false, true, 12.0F, 0.0F);
             morePath.close();
             // Three dots of radius 1.5 on the line y = 12, centred at x 6.5, 12 and 17.5, so 5.5
             // units apart.
             morePath.moveTo(8.0F, 12.0F);
-            morePath.arcTo(1.5F, 1.5F, 6.5F, 13.5F);
-            morePath.arcTo(1.5F, 1.5F, 5.0F, 12.0F);
-            morePath.arcTo(1.5F, 1.5F, 6.5F, 10.5F);
-            morePath.arcTo(1.5F, 1.5F, 8.0F, 12.0F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 6.5F, 13.5F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 5.0F, 12.0F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 6.5F, 10.5F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 8.0F, 12.0F);
             morePath.close();
             morePath.moveTo(13.5F, 12.0F);
-            morePath.arcTo(1.5F, 1.5F, 12.0F, 13.5F);
-            morePath.arcTo(1.5F, 1.5F, 10.5F, 12.0F);
-            morePath.arcTo(1.5F, 1.5F, 12.0F, 10.5F);
-            morePath.arcTo(1.5F, 1.5F, 13.5F, 12.0F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 12.0F, 13.5F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 10.5F, 12.0F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 12.0F, 10.5F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 13.5F, 12.0F);
             morePath.close();
             morePath.moveTo(19.0F, 12.0F);
-            morePath.arcTo(1.5F, 1.5F, 17.5F, 13.5F);
-            morePath.arcTo(1.5F, 1.5F, 16.0F, 12.0F);
-            morePath.arcTo(1.5F, 1.5F, 17.5F, 10.5F);
-            morePath.arcTo(1.5F, 1.5F, 19.0F, 12.0F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 17.5F, 13.5F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 16.0F, 12.0F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 17.5F, 10.5F);
+            morePath.arcTo(1.5F, 1.5F, 0.0F, false, true, 19.0F, 12.0F);
             morePath.close();
             // The dots wind the same way as the circle, unlike the home door, and this call passes
             // 1 where the other icons pass 0.
-            VectorIconBuilder.addPath(moreBuilder, morePath.nodes, 1, moreBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+            VectorIconBuilder.addPath(moreBuilder, morePath.getNodes(), 1, moreBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
             moreIcon = moreBuilder.build();
             MoreIconHolder.icon = moreIcon;
         }
