@@ -58,13 +58,13 @@ class CafeOrderStatusLoader(
         if (invoked) {
             if (invoked) {
                 // A resume after suspension only rethrows a failed result, then returns it.
-                ResultChecks.throwIfFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else {
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwIfFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val actionLabel = this.event.message.text
             val duration = MessageDuration.Indefinite
             // This is set before the call so that, if showMessage suspends, the resumed call takes

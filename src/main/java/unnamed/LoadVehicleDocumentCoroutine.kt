@@ -31,12 +31,12 @@ class LoadVehicleDocumentCoroutine(
                 CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.rethrowFailure(result)
+            ResultChecks.throwOnFailure(result)
             validateResult = result
         } else {
             // First run: show loading, map the entry to the vehicle and document models, and start
             // validation.
-            ResultChecks.rethrowFailure(result)
+            ResultChecks.throwOnFailure(result)
             owner.onLoading(true)
             val useCase = owner.docUseCase
             val vehicle = owner.analyticsSink.map(entry) as VehicleDomainModel

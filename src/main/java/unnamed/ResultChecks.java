@@ -14,12 +14,4 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
-
-    public static void throwIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void rethrowFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }
