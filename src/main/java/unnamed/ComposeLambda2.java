@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.text.SimpleDateFormat;
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
@@ -193,7 +194,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 										if (icon == null) {
 											VectorBuilder builder = new VectorBuilder("iconcanceled", 32.0F, 32.0F, 32.0F, 32.0F, 0L, 0, false,
 													224);
-											SolidBrush strokeBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+											SolidBrush strokeBrush = new SolidBrush(ColorKt.Color(4294967295L));
 											FillType fillType = FillTypes.DEFAULT;
 											ArrayList list = new ArrayList<>(32);
 											list.add(new MoveTo(16.0F, 1.0F));
@@ -209,7 +210,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 											// edge at radius 16, exactly the edge of the 32 × 32
 											// viewport.
 											VectorBuilder.addPath(builder, list, 0, null, 1.0F, strokeBrush, 1.0F, 2.0F, 0, 0, 4.0F);
-											SolidBrush fillBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+											SolidBrush fillBrush = new SolidBrush(ColorKt.Color(4294967295L));
 											PathBuilder path = PathHelpers.moveThenLine(22.364F, 11.0502F, 17.4142F, 16.0F);
 											path.lineTo(22.364F, 20.9497F);
 											path.lineTo(20.9497F, 22.3639F);
@@ -234,7 +235,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 									VectorImage icon = DoneIconCache.icon;
 									if (icon == null) {
 										VectorBuilder builder = new VectorBuilder("icondone", 32.0F, 32.0F, 32.0F, 32.0F, 0L, 0, false, 224);
-										SolidBrush strokeBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+										SolidBrush strokeBrush = new SolidBrush(ColorKt.Color(4294967295L));
 										FillType fillType = FillTypes.DEFAULT;
 										PathBuilder path = new PathBuilder((byte) 2);
 										path.moveTo(16.0F, 1.0F);
@@ -251,7 +252,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 										path.arcTo(15.0F, 15.0F, 16.0F, 1.0F);
 										path.close();
 										VectorBuilder.addPath(builder, path.nodes, 0, null, 1.0F, strokeBrush, 1.0F, 2.0F, 0, 0, 4.0F);
-										SolidBrush checkBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+										SolidBrush checkBrush = new SolidBrush(ColorKt.Color(4294967295L));
 										ArrayList list = new ArrayList<>(32);
 										list.add(new MoveTo(10.0F, 16.3849F));
 										list.add(new LineTo(14.7698F, 21.2888F));
@@ -276,7 +277,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 							VectorImage icon = TodoIconCache.icon;
 							if (icon == null) {
 								VectorBuilder builder = new VectorBuilder("icontodo", 32.0F, 32.0F, 32.0F, 32.0F, 0L, 0, false, 224);
-								SolidBrush upperArcBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+								SolidBrush upperArcBrush = new SolidBrush(ColorKt.Color(4294967295L));
 								FillType fillType = FillTypes.DEFAULT;
 								PathBuilder upperArc = UiHelpers.pathFrom(27.4253F, 8.61282F);
 								upperArc.curveTo(29.198F, 11.3371F, 29.9493F, 14.6009F, 29.5461F, 17.826F);
@@ -291,13 +292,13 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 								upperArc.lineTo(27.4253F, 8.61282F);
 								upperArc.close();
 								VectorBuilder.addPath(builder, upperArc.nodes, 0, upperArcBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-								SolidBrush lowerArrowBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+								SolidBrush lowerArrowBrush = new SolidBrush(ColorKt.Color(4294967295L));
 								ArrayList list = new ArrayList<>(32);
 								list.add(new MoveTo(10.0145F, 31.2657F));
 								list.add(new LineTo(8.20283F, 26.3758F));
 								list.add(new LineTo(13.1683F, 25.8032F));
 								VectorBuilder.addPath(builder, list, 0, null, 1.0F, lowerArrowBrush, 1.0F, 2.0F, 0, 0, 4.0F);
-								SolidBrush lowerArcBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+								SolidBrush lowerArcBrush = new SolidBrush(ColorKt.Color(4294967295L));
 								PathBuilder lowerArc = UiHelpers.pathFrom(4.82862F, 24.3059F);
 								lowerArc.curveTo(2.8164F, 21.5872F, 1.87589F, 18.2226F, 2.18662F, 14.8545F);
 								lowerArc.curveTo(2.49735F, 11.4864F, 4.03756F, 8.35071F, 6.51322F, 6.046F);
@@ -311,13 +312,13 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 								lowerArc.lineTo(4.82862F, 24.3059F);
 								lowerArc.close();
 								VectorBuilder.addPath(builder, lowerArc.nodes, 0, lowerArcBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-								SolidBrush upperArrowBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+								SolidBrush upperArrowBrush = new SolidBrush(ColorKt.Color(4294967295L));
 								ArrayList upperArrow = new ArrayList<>(32);
 								upperArrow.add(new MoveTo(22.6491F, 1.48181F));
 								upperArrow.add(new LineTo(24.4607F, 6.37177F));
 								upperArrow.add(new LineTo(19.4953F, 6.94434F));
 								VectorBuilder.addPath(builder, upperArrow, 0, null, 1.0F, upperArrowBrush, 1.0F, 2.0F, 0, 0, 4.0F);
-								SolidBrush centerDotBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+								SolidBrush centerDotBrush = new SolidBrush(ColorKt.Color(4294967295L));
 								PathBuilder centerDot = new PathBuilder((byte) 2);
 								centerDot.moveTo(16.0F, 14.3999F);
 								centerDot.horizontalLineTo(16.0F);
@@ -333,7 +334,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 								centerDot.arcTo(1.6F, 1.6F, 16.0F, 14.3999F);
 								centerDot.close();
 								VectorBuilder.addPath(builder, centerDot.nodes, 0, centerDotBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-								SolidBrush leftDotBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+								SolidBrush leftDotBrush = new SolidBrush(ColorKt.Color(4294967295L));
 								PathBuilder leftDot = new PathBuilder((byte) 2);
 								leftDot.moveTo(10.40005F, 14.3999F);
 								leftDot.horizontalLineTo(10.40005F);
@@ -346,7 +347,7 @@ public final class ComposeLambda2 implements ComposeFunction4 {
 								leftDot.arcTo(1.6F, 1.6F, 10.40005F, 14.3999F);
 								leftDot.close();
 								VectorBuilder.addPath(builder, leftDot.nodes, 0, leftDotBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-								SolidBrush rightDotBrush = new SolidBrush(Colors.fromArgb(4294967295L));
+								SolidBrush rightDotBrush = new SolidBrush(ColorKt.Color(4294967295L));
 								PathBuilder rightDot = new PathBuilder((byte) 2);
 								rightDot.moveTo(21.6F, 14.3999F);
 								rightDot.horizontalLineTo(21.6F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public final class FuelBubbleContent implements Function2 {
          ImageVector fuelIcon = FuelIconCache.icon;
          if(fuelIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("iconfuelbubble", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 224);
-            SolidColor fill = new SolidColor(Colors.fromArgb(4279242768L));
+            SolidColor fill = new SolidColor(ColorKt.Color(4279242768L));
             PathNodes emptyClip = VectorPaths.EMPTY;
             PathBuilder path = PathBuilders.startAt(7.9999F, 0.0F);
             path.curveTo(6.9999F, 0.0F, 1.33323F, 5.0F, 1.33323F, 9.33333F);
@@ -75,7 +76,7 @@ public final class FuelBubbleContent implements Function2 {
          if(basketIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("iconbasket", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 224);
             builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, VectorPaths.EMPTY);
-            SolidColor fill = new SolidColor(Colors.fromArgb(4279242768L));
+            SolidColor fill = new SolidColor(ColorKt.Color(4279242768L));
             PathBuilder path = PathBuilders.startAt(11.0469F, 1.08455F);
             path.curveTo(11.5399F, 0.843151F, 12.1257F, 1.05746F, 12.3555F, 1.56306F);
             path.lineTo(13.5898F, 4.28084F);

@@ -6,6 +6,7 @@ import d2.android.apps.wog_loyalty.navigation.LoyaltyRoute;
 import d2.android.apps.wog_map.navigation.WogMapRoute;
 import d2.android.apps.wog_services.navigation.WogServicesRoute;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public abstract class NavigationItems {
             // 24-unit sizes given here.
             VectorIconBuilder homeBuilder = new VectorIconBuilder("iconHome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             // Home uses its own colour value; the services and more icons share a different one.
-            long homeColor = Colors.fromArgb(4281640803L);
+            long homeColor = ColorKt.Color(4281640803L);
             SolidBrush homeBrush = new SolidBrush(homeColor);
             // Outer outline: a peaked roof from about (9, 2) to (14, 2), eaves at y 8.6, and
             // bottom corners rounded with radius 4, e.g. from (24, 20) to (20, 24).
@@ -74,7 +75,7 @@ public abstract class NavigationItems {
             // Four rounded squares of about 8.5 units in a two-by-two grid: columns at x 2 to 10.5
             // and 13.5 to 22, rows likewise, leaving a 3-unit gap.
             VectorIconBuilder servicesBuilder = new VectorIconBuilder("iconservices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            long topRightColor = Colors.fromArgb(4279242768L);
+            long topRightColor = ColorKt.Color(4279242768L);
             SolidBrush topRightBrush = new SolidBrush(topRightColor);
             // Each square is a separate path with its own brush, though all four use the same
             // colour value.
@@ -90,7 +91,7 @@ public abstract class NavigationItems {
             topRightPath.curveTo(21.36F, 10.5F, 22.0F, 9.93F, 22.0F, 8.52F);
             topRightPath.close();
             VectorIconBuilder.addPath(servicesBuilder, topRightPath.getNodes(), 0, topRightBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-            long bottomRightColor = Colors.fromArgb(4279242768L);
+            long bottomRightColor = ColorKt.Color(4279242768L);
             SolidBrush bottomRightBrush = new SolidBrush(bottomRightColor);
             PathBuilder bottomRightPath = new PathBuilder();
             bottomRightPath.moveTo(22.0F, 19.77F);
@@ -104,7 +105,7 @@ public abstract class NavigationItems {
             bottomRightPath.curveTo(21.36F, 22.0F, 22.0F, 21.36F, 22.0F, 19.77F);
             bottomRightPath.close();
             VectorIconBuilder.addPath(servicesBuilder, bottomRightPath.getNodes(), 0, bottomRightBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-            long topLeftColor = Colors.fromArgb(4279242768L);
+            long topLeftColor = ColorKt.Color(4279242768L);
             SolidBrush topLeftBrush = new SolidBrush(topLeftColor);
             PathBuilder topLeftPath = new PathBuilder();
             topLeftPath.moveTo(10.5F, 8.52F);
@@ -118,7 +119,7 @@ public abstract class NavigationItems {
             topLeftPath.curveTo(9.86F, 10.5F, 10.5F, 9.93F, 10.5F, 8.52F);
             topLeftPath.close();
             VectorIconBuilder.addPath(servicesBuilder, topLeftPath.getNodes(), 0, topLeftBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-            long bottomLeftColor = Colors.fromArgb(4279242768L);
+            long bottomLeftColor = ColorKt.Color(4279242768L);
             SolidBrush bottomLeftBrush = new SolidBrush(bottomLeftColor);
             PathBuilder bottomLeftPath = new PathBuilder();
             bottomLeftPath.moveTo(10.5F, 19.77F);
@@ -154,7 +155,7 @@ public abstract class NavigationItems {
         ImageVector moreIcon = MoreIconHolder.icon;
         if (moreIcon == null) {
             VectorIconBuilder moreBuilder = new VectorIconBuilder("iconMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            long moreColor = Colors.fromArgb(4279242768L);
+            long moreColor = ColorKt.Color(4279242768L);
             SolidBrush moreBrush = new SolidBrush(moreColor);
             // Outer circle of radius 12 centred at (12, 12), drawn as four quarter arcs through
             // the top, right, bottom and left points.
