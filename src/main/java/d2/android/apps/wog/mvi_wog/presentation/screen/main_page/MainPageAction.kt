@@ -11,7 +11,7 @@ sealed class MainPageAction {
     data class SetBannerCountAction(val count: Int) : MainPageAction()
     data class SetBannerPositionAction(val position: Int) : MainPageAction()
     /** The banners' auto-scroll period in seconds. */
-    data class BannerCountAction(val count: Int) : MainPageAction()
+    data class BannerScrollPeriodAction(val period: Int) : MainPageAction()
     data class UserProfileLoaded(val userProfile: UserProfile) : MainPageAction()
     data class OnboardingStatusAction(val status: Boolean) : MainPageAction()
     data class ShowEnergyAction(val text: Pair<ErrorInfo, ErrorInfo>) : MainPageAction()

@@ -65,8 +65,8 @@ class MainPageViewModel @Inject constructor(
                 is MainPageAction.SetBannerPositionAction ->
                     copy(bannerPosition = action.position)
 
-                is MainPageAction.BannerCountAction ->
-                    copy(bannerScrollPeriod = action.count)
+                is MainPageAction.BannerScrollPeriodAction ->
+                    copy(bannerScrollPeriod = action.period)
 
                 is MainPageAction.UserProfileLoaded ->
                     copy(userProfile = action.userProfile)
@@ -180,8 +180,8 @@ class MainPageViewModel @Inject constructor(
             launch {
                 val result = checkFutureCancelableBonusesUseCase(System.currentTimeMillis())
                 result.onSuccess(
-                    onSuccess = { result1 ->
-                        result1?.let {
+                    onSuccess = { warning ->
+                        warning?.let {
                             sendEffect {
                                 MainPageEffect.ShowErrorAction(it.errorInfo)
                             }
@@ -194,8 +194,8 @@ class MainPageViewModel @Inject constructor(
                     }
                 )
                 // The loaded period must be posted before scrolling restarts so the loop sees it.
-                val bannerCount = getBannerScrollPeriodUseCase()
-                sendAction { MainPageAction.BannerCountAction(bannerCount) }
+                val scrollPeriod = getBannerScrollPeriodUseCase()
+                sendAction { MainPageAction.BannerScrollPeriodAction(scrollPeriod) }
                 // Restarts auto-scroll from the current position with the newly loaded period.
                 scrollBannerTo(currentState.bannerPosition)
             }
@@ -246,10 +246,10 @@ class MainPageViewModel @Inject constructor(
             }
             // Emits every 700 ms with the first tick at once, so a full cycle of four dot states
             // plus one pause tick lasts 5 × 700 = 3500 ms.
-            val holder = ticker(700, 0)
+            val ticks = ticker(700, 0)
             var lastState = 0
             // Each tick shows the in-progress text with 0..3 trailing dots, then a pause tick.
-            holder.consumeEach {
+            ticks.consumeEach {
                 // When lastState reaches 4 the else branch resets it to 0 without posting, which
                 // is the pause tick; only 0..3 reach the when (its else is there for the compiler).
                 if (lastState < 4) when (lastState) {
