@@ -428,7 +428,7 @@ class ThisApp : Hilt_ThisApp(), Configuration.Provider {
 
         // NotificationChannel exists only from API 26, so older devices get no channels and this
         // block is skipped.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
                 getString(2131821067),
                 getString(2131821068),
