@@ -51,7 +51,7 @@ class BottomSheetLayout(context: Context, attributes: AttributeSet): FrameLayout
     /**
      * Every set notifies all listeners, even when the value is unchanged.
      */
-    var positon: SheetPosition = SheetPosition.BOTTOM_POSITION
+    var position: SheetPosition = SheetPosition.BOTTOM_POSITION
         set(value) {
             // Transitions are enabled so this position change animates. The posted call disables
             // them again on a later message-loop turn, so drag-driven relayouts are not animated.
@@ -71,8 +71,8 @@ class BottomSheetLayout(context: Context, attributes: AttributeSet): FrameLayout
         layoutTransition = transition
     }
 
-    fun setTouchable(z: Boolean) {
-        touchable = z
+    fun setTouchable(enabled: Boolean) {
+        touchable = enabled
     }
 
     /**
@@ -215,11 +215,11 @@ class BottomSheetLayout(context: Context, attributes: AttributeSet): FrameLayout
         // Starts below the bounds by topMargin, which is the BOTTOM placement. The when below sets
         // TOP and MIDDLE.
         var childTop = height + lp.topMargin
-        if (positon == SheetPosition.TOP_POSITION && childHeight >= height && shiftAtDown != 0) {
+        if (position == SheetPosition.TOP_POSITION && childHeight >= height && shiftAtDown != 0) {
             childTop = 0
         }
 
-        when (positon) {
+        when (position) {
             SheetPosition.TOP_POSITION    -> childTop = 0
             SheetPosition.MIDDLE_POSITION -> childTop = middlePosY
             SheetPosition.BOTTOM_POSITION -> Unit
@@ -278,7 +278,7 @@ class BottomSheetLayout(context: Context, attributes: AttributeSet): FrameLayout
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                if (positon == SheetPosition.BOTTOM_POSITION && event.y < bottomChildTopMargin + areaShift) {
+                if (position == SheetPosition.BOTTOM_POSITION && event.y < bottomChildTopMargin + areaShift) {
                     handled = super.onTouchEvent(event)
                 } else {
                     recordTouchDown(event)
@@ -295,7 +295,7 @@ class BottomSheetLayout(context: Context, attributes: AttributeSet): FrameLayout
                 touchState = TOUCH_STATE_NONE
                 // Zero net movement counts as upward. middlePosY 0 disables the middle stop.
                 val moveDown = event.y > touchDownY
-                positon = nextPosition(moveDown, positon, middlePosY != 0)
+                position = nextPosition(moveDown, position, middlePosY != 0)
                 setShift(0)
             }
             else -> handled = false
