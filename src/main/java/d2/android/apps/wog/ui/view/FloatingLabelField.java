@@ -82,7 +82,7 @@ public class FloatingLabelField extends FrameLayout {
 
     // An error-state change recolours the underline and label before this field's own listeners
     // hear of it.
-    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged(errorState));
 
     editTextContainer.addView(editText);
     underline = view.findViewById(R.id.underline);
@@ -150,7 +150,7 @@ public class FloatingLabelField extends FrameLayout {
     editText.okayEvent.addListener(okayEventTrigger);
 
 
-    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged(errorState));
 
     editTextContainer.addView(editText);
     underline = view.findViewById(R.id.underline);
@@ -191,7 +191,7 @@ public class FloatingLabelField extends FrameLayout {
 
     editText.okayEvent.addListener(okayEventTrigger);
 
-    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged(errorState));
 
     editTextContainer.addView(editText);
     underline = view.findViewById(R.id.underline);
@@ -224,7 +224,7 @@ public class FloatingLabelField extends FrameLayout {
     editText.okayEvent.addListener(okayEventTrigger);
 
 
-    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged((Boolean) errorState));
+    editText.errorStateChangedEvent.addListener(errorState -> notifyErrorStateChanged(errorState));
 
     editTextContainer.addView(editText);
     underline = view.findViewById(R.id.underline);

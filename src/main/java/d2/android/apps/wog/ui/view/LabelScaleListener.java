@@ -33,7 +33,7 @@ class LabelScaleListener implements BiValueListener {
       // once.
       if (this.field.isShown()) {
         ScaleAnimator.animate(this.field.labelTextView.getScaleX(), endFactor, 128L, (s) -> {
-          this.applyScale((Float) s);
+          this.applyScale(s);
         });
       } else {
         this.field.labelTextView.setScaleX(endFactor);
