@@ -17,11 +17,10 @@ public class PersonNameField extends FilteredFloatingLabelField {
           }
 
           public FilteredEditText.State filter(FilteredEditText.State value) {
-            String phoneStr = value.toEncodedString();
-            String str = phoneStr;
+            String str = value.toEncodedString();
             for (int i = 0; i < str.length(); i++) {
               char ch = str.charAt(i);
-              if (ch != '\u0086' && ch != '\u0087') {
+              if (ch != FilteredEditText.State.ENCODED_SELECTION_START && ch != FilteredEditText.State.ENCODED_SELECTION_END) {
                 if (Character.isDigit(ch)) {
                   str = str.substring(0, i) + str.substring(i + 1);
                   // Step back so the character that shifted into position i is checked too.

@@ -23,7 +23,7 @@ public class PhoneEditText extends MaskedEditText {
                         value = value.replace(" ", "").replace("-", "");
                         // Keep only digits and the two encoded mask marker characters
                         for (int i = 0; i < value.length(); ++i)
-                            if (value.charAt(i) != (char) 134 && value.charAt(i) != (char) 135 && !Character.isDigit(value.charAt(i))) {
+                            if (value.charAt(i) != FilteredEditText.State.ENCODED_SELECTION_START && value.charAt(i) != FilteredEditText.State.ENCODED_SELECTION_END && !Character.isDigit(value.charAt(i))) {
                                 value = value.substring(0, i) + value.substring(i + 1);
                                 // Step back so the character that shifted into position i is
                                 // checked too.
@@ -34,8 +34,7 @@ public class PhoneEditText extends MaskedEditText {
                 },
                 new FilteredEditText.Filter() {
                     @Override
-                    public FilteredEditText.State get(FilteredEditText.State arg) {
-                        FilteredEditText.State state = arg;
+                    public FilteredEditText.State get(FilteredEditText.State state) {
                         String result = state.value;
                         int selectStart = state.selectionStart;
                         int selectEnd = state.selectionEnd;

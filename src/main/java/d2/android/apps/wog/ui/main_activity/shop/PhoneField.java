@@ -30,8 +30,8 @@ public class PhoneField extends MaskedFloatingLabelField {
             for (int i = 0; i < newPhoneNumber.length(); i++) {
 
               char character = newPhoneNumber.charAt(i);
-              if (character != '\u0086'
-                  && character != '\u0087') {
+              if (character != FilteredEditText.State.ENCODED_SELECTION_START
+                  && character != FilteredEditText.State.ENCODED_SELECTION_END) {
 
                 if (!Character.isDigit(character)) {
 
@@ -46,9 +46,9 @@ public class PhoneField extends MaskedFloatingLabelField {
           }
         },
         new FilteredEditText.Filter() {
-          @Override public FilteredEditText.State get(FilteredEditText.State o) {
+          @Override public FilteredEditText.State get(FilteredEditText.State value) {
 
-            return filter(o);
+            return filter(value);
           }
 
           public FilteredEditText.State filter(FilteredEditText.State state) {
