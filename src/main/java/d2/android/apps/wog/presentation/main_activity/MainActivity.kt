@@ -82,9 +82,8 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
      * This runs in viewModelScope, so handling continues across activity recreation.
      */
     fun handleNavigation(message: InAppMessage) {
-        val approveViewModel = viewModel
-        approveViewModel.viewModelScope.launch {
-            approveViewModel.handleFirebaseNotification(message)
+        viewModel.viewModelScope.launch {
+            viewModel.handleFirebaseNotification(message)
         }
     }
 
@@ -187,16 +186,15 @@ internal class MainActivity : Hilt_MainActivity(), SavedStateHandler by SavedSta
                 viewModel.handleLaunchedIntent(launchIntent = true, intent = intent)
                 return
             }
-            val restoredViewModel = viewModel
-            val state = restoredViewModel.state
+            val state = viewModel.state
             // The ViewModel outlives recreation, so a restore that has already been done is not
             // repeated.
             if (state.value.isRestored) {
                 return
             }
-            restoredViewModel.mutableState.update { state.value.copy() }
-            restoredViewModel.viewModelScope.launch {
-                restoredViewModel.restoreState()
+            viewModel.mutableState.update { state.value.copy() }
+            viewModel.viewModelScope.launch {
+                viewModel.restoreState()
             }
         }
     }
