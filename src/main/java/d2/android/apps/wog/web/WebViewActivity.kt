@@ -322,7 +322,7 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
         // The rationale snackbar appears only when all three permissions report a rationale.
         // Otherwise only the two storage permissions are requested here, and camera is asked for
         // later in onShowFileChooser.
-        val storagePerms = ActivityCompat.shouldShowRequestPermissionRationale(
+        val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(
             this,
             Manifest.permission.CAMERA
         ) &&
@@ -336,7 +336,7 @@ class WebViewActivity : Hilt_WebViewActivity(), BaseView {
             )
 
         when {
-            storagePerms -> {
+            showRationale -> {
                 Snackbar.make(
                     binding.parent,
                     "Storage access permissions are required to upload/download files.",
