@@ -29,8 +29,8 @@ class QrCodePrideViewModel @Inject constructor(
             val list = currentState.qrCodes.mapIndexed { i, qrCode ->
                 qrCode.copy(isActive = i == index)
             }
-            val bitmap = list.firstOrNull { it.isActive }?.let { firstOrNull ->
-                QrCodeGenerator.generateBitmap(firstOrNull.content)
+            val bitmap = list.firstOrNull { it.isActive }?.let { activeQrCode ->
+                QrCodeGenerator.generateBitmap(activeQrCode.content)
             }
 
             sendAction {
