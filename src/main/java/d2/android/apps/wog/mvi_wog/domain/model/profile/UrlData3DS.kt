@@ -48,7 +48,7 @@ class UrlData3DS(
      * Write order must match the read order in UrlDataCreator. ascUrl is non-null here, which the
      * reader's !! relies on.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(ascUrl)
         parcel.writeString(pareq)
         parcel.writeString(md)
@@ -71,8 +71,8 @@ class UrlData3DS(
             )
         }
 
-        override fun newArray(i: Int): Array<UrlData3DS?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<UrlData3DS?> {
+            return arrayOfNulls(size)
         }
     }
 

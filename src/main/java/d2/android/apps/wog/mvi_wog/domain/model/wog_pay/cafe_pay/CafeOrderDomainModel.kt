@@ -21,7 +21,7 @@ data class CafeOrderDomainModel(
 
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(idOrder)
         parcel.writeLong(orderTime)
         parcel.writeLong(cancelDelayInSec)
@@ -56,8 +56,8 @@ data class CafeOrderDomainModel(
             )
         }
 
-        override fun newArray(i: Int): Array<CafeOrderDomainModel?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<CafeOrderDomainModel?> {
+            return arrayOfNulls(size)
         }
     }
 
