@@ -13,12 +13,12 @@ class DateSelectorActivity : BaseActivity() {
     }
 
     override fun onCreateContent(state: Bundle?) {
-        val extras = intent
+        val launchIntent = intent
         // 0 means "not set" for all three extras, so the epoch instant itself cannot be passed as
         // a date or bound.
-        val selectedDate = extras?.getLongExtra("date", 0) ?: 0L
-        val minDate = extras?.getLongExtra("min_date", 0) ?: 0L
-        val maxDate = extras?.getLongExtra("max_date", 0) ?: 0L
+        val selectedDate = launchIntent?.getLongExtra("date", 0) ?: 0L
+        val minDate = launchIntent?.getLongExtra("min_date", 0) ?: 0L
+        val maxDate = launchIntent?.getLongExtra("max_date", 0) ?: 0L
         val date = if (selectedDate == 0L) null else Date(selectedDate)
 
         binding = DateSelectorBinding.inflate(layoutInflater)
