@@ -13,7 +13,7 @@ internal class CafeOrderStatusViewModelIB(
 ): FlowCollector<CafeOrderDomainModel?>{
     override suspend fun emit(value: CafeOrderDomainModel?){
         if(value != null) {
-            viewModel.reduceState(CafeOrderStatusViewModelIBA(value))
+            viewModel.reduceState(UpdateOrderActionProvider(value))
             // Integer division truncates: 59,900 ms since orderTime gives 59 s, which is below a
             // 60 s cancelDelayInSec, so loading stays true.
             viewModel.loadingFlow.value = (Calendar.getInstance().timeInMillis - value.orderTime).div(1000) < value.cancelDelayInSec
@@ -22,8 +22,8 @@ internal class CafeOrderStatusViewModelIB(
         }
         else {
             // A null order emits the error before CloseScreen.
-            viewModel.updateState(CafeOrderStatusViewModelIBB)
-            viewModel.updateState(CafeOrderStatusViewModelIBC)
+            viewModel.updateState(OrderNotFoundErrorProvider)
+            viewModel.updateState(CloseScreenEffectProvider)
         }
     }
 }

@@ -7,7 +7,7 @@ import d2.android.apps.wog.mvi_wog.domain.model.wog_pay.cafe_pay.CafeOrderDomain
 /**
  * Each invoke yields an UpdateOrder action for the one order captured here.
  */
-internal class CafeOrderStatusViewModelIBA(
+internal class UpdateOrderActionProvider(
     private val order: CafeOrderDomainModel
 ): Function0<CafeOrderStatusAction>{ override fun invoke(): CafeOrderStatusAction{ return CafeOrderStatusAction.UpdateOrder(order = order)
     } }

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function0
 /**
  * Stateless singleton; invoke always returns the CloseScreen effect.
  */
-internal object CafeOrderStatusViewModelIBC : Function0<CafeOrderStatusEffect> { override fun invoke(): CafeOrderStatusEffect{ return CafeOrderStatusEffect.CloseScreen
+internal object CloseScreenEffectProvider : Function0<CafeOrderStatusEffect> { override fun invoke(): CafeOrderStatusEffect{ return CafeOrderStatusEffect.CloseScreen
     } }
