@@ -36,16 +36,14 @@ public final class NotificationAnalytics implements CafeOrdersView {
    public final void logNotificationOpened(PaymentStatusEvent type, boolean hasPayload, boolean dataOnly) {
       Intrinsics.checkNotNullParameter(type, "type");
       NotificationOpened event = new NotificationOpened(toNotificationType(type), hasPayload, dataOnly);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(event);
+      ((AnalyticsEventLogger) this.tracker).logEvent(event);
    }
 
    @Override
    public final void logPushReceived(PaymentStatusEvent type, boolean hasTitle, boolean hasTtl, String priority, boolean collapsible) {
       Intrinsics.checkNotNullParameter(priority, "priority");
       PushReceived received = new PushReceived(toNotificationType(type), hasTitle, hasTtl, priority, collapsible);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(received);
+      ((AnalyticsEventLogger) this.tracker).logEvent(received);
    }
 
    @Override
@@ -53,51 +51,44 @@ public final class NotificationAnalytics implements CafeOrdersView {
       // success is passed through as-is. Failures also have a separate event in
       // logFcmTokenDeleteFailed.
       FcmTokenDeleted deleted = new FcmTokenDeleted(success);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(deleted);
+      ((AnalyticsEventLogger) this.tracker).logEvent(deleted);
    }
 
    @Override
    public final void logFcmTokenDeleteFailed(String errorType) {
       Intrinsics.checkNotNullParameter(errorType, "errorType");
       FcmTokenDeleteFailed failed = new FcmTokenDeleteFailed(errorType);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(failed);
+      ((AnalyticsEventLogger) this.tracker).logEvent(failed);
    }
 
    @Override
    public final void logFcmTokenRegistered() {
       FcmTokenRegistered registered = FcmTokenRegistered.INSTANCE;
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(registered);
+      ((AnalyticsEventLogger) this.tracker).logEvent(registered);
    }
 
    @Override
    public final void logNotificationsHistoryViewed(int notificationsCount) {
       NotificationsHistoryViewed viewed = new NotificationsHistoryViewed(notificationsCount);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(viewed);
+      ((AnalyticsEventLogger) this.tracker).logEvent(viewed);
    }
 
    @Override
    public final void logFcmTopicSubscribeStarted() {
       FcmTopicSubscribeStarted started = FcmTopicSubscribeStarted.INSTANCE;
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(started);
+      ((AnalyticsEventLogger) this.tracker).logEvent(started);
    }
 
    @Override
    public final void logTopicSubscribed() {
       FcmTopicSubscribed subscribed = FcmTopicSubscribed.INSTANCE;
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(subscribed);
+      ((AnalyticsEventLogger) this.tracker).logEvent(subscribed);
    }
 
    @Override
    public final void logFcmTopicSubscribeFailed(String errorType) {
       FcmTopicSubscribeFailed failed = new FcmTopicSubscribeFailed(errorType);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(failed);
+      ((AnalyticsEventLogger) this.tracker).logEvent(failed);
    }
 
    @Override
@@ -148,8 +139,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
       }
 
       FcmTokenRegistrationFailed failed = new FcmTokenRegistrationFailed(registrationStage, errorType, errorCode, status);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(failed);
+      ((AnalyticsEventLogger) this.tracker).logEvent(failed);
    }
 
    @Override
@@ -199,8 +189,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
       }
 
       NotificationDetailsActionTapped tapped = new NotificationDetailsActionTapped(notificationType, actionType);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(tapped);
+      ((AnalyticsEventLogger) this.tracker).logEvent(tapped);
    }
 
    @Override
@@ -231,8 +220,7 @@ public final class NotificationAnalytics implements CafeOrdersView {
       }
 
       PrideQrScanned scanned = new PrideQrScanned(type, isValid, source);
-      AnalyticsClient client = this.tracker;
-      ((AnalyticsEventLogger) client).logEvent(scanned);
+      ((AnalyticsEventLogger) this.tracker).logEvent(scanned);
    }
 
    /**
