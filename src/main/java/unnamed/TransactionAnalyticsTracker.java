@@ -32,20 +32,20 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
     }
 
     @Override
-    public final void onTransactionsOpened(boolean z) {
+    public final void onTransactionsOpened(boolean isFuelCard) {
         // true maps to FUEL_CARD and false to PRIDE. This path never reports BENEFITS.
-        TransactionTab transactionTab = z ? TransactionTab.FUEL_CARD : TransactionTab.PRIDE;
+        TransactionTab transactionTab = isFuelCard ? TransactionTab.FUEL_CARD : TransactionTab.PRIDE;
         ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionOpened(transactionTab));
     }
 
     @Override
-    public final void onSignReceiptFailed(String str) {
-        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionSignReceiptFailed(str));
+    public final void onSignReceiptFailed(String errorCode) {
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionSignReceiptFailed(errorCode));
     }
 
     @Override
-    public final void onReceiptOpened(boolean z) {
-        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionReceiptOpened(z));
+    public final void onReceiptOpened(boolean isReturnReceipt) {
+        ((AnalyticsEventLogger) this.eventSink).logEvent(new TransactionReceiptOpened(isReturnReceipt));
     }
 
     @Override
@@ -77,17 +77,17 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
         TransactionTab transactionTab;
         // The mapping depends on ActionType declaration order. Reordering ActionType constants
         // silently changes which sort order is logged.
-        int iOrdinal = actionType.ordinal();
-        if (iOrdinal == 0) {
+        int ordinal = actionType.ordinal();
+        if (ordinal == 0) {
             transactionSortOrder = TransactionSortOrder.MOST_RECENT_FIRST;
-        } else if (iOrdinal == 1) {
+        } else if (ordinal == 1) {
             transactionSortOrder = TransactionSortOrder.MOST_OLDEST_FIRST;
-        } else if (iOrdinal == 2) {
+        } else if (ordinal == 2) {
             transactionSortOrder = TransactionSortOrder.HIGHEST_SUM_FIRST;
         } else {
             // The sort order is resolved before the tab, so an unknown action fails before
             // selectedItem is checked and nothing is logged.
-            if (iOrdinal != 3) {
+            if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
             transactionSortOrder = TransactionSortOrder.LOWEST_SUM_FIRST;
@@ -106,11 +106,11 @@ public final class TransactionAnalyticsTracker implements TransactionEventListen
     }
 
     @Override
-    public final void onSignReceiptSent(SignatureStatusEnum signatureStatusEnum) {
+    public final void onSignReceiptSent(SignatureStatusEnum signatureStatus) {
         TransactionSignReceiptSent.Status status;
         // The switch map converts each ordinal to case numbers 1 to 5. An ordinal with no entry
         // reads 0, falls to default and is not logged.
-        switch (SortOrderSwitchMaps.$SwitchMap$unnamed$SortOrder[signatureStatusEnum.ordinal()]) {
+        switch (SortOrderSwitchMaps.$SwitchMap$unnamed$SortOrder[signatureStatus.ordinal()]) {
             case 1:
                 status = TransactionSignReceiptSent.Status.AWAITING_RECEIPT;
                 break;
