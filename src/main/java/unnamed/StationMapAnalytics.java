@@ -45,34 +45,34 @@ public final class StationMapAnalytics implements MapAnalyticsTracker {
     }
 
     @Override
-    public void onStationTapped(int i, d2.android.apps.wog_map.navigation.MapMode mode, StationTapSource source) {
-        MapStationTapped.Source source2;
+    public void onStationTapped(int stationCode, d2.android.apps.wog_map.navigation.MapMode mode, StationTapSource source) {
+        MapStationTapped.Source tapSource;
         mode.getClass();
-        String valueOf = String.valueOf(i);
+        String code = String.valueOf(stationCode);
         MapMode analyticsMode = toAnalyticsMode(mode);
         // The mapping depends on StationTapSource declaration order: ordinal 0 is PIN and 1 is
         // LIST. Reordering the constants silently swaps them. Any other ordinal logs nothing.
         int ordinal = source.ordinal();
         if (ordinal == 0) {
-            source2 = MapStationTapped.Source.PIN;
+            tapSource = MapStationTapped.Source.PIN;
         } else if (ordinal != 1) {
             throw new kotlin.NoWhenBranchMatchedException();
         } else {
-            source2 = MapStationTapped.Source.LIST;
+            tapSource = MapStationTapped.Source.LIST;
         }
-        this.analyticsSink.logEvent(new MapStationTapped(valueOf, analyticsMode, source2));
+        this.analyticsSink.logEvent(new MapStationTapped(code, analyticsMode, tapSource));
     }
 
     @Override
-    public void onClosestStationsShown(int i, d2.android.apps.wog_map.navigation.MapMode mode) {
+    public void onClosestStationsShown(int count, d2.android.apps.wog_map.navigation.MapMode mode) {
         mode.getClass();
-        this.analyticsSink.logEvent(new MapClosestStationsShown(i, toAnalyticsMode(mode)));
+        this.analyticsSink.logEvent(new MapClosestStationsShown(count, toAnalyticsMode(mode)));
     }
 
     @Override
-    public void onClosestStationSelected(int i, d2.android.apps.wog_map.navigation.MapMode mode) {
+    public void onClosestStationSelected(int stationCode, d2.android.apps.wog_map.navigation.MapMode mode) {
         mode.getClass();
-        this.analyticsSink.logEvent(new MapClosestStationSelected(String.valueOf(i), toAnalyticsMode(mode)));
+        this.analyticsSink.logEvent(new MapClosestStationSelected(String.valueOf(stationCode), toAnalyticsMode(mode)));
     }
 
     @Override
@@ -82,15 +82,15 @@ public final class StationMapAnalytics implements MapAnalyticsTracker {
     }
 
     @Override
-    public void onStationDetailsViewed(int i) {
+    public void onStationDetailsViewed(int stationCode) {
         // Details views are always reported as BROWSE, whatever mode the map is in.
-        this.analyticsSink.logEvent(new MapStationDetailsViewed(String.valueOf(i), MapMode.BROWSE));
+        this.analyticsSink.logEvent(new MapStationDetailsViewed(String.valueOf(stationCode), MapMode.BROWSE));
     }
 
     @Override
-    public void onStationRouteTapped(int i, MapTab tab) {
+    public void onStationRouteTapped(int stationCode, MapTab tab) {
         MapStationRouteTapped.RouteSource routeSource;
-        String valueOf = String.valueOf(i);
+        String code = String.valueOf(stationCode);
         // The mapping depends on MapTab declaration order: ordinal 0 is MAP and 1 is
         // STATION_DETAILS. Any other ordinal logs nothing.
         int ordinal = tab.ordinal();
@@ -101,17 +101,17 @@ public final class StationMapAnalytics implements MapAnalyticsTracker {
         } else {
             routeSource = MapStationRouteTapped.RouteSource.STATION_DETAILS;
         }
-        this.analyticsSink.logEvent(new MapStationRouteTapped(valueOf, routeSource));
+        this.analyticsSink.logEvent(new MapStationRouteTapped(code, routeSource));
     }
 
     @Override
-    public void onStationPayFuelTapped(int i) {
-        this.analyticsSink.logEvent(new MapStationPayFuelTapped(String.valueOf(i)));
+    public void onStationPayFuelTapped(int stationCode) {
+        this.analyticsSink.logEvent(new MapStationPayFuelTapped(String.valueOf(stationCode)));
     }
 
     @Override
-    public void onStationCafeTapped(int i) {
-        this.analyticsSink.logEvent(new MapStationCafeTapped(String.valueOf(i)));
+    public void onStationCafeTapped(int stationCode) {
+        this.analyticsSink.logEvent(new MapStationCafeTapped(String.valueOf(stationCode)));
     }
 
     @Override
@@ -122,14 +122,14 @@ public final class StationMapAnalytics implements MapAnalyticsTracker {
     }
 
     @Override
-    public void onFilterApplied(int i, int i2) {
-        this.analyticsSink.logEvent(new MapFilterApplied(i, i2));
+    public void onFilterApplied(int fuelTypes, int services) {
+        this.analyticsSink.logEvent(new MapFilterApplied(fuelTypes, services));
     }
 
     @Override
-    public void onMapViewed(d2.android.apps.wog_map.navigation.MapMode mode, boolean z, boolean z2) {
+    public void onMapViewed(d2.android.apps.wog_map.navigation.MapMode mode, boolean isLocationGranted, boolean isFromDeepLink) {
         mode.getClass();
-        this.analyticsSink.logEvent(new MapViewed(toAnalyticsMode(mode), z, z2));
+        this.analyticsSink.logEvent(new MapViewed(toAnalyticsMode(mode), isLocationGranted, isFromDeepLink));
     }
 
     @Override
