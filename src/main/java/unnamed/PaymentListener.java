@@ -11,35 +11,35 @@ import kotlin.jvm.functions.Function0;
 public interface PaymentListener {
     void onCancel();
 
-    void onCartSubmitted(boolean z, ArrayList arrayList, int i, BalanceItem balanceItem, boolean z2, boolean z3);
+    void onCartSubmitted(boolean isEdit, ArrayList cardMasks, int nozzle, BalanceItem balance, boolean isActive, boolean declineAfterSave);
 
-    void onDataReceived(String str, String str2, String str3);
+    void onDataReceived(String orderNumber, String orderId, String pumpLabel);
 
-    void onEnabledChanged(boolean z);
+    void onEnabledChanged(boolean enabled);
 
     void onFinished();
 
-    void onItemChanged(SubscriptionStatus subscriptionStatus, int i);
+    void onItemChanged(SubscriptionStatus newStatus, int previousIndex);
 
     void onItemSelected(SubscriptionStatus subscriptionStatus);
 
-    void onLoadingChanged(boolean z);
+    void onLoadingChanged(boolean isLoading);
 
-    void onMessage(String str);
+    void onMessage(String message);
 
     void onOrderUpdated(CarSetupField fieldType);
 
-    void onPaymentCompleted(ApproveOrigin approveSource, String str, String str2, String str3, String str4);
+    void onPaymentCompleted(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel, String errorCode);
 
-    void onPaymentRequested(ApproveOrigin approveSource, String str, String str2, String str3);
+    void onPaymentRequested(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel);
 
-    void onResultCode(int i);
+    void onResultCode(int fuelType);
 
     void onStarted();
 
-    void onSuccess(String str, String str2, String str3);
+    void onSuccess(String orderNumber, String orderId, String pumpLabel);
 
-    void onTransactionRequested(ApproveOrigin approveSource, String str, String str2, String str3);
+    void onTransactionRequested(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel);
 
-    PaymentEventPreparer paymentEvents(Function0 function0);
+    PaymentEventPreparer paymentEvents(Function0 argsSupplier);
 }
