@@ -7,11 +7,9 @@ import d2.android.apps.wog_loyalty.data.remote.response.LoyaltyOffersResponse;
 public final class NonFuelProductMapper implements Mapper {
     @Override
 	public final Object map(Object obj) {
-        LoyaltyProductEntity loyaltyProductEntity;
         LoyaltyOffersResponse.NonFuelProduct dto = (LoyaltyOffersResponse.NonFuelProduct) obj;
         dto.getClass();
-        loyaltyProductEntity = new LoyaltyProductEntity(dto.getCode(), false, dto.getImage(), dto.getTitle(), dto.getDescription(), null, null);
-        return loyaltyProductEntity;
+        return new LoyaltyProductEntity(dto.getCode(), false, dto.getImage(), dto.getTitle(), dto.getDescription(), null, null);
     }
 
    @Override
