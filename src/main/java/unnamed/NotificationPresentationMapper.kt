@@ -14,17 +14,16 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
  */
 class NotificationPresentationMapper : Mapper<NotificationDomainModel, NotificationPresentationModel?> {
     override fun map(input: NotificationDomainModel): NotificationPresentationModel? {
-        val notificationDomainModel = input
-        val title = AnnotatedString.fromHtml(notificationDomainModel.title)
-        val description = AnnotatedString.fromHtml(notificationDomainModel.description)
+        val title = AnnotatedString.fromHtml(input.title)
+        val description = AnnotatedString.fromHtml(input.description)
         val now = System.currentTimeMillis()
-        val jsonObject = notificationDomainModel.jsonObject
-        val isInAppShown = notificationDomainModel.isInAppShown
-        val actionButtonTitle = notificationDomainModel.actionButtonTitle
+        val jsonObject = input.jsonObject
+        val isInAppShown = input.isInAppShown
+        val actionButtonTitle = input.actionButtonTitle
         // A null or blank button title gives no action title at all.
         val actionTitle: UiText? = if (actionButtonTitle != null && actionButtonTitle.isNotBlank()) GenericError(actionButtonTitle) else null
         var actionText: UiText? = null
-        val flags: StatusFlags = when (notificationDomainModel.type) {
+        val flags: StatusFlags = when (input.type) {
             PaymentStatusEvent.PAYMENT -> {
                 if (jsonObject is SubscriptionGroupEvent) {
                     // 1000L keeps the product in long. For example, 3,000,000 s gives
@@ -61,7 +60,7 @@ class NotificationPresentationMapper : Mapper<NotificationDomainModel, Notificat
             PaymentStatusEvent.PERSONAL_GOODS_OFFERS -> {
                 // Stays visible and actionable until the end of the day of dateMillis. For
                 // example, a 09:00 notification lasts until 23:59:59 that day.
-                val withinDayFromStart = endOfDayMillis(notificationDomainModel.dateMillis) > now
+                val withinDayFromStart = endOfDayMillis(input.dateMillis) > now
                 if (withinDayFromStart) {
                     actionText = actionTitle
                 }
@@ -86,10 +85,10 @@ class NotificationPresentationMapper : Mapper<NotificationDomainModel, Notificat
         // Only visible, secondary, popup and hint are carried over from the per-type flags. The
         // raw payload and the chosen action text are added to them.
         return NotificationPresentationModel(
-            notificationDomainModel.messageId, notificationDomainModel.imageUrl,
-            notificationDomainModel.topic, notificationDomainModel.dateMillis, notificationDomainModel.type,
-            title, description, notificationDomainModel.remindUnixTime,
-            notificationDomainModel.isRead,
+            input.messageId, input.imageUrl,
+            input.topic, input.dateMillis, input.type,
+            title, description, input.remindUnixTime,
+            input.isRead,
             StatusFlags(jsonObject, flags.visible, flags.secondary, flags.popup, flags.text, actionText)
         )
     }
