@@ -9,16 +9,15 @@ import timber.log.Timber
  */
 class PushDataMapper : Mapper<Map<String, String>, NotificationDomainModel?> {
     override fun map(input: Map<String, String>): NotificationDomainModel? {
-            val it = input
-            val id = it["messageID"]
-            val typeId = it["type"]?.toIntOrNull()
+            val id = input["messageID"]
+            val typeId = input["type"]?.toIntOrNull()
             val type = typeId?.let { PaymentStatusEvent.fromCode(typeId) }
-            val title = it["title"]
-            val descriptions = it.filter { it.key.contains("description") }.map {
+            val title = input["title"]
+            val descriptions = input.filter { it.key.contains("description") }.map {
                 // Every digit in the key forms the fragment index. "description", "description1"
                 // and "description12" give 0, 1 and 12, and a key with no digits counts as 0.
-                val value = it.key.filter { it.isDigit() }
-                val fragmentIndex = if (value.isEmpty()) 0 else value.toInt()
+                val digits = it.key.filter { it.isDigit() }
+                val fragmentIndex = if (digits.isEmpty()) 0 else digits.toInt()
                 Pair(fragmentIndex, it.value)
             }.sortedWith(compareBy { it.first }).map { it.second }
             // Fragments are joined with no separator, and each literal backslash-n pair becomes a
@@ -36,7 +35,7 @@ class PushDataMapper : Mapper<Map<String, String>, NotificationDomainModel?> {
                 // A missing date means now. A date that fails to parse is logged and also becomes
                 // now, so dateMillis always has a value.
                 val dateMillis = try {
-                    val date = it["date"]
+                    val date = input["date"]
                     (if (date != null) {
                         DateFormatting.toZonedDateTime(s = date)
                     } else {
@@ -49,7 +48,7 @@ class PushDataMapper : Mapper<Map<String, String>, NotificationDomainModel?> {
                 // The action button title arrives as a JSON string decoded as ResponseMessage.
                 // Blank text or a decode failure gives null without dropping the push.
                 val actionButtonTitle = try {
-                    it["actionButtonTitle"]
+                    input["actionButtonTitle"]
                         ?.let { json -> AppJson.instance.decodeFromString(ResponseMessage.serializer(), json) }
                         ?.text
                         ?.takeIf { text -> text.isNotBlank() }
@@ -57,26 +56,26 @@ class PushDataMapper : Mapper<Map<String, String>, NotificationDomainModel?> {
                     Timber.w(e, "Push action button title decode failed")
                     null
                 }
-                val message = MessageFactory.create(type, it["object"])
+                val message = MessageFactory.create(type, input["object"])
                     ?.withMsgId(id)
                 // availableContent is true only for the exact string "true", false for any other
                 // string, and null when the key is absent. A remindUnixTime that is not a number
                 // becomes null.
                 NotificationDomainModel(
                     messageId = id,
-                    topic = it["topic"],
+                    topic = input["topic"],
                     dateMillis = dateMillis,
                     type = type,
                     title = title,
                     description = description,
                     actionButtonTitle = actionButtonTitle,
-                    priority = it["priority"],
+                    priority = input["priority"],
                     jsonObject = message,
-                    contentAvailable = it["content_available"]?.equals("true"),
+                    contentAvailable = input["content_available"]?.equals("true"),
                     isRead = false,
                     isInAppShown = false,
-                    imageUrl = TextUtils2.buildServerUrl(it["imageUrl"]),
-                    remindUnixTime = it["remindUnixTime"]?.toLongOrNull()
+                    imageUrl = TextUtils2.buildServerUrl(input["imageUrl"]),
+                    remindUnixTime = input["remindUnixTime"]?.toLongOrNull()
                 )
             }
     }
