@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class ScheduledTime(val time: Long)
 
 /** Seeded from the current time in seconds; each push takes the next value. */
-private val pushNotificationIds = AtomicInteger((DateFormatting.toZonedDateTime().toInstant().toEpochMilli() / 1000L % 2147483647L).toInt())
+private val pushNotificationIds = AtomicInteger((DateFormatting.toZonedDateTime().toInstant().toEpochMilli() / 1000L % Int.MAX_VALUE).toInt())
 
 /**
  * Builds the notification for one message and returns it paired with its id. The same id is the
@@ -63,7 +63,7 @@ fun Context.buildPushNotification(notification: NotificationDomainModel, date: S
     )
     // From API 26 the notification channel governs sound, so the default sound is set on the
     // notification only on older versions, and only when a default URI exists.
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)?.let {
             notificationBuilder.setSound(it)
         }
