@@ -52,9 +52,8 @@ public abstract class TextUtils2 {
 
     @NotNull
     public static final String generateUuid() {
-        String uuid = UUID.randomUUID()
+        return UUID.randomUUID()
                 .toString();
-        return uuid;
     }
 
 
@@ -82,13 +81,13 @@ public abstract class TextUtils2 {
         // Input shorter than three characters is returned as is. Longer input is cut into five
         // pieces counted from the right: everything but the last 9, then 2, 3, 2 and 2 characters.
         // "380501234567" gives "380", "50", "123", "45", "67".
-        return value.length() < 3 ? value : CollectionsKt.joinToString((Iterable) Arrays.asList(new String[]{StringsKt.dropLast(value, 9), StringsKt.takeLast(StringsKt.dropLast(value, 7), 2), StringsKt.takeLast(StringsKt.dropLast(value, 4), 3), StringsKt.takeLast(StringsKt.dropLast(value, 2), 2), StringsKt.takeLast(value, 2)}), " ", "", "", -1, "...", null);
+        return value.length() < 3 ? value : CollectionsKt.joinToString(Arrays.asList(new String[]{StringsKt.dropLast(value, 9), StringsKt.takeLast(StringsKt.dropLast(value, 7), 2), StringsKt.takeLast(StringsKt.dropLast(value, 4), 3), StringsKt.takeLast(StringsKt.dropLast(value, 2), 2), StringsKt.takeLast(value, 2)}), " ", "", "", -1, "...", null);
     }
 
     @NotNull
     public static final String getInitials(@NotNull String value) {
-        Iterable parts = (Iterable) (new Regex("\\s+")).split(value, 0);
-        Collection nonEmptyParts = (Collection)(new ArrayList());
+        Iterable parts = (new Regex("\\s+")).split(value, 0);
+        Collection nonEmptyParts = new ArrayList();
         Iterator partsIterator = parts.iterator();
 
         Object part;
@@ -100,8 +99,8 @@ public abstract class TextUtils2 {
             }
         }
 
-        Iterable words = (Iterable)((List)nonEmptyParts);
-        Collection initials = (Collection)(new ArrayList(words instanceof Collection ? ((Collection) words).size() : 10));
+        Iterable words = nonEmptyParts;
+        Collection initials = new ArrayList(words instanceof Collection ? ((Collection) words).size() : 10);
         Iterator wordsIterator = words.iterator();
 
         while(wordsIterator.hasNext()) {
@@ -113,7 +112,7 @@ public abstract class TextUtils2 {
             initials.add(Character.valueOf(word.charAt(0)));
         }
 
-        return CollectionsKt.joinToString((Iterable)((List)initials), "", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
     }
 
     @NotNull
@@ -163,8 +162,8 @@ public abstract class TextUtils2 {
     public static final Pair parseTextLines(@NotNull String text) {
         text = StringsKt.replace(text, "\n\n", "\n", false);
         text = StringsKt.replace(text, "\n- ", "\n", false);
-        List lines = (List) StringsKt.split(text, new String[]{"\n"}, false, 0);
-        Collection nonEmptyLines = (Collection)(new ArrayList());
+        List lines = StringsKt.split(text, new String[]{"\n"}, false, 0);
+        Collection nonEmptyLines = new ArrayList();
         Iterator linesIterator = lines.iterator();
 
         while(linesIterator.hasNext()) {
@@ -176,8 +175,8 @@ public abstract class TextUtils2 {
             }
         }
 
-        Iterable nonEmptyIterable = (Iterable)nonEmptyLines;
-        Collection trimmedLines = (Collection)(new ArrayList(nonEmptyIterable instanceof Collection ? ((Collection) nonEmptyIterable).size() : 10));
+        Iterable nonEmptyIterable = nonEmptyLines;
+        Collection trimmedLines = new ArrayList(nonEmptyIterable instanceof Collection ? ((Collection) nonEmptyIterable).size() : 10);
         Iterator nonEmptyIterator = nonEmptyIterable.iterator();
 
         while(nonEmptyIterator.hasNext()) {
@@ -198,7 +197,7 @@ public abstract class TextUtils2 {
 
     @NotNull
     public static final String removeWhitespace(@NotNull String value) {
-        return (new Regex("\\s")).replace((CharSequence)value, "");
+        return (new Regex("\\s")).replace(value, "");
     }
 
 
