@@ -9,33 +9,33 @@ import d2.android.apps.garage.domain.model.DocumentDomainModel;
 import kotlin.text.StringsKt;
 
 /**
- * Splits the document number into its non-digit part, passed through g0, and its digit run. For
- * example, "AB 123456" gives "AB " to g0 and "123456". The first field is always empty.
+ * Splits the document number into its non-digit part, trimmed (the serial), and its digit run (the
+ * number). For example, "AB 123456" gives "AB" and "123456". The first field is always empty.
  */
 public final class VehicleRegistrationMapper implements Mapper {
     @Override // unnamed.Mapper3
     public final Object map(Object obj) {
         DiiaDocumentDomainModel.VehicleDoc.VehicleEntry vehicleEntry = (DiiaDocumentDomainModel.VehicleDoc.VehicleEntry) obj;
         String documentNumber = vehicleEntry.getDocumentNumber();
-        StringBuilder sb = new StringBuilder();
+        StringBuilder serialBuilder = new StringBuilder();
         for (int i = 0; i < documentNumber.length(); i++) {
-            char cCharAt = documentNumber.charAt(i);
+            char ch = documentNumber.charAt(i);
             // isDigit also accepts non-ASCII Unicode digits, so those go to the digit part as
             // well.
-            if (!Character.isDigit(cCharAt)) {
-                sb.append(cCharAt);
+            if (!Character.isDigit(ch)) {
+                serialBuilder.append(ch);
             }
         }
-        String string = StringsKt.trim((CharSequence) sb.toString()).toString();
-        StringBuilder sb2 = new StringBuilder();
+        String serial = StringsKt.trim((CharSequence) serialBuilder.toString()).toString();
+        StringBuilder numberBuilder = new StringBuilder();
         int length = documentNumber.length();
         for (int i2 = 0; i2 < length; i2++) {
-            char cCharAt2 = documentNumber.charAt(i2);
-            if (Character.isDigit(cCharAt2)) {
-                sb2.append(cCharAt2);
+            char ch = documentNumber.charAt(i2);
+            if (Character.isDigit(ch)) {
+                numberBuilder.append(ch);
             }
         }
-        return new DocumentDomainModel.VehicleRegistration("", string, sb2.toString());
+        return new DocumentDomainModel.VehicleRegistration("", serial, numberBuilder.toString());
     }
 
    @Override
