@@ -5,14 +5,15 @@ import d2.android.apps.notification.data.remote.request.PutRegistrationIdRequest
 import retrofit2.awaitResponse
 
 /**
- * The variant picks which request is built; tenant and locale go with either call.
+ * The variant picks which request is built; card and phone go with either call. The second value
+ * is the end date of the fetch or the registration id sent.
  */
 class PushNotificationSyncLambda(
-    private val userId: String,
-    private val deviceId: String,
+    private val token: String,
+    private val endDateOrRegistrationId: String,
     private val service: RemoteApiClient,
-    private val tenant: String,
-    private val locale: String,
+    private val cardNumber: String,
+    private val phoneNumber: String,
     private val variant: Byte
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = invokeSuspend()
@@ -22,14 +23,12 @@ class PushNotificationSyncLambda(
         // request.
         return when (variant) {
             0.toByte() -> {
-                val request = GetPushNotificationsRequest(userId, "", deviceId)
-                val call = service.api.getPushNotifications(tenant, locale, request)
-                call.awaitResponse()
+                val request = GetPushNotificationsRequest(token, "", endDateOrRegistrationId)
+                service.api.getPushNotifications(cardNumber, phoneNumber, request).awaitResponse()
             }
             else -> {
-                val request = PutRegistrationIdRequest(userId, deviceId, 2)
-                val call = service.api.putRegistrationId(tenant, locale, request)
-                call.awaitResponse()
+                val request = PutRegistrationIdRequest(token, endDateOrRegistrationId, 2)
+                service.api.putRegistrationId(cardNumber, phoneNumber, request).awaitResponse()
             }
         }
     }
