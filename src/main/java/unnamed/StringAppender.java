@@ -12,15 +12,15 @@ public class StringAppender {
      * A supplied transform always wins; otherwise CharSequence is appended as is, Character as one
      * char, anything else through toString.
      */
-    public static void appendElement(Appendable appendable, Object obj, Function1 function1) throws IOException {
-        if (function1 != null) {
-            appendable.append((CharSequence) function1.invoke(obj));
-        } else if (obj == null ? true : obj instanceof CharSequence) {
-            appendable.append((CharSequence) obj);
-        } else if (obj instanceof Character) {
-            appendable.append(((Character) obj).charValue());
+    public static void appendElement(Appendable appendable, Object element, Function1 transform) throws IOException {
+        if (transform != null) {
+            appendable.append((CharSequence) transform.invoke(element));
+        } else if (element == null ? true : element instanceof CharSequence) {
+            appendable.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            appendable.append(((Character) element).charValue());
         } else {
-            appendable.append(obj.toString());
+            appendable.append(element.toString());
         }
     }
 
