@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -10,5 +11,5 @@ public abstract class PendingIntentFlags {
     /**
      * This is zero below API 31, so OR-ing it into other flags changes nothing there.
      */
-    public static final int SDK_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    public static final int SDK_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 }

@@ -10,5 +10,5 @@ public abstract class SdkReflectionCache {
     /**
      * Evaluated once at class load. It is true on API level 27 and above.
      */
-    public static final boolean isApi27OrNewer = Build.VERSION.SDK_INT >= 27;
+    public static final boolean isApi27OrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 }
