@@ -25,13 +25,13 @@ public final class PriorityThread extends Thread {
         }
     }
 
-    public PriorityThread(ThreadGroup threadGroup, String str) {
-        super(threadGroup, str);
+    public PriorityThread(ThreadGroup threadGroup, String name) {
+        super(threadGroup, name);
         this.kind = 1;
     }
 
-    public PriorityThread(Runnable runnable, String str) {
-        super(runnable, str);
+    public PriorityThread(Runnable runnable, String name) {
+        super(runnable, name);
         this.kind = 0;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public interface SelectionFilter {
 
-    default boolean isKeyAllowed(long j) {
+    default boolean isKeyAllowed(long key) {
         return true;
     }
 
-    default boolean isPositionAllowed(int i) {
+    default boolean isPositionAllowed(int position) {
         return true;
     }
 }

@@ -5,7 +5,7 @@ public final class SeverityComparable implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         ((SeverityComparable) obj).getClass();
-        Severity severity3 = Severity.ERROR;
-        return severity3.compareTo(severity3);
+        Severity severity = Severity.ERROR;
+        return severity.compareTo(severity);
     }
 }

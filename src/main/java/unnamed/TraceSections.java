@@ -6,12 +6,12 @@ public abstract class TraceSections {
     /**
      * The cookie comes before the name here. Ending a section needs the same cookie and name.
      */
-    public static void beginAsyncSection(int i, String str) {
-        Trace.beginAsyncSection(str, i);
+    public static void beginAsyncSection(int cookie, String sectionName) {
+        Trace.beginAsyncSection(sectionName, cookie);
     }
 
-    public static void endAsyncSection(int i, String str) {
-        Trace.endAsyncSection(str, i);
+    public static void endAsyncSection(int cookie, String sectionName) {
+        Trace.endAsyncSection(sectionName, cookie);
     }
 
     public static boolean isEnabled() {

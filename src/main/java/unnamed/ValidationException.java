@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValidationException extends Exception {
-    public ValidationException(String str) {
-        super(str);
+    public ValidationException(String message) {
+        super(message);
     }
 }

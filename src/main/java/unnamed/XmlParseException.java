@@ -3,14 +3,14 @@ package unnamed;
 import org.xml.sax.SAXException;
 
 public final class XmlParseException extends SAXException {
-    public XmlParseException(String str) {
-        super(str);
+    public XmlParseException(String message) {
+        super(message);
     }
 
     /**
      * Wraps the underlying exception together with a message.
      */
-    public XmlParseException(String str, Exception exc) {
-        super(str, exc);
+    public XmlParseException(String message, Exception cause) {
+        super(message, cause);
     }
 }
