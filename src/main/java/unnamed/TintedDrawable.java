@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -20,8 +22,7 @@ public final class TintedDrawable extends Drawable {
     public TintedDrawable(Context context) {
         overlay = context.getDrawable(2131230800);
         base = context.getDrawable(2131230799);
-        // -1 is opaque white as an ARGB int.
-        tintColor = -1;
+        tintColor = Color.WHITE;
     }
 
     @Override
@@ -40,19 +41,19 @@ public final class TintedDrawable extends Drawable {
     }
 
     @Override
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void setBounds(int i, int i2, int i3, int i4) {
+    public final void setBounds(int left, int top, int right, int bottom) {
         Drawable drawable = base;
         if (drawable != null) {
-            drawable.setBounds(i, i2, i3, i4);
+            drawable.setBounds(left, top, right, bottom);
         }
         Drawable drawable2 = overlay;
         if (drawable2 != null) {
-            drawable2.setBounds(i, i2, i3, i4);
+            drawable2.setBounds(left, top, right, bottom);
         }
     }
 
@@ -85,7 +86,6 @@ public final class TintedDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 }
