@@ -19,8 +19,8 @@ public final class SharedFileObserver extends FileObserver {
     }
 
     public SharedFileObserver(String file) {
-        // 0x80: files moved into the watched path
-        super(file, 0x80);
+        // Files moved into the watched path
+        super(file, FileObserver.MOVED_TO);
     }
 
     @Override
