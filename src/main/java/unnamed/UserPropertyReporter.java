@@ -11,8 +11,7 @@ public final class UserPropertyReporter {
    public final FirebaseAnalytics analytics;
 
    public UserPropertyReporter(Context context) {
-      FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-      this.analytics = instance;
+      this.analytics = FirebaseAnalytics.getInstance(context);
    }
 
    /**
