@@ -52,7 +52,7 @@ public abstract class PiecewiseMath {
     /**
      * Zigzag: 0→0, 1→-1, 2→1, 3→-2.
      */
-    public static int zigzagDecode(int i) {
-        return -(i & 1) ^ (i >>> 1);
+    public static int zigzagDecode(int encoded) {
+        return -(encoded & 1) ^ (encoded >>> 1);
     }
 }
