@@ -48,8 +48,7 @@ public final class OpenFuelPayData implements CameraUpdate {
 
     @Override
     public final String toString() {
-        final StringBuilder sb;
-        sb = new StringBuilder();
+        final StringBuilder sb = new StringBuilder();
         sb.append("OpenFuelPay(stationId=");
         sb.append(this.stationId);
         sb.append(", userLatitude=");
