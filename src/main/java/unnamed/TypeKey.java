@@ -4,15 +4,15 @@ public final class TypeKey {
     public final Class kind;
     public final Class type;
 
-    public TypeKey(Class cls, Class cls2) {
-        this.kind = cls;
-        this.type = cls2;
+    public TypeKey(Class kind, Class type) {
+        this.kind = kind;
+        this.type = type;
     }
 
-    public static TypeKey forType(Class cls) {
+    public static TypeKey forType(Class type) {
         // Keys built here use MarkerAnnotation2 as kind, which toString prints as the bare type
         // name.
-        return new TypeKey(MarkerAnnotation2.class, cls);
+        return new TypeKey(MarkerAnnotation2.class, type);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class TypeKey {
 
     @Override
     public final String toString() {
-        Class cls = this.type;
-        Class cls2 = this.kind;
-        if (cls2 == MarkerAnnotation2.class) {
-            return cls.getName();
+        Class type = this.type;
+        Class kind = this.kind;
+        if (kind == MarkerAnnotation2.class) {
+            return type.getName();
         }
-        return "@" + cls2.getName() + " " + cls.getName();
+        return "@" + kind.getName() + " " + type.getName();
     }
 }
