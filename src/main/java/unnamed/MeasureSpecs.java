@@ -10,6 +10,6 @@ public abstract class MeasureSpecs {
 
     static {
         MEASURE_UNSPECIFIED = 0;
-        View.MeasureSpec.makeMeasureSpec(0, 0);
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     }
 }
