@@ -4,12 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public abstract class MessagingPrefs {
-    public static final int MODE_PRIVATE = 0;
-
     public static SharedPreferences getMessagingPrefs(Context ctx) {
         Context app = ctx.getApplicationContext();
         // Falls back to the given context when no application context is returned.
         if (app == null) app = ctx;
-        return app.getSharedPreferences("com.google.firebase.messaging", MODE_PRIVATE);
+        return app.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 }
