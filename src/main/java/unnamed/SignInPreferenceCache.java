@@ -27,7 +27,7 @@ public final class SignInPreferenceCache {
     }
 
     public SignInPreferenceCache(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE, so the file stays private to this app.
-        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        // The file stays private to this app.
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 }
