@@ -8,8 +8,7 @@ class OpenFeedbackFlowEvent(val feedbackData: FeedbackData) : UiEventSink {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is OpenFeedbackFlowEvent) {
-                val that = other
-                if (feedbackData == that.feedbackData) {
+                if (feedbackData == other.feedbackData) {
                     return true
                 }
             }
