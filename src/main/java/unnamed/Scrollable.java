@@ -8,5 +8,5 @@ public interface Scrollable {
         return 0.0f;
     }
 
-    void onScrollConsumed(androidx.compose.ui.unit.Density density2, int i, int[] iArr, int[] iArr2);
+    void onScrollConsumed(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions);
 }
