@@ -6,7 +6,7 @@ package unnamed
  */
 interface PushMessage {
     val text: String
-    fun withText(s: String): PushMessage
+    fun withText(text: String): PushMessage
     val isAvailable: Boolean
     val isActive: Boolean
 }

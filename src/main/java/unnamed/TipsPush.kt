@@ -28,8 +28,8 @@ data class TipsPush(
     /**
      * msgId doubles as the message text, so replacing the text replaces the id.
      */
-    override fun withText(s: String): PushMessage {
-        return copy(msgId = s)
+    override fun withText(text: String): PushMessage {
+        return copy(msgId = text)
     }
 
     override val text: String
