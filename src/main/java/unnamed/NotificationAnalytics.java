@@ -227,8 +227,8 @@ public final class NotificationAnalytics implements CafeOrdersView {
     * Covers ordinals 0 to 23. Eleven of them share GENERIC and the other thirteen each have their
     * own type.
     */
-   public static NotificationType toNotificationType(PaymentStatusEvent $this$toNotificationType) {
-      switch ($this$toNotificationType.ordinal()) {
+   public static NotificationType toNotificationType(PaymentStatusEvent type) {
+      switch (type.ordinal()) {
          case 0:
          case 2:
          case 9:
