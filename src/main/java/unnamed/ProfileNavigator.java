@@ -12,8 +12,8 @@ public final class ProfileNavigator implements Function0 {
     public final Function1 onRouteSelected;
     public final Function1 onSectionSelected;
 
-    public ProfileNavigator(Function1 onSectionSelected, Function1 onRouteSelected, byte b) {
-        this.classId = b;
+    public ProfileNavigator(Function1 onSectionSelected, Function1 onRouteSelected, byte classId) {
+        this.classId = classId;
         this.onSectionSelected = onSectionSelected;
         this.onRouteSelected = onRouteSelected;
     }
