@@ -7,8 +7,7 @@ public final class TextMeasurer {
     public final TextPaint paint = new TextPaint();
 
     public TextMeasurer() {
-        TextPaint textPaint = this.paint;
         // Every new measurer starts with a text size of 10.
-        textPaint.setTextSize(10.0f);
+        this.paint.setTextSize(10.0f);
     }
 }
