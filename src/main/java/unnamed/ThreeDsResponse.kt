@@ -31,10 +31,10 @@ open class ThreeDsResponse(
     }
 
     companion object {
-        fun fromBody(string: String): ThreeDsResponse? {
+        fun fromBody(body: String): ThreeDsResponse? {
             // Any decoding failure, such as malformed input, yields null instead of throwing.
             return runCatching {
-                AppJson.instance.decodeFromString(serializer(), string)
+                AppJson.instance.decodeFromString(serializer(), body)
             }.getOrNull()
         }
     }
