@@ -13,9 +13,9 @@ class ViewGroupIterator(@JvmField internal val viewGroup: ViewGroup) : MutableIt
 
     override fun next(): View {
         // The index advances even when the child is null.
-        val childAt = viewGroup.getChildAt(index++)
-        if (childAt != null) {
-            return childAt
+        val child = viewGroup.getChildAt(index++)
+        if (child != null) {
+            return child
         }
         throw IndexOutOfBoundsException()
     }
