@@ -10,9 +10,9 @@ class WindowHeightSizeClass private constructor(private val value: Byte) {
         if (this === other) return true
         if (other == null || WindowHeightSizeClass::class.java != other.javaClass) return false
 
-        val height = other as WindowHeightSizeClass
+        val sizeClass = other as WindowHeightSizeClass
 
-        return value == height.value
+        return value == sizeClass.value
     }
 
     override fun hashCode(): Int = value.toInt()
