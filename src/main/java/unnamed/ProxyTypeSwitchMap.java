@@ -8,13 +8,13 @@ public abstract class ProxyTypeSwitchMap {
     static {
         // Maps each ordinal to a case number, and 0 means the constant has no case (SOCKS, for
         // instance). A constant missing at runtime leaves its slot at 0.
-        int[] is = new int[Proxy.Type.values().length];
+        int[] proxyTypeMap = new int[Proxy.Type.values().length];
         try {
-            is[Proxy.Type.DIRECT.ordinal()] = 1;
+            proxyTypeMap[Proxy.Type.DIRECT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Proxy.Type.HTTP.ordinal()] = 2;
+            proxyTypeMap[Proxy.Type.HTTP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$java$net$Proxy$Type = is;
+        $SwitchMap$java$net$Proxy$Type = proxyTypeMap;
     }
 }
