@@ -318,7 +318,7 @@ public class BottomSheetLayout extends FrameLayout {
             // it takes its full natural height even when that is taller than the container.
             if (i == childCount - 1 && ((FrameLayout.LayoutParams) child.getLayoutParams()).height != ViewGroup.LayoutParams.MATCH_PARENT) {
                 int childWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.EXACTLY);
-                int childHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                int childHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
             } else {
                 int childWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.EXACTLY);
