@@ -75,8 +75,8 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 						onMapReadyCallback = null;
 					}
 					
-					// Index -1 appends the child. Width and height -1 equal MATCH_PARENT.
-					addView(mapView, -1, -1);
+					// The child is added last and fills this view.
+					addView(mapView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 				}
 			},
 			512);
@@ -114,7 +114,7 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 						onMapReadyCallback = null;
 					}
 					
-					addView(mapView, -1, -1);
+					addView(mapView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 				}
 			},
 			512);
@@ -149,7 +149,7 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 						onMapReadyCallback = null;
 					}
 					
-					addView(mapView, -1, -1);
+					addView(mapView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 				}
 			},
 			512);
@@ -184,7 +184,7 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 						onMapReadyCallback = null;
 					}
 					
-					addView(mapView, -1, -1);
+					addView(mapView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 				}
 			},
 			512);
