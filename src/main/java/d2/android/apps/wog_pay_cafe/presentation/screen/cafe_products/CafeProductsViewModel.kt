@@ -11,6 +11,7 @@ import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCategoryDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOpenPeriodDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.CleanCafeCardUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ObserveAllPossibleCafeItemsUseCase
@@ -78,7 +79,7 @@ class CafeProductsViewModel @Inject constructor(
         viewModelScope.launch {
             // The cart holds 0..10 of a product, as the menu has it now; an add at 10 says so.
             val amount = state.value.allProducts.firstOrNull { it.product.id == cardItem.product.id }?.amount ?: return@launch
-            if (if (toDecrease) amount <= 0 else amount >= 10) {
+            if (if (toDecrease) amount <= 0 else amount >= CafeProductDomainModel.MAX_AMOUNT_OF_SINGLE_ITEM) {
                 if (!toDecrease) onError(ErrorEvent(StringResource(R.string.not_more_then_10_items_in_cart_msg), Severity.INFO))
                 return@launch
             }

@@ -14,6 +14,7 @@ import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeOrderDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafePreSaleDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import d2.android.apps.wog_pay_cafe.domain.model.CafeSaleDomainModel
 import d2.android.apps.wog_pay_cafe.domain.usecase.CalculateArrivalTimeUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.ChangeCardItemUseCase
@@ -202,7 +203,7 @@ class CheckoutViewModel @Inject constructor(
             // Reads bounds from the item currently in state rather than the passed one, so stale
             // UI taps can't push past the limits. Increases stop at 10 with an info message;
             // decreases at 0 are silently ignored.
-            if ((toDecrease && latestCardItem.amount <= 0) || (!toDecrease && latestCardItem.amount >= 10)) {
+            if ((toDecrease && latestCardItem.amount <= 0) || (!toDecrease && latestCardItem.amount >= CafeProductDomainModel.MAX_AMOUNT_OF_SINGLE_ITEM)) {
                 if (!toDecrease) {
                     onError(
                         ErrorEvent(

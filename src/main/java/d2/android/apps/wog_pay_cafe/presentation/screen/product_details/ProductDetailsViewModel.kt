@@ -5,6 +5,7 @@ import unnamed.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import d2.android.apps.wog_pay_cafe.R
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
+import d2.android.apps.wog_pay_cafe.domain.model.CafeProductDomainModel
 import d2.android.apps.wog_pay_cafe.domain.usecase.AddCardItemsUseCase
 import d2.android.apps.wog_pay_cafe.domain.usecase.GetCafeProductByIdUseCase
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics
@@ -51,12 +52,12 @@ class ProductDetailsViewModel @AssistedInject constructor(
                 // The selector starts at 1, or at 0 when the cart already holds 10, so the first
                 // tap on add shows the full-cart message. The cap is what is left of 10: with 3 in
                 // the cart, productMaxAmount is 7.
-                val product = mapped.copy(amount = if (mapped.amount == 10) 0 else 1)
+                val product = mapped.copy(amount = if (mapped.amount == CafeProductDomainModel.MAX_AMOUNT_OF_SINGLE_ITEM) 0 else 1)
                 // Items already in the cart count toward the limit of 10
                 mutableState.update {
                     it.copy(
                         product = product,
-                        productMaxAmount = 10 - mapped.amount
+                        productMaxAmount = CafeProductDomainModel.MAX_AMOUNT_OF_SINGLE_ITEM - mapped.amount
                     )
                 }
             }
