@@ -58,7 +58,7 @@ class BeaconGeofenceReceiver : BroadcastReceiver() {
             EntryPointAccessors.fromApplication(
                 context,
                 GeofenceComponent::class.java,
-            ) as GeofenceComponent
+            )
         // These fields are copied out of the event here, so the coroutine below captures only
         // plain values and not the event or intent.
         val transition = geofenceEvent.geofenceTransition
