@@ -44,7 +44,7 @@ class OrderStatusViewModel @AssistedInject constructor(
     private val observeOrderStatusByTransactionIdUseCase: ObserveOrderStatusByTransactionIdUseCase,
     private val syncStationProductsUseCase: SyncStationProductsUseCase,
     private val observeOrderedCafeItemsUseCase: ObserveOrderedCafeItemsUseCase,
-    private val setOrderStatUseCase: SetOrderStatusUseCase,
+    private val setOrderStatusUseCase: SetOrderStatusUseCase,
     private val sendReadyToReceiveOrderUseCase: SendReadyToReceiveOrderUseCase,
     private val setRequestToReceiveSentUseCase: SetRequestToReceiveSentUseCase,
     private val cafeCartItemToPresentationMapper: Mapper<CafeCartItemDomainModel, CafeCartItemPresentationModel>,
@@ -122,7 +122,7 @@ class OrderStatusViewModel @AssistedInject constructor(
 
     fun onActionBtnClick() {
         // When delivery can be requested, the user confirms first. Otherwise the current order is
-        // passed to setOrderStatUseCase.
+        // passed to setOrderStatusUseCase.
         if (state.value.isActionToRequestDelivery) {
             onApproveAction(
                 ApproveActionModel.BottomDialogModel(
@@ -148,7 +148,7 @@ class OrderStatusViewModel @AssistedInject constructor(
             )
         } else {
             state.value.orderStatus?.let { order ->
-                viewModelScope.launch { setOrderStatUseCase.execute(order) }
+                viewModelScope.launch { setOrderStatusUseCase.execute(order) }
             }
         }
     }
