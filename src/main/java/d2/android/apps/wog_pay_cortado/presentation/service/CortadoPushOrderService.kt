@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
@@ -79,14 +80,13 @@ class CortadoPushOrderService : Hilt_CortadoPushOrderService() {
         val serviceNotificationId = notificationId
         // On API 34+ a short service is stopped by the system after its time limit, which ends in
         // onTimeout below.
-        val foregroundServiceType = if (Build.VERSION.SDK_INT >= 34) {
-            // ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE
-            2048
+        val foregroundServiceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE
         } else {
             0
         }
         when {
-            Build.VERSION.SDK_INT >= 34 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
                 // The same id is used for the progress and the result notification, so the result
                 // replaces it in place.
                 ServiceCompat.startForeground(
@@ -97,7 +97,7 @@ class CortadoPushOrderService : Hilt_CortadoPushOrderService() {
                 )
             }
 
-            Build.VERSION.SDK_INT >= 29 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                 ServiceCompat.startForeground(
                     this,
                     serviceNotificationId,
@@ -206,7 +206,7 @@ class CortadoPushOrderService : Hilt_CortadoPushOrderService() {
         intent: PendingIntent? = null,
         timeout: Long? = null
     ): Notification {
-        val manager = NotificationCompat.Builder(
+        val builder = NotificationCompat.Builder(
             this,
             getString(R.string.sticker_payment_notification_channel_id)
         )
@@ -217,11 +217,11 @@ class CortadoPushOrderService : Hilt_CortadoPushOrderService() {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
         if (intent != null) {
-            manager.setContentIntent(intent)
+            builder.setContentIntent(intent)
         }
         if (timeout != null) {
-            manager.setTimeoutAfter(timeout)
+            builder.setTimeoutAfter(timeout)
         }
-        return manager.build()
+        return builder.build()
     }
 }
