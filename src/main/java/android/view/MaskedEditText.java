@@ -52,7 +52,7 @@ public class MaskedEditText extends FilteredEditText
                public String get(String value)
                {
                    // Prepends the mask argument of this call to valueFilter's result.
-                   return mask + (String)valueFilter.get(value);
+                   return mask + valueFilter.get(value);
                }
            }
         );
