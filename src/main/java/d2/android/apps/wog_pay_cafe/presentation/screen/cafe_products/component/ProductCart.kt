@@ -97,7 +97,7 @@ fun ProductCart(
                 // swapped only when the item enters or leaves the cart. Changes such as 2 to 3
                 // recompose it in place.
                 transition.AnimatedContent { inCart ->
-                    CafeCartLambda(
+                    CartQuantityStepper(
                         model = model,
                         isInCart = inCart,
                         hapticFeedback = hapticFeedback,

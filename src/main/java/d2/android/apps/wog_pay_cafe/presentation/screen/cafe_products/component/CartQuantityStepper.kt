@@ -25,7 +25,7 @@ import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationM
  * (32 + 44 + 32 dp); out of it, a single plus button. Each tap is felt.
  */
 @Composable
-fun CafeCartLambda(
+fun CartQuantityStepper(
     model: CafeCartItemPresentationModel,
     isInCart: Boolean,
     hapticFeedback: HapticFeedback,
