@@ -14,8 +14,8 @@ public abstract class SwitchIndicator extends FrameLayout {
 
 	private SwitchView switchView;
 	/**
-	 * This runs after the super constructor, so getContext() is already set. The context must be a
-	 * BaseActivity, or construction throws ClassCastException.
+	 * This runs after the super constructor, so getContext() is already set. The context must be
+	 * an Activity, or construction throws ClassCastException.
 	 */
 	private final LayoutInflater inflater = ((Activity) getContext()).getLayoutInflater();
 	private View view;
