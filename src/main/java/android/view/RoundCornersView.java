@@ -2,6 +2,7 @@ package android.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.ShapeDrawable;
@@ -43,8 +44,7 @@ public class RoundCornersView extends FrameLayout
         // mean there is no inner cutout.
         RoundRectShape rr = new RoundRectShape(new float[]{ radius, radius, radius, radius, radius, radius, radius, radius }, null, null);
         ShapeDrawable drawable = new ShapeDrawable(rr);
-        // Opaque white.
-        drawable.getPaint().setColor(0xFFFFFFFF);
+        drawable.getPaint().setColor(Color.WHITE);
         setBackground(drawable);
     }
 }
