@@ -38,8 +38,8 @@ public abstract class SwitchIndicator extends FrameLayout {
 		super(context, attrs, defStyle);
 	}
 
-	public SwitchIndicator(Context context, AttributeSet attrs, int defStyle, int defUnknown) {
-		super(context, attrs, defStyle, defUnknown);
+	public SwitchIndicator(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
 	}
 
 	private void rebuild() {

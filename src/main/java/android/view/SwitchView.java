@@ -92,8 +92,8 @@ public class SwitchView extends LinearLayout {
 		});
 	}
 
-	public SwitchView(Context context, AttributeSet attrs, int defStyle, int defUnknown) {
-		super(context, attrs, defStyle, defUnknown);
+	public SwitchView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
 		layoutTransition = new LayoutTransition();
 		layoutTransition.setDuration(256);
 		layoutTransition.disableTransitionType(LayoutTransition.APPEARING);

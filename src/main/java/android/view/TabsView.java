@@ -42,8 +42,8 @@ public abstract class TabsView extends FrameLayout {
 		addView(layout);
 	}
 
-	public TabsView(Context context, AttributeSet attrs, int defStyle, int defUnknown) {
-		super(context, attrs, defStyle, defUnknown);
+	public TabsView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
 		addView(layout);
 	}
 

@@ -64,8 +64,8 @@ public class TransitionLinearLayout extends LinearLayout {
 		setLayoutTransition(transition);
 	}
 
-	public TransitionLinearLayout(Context context, AttributeSet attrs, int defStyle, int defUnknown) {
-		super(context, attrs, defStyle, defUnknown);
+	public TransitionLinearLayout(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
 		// Same setup as the first constructor. Keep all four in step.
 		LayoutTransition transition = new LayoutTransition();
 		transition.enableTransitionType(LayoutTransition.CHANGING);
