@@ -44,13 +44,13 @@ public class GridLayout extends ViewGroup {
 		}
 
 		// Each row starts where the rows above it end.
-		int[] rowTopX = new int[rowsCount];
+		int[] rowTops = new int[rowsCount];
 
 		for (int i = 0; i < rowsCount; i++) {
 			if (i == 0)
-				rowTopX[0] = 0;
+				rowTops[0] = 0;
 			else
-				rowTopX[i] = rowTopX[i - 1] + rowHeights[i - 1];
+				rowTops[i] = rowTops[i - 1] + rowHeights[i - 1];
 		}
 
 		for (int i = 0; i < getChildCount(); i++) {
@@ -60,7 +60,7 @@ public class GridLayout extends ViewGroup {
 			// columns gives x 0, 33, 66 and widths 33, 33, 34.
 			int childX = width * col / columnsCount;
 			int childW = width * (col + 1) / columnsCount - childX;
-			child.layout(childX, rowTopX[row], childX + childW, rowTopX[row] + rowHeights[row]);
+			child.layout(childX, rowTops[row], childX + childW, rowTops[row] + rowHeights[row]);
 		}
 	}
 
@@ -94,8 +94,8 @@ public class GridLayout extends ViewGroup {
 		}
 
 		int height = 0;
-		for (int _height : rowHeights)
-			height += _height;
+		for (int rowHeight : rowHeights)
+			height += rowHeight;
 
 		setMeasuredDimension(width, height);
 	}
