@@ -169,7 +169,7 @@ public abstract class SelectableListView<Item> extends FrameLayout
 					public void onClick(View view)
 					{
 						// Routed through onItemClicked so subclasses can change what a click does.
-						onItemClicked((Item)item);
+						onItemClicked(item);
 					}
 				}
 			);
