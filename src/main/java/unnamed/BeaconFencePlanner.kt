@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class BeaconFencePlanner @Inject constructor() {
 
-    fun createExecutor(latitude: Double, longitude: Double, stations: List<StationModel>): BeaconAnchorSpec {
+    fun planFences(latitude: Double, longitude: Double, stations: List<StationModel>): BeaconAnchorSpec {
         val byDistance = stations.sortedBy { distance(latitude, longitude, it) }
         val taken = byDistance.take(MAX_STATION_FENCES)
         val outer = if (taken.size < byDistance.size) distance(latitude, longitude, taken.last()).toDouble() else null

@@ -51,7 +51,7 @@ class GeofenceManager(
   private val fallbackAnchorSource: BeaconGeofenceRepository,
   private val fenceSource: BeaconGeofenceRepository,
   private val fenceRegistry: BeaconGeofenceRepository,
-  private val geofenceFactory: BeaconFencePlanner,
+  private val fencePlanner: BeaconFencePlanner,
 ) : BeaconGeofenceRegistrar {
 
     companion object {
@@ -222,7 +222,7 @@ class GeofenceManager(
         }
 
         // The coordinates saved later come from spec, not directly from anchor.
-        val spec = geofenceFactory.createExecutor(anchor.latitude, anchor.longitude, stations)
+        val spec = fencePlanner.planFences(anchor.latitude, anchor.longitude, stations)
 
         // Same request code, intent and flags as in removeAllFences, so both calls resolve to the
         // same PendingIntent and removal by intent clears what is added here. FLAG_MUTABLE lets

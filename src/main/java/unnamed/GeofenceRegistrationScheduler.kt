@@ -19,7 +19,7 @@ class GeofenceRegistrationScheduler(
     private val context: Context,
     private val stateSource: BeaconGeofenceRepository,
     private val reconciler: StationPresenceTracker,
-    private val repository: BeaconFencePlanner,
+    private val fencePlanner: BeaconFencePlanner,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val isRunning = AtomicBoolean(false)
@@ -90,7 +90,7 @@ class GeofenceRegistrationScheduler(
 
             val persistedState = stateSource.loadCached()
             if (persistedState.registeredCodes.isNotEmpty()) {
-                val newPayload = repository.createExecutor(
+                val newPayload = fencePlanner.planFences(
                     persistedState.anchorLat,
                     persistedState.anchorLon,
                     beaconIds,
