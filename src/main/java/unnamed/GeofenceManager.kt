@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import d2.android.apps.beacon.implementation.presentation.geofence.BeaconGeofenceReceiver
@@ -56,7 +57,10 @@ class GeofenceManager(
 
     companion object {
         // Status codes classified as Disabled instead of Failed.
-        private val SKIPPABLE_STATUS_CODES = setOf(1000, 1004)
+        private val SKIPPABLE_STATUS_CODES = setOf(
+            GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE,
+            GeofenceStatusCodes.GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION,
+        )
 
         /**
          * Builds the single anchor fence: a circular region at [spec] with the
