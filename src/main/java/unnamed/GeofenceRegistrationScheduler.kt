@@ -81,19 +81,19 @@ class GeofenceRegistrationScheduler(
         return WorkManager.getInstance(context)
     }
 
-    suspend fun registerGeofences(beaconIds: List<StationModel>) {
+    suspend fun registerGeofences(stations: List<StationModel>) {
         mutex.lock()
         try {
             // Nothing is enqueued until reconcileRegistration has seen location permission, or
-            // when beaconIds is empty.
-            if (lastState.isReady != true || beaconIds.isEmpty()) return
+            // when stations is empty.
+            if (lastState.isReady != true || stations.isEmpty()) return
 
             val persistedState = stateSource.loadCached()
             if (persistedState.registeredCodes.isNotEmpty()) {
                 val newPayload = fencePlanner.planFences(
                     persistedState.anchorLat,
                     persistedState.anchorLon,
-                    beaconIds,
+                    stations,
                 )
                 // Clusters from the persisted anchor give the already registered codes, so the
                 // worker is skipped.
