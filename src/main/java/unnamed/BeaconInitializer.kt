@@ -34,7 +34,7 @@ class BeaconInitializer @Inject constructor(
             val notifications = NotificationManagerCompat.from(context)
             when (event) {
                 is BeaconRegionEvent.Entered -> {
-                    val allowed = Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+                    val allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         context, Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
                     Timber.d("Beacon region entered: %s", event.region.uniqueId)

@@ -102,7 +102,7 @@ class BeaconScanner(
         val bluetoothEnabled = bluetoothState.isBluetoothEnabled()
         // BLUETOOTH_SCAN is a runtime permission only from API 31. Below that it counts as
         // granted.
-        val hasBtPerms = Build.VERSION.SDK_INT < 31 ||
+        val hasBtPerms = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
         // Both fine and coarse location must be granted. Either one alone is not enough.
         val hasLocPerms = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).all {
