@@ -74,16 +74,16 @@ class BeaconScanner(
      */
     suspend fun deliverPendingBeacons() {
         while (true) {
-            val provider = pendingDeliveries.poll() ?: return
-            val frames = frameMapper.map(provider.frames)
+            val delivery = pendingDeliveries.poll() ?: return
+            val frames = frameMapper.map(delivery.frames)
             if (frames.isEmpty()) {
-                Timber.i("Beacon delivery captured %d frames, none on the ACME network UUID", provider.frames.size)
+                Timber.i("Beacon delivery captured %d frames, none on the ACME network UUID", delivery.frames.size)
                 continue
             }
             // The check runs after mapping, so a reset that happens during mapping still drops the
             // batch.
-            if (generation.get() != provider.generation) {
-                Timber.i("Beacon delivery dropped: detection state cleared while processing %d frames", provider.frames.size)
+            if (generation.get() != delivery.generation) {
+                Timber.i("Beacon delivery dropped: detection state cleared while processing %d frames", delivery.frames.size)
                 continue
             }
             frameSink.deliver(frames)
@@ -108,10 +108,10 @@ class BeaconScanner(
         val hasLocPerms = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
-        val oem = bluetoothEnabled && hasBtPerms && hasLocPerms
+        val canScan = bluetoothEnabled && hasBtPerms && hasLocPerms
         val hasLocation = locationState.isLocationEnabled()
 
-        if (oem && (hasLocation || isManualAlert)) {
+        if (canScan && (hasLocation || isManualAlert)) {
             // Regions are registered only when one is missing, so repeated calls do not add them
             // again.
             if (!(BeaconMonitorClient.get(context).monitoredRegions().contains(networkRegion) &&
@@ -135,7 +135,7 @@ class BeaconScanner(
         }
 
         // Runs on both branches, so registration always follows the current state.
-        stateReporter.reconcileRegistration(oem, isManualAlert)
+        stateReporter.reconcileRegistration(canScan, isManualAlert)
     }
 
     fun stopMonitoring() {
@@ -162,14 +162,14 @@ class BeaconScanner(
     override fun didRangeBeaconsInRegion(beacons: Collection<Beacon>?, region: Region?) {
         // Empty ranging results queue nothing and schedule no work.
         if (beacons == null || beacons.isEmpty()) return
-        val rws = beacons.toList()
-        Timber.i("Beacon ranging delivery: %d frames", rws.size)
+        val rangedBeacons = beacons.toList()
+        Timber.i("Beacon ranging delivery: %d frames", rangedBeacons.size)
         // The queue holds at most 32 deliveries: the oldest are dropped.
         while (pendingDeliveries.size >= 32) {
             val dropped = pendingDeliveries.poll() ?: break
             Timber.i("Beacon delivery queue full, dropped oldest delivery of %d frames", dropped.frames.size)
         }
-        pendingDeliveries.add(PendingDelivery(rws, generation.get()))
+        pendingDeliveries.add(PendingDelivery(rangedBeacons, generation.get()))
         val request = OneTimeWorkRequest.Builder(BeaconDetectionWorker::class.java)
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             .build()
