@@ -41,7 +41,7 @@ class CafeOrderStatusUpdater(
                 // An order id with no stored match is ignored. An order whose state code is 10
                 // keeps its state.
                 order?.let { order ->
-                    if (order.state.code != 10) {
+                    if (order.state.code != OrderState.ARCHIVED.code) {
                         val statusCode =
                             OrderState.fromCode(push.stateCode)
                         setOrderStatusUseCase.execute(
