@@ -16,15 +16,15 @@ class CafeOrderStatusUpdater(
     private val preferences: CafeOrdersView,
     private val getAllOrdersUseCase: GetAllCafeOrdersUseCase,
     private val setOrderStatusUseCase: SetOrderStatusUseCase,
-    val resultMapper: Mapper<Map<String, String>, NotificationDomainModel?>,
-    val errorMapper: Mapper<NotificationDomainModel, NotificationPresentationModel?>,
+    val pushDataMapper: Mapper<Map<String, String>, NotificationDomainModel?>,
+    val presentationMapper: Mapper<NotificationDomainModel, NotificationPresentationModel?>,
     private val inAppPushes: InAppPushes,
 ) {
     val job = SupervisorJob()
     val coroutineScope = CoroutineScope(Dispatchers.Default + job)
 
     /** A push that came in: a cafe order's new state is stored; a payment to make at a station opens in the in-app messaging. */
-    suspend fun out(notification: NotificationDomainModel) {
+    suspend fun handleNotification(notification: NotificationDomainModel) {
         updateOrderStatus(notification)
         (notification.jsonObject as? SubscriptionGroupEvent)?.let { inAppPushes.hand(it.withMsgId(notification.messageId)) }
     }
@@ -42,10 +42,10 @@ class CafeOrderStatusUpdater(
                 // keeps its state.
                 order?.let { order ->
                     if (order.state.code != OrderState.ARCHIVED.code) {
-                        val statusCode =
+                        val newState =
                             OrderState.fromCode(push.stateCode)
                         setOrderStatusUseCase.execute(
-                            order.copy(state = statusCode)
+                            order.copy(state = newState)
                         )
                     }
                 }

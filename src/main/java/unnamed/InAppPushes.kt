@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * The pushes that the in-app messaging opens while the app runs: the push service's handler
- * (CafeOrderStatusUpdater.out) hands them on, and MainViewModel opens each once.
+ * (CafeOrderStatusUpdater.handleNotification) hands them on, and MainViewModel opens each once.
  */
 @Singleton
 class InAppPushes @Inject constructor() {

@@ -40,14 +40,14 @@ class WogFirebaseMessagingService : Hilt_WogFirebaseMessagingService() {
 
         // Data the mapper cannot map yields null, and the message is then dropped without being
         // forwarded or shown.
-        val domainModel = notificationHandler.resultMapper.map(data)
+        val domainModel = notificationHandler.pushDataMapper.map(data)
 
         if (domainModel != null) {
-            val presentationModel = notificationHandler.errorMapper.map(domainModel)
+            val presentationModel = notificationHandler.presentationMapper.map(domainModel)
 
-            // out suspends, so it is launched to let onMessageReceived return at once.
+            // handleNotification suspends, so it is launched to let onMessageReceived return at once.
             notificationHandler.coroutineScope.launch {
-                notificationHandler.out(domainModel)
+                notificationHandler.handleNotification(domainModel)
             }
 
             // In-app messages and QR token consumption are forwarded but never shown as
