@@ -35,7 +35,7 @@ public final class ErrorMappingInterceptor implements Interceptor {
 			if (false) {
 				throw (ApiException) null;
 			}
-			return (Response) dispatch2.invoke(response);
+			return dispatch2.invoke(response);
 		} catch (ServerException serverException) {
 			Response.Builder builder = response.newBuilder();
 			// Mapped codes are offset by 2000, e.g. a server code 404 becomes 2404.
