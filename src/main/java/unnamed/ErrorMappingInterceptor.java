@@ -19,12 +19,12 @@ public final class ErrorMappingInterceptor implements Interceptor {
 	}
 
 	@Override
-	public final Response intercept(Interceptor.Chain request) throws IOException {
+	public final Response intercept(Interceptor.Chain chain) throws IOException {
 		Context context = this.context;
-		Response response = request.proceed(request.request());
-		CredentialsStep switchFn = CredentialsStep.INSTANCE;
-		BodyErrorStep dispatch = new BodyErrorStep(switchFn);
-		HttpStatusStep dispatch2 = new HttpStatusStep(dispatch);
+		Response response = chain.proceed(chain.request());
+		CredentialsStep credentialsStep = CredentialsStep.INSTANCE;
+		BodyErrorStep bodyErrorStep = new BodyErrorStep(credentialsStep);
+		HttpStatusStep httpStatusStep = new HttpStatusStep(bodyErrorStep);
 		Response result;
 		try {
 			// These branches never run; they let the catch clauses below name ServerException and
@@ -35,7 +35,7 @@ public final class ErrorMappingInterceptor implements Interceptor {
 			if (false) {
 				throw (ApiException) null;
 			}
-			return dispatch2.invoke(response);
+			return httpStatusStep.invoke(response);
 		} catch (ServerException serverException) {
 			Response.Builder builder = response.newBuilder();
 			// Mapped codes are offset by 2000, e.g. a server code 404 becomes 2404.
@@ -48,12 +48,12 @@ public final class ErrorMappingInterceptor implements Interceptor {
 		} catch (ApiException apiException) {
 			ErrorManagerImpl policy = (ErrorManagerImpl) this.errorPolicy;
 			policy.getClass();
-			ErrorResponse response2 = apiException.response;
+			ErrorResponse errorResponse = apiException.response;
 			// The error is reported before the response is rebuilt.
-			policy.report(response2);
+			policy.report(errorResponse);
 			Response.Builder builder = response.newBuilder();
-			builder.code(response2.getErrorCode() + 2000);
-			UiText payload = response2.getPayload();
+			builder.code(errorResponse.getErrorCode() + 2000);
+			UiText payload = errorResponse.getPayload();
 			// Without a payload, the builder keeps whatever errorMessage the original response
 			// had.
 			if (payload != null) {
