@@ -34,8 +34,7 @@ public final class BeaconNotificationProvider {
         PendingIntent launch = null;
         Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName());
         if (launchIntentForPackage != null) {
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-            launch = PendingIntent.getActivity(this.context, 0, launchIntentForPackage, 67108864);
+            launch = PendingIntent.getActivity(this.context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, notificationConfig.getChannelId());
         builder.setSmallIcon(2131623938);
