@@ -3,7 +3,6 @@ package unnamed;
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper;
 
 import d2.android.apps.info_message.data.remote.response.CriticalInfoResponse;
-import d2.android.apps.base.domain.analytics.events.shared.InfoMessageType;
 
 public final class CriticalInfoMapper implements Mapper {
     @Override
@@ -12,7 +11,6 @@ public final class CriticalInfoMapper implements Mapper {
         source.getClass();
         String type = source.getType();
         if (type == null) {
-            InfoMessageType fallback = InfoMessageType.GENERAL;
             type = "general";
         }
         ResponseMessage msg = source.getNotifications();
