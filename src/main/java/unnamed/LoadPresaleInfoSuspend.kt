@@ -1,7 +1,6 @@
 package unnamed
 
 import d2.android.apps.wog_pay_cafe.domain.model.CafeCartItemDomainModel
-import d2.android.apps.wog_pay_cafe.domain.usecase.LoadCafePresaleInfoUseCase
 import d2.android.apps.wog_pay_cafe.presentation.screen.checkout.CheckoutViewModel
 
 class LoadPresaleInfoSuspend(
@@ -13,8 +12,7 @@ class LoadPresaleInfoSuspend(
      * eventId and items are forwarded unchanged, and the use case result is returned as Any?.
      */
     suspend operator fun invoke(): Any? {
-        val useCase: LoadCafePresaleInfoUseCase = model.loadCafePresaleInfoUseCase
-        return useCase.execute(
+        return model.loadCafePresaleInfoUseCase.execute(
             eventId,
             items,
         )

@@ -28,11 +28,9 @@ public final class LogResponse {
                     // The value is accepted as a JSON number or a numeric string. A non-numeric
                     // string throws NumberFormatException.
                     if (jsonReader.peek() == JsonToken.STRING) {
-                        long parseLong = Long.parseLong(jsonReader.nextString());
-                        return new LogResponse(parseLong);
+                        return new LogResponse(Long.parseLong(jsonReader.nextString()));
                     }
-                    long nextLong = jsonReader.nextLong();
-                    return new LogResponse(nextLong);
+                    return new LogResponse(jsonReader.nextLong());
                 }
                 jsonReader.skipValue();
             }
@@ -68,7 +66,6 @@ public final class LogResponse {
 
     @Override
     public final String toString() {
-        long j = this.nextRequestWaitMillis;
-        return "LogResponse{nextRequestWaitMillis=" + j + "}";
+        return "LogResponse{nextRequestWaitMillis=" + this.nextRequestWaitMillis + "}";
     }
 }
