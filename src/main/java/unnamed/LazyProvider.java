@@ -9,28 +9,27 @@ public final class LazyProvider implements ValueSupplier4 {
     public volatile Object value = UNINITIALIZED;
     public volatile ValueSupplier4 provider;
 
-    public LazyProvider(ValueSupplier4 valueSupplier4) {
-        this.provider = valueSupplier4;
+    public LazyProvider(ValueSupplier4 provider) {
+        this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        Object obj = this.value;
-        Object obj2 = UNINITIALIZED;
-        if (obj == obj2) {
+        Object result = this.value;
+        if (result == UNINITIALIZED) {
             // Double-checked locking. The second check under the lock stops two threads from both
             // calling the provider.
             synchronized (this) {
-                obj = this.value;
-                if (obj == obj2) {
-                    obj = this.provider.get();
-                    this.value = obj;
+                result = this.value;
+                if (result == UNINITIALIZED) {
+                    result = this.provider.get();
+                    this.value = result;
                     // Clearing the provider lets it be collected. If the provider throws, value
                     // stays unset and the next get retries.
                     this.provider = null;
                 }
             }
         }
-        return obj;
+        return result;
     }
 }
