@@ -18,39 +18,27 @@ object DateFormatting {
     fun formatDate(time: ZonedDateTime): String {
         // A new SimpleDateFormat is made on every call. SimpleDateFormat is not thread-safe, so
         // concurrent callers never share one.
-        val DateTimeFormatter = SimpleDateFormat("dd MMMM yyyy", LocaleHolder.locale)
-        return DateTimeFormatter.format(Date(time.toInstant().toEpochMilli()))
+        val dateFormat = SimpleDateFormat("dd MMMM yyyy", LocaleHolder.locale)
+        return dateFormat.format(Date(time.toInstant().toEpochMilli()))
     }
 
     fun formatIsoDate(time: ZonedDateTime): String {
-        val formatter: DateTimeFormatter
-        DateTimeFormatter.ofPattern("yyyy-MM-dd", LocaleHolder.locale).let {
-            formatter = it
-        }
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", LocaleHolder.locale)
         return time.format(formatter)!!
     }
 
     fun formatDotDate(time: ZonedDateTime): String {
-        val formatter: DateTimeFormatter
-        DateTimeFormatter.ofPattern("dd.MM.yyyy", LocaleHolder.locale).let {
-            formatter = it
-        }
+        val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", LocaleHolder.locale)
         return time.format(formatter)!!
     }
 
     fun formatDotDateTime(time: ZonedDateTime): String {
-        val formatter: DateTimeFormatter
-        DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss", LocaleHolder.locale).let {
-            formatter = it
-        }
+        val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss", LocaleHolder.locale)
         return time.format(formatter)!!
     }
 
     fun formatTime(time: ZonedDateTime): String {
-        val formatter: DateTimeFormatter
-        DateTimeFormatter.ofPattern("HH:mm", LocaleHolder.locale).let {
-            formatter = it
-        }
+        val formatter = DateTimeFormatter.ofPattern("HH:mm", LocaleHolder.locale)
         return time.format(formatter)!!
     }
 
@@ -116,10 +104,10 @@ object DateFormatting {
         return 0L
     }
 
-    fun formatDuration(l: Long): String {
+    fun formatDuration(durationMillis: Long): String {
         // Negative input is clamped to zero. Minutes are not capped at 60: 125000 ms gives
         // "02:05", and 3600000 ms gives "60:00".
-        val millis = if (l < 0L) 0L else l
+        val millis = if (durationMillis < 0L) 0L else durationMillis
         val seconds = millis / 1000L
         val minutes = seconds / 60L
         val remainingSeconds = seconds % 60L
