@@ -1,25 +1,25 @@
 package unnamed;
 
 public final class LiveRegionMode {
-    public final boolean a;
+    public final boolean isAssertive;
 
     /**
      * Zero reads as Polite and any non-zero value as Assertive.
      */
-    public LiveRegionMode(int a) {
-        this.a = a != 0;
+    public LiveRegionMode(int mode) {
+        this.isAssertive = mode != 0;
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof LiveRegionMode) && this.a == ((LiveRegionMode) obj).a;
+        return (obj instanceof LiveRegionMode) && this.isAssertive == ((LiveRegionMode) obj).isAssertive;
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.a ? 1 : 0);
+        return Integer.hashCode(this.isAssertive ? 1 : 0);
     }
 
     public final String toString() {
-        boolean z = this.a;
+        boolean z = this.isAssertive;
         return !z ? "Polite" : z ? "Assertive" : "Unknown";
     }
 }
