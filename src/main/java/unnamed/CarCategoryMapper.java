@@ -17,7 +17,7 @@ public final class CarCategoryMapper implements Mapper {
     public final Object map(Object input) {
         VehicleCategory category = (VehicleCategory) input;
         String name = category.getName();
-        Iterable carTypes = (Iterable) category.getCarTypes();
+        Iterable carTypes = category.getCarTypes();
         // Capacity matches the carTypes size when it is known, and is 10 otherwise.
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(carTypes, 10));
 

@@ -41,9 +41,9 @@ public final class LimitedInputStream extends FilterInputStream {
    @Override
    public final long skip(long count) throws IOException {
       // Skipped bytes count against the limit, just as read bytes do.
-      long skipped = super.skip(Math.min(count, (long)this.remaining));
+      long skipped = super.skip(Math.min(count, this.remaining));
       if (skipped >= 0L) {
-         this.remaining = (int)((long)this.remaining - skipped);
+         this.remaining = (int)(this.remaining - skipped);
       }
 
       return skipped;
