@@ -7,14 +7,14 @@ public final class CaseInsensitiveKey {
     /**
      * str must be non-null, since the hash loop calls length() on it.
      */
-    public CaseInsensitiveKey(String str) {
-        this.text = str;
+    public CaseInsensitiveKey(String text) {
+        this.text = text;
         // Hash of the upper-cased then lower-cased text, so it agrees with the case-insensitive equals.
-        int i = 0;
-        for (int index = 0; index < str.length(); index++) {
-            i = (i * 31) + Character.toLowerCase(Character.toUpperCase(str.charAt(index)));
+        int hash = 0;
+        for (int index = 0; index < text.length(); index++) {
+            hash = (hash * 31) + Character.toLowerCase(Character.toUpperCase(text.charAt(index)));
         }
-        this.hash = i;
+        this.hash = hash;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class Dp implements Comparable {
         return format(this.value);
     }
 
-    public Dp(float f) {
-        this.value = f;
+    public Dp(float value) {
+        this.value = value;
     }
 }

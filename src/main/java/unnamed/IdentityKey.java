@@ -10,9 +10,9 @@ public final class IdentityKey {
 
     public final int index;
 
-    public IdentityKey(int i, Object obj) {
-        this.reference = obj;
-        this.index = i;
+    public IdentityKey(int index, Object reference) {
+        this.reference = reference;
+        this.index = index;
     }
 
     public final boolean equals(Object obj) {

@@ -7,9 +7,9 @@ public final class IdentityKey2 {
     public final Object reference;
     public final int tag;
 
-    public IdentityKey2(int i, Object obj) {
-        this.reference = obj;
-        this.tag = i;
+    public IdentityKey2(int tag, Object reference) {
+        this.reference = reference;
+        this.tag = tag;
     }
 
     @Override

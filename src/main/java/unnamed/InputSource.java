@@ -3,8 +3,8 @@ package unnamed;
 public final class InputSource {
     public final int type;
 
-    public InputSource(int i) {
-        this.type = i;
+    public InputSource(int type) {
+        this.type = type;
     }
 
     public final boolean equals(Object obj) {

@@ -5,8 +5,8 @@ public final class Insets2 {
     public final boolean visible;
     public final int size;
 
-    public Insets2(int i, boolean z) {
-        this.visible = z;
-        this.size = i;
+    public Insets2(int size, boolean visible) {
+        this.visible = visible;
+        this.size = size;
     }
 }

@@ -10,9 +10,9 @@ public final class IntCharSequencePair {
     public final int code;
     public final CharSequence text;
 
-    public IntCharSequencePair(int i, CharSequence charSequence) {
-        this.code = i;
-        this.text = charSequence;
+    public IntCharSequencePair(int code, CharSequence text) {
+        this.code = code;
+        this.text = text;
     }
 
     @Override

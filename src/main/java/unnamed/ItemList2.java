@@ -16,10 +16,10 @@ public final class ItemList2 {
         this.items = Collections.singletonList(null);
     }
 
-    public ItemList2(List list, boolean z) {
-        list.getClass();
-        this.items = list;
-        this.usesPlaceholder = z;
+    public ItemList2(List items, boolean usesPlaceholder) {
+        items.getClass();
+        this.items = items;
+        this.usesPlaceholder = usesPlaceholder;
     }
 
     /**
