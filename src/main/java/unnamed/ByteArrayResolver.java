@@ -11,8 +11,8 @@ public final class ByteArrayResolver implements BiFunction {
     }
 
     @Override // java.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        byte[] current = (byte[]) obj2;
+    public final Object apply(Object key, Object oldValue) {
+        byte[] current = (byte[]) oldValue;
         byte[] bytes = this.bytes;
         if (Arrays.equals(current, bytes)) {
             return current;

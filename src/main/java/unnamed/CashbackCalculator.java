@@ -14,25 +14,25 @@ public final class CashbackCalculator implements Function0 {
     public final InsuranceOfferPresentationModel state;
     public final boolean includeFees;
 
-    public CashbackCalculator(InsurancePromo.InsuranceCashback insurancePromo$InsuranceCashback, InsuranceOfferPresentationModel insuranceOfferPresentationModel, boolean z, byte b) {
-        this.variant = b;
-        this.cashback = insurancePromo$InsuranceCashback;
-        this.state = insuranceOfferPresentationModel;
-        this.includeFees = z;
+    public CashbackCalculator(InsurancePromo.InsuranceCashback cashback, InsuranceOfferPresentationModel state, boolean includeFees, byte variant) {
+        this.variant = variant;
+        this.cashback = cashback;
+        this.state = state;
+        this.includeFees = includeFees;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.variant;
-        boolean z = this.includeFees;
-        InsuranceOfferPresentationModel insuranceOfferPresentationModel = this.state;
-        InsurancePromo.InsuranceCashback insurancePromo$InsuranceCashback = this.cashback;
-        switch (b) {
+        byte variant = this.variant;
+        boolean includeFees = this.includeFees;
+        InsuranceOfferPresentationModel state = this.state;
+        InsurancePromo.InsuranceCashback cashback = this.cashback;
+        switch (variant) {
             case 0:
                 // The result is boxed as a Double because Function0 returns an Object.
-                return Double.valueOf(insurancePromo$InsuranceCashback.getFinalCashback(insuranceOfferPresentationModel.getSelectedBase(), z));
+                return Double.valueOf(cashback.getFinalCashback(state.getSelectedBase(), includeFees));
             default:
-                return Double.valueOf(insurancePromo$InsuranceCashback.getFinalCashback(insuranceOfferPresentationModel.getNewPrice(), z));
+                return Double.valueOf(cashback.getFinalCashback(state.getNewPrice(), includeFees));
         }
     }
 }

@@ -13,9 +13,9 @@ public final class IntCallback implements Function0 {
     public final Function1 callback;
     public final int index;
 
-    public IntCallback(Function1 function1, int index, byte b) {
-        this.mode=b;
-        this.callback = function1;
+    public IntCallback(Function1 callback, int index, byte mode) {
+        this.mode=mode;
+        this.callback = callback;
         this.index = index;
     }
 
