@@ -19,8 +19,8 @@ import timber.log.Timber;
 public final class AnalyticsEventLogger implements AnalyticsClient {
     public final Set<UserPropertyReporter> listeners;
 
-    public AnalyticsEventLogger(Set<UserPropertyReporter> analyticsClients) {
-        this.listeners = analyticsClients;
+    public AnalyticsEventLogger(Set<UserPropertyReporter> listeners) {
+        this.listeners = listeners;
     }
 
     public final void setUserProperties(UserProperties userProperties) {

@@ -30,16 +30,16 @@ public abstract class BaseAnimator {
      * Without an interpolator the raw progress is returned unchanged, which gives linear motion.
      */
     public float interpolate() {
-        float f = this.progress;
+        float progress = this.progress;
         Interpolator interpolator = this.interpolator;
-        return interpolator != null ? interpolator.getInterpolation(f) : f;
+        return interpolator != null ? interpolator.getInterpolation(progress) : progress;
     }
 
     public int getType() {
         return this.type;
     }
 
-    public void setProgress(float f) {
-        this.progress = f;
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 }
