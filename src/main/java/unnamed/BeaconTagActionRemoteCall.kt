@@ -14,9 +14,7 @@ class BeaconTagActionRemoteCall(
     private val request: BeaconTagActionRequest
 ) : suspend () -> ApiResponse {
     override suspend fun invoke(): ApiResponse {
-        // The cast throws ClassCastException unless source.api is a BeaconTagApi, so the data
-        // source must be built with that API.
-        val call = (source.api as BeaconTagApi).sendTagAction(token, extra, request)
+        val call = source.api.sendTagAction(token, extra, request)
         return call.await()
     }
 }
