@@ -9,12 +9,12 @@ import retrofit2.await
  */
 class BeaconTagActionRemoteCall(
     private val source: BeaconRemoteDataSource,
-    private val token: String,
-    private val extra: String,
+    private val card: String,
+    private val phone: String,
     private val request: BeaconTagActionRequest
 ) : suspend () -> ApiResponse {
     override suspend fun invoke(): ApiResponse {
-        val call = source.api.sendTagAction(token, extra, request)
+        val call = source.api.sendTagAction(card, phone, request)
         return call.await()
     }
 }
