@@ -16,12 +16,10 @@ public final class InputMode
     public boolean equals(final Object o) {
         if (o instanceof InputMode) {
             final int mode = ((InputMode)o).mode;
-            boolean b = true;
             if (this.mode == mode) {
-                return b;
+                return true;
             }
-            b = false;
-            return b;
+            return false;
         }
         return false;
     }
