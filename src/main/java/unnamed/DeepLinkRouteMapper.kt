@@ -60,8 +60,7 @@ class DeepLinkRouteMapper @Inject constructor() : Mapper<DeepLinkResult, Any> {
                     DeepLinkAction.OBTAIN_RESULT_OF_DIIA_AUTH -> {
                         // A missing with_data value is passed on as "-1".
                         val withData = deepLink.getStringValue("with_data") ?: "-1"
-                        val diiaAuthResult = DiiaAuthResult(withData)
-                        return ResultTarget(diiaAuthResult)
+                        return ResultTarget(DiiaAuthResult(withData))
                     }
                     else -> {}
                 }
@@ -162,7 +161,7 @@ class DeepLinkRouteMapper @Inject constructor() : Mapper<DeepLinkResult, Any> {
         ): RouteTarget {
             // Routes of the main navigation destinations (the graphs of NavigationItems' entries)
             val mainRoutes = listOf(MainPageRoute, WogServicesRoute, LoyaltyRoute, WogMapRoute, ProfileRoute)
-            val routeTarget = RouteTarget(
+            return RouteTarget(
                 from = route,
                 onResolveMainDestination = {
                     // A main destination switches tabs; any other route pops up to its own class
@@ -175,7 +174,6 @@ class DeepLinkRouteMapper @Inject constructor() : Mapper<DeepLinkResult, Any> {
                     }
                 }
             )
-            return routeTarget
         }
 
         @JvmStatic

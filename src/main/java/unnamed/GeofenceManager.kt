@@ -191,8 +191,7 @@ class GeofenceManager(
         // From Android Q on, background location must be granted as well.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val bgPerm = android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
-            val granted = PackageManager.PERMISSION_GRANTED
-            if (ContextCompat.checkSelfPermission(context, bgPerm) != granted) {
+            if (ContextCompat.checkSelfPermission(context, bgPerm) != PackageManager.PERMISSION_GRANTED) {
                 Timber.i("Beacon geofence refresh skipped, background location not granted")
                 return RegistrationOutcome.Disabled
             }
