@@ -29,11 +29,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class CortadoAnalyticsLogger implements PaymentListener {
-	public final AnalyticsClient analytics$delegate;
+	public final AnalyticsClient analytics;
 
-	public CortadoAnalyticsLogger(AnalyticsClient delegate) {
-		delegate.getClass();
-		this.analytics$delegate = delegate;
+	public CortadoAnalyticsLogger(AnalyticsClient analytics) {
+		analytics.getClass();
+		this.analytics = analytics;
 	}
 
 	public static CortadoApproveSource toApproveSource(ApproveOrigin approveSource) {
@@ -67,40 +67,40 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 	@Override
 	public final void onCancel() {
 		CortadoSuccessViewed event = CortadoSuccessViewed.INSTANCE;
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onCartSubmitted(boolean isEdit, ArrayList cardMasks, int nozzle, BalanceItem balance, boolean isActive, boolean declineAfterSave) {
 		CortadoCarSaved event = new CortadoCarSaved(isEdit, CollectionsKt.joinToString(cardMasks, ",", "", "", -1, "...", null), nozzle,
 				BalanceMapper.toAnalyticsValue(balance), isActive, declineAfterSave);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onDataReceived(String orderNumber, String orderId, String pumpLabel) {
 		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveViewed event = new CortadoApproveViewed(orderNumber, orderId, pumpLabel);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onEnabledChanged(boolean enabled) {
 		CortadoCarToggled event = new CortadoCarToggled(enabled);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onFinished() {
 		CortadoCarDeleted event = CortadoCarDeleted.INSTANCE;
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onItemChanged(SubscriptionStatus newStatus, int previousIndex) {
 		CortadoSubscriptionStatus status = newStatus != null ? toSubscriptionStatus(newStatus) : null;
 		CortadoHomeViewed event = new CortadoHomeViewed(Integer.valueOf(previousIndex), status);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
@@ -111,20 +111,20 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 		CortadoSubscriptionStatus status = toSubscriptionStatus(subscriptionStatus);
 		if (status != null) {
 			CortadoSubscribeTapped event = new CortadoSubscribeTapped(status);
-			((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+			((AnalyticsEventLogger) this.analytics).logEvent(event);
 		}
 	}
 
 	@Override
 	public final void onLoadingChanged(boolean isLoading) {
 		CortadoCarSetupViewed event = new CortadoCarSetupViewed(isLoading);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onMessage(String message) {
 		CortadoCarSaveFailed event = new CortadoCarSaveFailed(message != null ? message : "-1");
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 				throw new NoWhenBranchMatchedException();
 		}
 		CortadoSetupValidationFailed event = new CortadoSetupValidationFailed(setupField);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
@@ -159,26 +159,26 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 	public final void onPaymentCompleted(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel, String errorCode) {
 		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveFailed event = new CortadoApproveFailed(toApproveSource(approveSource), orderNumber, orderId, pumpLabel, errorCode);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onPaymentRequested(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel) {
 		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveConfirmed event = new CortadoApproveConfirmed(toApproveSource(approveSource), orderNumber, orderId, pumpLabel);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onResultCode(int transactionCost) {
 		CortadoFuelTypeSelected event = new CortadoFuelTypeSelected(String.valueOf(transactionCost));
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onStarted() {
 		CortadoHowItWorksOpened event = new CortadoHowItWorksOpened(CortadoHowItWorksSource.HOME);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
@@ -186,13 +186,13 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 		ApproveOrigin origin = ApproveOrigin.SCREEN;
 		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveDeclined event = new CortadoApproveDeclined(toApproveSource(origin), orderNumber, orderId, pumpLabel);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
 	@Override
 	public final void onTransactionRequested(ApproveOrigin approveSource, String orderNumber, String orderId, String pumpLabel) {
 		Objects.requireNonNull(orderNumber); Objects.requireNonNull(orderId); Objects.requireNonNull(pumpLabel);
 		CortadoApproveTapped event = new CortadoApproveTapped(toApproveSource(approveSource), orderNumber, orderId, pumpLabel);
-		((AnalyticsEventLogger) this.analytics$delegate).logEvent(event);
+		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 }
