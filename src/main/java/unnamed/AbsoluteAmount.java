@@ -3,8 +3,8 @@ package unnamed;
 public final class AbsoluteAmount implements Amount {
     public final double amount;
 
-    public AbsoluteAmount(double d) {
-        this.amount = d;
+    public AbsoluteAmount(double amount) {
+        this.amount = amount;
     }
 
     @Override // unnamed.Amount

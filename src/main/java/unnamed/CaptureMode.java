@@ -10,8 +10,8 @@ public enum CaptureMode    implements ItemCounter {
 
     public final byte code;
 
-    CaptureMode(int i) {
-        this.code = (byte) i;
+    CaptureMode(int code) {
+        this.code = (byte) code;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class FontSpan extends MetricAffectingSpan {
     public final byte $funcId;
     public final Object value;
 
-    public FontSpan(Object obj, byte b) {
-        this.$funcId = b;
-        this.value = obj;
+    public FontSpan(Object value, byte funcId) {
+        this.$funcId = funcId;
+        this.value = value;
     }
 
     @Override

@@ -10,8 +10,8 @@ public enum InboxEventType implements SizedItem {
 
     public final byte size;
 
-    InboxEventType(int i) {
-        this.size = (byte) i;
+    InboxEventType(int size) {
+        this.size = (byte) size;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class LockedSlots {
   public volatile boolean isDone;
 
   /**
-   * slotTimes and slotFlags hold one entry per slot and always have the same length i.
+   * slotTimes and slotFlags hold one entry per slot and always have the same length slotCount.
    */
-  public LockedSlots(int i) {
-    this.slotTimes = new long[i];
-    this.slotFlags = new boolean[i];
+  public LockedSlots(int slotCount) {
+    this.slotTimes = new long[slotCount];
+    this.slotFlags = new boolean[slotCount];
     this.waitLock = new ReentrantLock();
   }
 }
