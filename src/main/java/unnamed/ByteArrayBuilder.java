@@ -8,21 +8,19 @@ public final class ByteArrayBuilder extends Counter {
 
     @Override
     public final Object getValue() {
-        byte[] bArrCopyOf = Arrays.copyOf(this.buffer, this.count);
-        return bArrCopyOf;
+        return Arrays.copyOf(this.buffer, this.count);
     }
 
-    // Grows the buffer to at least i bytes, doubling when that is larger
+    // Grows the buffer to at least capacity bytes, doubling when that is larger
     @Override
-    public final void setCount(int i) {
-        byte[] bArr = this.buffer;
-        if (bArr.length < i) {
-            int iMax = i;
-            if (bArr.length * 2 > iMax) {
-                iMax = bArr.length * 2;
+    public final void setCount(int capacity) {
+        byte[] buffer = this.buffer;
+        if (buffer.length < capacity) {
+            int newCapacity = capacity;
+            if (buffer.length * 2 > newCapacity) {
+                newCapacity = buffer.length * 2;
             }
-            byte[] bArrCopyOf = Arrays.copyOf(bArr, iMax);
-            this.buffer = bArrCopyOf;
+            this.buffer = Arrays.copyOf(buffer, newCapacity);
         }
     }
 

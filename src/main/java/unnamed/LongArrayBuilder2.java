@@ -12,17 +12,17 @@ public final class LongArrayBuilder2 extends Counter {
     }
 
     @Override
-    public final void setCount(int i) {
+    public final void setCount(int capacity) {
         // Only capacity grows here; count is left untouched.
-        long[] jArr = this.values;
-        if (jArr.length < i) {
-            int length = jArr.length * 2;
+        long[] values = this.values;
+        if (values.length < capacity) {
+            int length = values.length * 2;
             // The array grows to at least double its length. From length 4, a request of 5 gives 8
             // and a request of 10 gives 10.
-            if (i < length) {
-                i = length;
+            if (capacity < length) {
+                capacity = length;
             }
-            this.values = Arrays.copyOf(jArr, i);
+            this.values = Arrays.copyOf(values, capacity);
         }
     }
 
