@@ -18,18 +18,18 @@ public final class IntCharSequencePair {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof IntCharSequencePair) {
-            IntCharSequencePair intCharSequencePair = (IntCharSequencePair) obj;
-            if (this.code == intCharSequencePair.code) {
-                CharSequence charSequence = intCharSequencePair.text;
-                String string = null;
-                CharSequence charSequence2 = this.text;
-                String string2 = charSequence2 != null ? charSequence2.toString() : null;
-                if (charSequence != null) {
-                    string = charSequence.toString();
+            IntCharSequencePair other = (IntCharSequencePair) obj;
+            if (this.code == other.code) {
+                CharSequence otherText = other.text;
+                String otherString = null;
+                CharSequence text = this.text;
+                String textString = text != null ? text.toString() : null;
+                if (otherText != null) {
+                    otherString = otherText.toString();
                 }
                 // Two null texts are equal; a null text never equals a non-null one.
-                if (string2 != null || string != null) {
-                    if (string2 == null || !string2.equals(string)) {
+                if (textString != null || otherString != null) {
+                    if (textString == null || !textString.equals(otherString)) {
                         return false;
                     }
                 }
