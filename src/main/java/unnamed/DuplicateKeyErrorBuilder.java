@@ -10,12 +10,7 @@ public final class DuplicateKeyErrorBuilder {
      * k=2". The exception is returned, not thrown.
      */
     public final IllegalArgumentException duplicateKeyException() {
-        DuplicateKeyErrorBuilder duplicateKeyError = this;
-        Object object = duplicateKeyError.first;
-        Object object2 = duplicateKeyError.second;
-        Object object3 = duplicateKeyError.first;
-        Object object4 = duplicateKeyError.third;
-        String message = "Multiple entries with same key: " + object + "=" + object2 + " and " + object3 + "=" + object4;
+        String message = "Multiple entries with same key: " + this.first + "=" + this.second + " and " + this.first + "=" + this.third;
         return new IllegalArgumentException(message);
     }
 
