@@ -21,25 +21,25 @@ public final class IntCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.mode;
-        int i = this.index;
-        Function1 function1 = this.callback;
+        byte mode = this.mode;
+        int index = this.index;
+        Function1 callback = this.callback;
         // Every mode makes the same call with the same index.
-        switch (b) {
+        switch (mode) {
             case 0:
-                function1.invoke(Integer.valueOf(i));
+                callback.invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(Integer.valueOf(i));
+                callback.invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
             case 2:
-                function1.invoke(Integer.valueOf(i));
+                callback.invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
             case 3:
-                function1.invoke(Integer.valueOf(i));
+                callback.invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
             default:
-                function1.invoke(Integer.valueOf(i));
+                callback.invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
         }
     }
