@@ -6,11 +6,11 @@ public final class Dp implements Comparable {
     /**
      * NaN compares equal to anything here, while Float.compare would order NaN above every value.
      */
-    public static int compareValues(float f, float f2) {
-        if (Float.isNaN(f) || Float.isNaN(f2)) {
+    public static int compareValues(float value, float other) {
+        if (Float.isNaN(value) || Float.isNaN(other)) {
             return 0;
         }
-        return Float.compare(f, f2);
+        return Float.compare(value, other);
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class Dp implements Comparable {
         return false;
     }
 
-    public static final boolean equalsValue(float f, float f2) {
+    public static final boolean equalsValue(float value, float other) {
         // Float.compare makes NaN equal NaN and 0.0 differ from -0.0, which matches
         // Float.hashCode.
-        return Float.compare(f, f2) == 0;
+        return Float.compare(value, other) == 0;
     }
 
     public static String format(float dp) {

@@ -7,7 +7,7 @@ public abstract class FloatPackUtil {
     /**
      * The mask keeps a negative second float's sign extension from overwriting the first half.
      */
-    public static final long packFloats(float f, float f2) {
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+    public static final long packFloats(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 4294967295L);
     }
 }
