@@ -188,9 +188,9 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     //region handle dialogs
-    fun onError(op: ErrorEvent) {
+    fun onError(error: ErrorEvent) {
         viewModelScope.launch {
-            _effects.emit(op)
+            _effects.emit(error)
         }
     }
 
