@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 public final class AccountSyncController {
-    public final AccountRepository repository;
+    public final NotificationDao repository;
     public final UserDataStore dispatcher;
     public final FlowTransform logger;
 
@@ -14,7 +14,7 @@ public final class AccountSyncController {
     }
 
     public AccountSyncController(
-            AccountRepository repository,
+            NotificationDao repository,
             UserDataStore dispatcher,
             FlowTransform logger
     ) {
@@ -28,7 +28,7 @@ public final class AccountSyncController {
     }
 
     public final Object runSync(NotificationEntity dataToSync, m12 continuation) {
-        AccountRepository repository = this.repository;
+        NotificationDao repository = this.repository;
         Object result = wee.e(continuation, repository.client, false, true,
                 new ModeDispatcher(repository, dataToSync, (byte) 1));
         i32 suspended = i32.COROUTINE_SUSPENDED;

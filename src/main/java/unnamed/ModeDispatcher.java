@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ModeDispatcher implements Function1 {
     public final byte mode;
-    public final AccountRepository repository;
+    public final NotificationDao repository;
     public final NotificationEntity entity;
 
-    public ModeDispatcher(AccountRepository accountRepository, NotificationEntity notificationEntity, byte b) {
+    public ModeDispatcher(NotificationDao accountRepository, NotificationEntity notificationEntity, byte b) {
         this.mode = b;
         this.repository = accountRepository;
         this.entity = notificationEntity;
@@ -19,7 +19,7 @@ public final class ModeDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         NotificationEntity notificationEntity = this.entity;
-        AccountRepository accountRepository = this.repository;
+        NotificationDao accountRepository = this.repository;
         DatabaseConnection connection = (DatabaseConnection) obj;
         switch (b) {
             // Mode 0 inserts the entity. Every other value, not only 1, goes to the update

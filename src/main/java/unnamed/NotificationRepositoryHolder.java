@@ -48,7 +48,7 @@ public final class NotificationRepositoryHolder {
         // The domain model is mapped to an entity before entering the database call, so a mapping
         // failure never reaches the database.
         NotificationEntity entity = (NotificationEntity) pushNotificationSyncer.pushMapper.map(notificationDomainModel);
-        AccountRepository repository = accountSyncController.repository;
+        NotificationDao repository = accountSyncController.repository;
         Object e = DatabaseExtKt.perform(coroutineContinuation2, repository.database, false, true, new ModeDispatcher(repository, entity, (byte) 0));
         i32 coroutineSingletons = i32.COROUTINE_SUSPENDED;
         // Suspend convention: COROUTINE_SUSPENDED is passed straight through, and any completed

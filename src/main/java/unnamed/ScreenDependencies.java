@@ -7,14 +7,14 @@ public final class ScreenDependencies {
         Set set = UserDataStore.sensitiveKeys;
     }
 
-    public final AccountRepository primary;
+    public final NotificationDao primary;
     public final UserDataStore secondary;
     public final SettingsRepository tertiary;
 
     /**
      * Only accountRepository is null-checked. The other two may be null.
      */
-    public ScreenDependencies(AccountRepository accountRepository, UserDataStore userDataStore, SettingsRepository settingsRepository) {
+    public ScreenDependencies(NotificationDao accountRepository, UserDataStore userDataStore, SettingsRepository settingsRepository) {
         accountRepository.getClass();
         this.primary = accountRepository;
         this.secondary = userDataStore;

@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import unnamed.AccountRepository
+import unnamed.NotificationDao
 import unnamed.NotificationEntity
 
 /**
@@ -19,7 +19,7 @@ import unnamed.NotificationEntity
  */
 @Database(entities = [NotificationEntity::class], version = 1, exportSchema = false)
 abstract class NotificationsDatabase : RoomDatabase() {
-    abstract fun notificationDao(): AccountRepository
+    abstract fun notificationDao(): NotificationDao
 }
 
 @Module
@@ -32,5 +32,5 @@ object NotificationsDatabaseModule {
         Room.databaseBuilder(context, NotificationsDatabase::class.java, "notifications.db").build()
 
     @Provides
-    fun provideNotificationDao(database: NotificationsDatabase): AccountRepository = database.notificationDao()
+    fun provideNotificationDao(database: NotificationsDatabase): NotificationDao = database.notificationDao()
 }

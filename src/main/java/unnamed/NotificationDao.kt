@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * (AccountSyncController, NotificationRepositoryHolder) reads and writes it.
  */
 @Dao
-interface AccountRepository {
+interface NotificationDao {
     /** A notification with a stored messageId replaces the stored one. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(notification: NotificationEntity)
