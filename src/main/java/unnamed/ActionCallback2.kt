@@ -4,7 +4,7 @@ package unnamed
  * A no-argument callback on the loader. Kinds 4 and 5 return a value, and every other kind returns
  * Unit.
  */
-class ActionCallback2(private val target: InitialDataLoader, private val kind: Byte) : () -> Any? {
+class ActionCallback2(private val target: BasePaymentViewModel, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val p = target
         when (kind.toInt()) {

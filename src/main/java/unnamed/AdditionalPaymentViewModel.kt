@@ -24,7 +24,7 @@ class AdditionalPaymentViewModel(
     private val coffeePayRepository: CoffeePayRepository,
     private val serviceHolder: ServiceHolder,
     npsValidator: NpsValidator
-) : InitialDataLoader(
+) : BasePaymentViewModel(
     mainPageConfig, router, analytics, resourceProvider, dispatcher, loader,
     paymentOptions, fuelInfoMapper, cardRepository
 ), CoffeePayRepository {

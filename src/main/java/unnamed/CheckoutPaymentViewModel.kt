@@ -33,7 +33,7 @@ internal class CheckoutPaymentViewModel(
     titleMapper: Mapper<PaymentMethodQuery, String?>,
     analytics: Analytics,
     val delegate: PaymentListener
-) : InitialDataLoader<Unit>(
+) : BasePaymentViewModel<Unit>(
     pageConfig, pageState, remoteConfig, resources,
     collector, loader, errorReporter, fuelInfoMapper,
     config,

@@ -21,7 +21,7 @@ class FinesPaymentViewModel(
     location: LocationSource?,
     errors: ErrorHandler,
     fi: FinesTrackerContract
-) : InitialDataLoader(
+) : BasePaymentViewModel(
     config,
     acquiringRepository,
     cardsRepository,

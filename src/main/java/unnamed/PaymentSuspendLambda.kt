@@ -30,7 +30,7 @@ class PaymentSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
      * with the same inputs.
      */
     constructor(
-        viewModel: InitialDataLoader,
+        viewModel: BasePaymentViewModel,
         event: ChartEvent,
         productCode: String?,
         requestKey: String?,

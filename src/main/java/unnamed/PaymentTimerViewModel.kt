@@ -21,7 +21,7 @@ class PaymentTimerViewModel(
     val timeProvider: TimeProvider,
     val contextHolder: ContextHolder5,
     val paymentDelegate: PaymentDelegate
-) : InitialDataLoader(
+) : BasePaymentViewModel(
     mainPageConfig,
     reloadDataOnTimeoutErrorUseCase,
     remoteConfigFetcher,

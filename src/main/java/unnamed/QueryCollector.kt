@@ -168,7 +168,7 @@ class QueryCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
           Unit
         }
         1 -> {
-          val loader = owner as InitialDataLoader
+          val loader = owner as BasePaymentViewModel
 
           val pinCode = first as String
 

@@ -34,7 +34,7 @@ class TipsPaymentPresenter(
     private val friendMapper: Mapper,
     private val fuelMapper: Mapper,
     private val delegate: TipsPaymentView
-) : InitialDataLoader<Double>(
+) : BasePaymentViewModel<Double>(
     pinKeyProvider,
     resourceProvider,
     dataSource,

@@ -40,7 +40,7 @@ class VehicleInsurancePaymentViewModel(
     private val vehicleMapper: Mapper,
     private val paymentDelegate: PaymentEventsDelegate,
     savedStateHandle: SavedStateContainer,
-) : InitialDataLoader(
+) : BasePaymentViewModel(
     resourceProvider,
     additionalPaymentParams,
     saveEnrichDataInteractor,

@@ -32,7 +32,7 @@ class WalletPaymentViewModel(
     @JvmField val contactMapper: Mapper,
     @JvmField val errorMapper: Mapper,
     @JvmField val delegate: PaymentView
-) : InitialDataLoader(
+) : BasePaymentViewModel(
     mainPageConfig,
     resourceProvider,
     errorHandler,

@@ -21,7 +21,7 @@ import unnamed.ApiResult
 import unnamed.BalanceItem
 import unnamed.BaseListener
 import unnamed.CoffeeOrderProcessor
-import unnamed.InitialDataLoader
+import unnamed.BasePaymentViewModel
 import unnamed.PaymentEventPreparer
 
 /**
@@ -31,7 +31,7 @@ import unnamed.PaymentEventPreparer
 @HiltViewModel
 class CoffeePaymentViewModel @Inject constructor(
     private val coffeeOrderProcessor: CoffeeOrderProcessor,
-) : InitialDataLoader<String>() {
+) : BasePaymentViewModel<String>() {
 
     data class State(val isBuying: Boolean = false, val error: UiText? = null)
 

@@ -43,7 +43,7 @@ import unnamed.BalanceItem
 import unnamed.ErrorEvent
 import unnamed.GetFuelStationByCodeUseCase
 import unnamed.InclusionInfoDomainModel
-import unnamed.InitialDataLoader
+import unnamed.BasePaymentViewModel
 import unnamed.LinksManagerImpl
 import unnamed.PaymentCategory
 import unnamed.PaymentEventPreparer
@@ -75,7 +75,7 @@ class CheckoutViewModel @Inject constructor(
     private val cafeAnalytics: CafeAnalytics,
     private val checkOrderStatusUseCase: CheckOrderStatusUseCase,
     private val paymentMethodsRepository: PaymentMethodsRepository,
-) : InitialDataLoader<Pair<Double?, String?>>(),
+) : BasePaymentViewModel<Pair<Double?, String?>>(),
     CafeAnalytics by cafeAnalytics {
     override fun getPaymentSession(): PaymentEventPreparer =
         paymentEvents { CafeAnalytics.PaymentExtras(stationId.toString(), state.value.productsToOrder.sumOf { it.amount }) }

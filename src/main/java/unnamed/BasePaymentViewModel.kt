@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
  * by card is the sale request itself; when the bank holds it for its 3-D Secure check, the screen
  * opens the bank's page and ends with its result.
  */
-abstract class InitialDataLoader<T> : BaseViewModel() {
+abstract class BasePaymentViewModel<T> : BaseViewModel() {
 
     private val _acquiringState = MutableStateFlow(AcquiringState())
     val acquiringState: StateFlow<AcquiringState> = _acquiringState.asStateFlow()
