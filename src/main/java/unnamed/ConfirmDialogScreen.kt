@@ -16,7 +16,7 @@ import d2.android.apps.wog.R
  */
 @Composable
 fun ConfirmDialogScreen(
-    viewModel: CoffeeQrNavigationHost,
+    viewModel: CortadoApproveViewModel,
     onSuccess: () -> Unit,
     onError: (ApproveActionModel.ErrorPageModel) -> Unit,
 ) {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.CoffeeQrNavigationHost
+import unnamed.CortadoApproveViewModel
 import unnamed.ConfirmDialogScreen
 import unnamed.CortadoInfoPush
 
@@ -20,7 +20,7 @@ class ConfirmDialogScreenTest {
         var approved = 0
         val errors = mutableListOf<ApproveActionModel.ErrorPageModel>()
         val screen = ComposeScreen {
-            ConfirmDialogScreen(CoffeeQrNavigationHost(push), { approved++ }, { errors += it })
+            ConfirmDialogScreen(CortadoApproveViewModel(push), { approved++ }, { errors += it })
         }
         assertTrue(screen.texts().toString(), screen.texts().contains(push.address))
         screen.click("Підтвердити")

@@ -21,8 +21,8 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
 import unnamed.ApproveSuccessScreen
-import unnamed.CoffeeQrNavigationHost
-import unnamed.CoffeeQrNavigationHostFactory
+import unnamed.CortadoApproveViewModel
+import unnamed.CortadoApproveViewModelFactory
 import unnamed.ConfirmDialogScreen
 
 // Carries the push payload through navigation arguments as JSON.
@@ -78,8 +78,8 @@ fun NavGraphBuilder.cortadoApprove(navController: NavController) {
         ) { backStackEntry ->
             val confirm = backStackEntry.toRoute<CortadoApproveRoute.Confirm>()
             // The factory hands this entry's push payload to the view model.
-            val viewModel: CoffeeQrNavigationHost =
-                hiltViewModel<CoffeeQrNavigationHost, CoffeeQrNavigationHostFactory>(
+            val viewModel: CortadoApproveViewModel =
+                hiltViewModel<CortadoApproveViewModel, CortadoApproveViewModelFactory>(
                     creationCallback = { factory -> factory.create(confirm.push) }
                 )
 

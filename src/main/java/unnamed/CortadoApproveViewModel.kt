@@ -10,12 +10,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * The Cortado approve flow's view model: it holds the push that asks the user to approve a
  * payment at a pump.
  */
-@HiltViewModel(assistedFactory = CoffeeQrNavigationHostFactory::class)
-class CoffeeQrNavigationHost @AssistedInject constructor(
+@HiltViewModel(assistedFactory = CortadoApproveViewModelFactory::class)
+class CortadoApproveViewModel @AssistedInject constructor(
     @Assisted val push: CortadoInfoPush,
 ) : ViewModel()
 
 @AssistedFactory
-interface CoffeeQrNavigationHostFactory {
-    fun create(push: CortadoInfoPush): CoffeeQrNavigationHost
+interface CortadoApproveViewModelFactory {
+    fun create(push: CortadoInfoPush): CortadoApproveViewModel
 }
