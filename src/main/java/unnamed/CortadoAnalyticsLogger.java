@@ -170,8 +170,8 @@ public final class CortadoAnalyticsLogger implements PaymentListener {
 	}
 
 	@Override
-	public final void onResultCode(int transactionCost) {
-		CortadoFuelTypeSelected event = new CortadoFuelTypeSelected(String.valueOf(transactionCost));
+	public final void onResultCode(int fuelType) {
+		CortadoFuelTypeSelected event = new CortadoFuelTypeSelected(String.valueOf(fuelType));
 		((AnalyticsEventLogger) this.analytics).logEvent(event);
 	}
 
