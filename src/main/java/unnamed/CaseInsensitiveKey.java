@@ -5,7 +5,7 @@ public final class CaseInsensitiveKey {
     public final int hash;
 
     /**
-     * str must be non-null, since the hash loop calls length() on it.
+     * text must be non-null, since the hash loop calls length() on it.
      */
     public CaseInsensitiveKey(String text) {
         this.text = text;

@@ -6,7 +6,7 @@ import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 
 /**
  * A notification as the app shows it: title and description parsed from HTML, and the flags that
- * its type and payload give (the push service's errorMapper). The time checks read the clock once.
+ * its type and payload give (the push service's presentationMapper). The time checks read the clock once.
  *
  * The fueling-finished, NPS, charging session and fuel card rules read payloads (tips/NPS
  * feedback, a confirmable NPS, a status code, a loyalty status) that no ValueBuilder of the build

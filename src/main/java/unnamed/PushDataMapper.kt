@@ -5,7 +5,7 @@ import timber.log.Timber
 
 /**
  * A push's data (RemoteMessage.data) as a NotificationDomainModel; the push service's
- * resultMapper. A push without id, a known type, title or description gives null.
+ * pushDataMapper. A push without id, a known type, title or description gives null.
  */
 class PushDataMapper : Mapper<Map<String, String>, NotificationDomainModel?> {
     override fun map(input: Map<String, String>): NotificationDomainModel? {
