@@ -33,7 +33,7 @@ class CafeOrderStatusViewModel(
     private val observeOrderStatusByTransactionIdUseCase: ObserveOrderStatusByTransactionIdUseCase,
     private val syncStationProductsUseCase: SyncStationProductsUseCase,
     private val observeOrderedCafeItemsUseCase: ObserveOrderedCafeItemsUseCase,
-    private val setOrderStatUseCase: SetOrderStatusUseCase,
+    private val setOrderStatusUseCase: SetOrderStatusUseCase,
     private val cancelOrderUseCase: CancelOrderUseCase,
     private val collectQrTokensUseCase: CollectQrTokensUseCase,
     private val popPrideQrTokenUseCase: PopPrideQrTokenUseCase,
@@ -176,7 +176,7 @@ class CafeOrderStatusViewModel(
         viewModelScope.launch {
             // Only a copy with ARCHIVED status is written. The archived effect is emitted after
             // the write call returns.
-            setOrderStatUseCase(currentState.order.copy(status = OrderStatus.ARCHIVED))
+            setOrderStatusUseCase(currentState.order.copy(status = OrderStatus.ARCHIVED))
             reduceAction { CafeOrderStatusEffect.OrderArchived }
         }
     }
