@@ -8,9 +8,9 @@ public final class ModeDispatcher implements Function1 {
     public final NotificationDao repository;
     public final NotificationEntity entity;
 
-    public ModeDispatcher(NotificationDao accountRepository, NotificationEntity notificationEntity, byte b) {
+    public ModeDispatcher(NotificationDao notificationDao, NotificationEntity notificationEntity, byte b) {
         this.mode = b;
-        this.repository = accountRepository;
+        this.repository = notificationDao;
         this.entity = notificationEntity;
     }
 
@@ -19,16 +19,16 @@ public final class ModeDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         NotificationEntity notificationEntity = this.entity;
-        NotificationDao accountRepository = this.repository;
+        NotificationDao notificationDao = this.repository;
         DatabaseConnection connection = (DatabaseConnection) obj;
         switch (b) {
             // Mode 0 inserts the entity. Every other value, not only 1, goes to the update
             // adapter.
             case 0:
-                accountRepository.insertAdapter.insert(connection, notificationEntity);
+                notificationDao.insertAdapter.insert(connection, notificationEntity);
                 return Unit.INSTANCE;
             default:
-                accountRepository.updateAdapter.handle(connection, notificationEntity);
+                notificationDao.updateAdapter.handle(connection, notificationEntity);
                 return Unit.INSTANCE;
         }
     }

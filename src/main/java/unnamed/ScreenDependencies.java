@@ -12,11 +12,11 @@ public final class ScreenDependencies {
     public final SettingsRepository tertiary;
 
     /**
-     * Only accountRepository is null-checked. The other two may be null.
+     * Only notificationDao is null-checked. The other two may be null.
      */
-    public ScreenDependencies(NotificationDao accountRepository, UserDataStore userDataStore, SettingsRepository settingsRepository) {
-        accountRepository.getClass();
-        this.primary = accountRepository;
+    public ScreenDependencies(NotificationDao notificationDao, UserDataStore userDataStore, SettingsRepository settingsRepository) {
+        notificationDao.getClass();
+        this.primary = notificationDao;
         this.secondary = userDataStore;
         this.tertiary = settingsRepository;
     }

@@ -8,7 +8,7 @@ class SyncCoordinator(
     val store: StoreHolder,
     val syncQueue: SyncStore,
     val clock: ContactsHandler,
-    val accountRepository: NotificationDao,
+    val notificationDao: NotificationDao,
     val preferences: Preferences,
     val api: FlowCollector5,
     val logger: Logger,
