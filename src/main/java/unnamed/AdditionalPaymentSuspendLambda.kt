@@ -70,7 +70,7 @@ class AdditionalPaymentSuspendLambda(
         // The result is handled the same way whether it arrived directly or after resuming.
         ApiResult.handle(
             syncResult as ApiResult<Any>,
-            BasePaymentViewModel(presenter, paymentParams, 21),
+            InitialDataLoader(presenter, paymentParams, 21),
             ActionHandler3(presenter, 2),
             ResponseMessage(presenter, 3)
         )
