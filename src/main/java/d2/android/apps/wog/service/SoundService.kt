@@ -9,7 +9,7 @@ import android.os.IBinder
 
 class SoundService : Service(), MediaPlayer.OnPreparedListener {
 
-    override fun onBind(arg0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
