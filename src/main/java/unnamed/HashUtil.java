@@ -4,7 +4,6 @@ public abstract class HashUtil {
   public static int hashOf(Object obj) {
     // A null object hashes as 0, and the result is then 0 too.
     int hashCode = obj == null ? 0 : obj.hashCode();
-    int iRotateLeft = Integer.rotateLeft((-862048943) * hashCode, 15) * 461845907;
-    return iRotateLeft;
+    return Integer.rotateLeft((-862048943) * hashCode, 15) * 461845907;
   }
 }
