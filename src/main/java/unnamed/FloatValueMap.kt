@@ -42,8 +42,7 @@ internal sealed class MapWithFloatValue<Key> {
             val match = hash1.toLong() * 0x101010101010101L xor bits
             // Sets bit 7 in each byte equal to the tag; a match can be false, so each one is
             // confirmed by comparing keys.
-            val mask0 = match.inv() and (match - 0x101010101010101L) and -0x7f7f7f7f7f7f7f80L
-            var mask = mask0
+            var mask = match.inv() and (match - 0x101010101010101L) and -0x7f7f7f7f7f7f7f80L
 
             while (mask != 0L) {
                 val tail = mask.countTrailingZeroBits()
@@ -184,7 +183,7 @@ internal sealed class MapWithFloatValue<Key> {
             return "{}"
         }
 
-        val sb = buildString {
+        return buildString {
             append('{')
             val keys = keys
             val values = values
@@ -231,7 +230,5 @@ internal sealed class MapWithFloatValue<Key> {
             }
             append('}')
         }
-
-        return sb
     }
 }
