@@ -72,7 +72,6 @@ public abstract class DateFormatUtil {
         } else {
             args[2] = "resolvePropagatedSignature";
         }
-        String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", args);
-        throw new IllegalArgumentException(message);
+        throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", args));
     }
 }
