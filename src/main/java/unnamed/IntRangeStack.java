@@ -85,19 +85,19 @@ public final class IntRangeStack {
 
     public void swapEntries(int first, int second) {
         int[] values = this.data;
-        int firstInt = values[first];
+        int firstStart = values[first];
         values[first] = values[second];
-        values[second] = firstInt;
-        int firstInt2 = first + 1;
-        int secondInt2 = second + 1;
-        int firstInt3 = values[firstInt2];
-        values[firstInt2] = values[secondInt2];
-        values[secondInt2] = firstInt3;
-        int firstInt4 = first + 2;
-        int secondInt3 = second + 2;
-        int firstInt5 = values[firstInt4];
-        values[firstInt4] = values[secondInt3];
-        values[secondInt3] = firstInt5;
+        values[second] = firstStart;
+        int firstEndIndex = first + 1;
+        int secondEndIndex = second + 1;
+        int firstEnd = values[firstEndIndex];
+        values[firstEndIndex] = values[secondEndIndex];
+        values[secondEndIndex] = firstEnd;
+        int firstOffsetIndex = first + 2;
+        int secondOffsetIndex = second + 2;
+        int firstOffset = values[firstOffsetIndex];
+        values[firstOffsetIndex] = values[secondOffsetIndex];
+        values[secondOffsetIndex] = firstOffset;
     }
 
 
