@@ -28,7 +28,6 @@ public final class LongSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // Any Number is accepted and longValue truncates it, so a Double 2.9 is written as 2. A
         // non-Number value throws ClassCastException.
-        long value = ((Number) obj).longValue();
-        encoder.encodeLong(value);
+        encoder.encodeLong(((Number) obj).longValue());
     }
 }
