@@ -22,8 +22,7 @@ object BannersSerializer: Serializer<List<BannerDetails>> {
         // are rethrown as one CorruptionException failure.
         try {
             val bytes = Base64.decode(encoded, Base64.NO_WRAP)
-            val json = AppJson.json
-            return json.decodeFromString(
+            return AppJson.json.decodeFromString(
                 ListSerializer(BannerDetails.serializer()),
                 String(bytes, Charsets.UTF_8)
             )
@@ -33,8 +32,7 @@ object BannersSerializer: Serializer<List<BannerDetails>> {
     }
 
     override suspend fun writeTo(list: List<BannerDetails>, stream: OutputStream) {
-        val json = AppJson.json
-        val serialized = json.encodeToString(
+        val serialized = AppJson.json.encodeToString(
             ListSerializer(BannerDetails.serializer()),
             list
         )
