@@ -48,10 +48,9 @@ class ChargeSaleRequest2(
         return result
     }
 
-    override fun equals(that: Any?): Boolean {
-        if (this !== that) {
-            if (that is ChargeSaleRequest2) {
-                val other = that
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other is ChargeSaleRequest2) {
                 // kilowatts is compared with Double.compare, so NaN equals NaN and 0.0 differs
                 // from -0.0. This matches Double.hashCode and keeps equal objects hashing alike.
                 if (this.additionalParams != other.additionalParams || this.transactionId != other.transactionId || this.fuelStationCode != other.fuelStationCode || this.plugTitle != other.plugTitle || this.plugId != other.plugId || this.plugNumber != other.plugNumber || java.lang.Double.compare(this.kilowatts, other.kilowatts) != 0 || this.paymentMethod != other.paymentMethod || this.useAvailableBonuses != other.useAvailableBonuses || this.googlePayToken != other.googlePayToken || this.pinCodeHash != other.pinCodeHash || this.userLocationData != other.userLocationData) {
