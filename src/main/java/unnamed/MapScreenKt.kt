@@ -98,15 +98,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The map of stations. onResult opens a station's details (its code, and whether the fuel card
- * pays), onPageChange a station's cafe menu, navigator leaves the map.
+ * pays), onOpenCafeProducts a station's cafe menu, onNavigateUp leaves the map.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MapScreen(
     viewModel: MapModeViewModel,
     onResult: (Int, Boolean) -> Unit,
-    onPageChange: (Int) -> Unit,
-    navigator: () -> Unit
+    onOpenCafeProducts: (Int) -> Unit,
+    onNavigateUp: () -> Unit
 ) {
     val selectMode = viewModel.mapMode.isSelectMode
     UserLocation.Observe(isSelectMode = selectMode, onLocationUpdated = viewModel::onUserLocationUpdated)
@@ -119,7 +119,7 @@ internal fun MapScreen(
     }
 
     // The cast yields null when the context is not an activity, and null is passed on as is.
-    val lifecycleOwner = context as? Activity
+    val activity = context as? Activity
     val coroutineScope = rememberCoroutineScope()
     val mapModeState = viewModel.state.collectAsState()
     // The sheet is kept this far below the top: the top bar height plus 25.dp. For example, a
@@ -161,7 +161,7 @@ internal fun MapScreen(
         }
         viewModel.PrepareAndListenEvents { event ->
             onMapEvent(
-                event, coroutineScope, lifecycleOwner, onResult, onPageChange, navigator, cameraPositionState,
+                event, coroutineScope, activity, onResult, onOpenCafeProducts, onNavigateUp, cameraPositionState,
                 sheetState, requester, listState, viewModel
             )
         }
@@ -323,8 +323,8 @@ private fun onMapEvent(
     scope: CoroutineScope,
     activity: Activity?,
     onResult: (Int, Boolean) -> Unit,
-    onPageChange: (Int) -> Unit,
-    navigator: () -> Unit,
+    onOpenCafeProducts: (Int) -> Unit,
+    onNavigateUp: () -> Unit,
     cameraPositionState: CameraPositionState,
     sheetState: BottomSheetScaffoldState,
     requester: FocusRequester,
@@ -333,7 +333,7 @@ private fun onMapEvent(
 ) {
     when (event) {
         is MapEvent.OpenStationDetails -> onResult(event.stationCode, event.isFuelCard)
-        is MapEvent.OpenCafe -> onPageChange(event.stationCode)
+        is MapEvent.OpenCafe -> onOpenCafeProducts(event.stationCode)
         is MapEvent.MoveCamera -> cameraPositionState.position = CameraPosition.fromLatLngZoom(event.position, event.zoom)
         is MapEvent.ScrollToStation -> scope.launch {
             sheetState.bottomSheetState.expand()
@@ -348,7 +348,7 @@ private fun onMapEvent(
             requester.freeFocus()
             sheetState.bottomSheetState.partialExpand()
         }
-        is ViewModelEffect.NavigateUp -> navigator()
+        is ViewModelEffect.NavigateUp -> onNavigateUp()
         // The stations' catalog that did not load: the backend's text (the list shows none).
         is ErrorEvent -> activity?.let { Toast.makeText(it, event.error.resolve(it), Toast.LENGTH_SHORT).show() }
         else -> Unit

@@ -53,8 +53,8 @@ fun NavGraphBuilder.wogMap(
                         isFuelCard = isFuelCardSupported,
                     ))
                 },
-                onPageChange = onOpenCafeProducts,
-                navigator = { navController.navigateUp() },
+                onOpenCafeProducts = onOpenCafeProducts,
+                onNavigateUp = { navController.navigateUp() },
             )
         }
         // A station's details: its cafe and its fuel pay open from here.
@@ -85,8 +85,8 @@ fun NavGraphBuilder.wogMap(
                         isFuelCard = isFuelCardSupported,
                     ))
                 },
-                onPageChange = onOpenCafeProducts,
-                navigator = { navController.navigateUp() },
+                onOpenCafeProducts = onOpenCafeProducts,
+                onNavigateUp = { navController.navigateUp() },
             )
         }
     }
