@@ -11,22 +11,22 @@ public abstract class SignatureStatusMappings {
     public static final int[] $SwitchMap$d2$android$apps$transactions$domain$model$SignatureStatusEnum;
 
     static {
-        int[] is = new int[SignatureStatusEnum.values().length];
+        int[] signatureStatusMap = new int[SignatureStatusEnum.values().length];
         try {
-            is[SignatureStatusEnum.AWAITING_RECEIPT.ordinal()] = 1;
+            signatureStatusMap[SignatureStatusEnum.AWAITING_RECEIPT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SignatureStatusEnum.PROCESSING.ordinal()] = 2;
+            signatureStatusMap[SignatureStatusEnum.PROCESSING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SignatureStatusEnum.SIGNING.ordinal()] = 3;
+            signatureStatusMap[SignatureStatusEnum.SIGNING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SignatureStatusEnum.SIGNED_AND_SENT.ordinal()] = 4;
+            signatureStatusMap[SignatureStatusEnum.SIGNED_AND_SENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SignatureStatusEnum.UNKNOWN.ordinal()] = 5;
+            signatureStatusMap[SignatureStatusEnum.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$d2$android$apps$transactions$domain$model$SignatureStatusEnum = is;
+        $SwitchMap$d2$android$apps$transactions$domain$model$SignatureStatusEnum = signatureStatusMap;
     }
 }
