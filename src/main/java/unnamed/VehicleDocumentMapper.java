@@ -21,11 +21,11 @@ public final class VehicleDocumentMapper implements Mapper {
    public final Object map(Object from) {
       Pair pair = (Pair)from;
       HashMap map = new HashMap();
-      Object vehicle = pair.getFirst();
-      map.put("api_vehicle_id", ((VehicleDomainModel)vehicle).getId());
+      VehicleDomainModel vehicle = (VehicleDomainModel)pair.getFirst();
+      map.put("api_vehicle_id", vehicle.getId());
       DocumentDomainModel document = (DocumentDomainModel)pair.getSecond();
       map.put("api_doc_id", document.getId());
-      map.put("license_plate", ((VehicleDomainModel)vehicle).getNumber());
+      map.put("license_plate", vehicle.getNumber());
       String number;
       String key;
       if (document instanceof DocumentDomainModel.DriverLicense) {
