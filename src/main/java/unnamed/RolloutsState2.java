@@ -5,8 +5,8 @@ import java.util.HashSet;
 public final class RolloutsState2 {
     public final HashSet rolloutAssignments;
 
-    public RolloutsState2(HashSet hashSet) {
-        this.rolloutAssignments = hashSet;
+    public RolloutsState2(HashSet rolloutAssignments) {
+        this.rolloutAssignments = rolloutAssignments;
     }
 
     public final boolean equals(Object obj) {
