@@ -10,18 +10,18 @@ public final class VehicleEntryMapper implements Mapper {
 
     @Override
     public final Object map(Object object) {
-        DiiaDocumentDomainModel.VehicleDoc.VehicleEntry fromEntity = (DiiaDocumentDomainModel.VehicleDoc.VehicleEntry) object;
+        DiiaDocumentDomainModel.VehicleDoc.VehicleEntry entry = (DiiaDocumentDomainModel.VehicleDoc.VehicleEntry) object;
 
         // Only the plate, brand, model, VIN and year come from the entry. The other slots get
         // null.
         return new VehicleDomainModel(
                 null,
-                fromEntity.getPlateNumber(),
-                fromEntity.getBrand(),
-                fromEntity.getModel(),
+                entry.getPlateNumber(),
+                entry.getBrand(),
+                entry.getModel(),
                 null,
-                fromEntity.getVin(),
-                fromEntity.getManufactureYear(),
+                entry.getVin(),
+                entry.getManufactureYear(),
                 null
         );
     }
