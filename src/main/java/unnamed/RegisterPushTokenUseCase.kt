@@ -18,8 +18,8 @@ data object PushTokenRegistered : PushTokenRegistrationResult
 /** A new token took the place of the one registered before. */
 data object PushTokenUpdated : PushTokenRegistrationResult
 
-/** The step that failed ([msg]) and why. */
-data class PushTokenRegistrationError(val msg: RegistrationStep, val reason: ApiResult.ApiError) : PushTokenRegistrationResult
+/** The step that failed ([stage]) and why. */
+data class PushTokenRegistrationError(val stage: RegistrationStep, val reason: ApiResult.ApiError) : PushTokenRegistrationResult
 
 /**
  * Registers the device's FCM token for the signed-in user (the backend's putregistrationid) and

@@ -82,7 +82,7 @@ class SendPushTokenWorker @AssistedInject constructor(
                 }
 
                 notificationAnalytics.logFcmTokenRegistrationFailed(
-                    result.msg,
+                    result.stage,
                     errorMsg,
                     errorCode?.toString(),
                     playServicesStatus,
