@@ -79,8 +79,8 @@ public class FilteredEditText extends EditText {
 		super(context);
 		BiValueListener<String, String> listener = new BiValueListener<String, String>() {
 			@Override
-			public void run(String oldw, String neww) {
-				State current =  new State(neww, getSelectionStart(), getSelectionEnd());
+			public void run(String oldValue, String newValue) {
+				State current =  new State(newValue, getSelectionStart(), getSelectionEnd());
 				try {
 					// Filters run in order, each receiving the previous filter's output.
 					for (Filter filter : filters)
@@ -91,9 +91,9 @@ public class FilteredEditText extends EditText {
 					int selectionEnd = getSelectionEnd();
 					// The selection is clamped to the old text's length before refiltering. A
 					// filter that throws again is skipped, and the state passes on unchanged.
-					selectionStart = selectionStart > oldw.length() ? oldw.length() : selectionStart;
-					selectionEnd = selectionEnd > oldw.length() ? oldw.length() : selectionEnd;
-					current = new State(oldw, selectionStart, selectionEnd);
+					selectionStart = selectionStart > oldValue.length() ? oldValue.length() : selectionStart;
+					selectionEnd = selectionEnd > oldValue.length() ? oldValue.length() : selectionEnd;
+					current = new State(oldValue, selectionStart, selectionEnd);
 					for (Filter filter : filters)
 						try {
 							current = filter.get(current);
@@ -103,7 +103,7 @@ public class FilteredEditText extends EditText {
 				// Writing back re-enters this listener with the filtered text, which settles once
 				// the filters return it unchanged. A filter that only moves the selection has no
 				// effect here.
-				if (!Objects.equals(current.value, neww)) {
+				if (!Objects.equals(current.value, newValue)) {
 					FilteredEditText.super.setValue(current.value);
 					setSelection(current.selectionStart, current.selectionEnd);
 				}
@@ -116,8 +116,8 @@ public class FilteredEditText extends EditText {
 		super(context, attrs);
 		BiValueListener<String, String> listener = new BiValueListener<String, String>() {
 			@Override
-			public void run(String oldw, String neww) {
-				State current =  new State(neww, getSelectionStart(), getSelectionEnd());
+			public void run(String oldValue, String newValue) {
+				State current =  new State(newValue, getSelectionStart(), getSelectionEnd());
 				try {
 					for (Filter filter : filters)
 						current = filter.get(current);
@@ -125,16 +125,16 @@ public class FilteredEditText extends EditText {
 					// A filter rejected the new text: filter the previous text again instead
 					int selectionStart = getSelectionStart();
 					int selectionEnd = getSelectionEnd();
-					selectionStart = selectionStart > oldw.length() ? oldw.length() : selectionStart;
-					selectionEnd = selectionEnd > oldw.length() ? oldw.length() : selectionEnd;
-					current = new State(oldw, selectionStart, selectionEnd);
+					selectionStart = selectionStart > oldValue.length() ? oldValue.length() : selectionStart;
+					selectionEnd = selectionEnd > oldValue.length() ? oldValue.length() : selectionEnd;
+					current = new State(oldValue, selectionStart, selectionEnd);
 					for (Filter filter : filters)
 						try {
 							current = filter.get(current);
 						} catch (FilterException ignored) {
 						}
 				}
-				if (!Objects.equals(current.value, neww)) {
+				if (!Objects.equals(current.value, newValue)) {
 					FilteredEditText.super.setValue(current.value);
 					setSelection(current.selectionStart, current.selectionEnd);
 				}
@@ -147,8 +147,8 @@ public class FilteredEditText extends EditText {
 		super(context, attrs, defStyleAttr);
 		BiValueListener<String, String> listener = new BiValueListener<String, String>() {
 			@Override
-			public void run(String oldw, String neww) {
-				State current =  new State(neww, getSelectionStart(), getSelectionEnd());
+			public void run(String oldValue, String newValue) {
+				State current =  new State(newValue, getSelectionStart(), getSelectionEnd());
 				try {
 					for (Filter filter : filters)
 						current = filter.get(current);
@@ -156,16 +156,16 @@ public class FilteredEditText extends EditText {
 					// A filter rejected the new text: filter the previous text again instead
 					int selectionStart = getSelectionStart();
 					int selectionEnd = getSelectionEnd();
-					selectionStart = selectionStart > oldw.length() ? oldw.length() : selectionStart;
-					selectionEnd = selectionEnd > oldw.length() ? oldw.length() : selectionEnd;
-					current = new State(oldw, selectionStart, selectionEnd);
+					selectionStart = selectionStart > oldValue.length() ? oldValue.length() : selectionStart;
+					selectionEnd = selectionEnd > oldValue.length() ? oldValue.length() : selectionEnd;
+					current = new State(oldValue, selectionStart, selectionEnd);
 					for (Filter filter : filters)
 						try {
 							current = filter.get(current);
 						} catch (FilterException ignored) {
 						}
 				}
-				if (!Objects.equals(current.value, neww)) {
+				if (!Objects.equals(current.value, newValue)) {
 					FilteredEditText.super.setValue(current.value);
 					setSelection(current.selectionStart, current.selectionEnd);
 				}
