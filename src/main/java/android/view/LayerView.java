@@ -69,7 +69,6 @@ public class LayerView extends FrameLayout {
      * public setTransitionsEnabled(boolean). Other children are skipped.
      */
     public void setTransitionsEnabled(boolean enabled) {
-        LayoutTransition layoutTransition = this.layoutTransition;
         if (enabled)
             layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
         else
