@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import unnamed.BeaconInitializer
 import unnamed.BeaconNotificationProvider
 
 @HiltWorker
@@ -49,7 +50,7 @@ class BeaconGeofenceRegistrationWorker @AssistedInject constructor(
 
     override suspend fun getForegroundInfo(): ForegroundInfo =
         ForegroundInfo(
-            43402,
+            BeaconInitializer.BEACON_NOTIFICATION_ID,
             beaconNotificationProvider.buildNotification(),
             0,
         )

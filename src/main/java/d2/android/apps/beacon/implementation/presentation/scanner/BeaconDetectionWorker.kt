@@ -7,6 +7,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import unnamed.BeaconInitializer
 import unnamed.BeaconNotificationProvider
 import unnamed.BeaconScanner
 
@@ -32,7 +33,7 @@ class BeaconDetectionWorker @AssistedInject constructor(
      * Used when the work runs in the foreground; the notification comes from the provider.
      */
     override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundInfo(
-        43402,
+        BeaconInitializer.BEACON_NOTIFICATION_ID,
         beaconNotificationProvider.buildNotification(),
     )
 }
