@@ -11,14 +11,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Hosts one Google Maps MapView child, created 512 ms after construction and centered inside
- * this view.
+ * Hosts one Google Maps MapView child, created 512 ms after construction (and again on an attach
+ * after a detach destroyed it) and centered inside this view.
  */
 public class MapView extends ViewGroup
 {
 private com.google.android.gms.maps.MapView mapView;
 private OnMapReadyCallback onMapReadyCallback;
 private boolean alreadyMeasured;
+private boolean destroyed;
 protected final LayoutTransition layoutTransition = new LayoutTransition();
 
 /**
@@ -198,12 +199,41 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 		super.onDetachedFromWindow();
 		
 		// Pause, stop and destroy, the reverse of startup. This is skipped when the child was
-		// never created.
+		// never created. The destroyed child is removed, so a later getMapAsync stores its
+		// callback again, and the next attach creates a new child.
 		if( mapView != null )
 		{
 			mapView.onPause();
 			mapView.onStop();
 			mapView.onDestroy();
+			removeView(mapView);
+			mapView = null;
+			alreadyMeasured = false;
+			destroyed = true;
+		}
+	}
+	
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		
+		// A child destroyed by a detach is replaced through the same steps as the first one.
+		if( destroyed )
+		{
+			destroyed = false;
+			mapView = new com.google.android.gms.maps.MapView(getContext());
+			mapView.onCreate(new Bundle());
+			mapView.onStart();
+			mapView.onResume();
+			
+			if( onMapReadyCallback != null )
+			{
+				mapView.getMapAsync(onMapReadyCallback);
+				onMapReadyCallback = null;
+			}
+			
+			addView(mapView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		}
 	}
 	
