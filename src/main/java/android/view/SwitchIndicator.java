@@ -71,6 +71,11 @@ public abstract class SwitchIndicator extends FrameLayout {
 			}
 
 			public void onChildViewRemoved(View parent, View child) {
+				// This listener takes the place of the switch view's own, so it also pulls a
+				// selection now past the end back to the last visible child.
+				int count = switchView.getVisibleChildCount();
+				if (switchView.getSelectedVisibleChildIndex() >= count)
+					switchView.switchToVisibleChild(count - 1);
 				rebuild();
 			}
 		});

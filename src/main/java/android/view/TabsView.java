@@ -136,6 +136,11 @@ public abstract class TabsView extends FrameLayout {
 			}
 
 			public void onChildViewRemoved(View parent, View child) {
+				// As the switch view's own listener did, a selection now past the end is pulled
+				// back to the last visible child.
+				int count = switchView.getVisibleChildCount();
+				if (switchView.getSelectedVisibleChildIndex() >= count)
+					switchView.switchToVisibleChild(count - 1);
 				rebuildTabs();
 			}
 		});
