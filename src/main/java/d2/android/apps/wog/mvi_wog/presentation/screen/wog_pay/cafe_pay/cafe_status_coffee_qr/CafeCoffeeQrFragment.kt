@@ -146,7 +146,7 @@ class CafeCoffeeQrFragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.effects.collectEach { effect ->
                     when (effect) {
-                        is GreenCardInfoEffect.LoadUserProfile ->
+                        is CafeCoffeeQrEffect.LoadUserProfile ->
                             LoadAndCacheUserProfileInfoWorker.enqueue(
                                 WorkManager.getInstance(requireContext()),
                                 viewLifecycleOwner,
@@ -154,7 +154,7 @@ class CafeCoffeeQrFragment : BaseFragment() {
                                 null
                             )
 
-                        is GreenCardInfoEffect.ShowError ->
+                        is CafeCoffeeQrEffect.ShowError ->
                             baseView()?.showErrorDialog(
                                 effect.error.toMessage(
                                     requireContext()

@@ -50,7 +50,7 @@ class CafeCoffeeQrViewModel(
             collectQrTokensUseCase().collect { qrToken ->
                 when (qrToken) {
                     is PinAction.SetErrorAction -> {
-                        sendEffect { CafeCoffeeQrEffect.Dismiss }
+                        sendEffect { CafeCoffeeQrEffect.LoadUserProfile }
                         // Only an error resets isRefreshing; the loading and update branches leave
                         // it true.
                         setState { CafeCoffeeQrAction.RefreshingChanged(false) }
@@ -58,7 +58,7 @@ class CafeCoffeeQrViewModel(
                     }
 
                     is PinAction.SetLoadingAction -> {
-                        sendEffect { CafeCoffeeQrEffect.Dismiss }
+                        sendEffect { CafeCoffeeQrEffect.LoadUserProfile }
                         setState { CafeCoffeeQrAction.RefreshingChanged(true) }
                         val pinToken = qrToken.qrToken
                         // only regenerate the bitmap when the token differs from the one shown
@@ -71,8 +71,8 @@ class CafeCoffeeQrViewModel(
                     is PinAction.UpdateStateAction -> {
                         setState { CafeCoffeeQrAction.RefreshingChanged(true) }
                         val pinToken = qrToken.qrToken
-                        // Same check as the loading branch, but this branch sends no Dismiss
-                        // effect.
+                        // Same check as the loading branch, but this branch sends no
+                        // LoadUserProfile effect.
                         if (pinToken.qrId != currentState.qrBitmap?.first) {
                             setState { CafeCoffeeQrAction.LoadingChanged(true) }
                             loadQrBitmap(pinToken, deviceLocale)
