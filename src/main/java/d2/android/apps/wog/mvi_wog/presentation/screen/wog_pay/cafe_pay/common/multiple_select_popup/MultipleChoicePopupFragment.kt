@@ -64,7 +64,7 @@ class MultipleChoicePopupFragment : BaseDialogFragment() {
             else
                 getString(choicePopupData.titleRes)
             optionalView.visibility = View.GONE
-            confirmButton.setOnClickListener { onConfirmClick(choicePopupData) }
+            confirmButton.setOnClickListener { onConfirmClick() }
         }.also {
             adapter = ChoicePopupAdapter()
             it.recyclerView.apply {
@@ -76,11 +76,11 @@ class MultipleChoicePopupFragment : BaseDialogFragment() {
         }
     }
 
-    private fun onConfirmClick(choicePopupData: ChoicePopupData) {
+    private fun onConfirmClick() {
         // The popup closes before the listener is told; with no listener set, the choice is
         // dropped.
         dismiss()
-        listener?.onConfirm(choicePopupData.payload)
+        listener?.onPositionsSelected(adapter.getSelectedPositions())
     }
 
     companion object {
