@@ -92,7 +92,11 @@ class ConfirmTransportInfoViewModel(
     private fun loadRegistrationZones(locale: String, otherCountryLabel: String, otherCountryId: Int) {
         launchRequest {
             val response = networkRepo.getRegistrationZones(locale)
-            cities.value = withContext(Dispatchers.IO) { response.toModel() }
+            // The other country joins the zones' cities as one more entry, its id standing for
+            // both the city and the zone.
+            cities.value = withContext(Dispatchers.IO) {
+                response.toModel() + CityModel(otherCountryId, otherCountryLabel, otherCountryId)
+            }
         }
     }
 
