@@ -43,6 +43,8 @@ class GreenCardCarNumberInputFragment : BaseFragment() {
     // Set while a search request is in flight, so only its response triggers navigation
     private var awaitingCarData = false
 
+    // The normalized number of the last search, which the next screen is given
+    private var searchedNumber = ""
 
     override fun getLayoutId(): Int = Layouts.fragment_green_card_car_number_input
 
@@ -94,6 +96,7 @@ class GreenCardCarNumberInputFragment : BaseFragment() {
         // The flag is set before submitting so that the response this request produces passes the
         // check in onCarDataReceived.
         awaitingCarData = true
+        searchedNumber = transportNumber
         carNumberViewModel.submitCarNumber(transportNumber)
     }
 
@@ -137,9 +140,9 @@ class GreenCardCarNumberInputFragment : BaseFragment() {
                 )
             )
 
-            // The number is read before the field is cleared, and then passed on to the next
-            // screen.
-            val transportNumber = transportNumberInput.text.toString();
+            // The number that was searched, not the field's text (which may have been edited since),
+            // is passed on to the next screen.
+            val transportNumber = searchedNumber
             transportNumberInput.setText("")
 
             findNavController().navigate(
