@@ -113,7 +113,7 @@ class GreenCardListFragment : BaseFragment() {
 
             val policies = greenCardData.second
             if (!policies.isNullOrEmpty()) {
-                getBinding().noContentStub.show()
+                getBinding().noContentStub.hide()
                 // Each result builds a new adapter that replaces the previous one.
                 val adapter = PolicyListAdapter(requireActivity(), policies, imageCache)
                 getBinding().recyclerView.adapter = adapter
@@ -122,7 +122,7 @@ class GreenCardListFragment : BaseFragment() {
                     findNavController().navigate(R.id.greenCardDetails, args)
                 }
             } else {
-                getBinding().noContentStub.hide()
+                getBinding().noContentStub.show()
             }
         }
     }
