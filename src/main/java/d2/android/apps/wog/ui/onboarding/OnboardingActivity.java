@@ -14,6 +14,7 @@ import c0.v_2;
 import d2.android.apps.wog.R;
 import d2.android.apps.wog.ui.SplashActivity;
 import d2.android.apps.wog.ui.BaseActivity;
+import d2.android.apps.wog.ui.main_activity.main.MainActivity;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -94,7 +95,8 @@ public class OnboardingActivity extends BaseActivity {
         initialize();
     }
 
-    // Loads the initial data; on failure shows the matching error with a retry.
+    // Loads the initial data, then opens the main screen and closes onboarding; on failure shows
+    // the matching error with a retry.
     private void initialize() {
         showProgress();
         new y.a() {
@@ -104,7 +106,11 @@ public class OnboardingActivity extends BaseActivity {
                     SplashActivity.loadInitialData(OnboardingActivity.this);
                     // runOnUiThread runs the action at once when already on the main thread and
                     // otherwise posts it there.
-                    runOnUiThread((m.a.c) () -> hideProgress());
+                    runOnUiThread((m.a.c) () -> {
+                        hideProgress();
+                        MainActivity.Starter.start(OnboardingActivity.this, null);
+                        finish();
+                    });
                 } catch (UnknownHostException e) {
                     // UnknownHostException must be caught before IOException, its superclass, or
                     // this clause would not compile. Every retry re-enters initialize and shows
