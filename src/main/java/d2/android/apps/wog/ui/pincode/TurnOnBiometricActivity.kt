@@ -45,8 +45,9 @@ class TurnOnBiometricActivity : BasePinCodeActivity() {
     }
 
     override fun onPause() {
-        // Any pause ends the screen with an empty result, so the caller gets no PIN.
-        finishWithResult(Intent())
+        // Only a screen that is ending gets the empty result: a pause for the temporary PIN check
+        // or another app keeps it open, so its result still comes back here.
+        if (isFinishing) finishWithResult(Intent())
         super.onPause()
     }
 
