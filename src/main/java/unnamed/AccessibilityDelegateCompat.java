@@ -52,19 +52,24 @@ public class AccessibilityDelegateCompat {
     }
 
     /**
-     * Performs action i. If the delegate does not handle it, i equals the id checked below, and a
-     * bundle is given, the method tries to click a stored span.
+     * Performs action i: a registered custom action with that id, else the delegate's. If neither
+     * handles it, i equals the id checked below, and a bundle is given, the method tries to click a
+     * stored span.
      */
     public boolean d(View view, int i, Bundle bundle) {
         List list = (List) view.getTag(2131362019);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
-        // Scans the registered custom actions for this id; the match is not used further.
-        for (int i2 = 0; i2 < list.size()
+        // Scans the registered custom actions for this id; a match is performed first.
+        int i2 = 0;
+        for (; i2 < list.size()
                 && ((AccessibilityNodeInfo.AccessibilityAction) ((ActionHolder) list.get(i2)).action).getId() != i; i2++) {
         }
-        boolean performed = this.d.performAccessibilityAction(view, i, bundle);
+        boolean performed = i2 < list.size() && ((ActionHolder) list.get(i2)).perform(view, bundle);
+        if (!performed) {
+            performed = this.d.performAccessibilityAction(view, i, bundle);
+        }
         if (!performed && i == 2131361798 && bundle != null) {
             // A missing span id gives -1, which finds nothing unless an entry was stored under -1.
             int i4 = bundle.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
