@@ -118,7 +118,7 @@ public final class AutofillDelegate extends AutofillManagerBase implements Seman
             if (ah != null) {
                 Function1 f = (Function1) ah.action;
                 Boolean ret_null;
-                if (f != null) {
+                if (f != null && v.isText()) {
                     Object ret = f.invoke(new AnnotatedText(v.getTextValue().toString()));
                     ret_null = (Boolean) ret;
 
