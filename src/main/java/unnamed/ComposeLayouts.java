@@ -11,7 +11,7 @@ public abstract class ComposeLayouts {
         items.getClass();
         onItemClick.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startGroup(-1384020870);
+        $composer.startRestartGroup(-1384020870);
         $dirty1 = $changed;
         if (($changed & 6) == 0) {
             $dirty1 |= $composer.changed(width) ? 4 : 2;
