@@ -17,7 +17,7 @@ public abstract class FuelPaymentScreens {
       listener.getClass();
       outputPuller.getClass();
       ComposerImpl $composer = (ComposerImpl) composer;
-      $composer.startGroup(-1423230125);
+      $composer.startRestartGroup(-1423230125);
       // Packs one 3-bit slot per argument: bit 0 forces execution, 4/32/256 mean
       // viewModel/listener/outputPuller changed, and 2/16/128 mean unchanged.
       int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2)
@@ -332,7 +332,7 @@ public abstract class FuelPaymentScreens {
       onHandleUrl.getClass();
       onNavigateUp.getClass();
       ComposerImpl $composer = (ComposerImpl) composer;
-      $composer.startGroup(1326981029);
+      $composer.startRestartGroup(1326981029);
       int $dirty;
       // Compared here only when the caller left the slot's bits empty. Bit 8 selects an identity
       // check (changedInstance); otherwise changed() is used.
