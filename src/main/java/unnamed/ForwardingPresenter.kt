@@ -20,8 +20,7 @@ class ForwardingPresenter(
     }
 
     /**
-     * Each callback below goes straight to delegate with its arguments unchanged; only
-     * onCardInclusionChanged alters its argument.
+     * Each callback below goes straight to delegate with its arguments unchanged.
      */
     override fun onNewPinEntered(newPin: String) = delegate.onNewPinEntered(newPin)
     override fun onSave() = delegate.onSave()
@@ -34,9 +33,8 @@ class ForwardingPresenter(
     override fun onCancel() = delegate.onCancel()
     override fun onItemSelected(id: Int) = delegate.onItemSelected(id)
 
-    // Always forwards false, whatever value is passed in.
     override fun onCardInclusionChanged(includeCard: Boolean) {
-        delegate.onCardInclusionChanged(false)
+        delegate.onCardInclusionChanged(includeCard)
     }
 
     override fun onSmsToggled(smsMessage: Boolean) = delegate.onSmsToggled(smsMessage)
