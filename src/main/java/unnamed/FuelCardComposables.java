@@ -284,7 +284,7 @@ public abstract class FuelCardComposables {
 
     /**
      * changed carries 3-bit slots for the parameters. Bit 8 of changed1 marks contentPadding as
-     * defaulted.
+     * defaulted; bits 128, 256 and 512 mark the fling, closeOnCancel and the overscroll.
      */
     public static final void FuelCardSheet(Count bug, Modifier2 modifier, ContentState offsetX, PaddingSpec contentPadding, Scrollable scrollModifiersEnabled, ByteConverter messageHandler, FlingSpec allowedFilters, boolean closeOnCancel, OverscrollSpec contentRatio, Function1 onConfirm, Composer composer, int changed, int changed1) {
         PaddingSpec contentPadding2;
@@ -338,7 +338,8 @@ public abstract class FuelCardComposables {
             composerImpl.T();
             PrefsSerializer empty = ComposeConstants.a;
             // With bit 0 of changed set and y() false, the caller's values are kept. Otherwise
-            // defaults are filled in, and closeOnCancel is forced to true whatever was passed.
+            // defaults are filled in for the parameters whose bits of changed1 mark them as
+            // defaulted (128 the fling, 256 closeOnCancel, 512 the overscroll).
             if ((changed & 1) != 0 && !composerImpl.y()) {
                 composerImpl.R();
                 contentRatio2 = contentRatio;
@@ -350,18 +351,23 @@ public abstract class FuelCardComposables {
                 if (defaultPadding != 0) {
                     contentPadding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 }
-                DecaySpec initialActiveFilters = DecayDefaults.a(composerImpl);
-                boolean p = composerImpl.g(initialActiveFilters);
-                Object fling = composerImpl.L();
-                // The DecayFling is rebuilt only when the decay spec changes.
-                if (p || fling == empty) {
-                    fling = new DecayFling(initialActiveFilters);
-                    composerImpl.h0(fling);
+                allowedFilters2 = allowedFilters;
+                if ((changed1 & 128) != 0) {
+                    DecaySpec initialActiveFilters = DecayDefaults.a(composerImpl);
+                    boolean p = composerImpl.g(initialActiveFilters);
+                    Object fling = composerImpl.L();
+                    // The DecayFling is rebuilt only when the decay spec changes.
+                    if (p || fling == empty) {
+                        fling = new DecayFling(initialActiveFilters);
+                        composerImpl.h0(fling);
+                    }
+                    allowedFilters2 = (DecayFling) fling;
                 }
-                allowedFilters2 = (DecayFling) fling;
-                contentRatio2 = OverscrollDefaults.b(composerImpl);
+                contentRatio2 = (changed1 & 512) != 0 ? OverscrollDefaults.b(composerImpl) : contentRatio;
                 flagsSnapshot = i & 0x8e3fffff;
-                closeOnCancel = true;
+                if ((changed1 & 256) != 0) {
+                    closeOnCancel = true;
+                }
             }
             composerImpl.r();
             // Packs bug's slot into bits 1-3 and messageHandler's slot into 4-6. For example,
