@@ -31,7 +31,7 @@ public final class FuelStationLoader implements Function1 {
                 try {
                     _stmt.bindLong((long) this.stationCode, _argIndex);
                     int _columnIndexOfCode = ColumnLookup.getColumnIndex(_stmt, "code");
-                    int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "");
+                    int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "id");
                     int _columnIndexOfFTypes = ColumnLookup.getColumnIndex(_stmt, "f_types");
                     int _columnIndexOfSchedule = ColumnLookup.getColumnIndex(_stmt, "schedule");
                     int _columnIndexOfNameUa = ColumnLookup.getColumnIndex(_stmt, "name_ua");
@@ -114,7 +114,7 @@ public final class FuelStationLoader implements Function1 {
                 try {
                     _stmt.bindLong((long) this.stationCode, _argIndex);
                     int _columnIndexOfCode = ColumnLookup.getColumnIndex(_stmt, "code");
-                    int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "");
+                    int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "id");
                     int _columnIndexOfFTypes = ColumnLookup.getColumnIndex(_stmt, "f_types");
                     int _columnIndexOfSchedule = ColumnLookup.getColumnIndex(_stmt, "schedule");
                     int _columnIndexOfNameUa = ColumnLookup.getColumnIndex(_stmt, "name_ua");
@@ -198,7 +198,7 @@ public final class FuelStationLoader implements Function1 {
                 try {
                     _stmt.bindLong((long) this.stationCode, _argIndex);
                     int _columnIndexOfCode = ColumnLookup.getColumnIndex(_stmt, "code");
-                    int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "");
+                    int _columnIndexOfName = ColumnLookup.getColumnIndex(_stmt, "id");
                     int _columnIndexOfFTypes = ColumnLookup.getColumnIndex(_stmt, "f_types");
                     int _columnIndexOfSchedule = ColumnLookup.getColumnIndex(_stmt, "schedule");
                     int _columnIndexOfNameUa = ColumnLookup.getColumnIndex(_stmt, "name_ua");
