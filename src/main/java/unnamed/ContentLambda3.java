@@ -36,7 +36,7 @@ public final class ContentLambda3 implements ThreeArgAction {
                     if (composerImpl.inserting) {
                         composerImpl.createNode(AttachedLayer.NODE_FACTORY);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     ComposerSetter.set(composerImpl, columnPolicy, ComposeNodeKeys.C);
                     ComposerSetter.set(composerImpl, compositionContext, ComposeNodeKeys.B);
