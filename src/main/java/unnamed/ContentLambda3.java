@@ -32,7 +32,7 @@ public final class ContentLambda3 implements ThreeArgAction {
                     CompositionLocal compositionContext = composerImpl.getCompositionContext();
                     Modifier2 materialize = ModifierHelper.materialize(composerImpl, fillMaxSize);
                     UiNodeCompanion.INSTANCE.getClass();
-                    composerImpl.startReplaceableGroup();
+                    composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(AttachedLayer.NODE_FACTORY);
                     } else {
