@@ -92,9 +92,8 @@ class DelegatingController(
         delegate.dismiss()
     }
 
-    // Always forwards false, whatever the argument.
     override fun setActive(active: Boolean) {
-        delegate.setActive(false)
+        delegate.setActive(active)
     }
 
     override fun select(name: String?) {
