@@ -17,6 +17,7 @@ import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 import com.bumptech.glide.module.AppGlideModule
 import d2.android.apps.base.data.consts.ConstantJni
 import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.InputStream
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.caverock.androidsvg.SVG
@@ -45,7 +46,8 @@ class GlobalGlideModule : AppGlideModule() {
         }
 
         override fun getHeaders(model: String?, width: Int, height: Int, options: Options?): Headers? {
-            return authHeaders
+            val backendHost = (System.getProperty("app.api.url") ?: "https://backend.example/MobileBackend/hs/MobileBackEnd/").toHttpUrlOrNull()?.host
+            return if (model?.toHttpUrlOrNull()?.host == backendHost) authHeaders else Headers.DEFAULT
         }
 
         class AuthorizedUrlLoaderFactory : ModelLoaderFactory<String, InputStream> {
@@ -57,7 +59,8 @@ class GlobalGlideModule : AppGlideModule() {
         }
 
         companion object {
-            // Basic auth header sent with every image request
+            // Basic auth header sent with the image requests to the app's own backend (the host of
+            // its base URL: the setting app.api.url, else the app's own); other hosts get none
             private val authHeaders: Headers = LazyHeaders.Builder()
                     .addHeader("Authorization", Credentials.basic(ConstantJni.getAuthLogin(true), ConstantJni.getAuthPassword(true)))
                     .build()
