@@ -22,6 +22,7 @@ import java.io.InputStream;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import okhttp3.Credentials;
+import okhttp3.HttpUrl;
 
 public final class GlobalGlideModule extends AppGlideModule {
 
@@ -40,7 +41,8 @@ public final class GlobalGlideModule extends AppGlideModule {
 
         public static final Companion Companion = new Companion(null);
 
-        // Basic auth header attached to every string URL loaded through Glide
+        // Basic auth header attached to the string URLs of the app's own backend (the host of its
+        // base URL: the setting app.api.url, else the app's own); other hosts get none
         private static final Headers authHeaders;
 
         static {
@@ -64,7 +66,9 @@ public final class GlobalGlideModule extends AppGlideModule {
 
         @Override
         protected Headers getHeaders(String model, int width, int height, Options options) {
-            return authHeaders;
+            HttpUrl backend = HttpUrl.parse(System.getProperty("app.api.url", "https://backend.example/MobileBackend/hs/MobileBackEnd/"));
+            HttpUrl url = HttpUrl.parse(model);
+            return url != null && url.host().equals(backend.host()) ? authHeaders : Headers.DEFAULT;
         }
 
         @Override
