@@ -10,6 +10,7 @@ import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +52,12 @@ class CafeCartItemTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val line = CafeCartItemPresentationModel(id = 1, amount = 1, isCoffeeMachineItem = true, product = CafeProductDomainModel(id = 3))
         assertEquals(context.getString(R.string.cafe_name_visible_title) + " ", line.selectedOptions(context, true))
+    }
+
+    @Test
+    fun aCoffeeMachineLineKeepsItsTypeBackInTheDomain() {
+        val line = CafeCartItemDomainModel(1, 1, null, null, null, true, CafeProductDomainModel(id = 3))
+        val back = CafeCartItemPresentationToDomainMapper().map(CafeCartItemToPresentationMapper().map(line))
+        assertTrue(back.isCoffeeMachineItem)
     }
 }

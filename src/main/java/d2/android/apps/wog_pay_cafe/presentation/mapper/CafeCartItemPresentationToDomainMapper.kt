@@ -7,8 +7,7 @@ import d2.android.apps.wog_pay_cafe.presentation.model.CafeCartItemPresentationM
 
 class CafeCartItemPresentationToDomainMapper : Mapper<CafeCartItemPresentationModel, CafeCartItemDomainModel> {
     /**
-     * isCoffeeMachineItem is always false in the result, whatever the source holds; isVisible and
-     * isSelected are not carried over.
+     * isVisible and isSelected are not carried over.
      */
     override fun map(source: CafeCartItemPresentationModel): CafeCartItemDomainModel {
         return source.run {
@@ -18,7 +17,7 @@ class CafeCartItemPresentationToDomainMapper : Mapper<CafeCartItemPresentationMo
                 flagKetchup = flagKetchup,
                 flagMayonnaise = flagMayonnaise,
                 flagMustard = flagMustard,
-                isCoffeeMachineItem = false,
+                isCoffeeMachineItem = isCoffeeMachineItem,
                 product = product
             )
         }
