@@ -75,7 +75,7 @@ public final class FuelWalletItemSerializer3 implements ChildAwareSerializer {
             }
         }
         beginStructure.a(pluginGeneratedDescriptor);
-        return new FuelWalletItem(seenMask, goodCode, goodName, goodGuid, remain, isDrink, imageUrl, isCurrentItem);
+        return new FuelWalletItemDomainModel(seenMask, goodCode, goodName, goodGuid, remain, isDrink, imageUrl, isCurrentItem);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class FuelWalletItemSerializer3 implements ChildAwareSerializer {
 
     @Override
     public void serialize(ba3 encoder, Object obj) {
-        FuelWalletItem value = (FuelWalletItem) obj;
+        FuelWalletItemDomainModel value = (FuelWalletItemDomainModel) obj;
         TypeDescriptor pluginGeneratedDescriptor = descriptor;
         iu1 beginStructure = encoder.c(pluginGeneratedDescriptor);
         String goodCode = value.goodCode;

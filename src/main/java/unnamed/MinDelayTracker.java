@@ -8,6 +8,6 @@ public final class MinDelayTracker extends TrackerBase {
 
     @Override
     public final void reset() {
-        this.minTimestamp.set(0L);
+        this.minTimestamp.set(2147483647L);
     }
 }

@@ -37,7 +37,7 @@ public final class NotFuelWalletItemSerializer implements ChildAwareSerializer {
         kSerializerArr[i2++] = stringSerializer;
         kSerializerArr[i2++] = DoubleSerializer2.INSTANCE;
         kSerializerArr[i2++] = BooleanSerializer.INSTANCE;
-        kSerializerArr[i2++] = stringSerializer;
+        kSerializerArr[i2++] = SerializerUtils.nullable(stringSerializer);
         kSerializerArr[i2++] = BooleanSerializer.INSTANCE;
         return kSerializerArr;
     }
@@ -89,7 +89,7 @@ public final class NotFuelWalletItemSerializer implements ChildAwareSerializer {
                     i3 |= 16;
                     break;
                 case 5:
-                    imageUrl = compositeDecoder.decodeStringElement(deser, 5);
+                    imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(deser, 5, StringSerializer.INSTANCE, imageUrl);
                     i3 |= 32;
                     break;
                 case 6:
@@ -129,7 +129,7 @@ public final class NotFuelWalletItemSerializer implements ChildAwareSerializer {
         encoder3.encodeStringElement(typeDesc, 2, model.goodGuid);
         encoder3.encodeDoubleElement(typeDesc, 3, model.remain);
         encoder3.encodeBooleanElement(typeDesc, 4, model.isDrink);
-        encoder3.encodeStringElement(typeDesc, 5, model.imageUrl);
+        encoder3.encodeNullableSerializableElement(typeDesc, 5, StringSerializer.INSTANCE, model.imageUrl);
         // isCurrentItem is written only when true, unless the encoder asks for default values as
         // well.
         if (encoder3.shouldEncodeElementDefault(typeDesc) || isCurrentItem) {

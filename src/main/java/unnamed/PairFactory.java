@@ -56,7 +56,7 @@ public abstract class PairFactory {
         return emptyScope;
     }
 
-    public static final void invertMap(LinkedHashMap map) {
+    public static final Map invertMap(LinkedHashMap map) {
         Iterable entries = (Iterable) map.entrySet();
         int capacity = zj6.a(ln1.p(entries, 10));
         if (capacity < 16) {
@@ -69,6 +69,7 @@ public abstract class PairFactory {
             Object key = entry.getKey();
             inverted.put(entry.getValue(), key);
         }
+        return inverted;
     }
 
     public static final fi1 createSuffixedPair(bw6 baseName) {
