@@ -47,12 +47,12 @@ public final class LazyCoroutineContext implements ContextScope, LifecycleCallba
     }
 
     @Override
-    public final void onStart() {
-        resetContext();
-    }
+    public final void onStart() {}
 
     @Override
-    public final void onDestroy() {}
+    public final void onDestroy() {
+        resetContext();
+    }
 
     @Override
     public final void onStop() {

@@ -47,8 +47,7 @@ public final class ObserverRegistry {
                     }
                     size--;
                 } catch (InvocationTargetException e) {
-                    IconLogger.log("Failed to call observer method", e.getCause());
-                    return;
+                    throw new RuntimeException("Failed to call observer method", e.getCause());
                 } catch (IllegalAccessException e2) {
                     FirebaseComponentFactory.throwRuntime(e2);
                     return;

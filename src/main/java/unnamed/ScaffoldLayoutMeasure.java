@@ -123,7 +123,7 @@ public final class ScaffoldLayoutMeasure implements Function2 {
         float bottomPadding = noBottomBar ? scaffoldDensity.calculateBottomPadding() : measureScope.pxToDp(bottomBarPlaceable.height);
         float firstHorizontalPadding = PaddingKt.calculateEndPadding(scaffoldDensity, measureScope.getLayoutDirection());
         float secondHorizontalPadding = PaddingKt.calculateStartPadding(scaffoldDensity, measureScope.getLayoutDirection());
-        PaddingValuesImpl paddingValues = new PaddingValuesImpl(firstHorizontalPadding, topPadding, secondHorizontalPadding, bottomPadding);
+        PaddingValuesImpl paddingValues = new PaddingValuesImpl(secondHorizontalPadding, topPadding, firstHorizontalPadding, bottomPadding);
         // Published before main content is subcomposed, so the content reads this pass's padding.
         this.scaffoldState.paddingState.setValue(paddingValues);
         ItemSize mainContentPlaceable = ((Measurable) CollectionsKt.L(measureScope.subcompose(ScaffoldSlot.MainContent, this.mainContent))).measure(looseConstraints);
