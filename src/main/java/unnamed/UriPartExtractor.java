@@ -55,7 +55,7 @@ public final class UriPartExtractor implements Function0 {
                   result = "";
                } else {
                   int start = this.uri.schemeHolder.text.length() + 3;
-                  result = raw.substring(start, StringsKt.O(raw, new char[]{}, start, 4));
+                  result = raw.substring(start, StringsKt.O(raw, new char[]{':', '@'}, start, 4));
                }
             }
 
