@@ -19,10 +19,10 @@ data class InsuranceOfferPresentationModel(
 
     /**
      * Only the first selected entry counts, and with none selected both totals add 0.0. For
-     * example, oldPrice 1000 and a selected newPrice 250.0 give selectedTotal 1250.0.
+     * example, oldPrice 1000 and a selected oldPrice 400 give selectedTotal 1400.0.
      */
     val selectedOffer: DgoPresentationModel? = dgoList.firstOrNull { it.isSelected }
-    val selectedTotal: Double = oldPrice + (selectedOffer?.let { it.newPrice.toDouble() } ?: 0.0)
+    val selectedTotal: Double = oldPrice + (selectedOffer?.let { it.oldPrice.toDouble() } ?: 0.0)
 
-    val selectedBase: Double = newPrice + (selectedOffer?.let { it.oldPrice.toDouble() } ?: 0.0)
+    val selectedBase: Double = newPrice + (selectedOffer?.let { it.newPrice.toDouble() } ?: 0.0)
 }

@@ -6,8 +6,9 @@ class MapEntryPair(override val key: Any?, private var entryValue: Any?) : Mutab
         get() = entryValue
 
     override fun setValue(newValue: Any?): Any? {
+        val previous = entryValue
         this.entryValue = newValue
-        return entryValue
+        return previous
     }
 
     override fun toString(): String {
@@ -16,7 +17,7 @@ class MapEntryPair(override val key: Any?, private var entryValue: Any?) : Mutab
     }
 
     override fun hashCode(): Int {
-        return 17 * 31 + key!!.hashCode() + value!!.hashCode()
+        return (key?.hashCode() ?: 0) xor (value?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {

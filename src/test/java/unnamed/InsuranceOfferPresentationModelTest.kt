@@ -24,8 +24,8 @@ class InsuranceOfferPresentationModelTest {
     fun totalsAddTheFirstSelectedDgoOption() {
         val model = offer(listOf(dgo(300, 200, false), dgo(400, 250, true), dgo(500, 350, true)))
         assertEquals(250, model.selectedOffer?.newPrice)
-        assertEquals(1250.0, model.selectedTotal, 0.0)
-        assertEquals(1300.0, model.selectedBase, 0.0)
+        assertEquals(1400.0, model.selectedTotal, 0.0)
+        assertEquals(1150.0, model.selectedBase, 0.0)
     }
 
     @Test
