@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicInteger
 import d2.android.apps.wog.mvi_wog.domain.mapper.Mapper
 import model.NotificationType
@@ -84,7 +85,9 @@ class WogFirebaseMessagingService : FirebaseMessagingService() {
         // Data the mapper cannot turn into a PushNotification is dropped without storing or
         // showing anything.
         val notification = notificationMapToDomainMapper(map) ?: return
-        scope.launch {
+        // Finished before onMessageReceived returns: the service may be stopped right after, and
+        // onDestroy cancels the job.
+        runBlocking {
             // The notification is stored before the type-specific processing runs and before it is
             // posted.
             insertNotificationUseCase(notification)

@@ -300,7 +300,7 @@ class BuyProductViewModel(
                 viewModelScope.launch {
                     // The purpose passed to Google Pay follows the fuel flag set in loadData.
                     val purpose = if (currentState().isFuelProduct) PaymentPurpose.Fuel else PaymentPurpose.Goods
-                    val task = requestGPayPaymentDataUseCase(currentState().financeDetails.amount, purpose)
+                    val task = requestGPayPaymentDataUseCase(currentState().price.paymentAmount, purpose)
                     if (task.isSuccessful) {
                         sendEvent { BuyProductEvent.GPayPaymentData(task) }
                     } else {

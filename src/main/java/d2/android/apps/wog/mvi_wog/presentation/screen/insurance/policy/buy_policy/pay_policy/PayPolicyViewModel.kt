@@ -148,12 +148,12 @@ class PayPolicyViewModel(
 
     override fun pay(obtainedForBonuses: Boolean, pinCode: String, securedPinCode: String, gToken: String) {
         viewModelScope.launch {
-            dispatchAction { LoadingAction(true) }
             // Without payment params, a selected method or a domain mapping, nothing is bought.
             val params = state.paymentParams ?: return@launch
             val methodSelected = state.selectedPaymentMethod ?: return@launch
             val paymentMethodDomain: FuelPayItem =
                 paymentMethodPresentationToDomainMapper.map(methodSelected) ?: return@launch
+            dispatchAction { LoadingAction(true) }
             val checkoutId = state.policyCheckout.checkoutId
             val params1 = BuyPolicyParams(
                 paymentMethod = paymentMethodDomain,
