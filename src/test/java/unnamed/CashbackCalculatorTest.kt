@@ -23,7 +23,7 @@ class CashbackCalculatorTest {
 
     @Test
     fun cashbackOnThePriceWithTheSelectedOptionOrOnTheNewPrice() {
-        assertEquals(30.0, CashbackCalculator(cashback, offer, false, 0).invoke() as Double, 1e-9)
+        assertEquals(27.5, CashbackCalculator(cashback, offer, false, 0).invoke() as Double, 1e-9)
         assertEquals(22.5, CashbackCalculator(cashback, offer, false, 1).invoke() as Double, 1e-9)
         assertEquals(40.0, CashbackCalculator(cashback, offer, true, 0).invoke() as Double, 1e-9)
     }
