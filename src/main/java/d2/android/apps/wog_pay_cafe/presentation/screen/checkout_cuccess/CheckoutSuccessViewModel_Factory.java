@@ -2,7 +2,7 @@ package d2.android.apps.wog_pay_cafe.presentation.screen.checkout_cuccess;
 
 import d2.android.apps.wog_pay_cafe.navigation.WogPayCafeRoute;
 
-import unnamed.ItemRepository;
+import unnamed.GetFuelStationByCodeUseCase;
 import unnamed.Provider2;
 
 /**
@@ -16,10 +16,10 @@ public final class CheckoutSuccessViewModel_Factory {
   }
 
   /**
-   * Fetches the repository from the provider on every call and passes the route through unchanged.
+   * Fetches the use case from the provider on every call and passes the route through unchanged.
    */
   public CheckoutSuccessViewModel get(WogPayCafeRoute.CheckoutSuccess savedStateHandle) {
-    return newInstance(savedStateHandle, (ItemRepository) dependencyProvider.get());
+    return newInstance(savedStateHandle, (GetFuelStationByCodeUseCase) dependencyProvider.get());
   }
 
   public static CheckoutSuccessViewModel_Factory create(Provider2 dependencyProvider) {
@@ -27,7 +27,7 @@ public final class CheckoutSuccessViewModel_Factory {
   }
 
   public static CheckoutSuccessViewModel newInstance(WogPayCafeRoute.CheckoutSuccess savedStateHandle,
-      ItemRepository dependency) {
+      GetFuelStationByCodeUseCase dependency) {
     return new CheckoutSuccessViewModel(savedStateHandle, dependency);
   }
 }

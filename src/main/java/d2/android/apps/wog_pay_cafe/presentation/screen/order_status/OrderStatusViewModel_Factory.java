@@ -10,7 +10,7 @@ import d2.android.apps.wog_pay_cafe.domain.usecase.SetRequestToReceiveSentUseCas
 import d2.android.apps.wog_pay_cafe.domain.usecase.SyncStationProductsUseCase;
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics;
 
-import unnamed.ItemRepository;
+import unnamed.GetFuelStationByCodeUseCase;
 import unnamed.Provider2;
 
 /**
@@ -64,7 +64,7 @@ public final class OrderStatusViewModel_Factory {
    * pass through with no range, null or empty check here.
    */
   public OrderStatusViewModel get(int preparationTimeInMinutes, String transactionId) {
-    return newInstance(preparationTimeInMinutes, transactionId, (ItemRepository) dependencyProvider.get(), (ObserveOrderStatusByTransactionIdUseCase) observeOrderStatusUseCaseProvider.get(), (SyncStationProductsUseCase) syncStationProductsUseCaseProvider.get(), (ObserveOrderedCafeItemsUseCase) observeOrderedCafeItemsUseCaseProvider.get(), (SetOrderStatusUseCase) setOrderStatusUseCaseProvider.get(), (SendReadyToReceiveOrderUseCase) sendReadyToReceiveOrderUseCaseProvider.get(), (SetRequestToReceiveSentUseCase) setRequestToReceiveSentUseCaseProvider.get(), (Mapper) mapperProvider.get(), (CafeAnalytics) analyticsProvider.get());
+    return newInstance(preparationTimeInMinutes, transactionId, (GetFuelStationByCodeUseCase) dependencyProvider.get(), (ObserveOrderStatusByTransactionIdUseCase) observeOrderStatusUseCaseProvider.get(), (SyncStationProductsUseCase) syncStationProductsUseCaseProvider.get(), (ObserveOrderedCafeItemsUseCase) observeOrderedCafeItemsUseCaseProvider.get(), (SetOrderStatusUseCase) setOrderStatusUseCaseProvider.get(), (SendReadyToReceiveOrderUseCase) sendReadyToReceiveOrderUseCaseProvider.get(), (SetRequestToReceiveSentUseCase) setRequestToReceiveSentUseCaseProvider.get(), (Mapper) mapperProvider.get(), (CafeAnalytics) analyticsProvider.get());
   }
 
   /**
@@ -86,7 +86,7 @@ public final class OrderStatusViewModel_Factory {
    * the view model constructor.
    */
   public static OrderStatusViewModel newInstance(int preparationTimeInMinutes, String transactionId,
-      ItemRepository dependency, ObserveOrderStatusByTransactionIdUseCase observeOrderStatusUseCase,
+      GetFuelStationByCodeUseCase dependency, ObserveOrderStatusByTransactionIdUseCase observeOrderStatusUseCase,
       SyncStationProductsUseCase syncStationProductsUseCase,
       ObserveOrderedCafeItemsUseCase observeOrderedCafeItemsUseCase,
       SetOrderStatusUseCase setOrderStatusUseCase,

@@ -2,8 +2,8 @@ package d2.android.apps.wog_pay_cafe.presentation.screen.checkout.inclusion_info
 
 import d2.android.apps.wog_pay_cafe.presentation.analytics.CafeAnalytics;
 
-import unnamed.ConfigHolder;
-import unnamed.InclusionInfoHelper;
+import unnamed.GetInclusionInfoUseCase;
+import unnamed.SetInclusionInfoUseCase;
 import unnamed.Provider2;
 
 /**
@@ -28,7 +28,7 @@ public final class InclusionInfoViewModel_Factory {
    * Builds a new view model on every call.
    */
   public InclusionInfoViewModel get(boolean alreadyViewed) {
-    return newInstance(alreadyViewed, (ConfigHolder) contractProvider.get(), (InclusionInfoHelper) helperProvider.get(), (CafeAnalytics) analyticsProvider.get());
+    return newInstance(alreadyViewed, (GetInclusionInfoUseCase) contractProvider.get(), (SetInclusionInfoUseCase) helperProvider.get(), (CafeAnalytics) analyticsProvider.get());
   }
 
   public static InclusionInfoViewModel_Factory create(Provider2 contractProvider,
@@ -37,8 +37,8 @@ public final class InclusionInfoViewModel_Factory {
   }
 
   public static InclusionInfoViewModel newInstance(boolean alreadyViewed,
-      ConfigHolder contract, InclusionInfoHelper helper,
+      GetInclusionInfoUseCase getInclusionInfoUseCase, SetInclusionInfoUseCase setInclusionInfoUseCase,
       CafeAnalytics analytics) {
-    return new InclusionInfoViewModel(alreadyViewed, contract, helper, analytics);
+    return new InclusionInfoViewModel(alreadyViewed, getInclusionInfoUseCase, setInclusionInfoUseCase, analytics);
   }
 }
