@@ -13,9 +13,13 @@ import android.os.LocaleList
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import d2.android.apps.wog.ui.main_activity.main.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import javax.inject.Inject
 
+@AndroidEntryPoint
 class LanguageListActivity : SettingsBaseActivity() {
+    @Inject
     lateinit var sharedPreferencesProfile: ProfilePrefs
 
     // View binding instance

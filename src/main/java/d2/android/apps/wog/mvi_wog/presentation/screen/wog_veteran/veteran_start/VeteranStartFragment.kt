@@ -1,6 +1,6 @@
 package d2.android.apps.wog.mvi_wog.presentation.screen.wog_veteran.veteran_start
 
-import model.VeteranPromoModel
+import d2.android.apps.wog.mvi_wog.presentation.model.wog_veteran.VeteranPromoModel
 
 import d2.android.apps.wog.R
 
@@ -58,8 +58,8 @@ class VeteranStartFragment : BaseFragment() {
             } else {
                 intent.getParcelableExtra<VeteranPromoModel>("id_object")
             }
-            // With no extra, the view model's promo is left as it was.
-            promo?.let(requireViewModel()::setPromo)
+            // With no extra, nothing is fetched and the view model's promo is left as it was.
+            promo?.let(requireViewModel()::fetchPromo)
         }
     }
 
@@ -84,7 +84,7 @@ class VeteranStartFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireBinding().actionButton.setOnClickListener {
-            requireViewModel().onActionClicked()
+            requireViewModel().openDiia()
         }
 
         requireViewModel().state.observe(viewLifecycleOwner) { screenState ->
@@ -92,15 +92,15 @@ class VeteranStartFragment : BaseFragment() {
             appCompatActivity()?.supportActionBar
                 ?.z(screenState.toolbar.title)
 
-            if (screenState.isLoading) {
+            if (screenState.showDialog) {
                 showLoading()
             } else {
                 hideLoading()
             }
 
             // Both containers are emptied before rebuilding, so a repeated emission replaces rows
-            // instead of duplicating them. A null promo leaves the current views untouched.
-            screenState.promo?.let { model ->
+            // instead of duplicating them. Until the promo is fetched the current views stay untouched.
+            screenState.promoUiModel?.let { model ->
 
                 requireBinding().detailsContainer.removeAllViews()
                 requireBinding().extraDetailsContainer.removeAllViews()
@@ -211,13 +211,13 @@ class VeteranStartFragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 requireViewModel().effects.collectEffects { event ->
                     when (event) {
-                        is FuelPayEvent.ProfileChanged -> {
+                        is VeteranStartEffect.OpenUrl -> {
                             // The URL is handed to whatever app handles ACTION_VIEW for it.
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.url))
                             requireActivity().startActivity(intent)
                         }
 
-                        is FuelPayEvent.SetLoading -> {
+                        is VeteranStartEffect.ShowError -> {
                             // The callback finishes the host activity, closing the whole screen
                             // rather than only this fragment.
                             baseActivity()?.showMessageDialog(event.message.resolve(requireContext())) {

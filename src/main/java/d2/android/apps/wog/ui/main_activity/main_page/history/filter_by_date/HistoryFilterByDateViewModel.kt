@@ -106,10 +106,10 @@ class HistoryFilterByDateViewModel(private val dataRepo: DataRepository) : BaseV
                 dateModePrevString to nullIfZero(defaultDate.prevYearCount)
         }
         filterOptions[TYPE_DATE_FILTER_PERIOD] = choosePeriodString to false
-        // Marks the current filter's option as selected. The filter type must be a key added
-        // above; with hidePeriodOptions set, the two year types are absent.
+        // Marks the current filter's option as selected. With hidePeriodOptions set, the two year
+        // types are absent, and then no option is marked.
         filter?.let { selectedFilter ->
-            val previousOption = filterOptions[selectedFilter.type]!!
+            val previousOption = filterOptions[selectedFilter.type] ?: return filterOptions
             filterOptions[selectedFilter.type] = previousOption.first to true
         }
         return filterOptions
