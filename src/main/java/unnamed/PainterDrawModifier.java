@@ -26,6 +26,5 @@ public final class PainterDrawModifier extends yj7 {
       int color = sn1.h;
       vp5 direction = vp5.Ltr;
       fzd.a();
-      throw null;
    }
 }

@@ -45,8 +45,8 @@ public final class ParameterTypeChecker implements Rule {
                if (expected != null) {
                   KotlinTypeRef type = parameter.getType();
                   // Nullability is removed from the parameter type first, so a nullable type
-                  // compares the same as the non-null one. The test is type equality.
-                  result = TypeUtils.areEqualTypes(expected, NullabilityUtils.withNullability(type, false));
+                  // passes as the non-null one. KProperty<*> must be a subtype of the parameter type.
+                  result = SubtypeChecks.isSubtypeOf(expected, NullabilityUtils.withNullability(type, false));
                }
 
                return result;

@@ -51,7 +51,7 @@ public final class ProtoDefaultMessage extends ListSource {
     }
 
     public final boolean isInitialized() {
-        return this.initialized;
+        return (Byte) dispatchMethod(1) == 1;
     }
 
 

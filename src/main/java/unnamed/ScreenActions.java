@@ -52,7 +52,7 @@ public final class ScreenActions implements Function0 {
             case 7:
                 return owner.textFieldState.editState.current().text.toString();
             case 8:
-                if (!owner.isFocused()) {
+                if (owner.isFocused()) {
                     InputSession session = owner.inputSession;
                     if (session.isActive) {
                         InputMethods.requestShow(session.connection);

@@ -201,14 +201,13 @@ class SwitchLambda(
                 val mutableState = viewModel.mutableUiState
                 var current: Any?
                 var currentState: FineCheckoutState
-                var currentFine: CheckoutFine
+                var currentFine: CheckoutFine?
                 // Compare-and-set loop: the state is read again and the copy is retried until no
                 // other update slipped in between, so concurrent changes to uiState are not lost.
-                // The `!!` throws if the fine has been cleared in the meantime.
                 do {
                     current = mutableState.value
                     currentState = mutableState.value as FineCheckoutState
-                    currentFine = currentState.fine!!
+                    currentFine = currentState.fine
                 } while (!mutableState.compareAndSet(current,
                         FineCheckoutState.copyWith(currentState, null, null, CheckoutResult(currentFine, resultUi), 3)))
                 return Unit

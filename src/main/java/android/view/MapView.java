@@ -51,8 +51,8 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 		layoutTransition.disableTransitionType(LayoutTransition.CHANGE_DISAPPEARING);
 		setLayoutTransition(layoutTransition);
 		
-		// Creation is deferred by 512 ms. If the view is not shown when this runs, it returns and
-		// nothing schedules it again, so the child is never created.
+		// Creation is deferred by 512 ms. If the view is not shown when this runs, it tries again
+		// 512 ms later, so a view shown later (a hidden tab) still gets its child.
 		postDelayed(
 			new Runnable()
 			{
@@ -60,7 +60,10 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 				public void run()
 				{
 					if( !isShown() )
+					{
+						postDelayed(this, 512);
 						return;
+					}
 					
 					mapView = new com.google.android.gms.maps.MapView(getContext());
 					// The child is taken through create, start and resume before it receives any
@@ -102,7 +105,10 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 				public void run()
 				{
 					if( !isShown() )
+					{
+						postDelayed(this, 512);
 						return;
+					}
 					
 					mapView = new com.google.android.gms.maps.MapView(getContext());
 					mapView.onCreate(new Bundle());
@@ -137,7 +143,10 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 				public void run()
 				{
 					if( !isShown() )
+					{
+						postDelayed(this, 512);
 						return;
+					}
 					
 					mapView = new com.google.android.gms.maps.MapView(getContext());
 					mapView.onCreate(new Bundle());
@@ -172,7 +181,10 @@ public void getMapAsync(OnMapReadyCallback onMapReadyCallback)
 				public void run()
 				{
 					if( !isShown() )
+					{
+						postDelayed(this, 512);
 						return;
+					}
 					
 					mapView = new com.google.android.gms.maps.MapView(getContext());
 					mapView.onCreate(new Bundle());

@@ -77,17 +77,17 @@ class HistoryPoliciesFragment : BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.apply {
-            getPoliciesByNumberLiveData().observe(viewLifecycleOwner, {
+            resultLiveData.observe(viewLifecycleOwner, {
                 onPoliciesChanged(it)
             })
 
-            getErrorStateLiveData().observe(viewLifecycleOwner, {
+            errorLiveData.observe(viewLifecycleOwner, {
                 // Null errors are skipped so no empty error is shown.
                 it ?: return@observe
                 showError(it)
             })
 
-            getLoadingLiveData().observe(viewLifecycleOwner, {
+            loadingLiveData.observe(viewLifecycleOwner, {
                 binding.swipeRefresh.isRefreshing = it
             })
 

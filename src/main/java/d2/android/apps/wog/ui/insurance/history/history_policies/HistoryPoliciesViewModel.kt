@@ -62,7 +62,7 @@ class HistoryPoliciesViewModel(
 
             // LiveData.value may only be set on the main thread.
             withContext(Dispatchers.Main) {
-                stateLiveData.value =
+                resultLiveData.value =
                     response.toModel(
                         fromLabel,
                         toLabel,

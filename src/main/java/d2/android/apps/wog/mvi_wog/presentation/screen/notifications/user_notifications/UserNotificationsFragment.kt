@@ -142,9 +142,9 @@ class UserNotificationsFragment : BaseListFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.effects.collect { notificationEffect ->
                     when (notificationEffect) {
-                        is GreenCardInfoEffect.DismissNotifications -> p_2.e(requireContext()).d()
+                        is NotificationsEffect.Idle -> p_2.e(requireContext()).d()
 
-                        is GreenCardInfoEffect.OpenNotification -> {
+                        is NotificationsEffect.NotificationClick -> {
                             findNavController().navigate(
                                 IdResources.actionToNotificationDetails,
                                 Bundle().apply {
@@ -156,7 +156,7 @@ class UserNotificationsFragment : BaseListFragment() {
                             )
                         }
 
-                        is GreenCardInfoEffect.ShowMessage -> {
+                        is NotificationsEffect.ShowError -> {
                             (activity as NotificationListActivity).showMessage(
                                 notificationEffect.message.asString(requireContext())
                             )

@@ -209,7 +209,7 @@ class TipFlowFragment() : TipBaseFragment() {
             }
             with(state.tips.amounts) {
                 requireBinding().h.text = getString(R.string.amount_uah, AmountFormatter.format(amountUah, 2))
-                requireBinding().d.text = getString(R.string.amount_uah, AmountFormatter.format(amountUsd, 2))
+                requireBinding().d.text = getString(R.string.amount_usd, AmountFormatter.format(amountUsd, 2))
             }
             // There are three cases. A card with tips disabled hides the sections and shows the
             // tip button. A card with tips enabled shows the sections and a retry button. No card

@@ -55,6 +55,7 @@ class StationPayViewModel(
                             cardInfo = p.info
                         )
                     )
+                    output(here(StationPayEffect.Summary(value.summary)))
                 }
 
                 is StationPayAction.CardUpdated -> mutex.withLock {
@@ -186,7 +187,6 @@ class StationPayViewModel(
                 // Load sets isPayMethod from isCardPresent and does not read isPayMethodVisible.
                 setAction { StationPayAction.Load(info = it, isPayMethodVisible = null) }
                 setAction { StationPayAction.PaymentPair(state.value.paymentPair.copy(first = false)) }
-                setEffect { StationPayEffect.Summary(state.value.summary) }
             }.launchIn(viewModelScope)
 
             pinResult.onEach {

@@ -20,7 +20,7 @@ class SettingsViewModel(
             // The first profile is already dispatched, so it is shown while this call runs.
             changeOrUpdateUserSettingUseCase.invoke(null).handle(
                 onError = { error ->
-                    dispatchEvent { FuelPayEvent.SetError(false) }
+                    dispatchEvent { FuelPayEvent.SetError(true) }
                     error?.let {
                         dispatchEffect { SettingsEffect.ShowError(it.message) }
                     }
@@ -30,7 +30,7 @@ class SettingsViewModel(
                     launch {
                         val updatedProfile = getUserProfileInfoUseCase()
                         dispatchEvent { FuelPayEvent.ProfileChanged(updatedProfile) }
-                        dispatchEvent { FuelPayEvent.SetError(true) }
+                        dispatchEvent { FuelPayEvent.SetError(false) }
                     }
                 },
                 onFinally = {

@@ -63,7 +63,7 @@ class PolicyDetailsFragment : BaseFragment() {
         when (effect) {
             is FuelPayEvent.SetError -> sharePolicyPdf(true, effect.file)
             is FuelPayEvent.ProfileChanged -> sharePolicyPdf(false, effect.file)
-            is FuelPayEvent.Navigate -> {
+            is FuelPayEvent.CarInfoLoaded -> {
                 val directions = PolicyNavDirections.toDetails(
                     firstArg = effect.firstArg,
                     head = effect.secondArg,
@@ -182,7 +182,7 @@ class PolicyDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.downloadBtn.setOnClickListener { onDownloadClick(it) }
         binding.shareBtn.setOnClickListener { onShareClick(it) }
-        // The renew button reloads car info instead of opening a separate flow.
+        // The renew button loads the car info first; the loaded info then opens the next step.
         binding.renewBtn.setOnClickListener { onRetryClick(it) }
         observeViewModel()
         ThisApp.instance.logEvent("insurance_history_detail_open")
@@ -192,14 +192,14 @@ class PolicyDetailsFragment : BaseFragment() {
         // The PDF goes into cacheDir, so the provider paths must cover the cache directory or
         // sharePolicyPdf will throw.
         viewModel.downloadPolicy(
-            shareIfExist = false,
+            isError = false,
             cacheDir = requireContext().cacheDir,
         )
     }
 
     private fun onShareClick(view: View) {
         viewModel.downloadPolicy(
-            shareIfExist = true,
+            isError = true,
             cacheDir = requireContext().cacheDir,
         )
     }
