@@ -4,7 +4,6 @@ public final class ProtoDefaultMessage extends ListSource {
     private static final ProtoDefaultMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int flags_;
-    private boolean initialized;
 
     public static ProtoDefaultMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
