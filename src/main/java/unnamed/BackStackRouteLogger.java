@@ -16,9 +16,9 @@ public final class BackStackRouteLogger extends AbstractArityLambda implements F
    public final Callback state;
 
    public BackStackRouteLogger(Callback state, Continuation completion, byte kind) {
+      super(2, completion);
       this.kind = kind;
       this.state = state;
-      super(2, completion);
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class BeaconStationSignalDsWrapperSerializer implements ChildAwareS
     public final BeaconStationSignalDsWrapper deserialize(final Decoder decoder) {
         final TypeDescriptor descriptor = BeaconStationSignalDsWrapperSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        BeaconStationSignal2 signal = null;
+        BeaconStationSignal signal = null;
         int seen = 0;
         boolean reading = true;
         // Reads until index -1 (done). Any index other than 0 is rejected as an unknown field.
@@ -49,7 +49,7 @@ public final class BeaconStationSignalDsWrapperSerializer implements ChildAwareS
                 seen = 1;
                 // The previous value is passed in, so a repeated field decodes against what was
                 // read before.
-                signal = (BeaconStationSignal2)composite.decodeNullableSerializableElement(descriptor, 0, BeaconStationSignalSerializer.INSTANCE, signal);
+                signal = (BeaconStationSignal)composite.decodeNullableSerializableElement(descriptor, 0, BeaconStationSignalSerializer.INSTANCE, signal);
             }
         }
         composite.endStructure(descriptor);

@@ -5,9 +5,9 @@ class ByteArraySerializer(primitiveSerializer: KSerializer<Byte>) : FieldCodec<B
 
     override fun ByteArray.toBuilder(): ByteArrayBuilder {
         val builder = ByteArrayBuilder()
-        builder.storage = this
-        builder.position = size
-        builder.ensureCapacity(10)
+        builder.buffer = this
+        builder.count = size
+        builder.setCount(10)
         return builder
     }
 
@@ -19,8 +19,8 @@ class ByteArraySerializer(primitiveSerializer: KSerializer<Byte>) : FieldCodec<B
 
     override fun writeElement(decoder: CompositeDecoder, index: Int, builder: ByteArrayBuilder) {
         val value = decoder.decodeByteElement(descriptor, index)
-        ArrayBuilders.ensureCapacity(builder)
-        builder.storage[builder.position++] = value
+        Counter.increment(builder)
+        builder.buffer[builder.count++] = value
     }
 
     companion object {

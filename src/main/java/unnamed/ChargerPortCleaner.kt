@@ -22,7 +22,7 @@ class ChargerPortCleaner(val database: ConnectionScopeHolder) {
         }
         val ids = ArrayList<Int>(CollectionUtils3.collectionSizeOrDefault(ports, 10))
         for (port in ports) {
-            ids.add(port.chargerId)
+            ids.add(port.id)
         }
         val placeholders = StringBuilder()
         placeholders.append("DELETE FROM ChargerPortEntity WHERE id NOT IN (")

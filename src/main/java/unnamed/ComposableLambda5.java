@@ -18,7 +18,7 @@ public final class ComposableLambda5 implements Function2 {
     public final Function0 onDismiss;
     public final Object extra;
     public final Object second;
-    public final Invokable onChange;
+    public final Object onChange;
     public final int flags;
 
     public ComposableLambda5(PaymentState2 state, FineState fineState, Function0 onClose, Function1 keyboardController, Function1 logScreenEvent, Function1 onEvent, Function0 rootView, int flags) {

@@ -9,7 +9,7 @@ public final class ComposeInvoker2 implements Function2 {
 	public final byte kind;
 	public final Modifier2 owner;
 	public final Object state;
-	public final Invokable callback;
+	public final Object callback;
 	public final int flags;
 	public final boolean enabled;
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * encode never returns normally. A null value raises NullPointerException, and any other value
+ * write never returns normally. A null value raises NullPointerException, and any other value
  * raises ClassCastException.
  */
 public final class ConsumerStub implements SerializableEncoder {
   public static final ConsumerStub INSTANCE = new ConsumerStub();
 
   @Override
-  public final void encode(Object value, Object w) {
+  public final void write(Object value, Object w) {
 
     if (value == null) {
       ValueWriter3 writer = (ValueWriter3) w;

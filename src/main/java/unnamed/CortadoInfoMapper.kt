@@ -40,8 +40,8 @@ class CortadoInfoMapper : Mapper<CortadoGetInfoResponse.CortadoInfoToDomainSourc
         // The two trailing positional arguments are always 0 here.
         return CortadoInfo(
             subscriptionStatus = subscriptionStatus,
-            currentData = currentData,
-            goods = response.goods.map { mapFuelGood(it, source.fuelRanksByCode) },
+            cars = currentData,
+            fuelCatalogue = response.goods.map { mapFuelGood(it, source.fuelRanksByCode) },
             0,
             0
         )

@@ -11,18 +11,18 @@ class CouponMapper : Mapper {
         // ClassCastException.
         val coupon = element as CouponsHistoryResponse.Coupon
         return CouponHistoryEntity(
-            couponId = coupon.id,
+            id = coupon.id,
             status = coupon.status,
-            dateOfUsage = coupon.usedAt?.let { usedAt ->
+            usedAt = coupon.usedAt?.let { usedAt ->
                 DateTimeParser.parse(value = usedAt).toInstant().toEpochMilli()
             },
             title = coupon.title,
             description = coupon.description,
-            limitations = PaymentAnalytics.instance.encodeToString(
+            limitsJson = PaymentAnalytics.instance.encodeToString(
                 RouteFactory(LoyaltyOffersResponse.LoyaltyOffer.Limit.serializer(), 0.toByte()),
                 coupon.limits
             ),
-            dateUntil = coupon.limits.filterIsInstance<LoyaltyOffersResponse.LoyaltyOffer.Limit.ByDateOnly>()
+            addedAt = coupon.limits.filterIsInstance<LoyaltyOffersResponse.LoyaltyOffer.Limit.ByDateOnly>()
                 .mapNotNull { it.fromDate }
                 .minOfOrNull { fromDate ->
                     DateTimeParser.parse(value = fromDate).toInstant().toEpochMilli()

@@ -19,7 +19,7 @@ class CouponModeNavigator(
      * Holds the empty initial state until both stores have emitted.
      */
     val couponState = MutableStateFlow(
-        CouponState(null, null, emptyList())
+        OfferState(null, null, emptyList())
     )
     val couponStateFlow = couponState.asStateFlow()
 
@@ -30,7 +30,7 @@ class CouponModeNavigator(
             // the whole state, with coupons listed before cards.
             couponStore.observeAll()
                 .combine(cardStore.observeAll()) { couponList, cardList ->
-                    CouponState(null, null, couponList + cardList)
+                    OfferState(null, null, couponList + cardList)
                 }
                 .collect { newState ->
                     couponState.update { newState }

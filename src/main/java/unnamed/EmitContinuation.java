@@ -8,8 +8,8 @@ public final class EmitContinuation extends ContinuationImpl {
    public final FlowOperator operator;
 
    public EmitContinuation(FlowOperator operator, Continuation completion) {
-      this.operator = operator;
       super(completion);
+      this.operator = operator;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class EmitContinuation5 extends CoroutineContinuation2 {
     public final FlowCollector2 this$0;
 
     public EmitContinuation5(FlowCollector2 flowCollector2, Continuation continuation) {
-        this.this$0 = flowCollector2;
         super(continuation);
+        this.this$0 = flowCollector2;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FlowCollectContinuation2 extends m12 {
    public final qq0 flow;
 
    public FlowCollectContinuation2(qq0 flow, k12 continuation) {
-      this.flow = flow;
       super(continuation);
+      this.flow = flow;
    }
 
    @Override

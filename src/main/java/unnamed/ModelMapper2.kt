@@ -737,7 +737,7 @@ class ModelMapper2(@JvmField val mappingType: Byte) : Mapper<Any?> {
                         list.map {
                             PortDomainModel(
                                 portStationId = it.portStationId,
-                                chargerId = it.chargerId,
+                                chargerId = it.id,
                                 number = it.number,
                                 power = list.first().power,
                                 price = list.first().price,

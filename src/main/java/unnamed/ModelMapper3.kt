@@ -652,7 +652,7 @@ internal class ModelMapper3(private val kind: Byte) : Mapper {
                     DefenderStatusSp(
                         title = it.title,
                         logoUrl = TextUtils2.buildServerUrl(it.logoUrl),
-                        isUserActivated = it.isUserActivated
+                        isActivated = it.isUserActivated
                     )
                 }
                 is SubscriptionItem -> {

@@ -305,9 +305,7 @@ public final class MultiTableInsertionAdapter extends InsertionAdapter {
                 CouponHistoryEntity entity11 = (CouponHistoryEntity) object;
                 statement.getClass();
                 entity11.getClass();
-                // couponId is written to the column named `id` in CouponHistoryEntity, not to a
-                // column named couponId.
-                statement.bindText(1, entity11.couponId);
+                statement.bindText(1, entity11.id);
                 statement.bindText(2, entity11.status);
                 Long usedAt = entity11.usedAt;
                 if (usedAt == null) {

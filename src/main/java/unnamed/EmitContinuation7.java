@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation7 extends ContinuationBase {
     public Object result;
     public int label;
     public FlowItem item;
     public final FlowMapper this$0;
 
-    public EmitContinuation(FlowMapper flowMapper, CoroutineContinuation continuation) {
+    public EmitContinuation7(FlowMapper flowMapper, CoroutineContinuation continuation) {
         super(continuation);
         this.this$0 = flowMapper;
     }

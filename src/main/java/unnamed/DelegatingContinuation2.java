@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Re-enters runCatchingSuspend with itself as continuation, keeping the delivered result.
  */
-public final class DelegatingContinuation extends BaseContinuation {
+public final class DelegatingContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
 
-    public DelegatingContinuation(Continuation continuation) {
+    public DelegatingContinuation2(Continuation continuation) {
         super(continuation);
     }
 

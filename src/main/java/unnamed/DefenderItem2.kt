@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("ubd")
 @Serializable
-internal data class DefenderItem(@SerialName("title") @Serializable(LocalizedTextSerializer::class) val title: ErrorMessage, @SerialName("isUserActivated") val isUserActivated: Boolean = false, @SerialName("itemLogo") val logoUrl: String? = null) : ProfileListItem
+internal data class DefenderItem2(@SerialName("title") @Serializable(LocalizedTextSerializer::class) val title: ErrorMessage, @SerialName("isUserActivated") val isUserActivated: Boolean = false, @SerialName("itemLogo") val logoUrl: String? = null) : ProfileListItem

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemListMessage extends MessageBase {
-    private static final ItemListMessage DEFAULT_INSTANCE;
+public final class ItemListMessage2 extends MessageBase {
+    private static final ItemListMessage2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private ProtoList items = ProtoArrayList.EMPTY;
 
@@ -19,7 +19,7 @@ public final class ItemListMessage extends MessageBase {
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
-                return new ItemListMessage();
+                return new ItemListMessage2();
             case 4:
                 return new ItemListMessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -27,7 +27,7 @@ public final class ItemListMessage extends MessageBase {
             case 6: {
                 MessageParser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ItemListMessage.class) {
+                    synchronized (ItemListMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
@@ -51,12 +51,12 @@ public final class ItemListMessage extends MessageBase {
     }
 
     static {
-        ItemListMessage defaultInstance = new ItemListMessage();
+        ItemListMessage2 defaultInstance = new ItemListMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefaultInstance(ItemListMessage.class, defaultInstance);
+        MessageBase.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
     }
 
-    public static ItemListMessage getDefaultInstance() {
+    public static ItemListMessage2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation2 extends Continuation2 {
     public CollectState pending;
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public CollectContinuation(FlowSource flow, Continuation continuation) {
+    public CollectContinuation2(FlowSource flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

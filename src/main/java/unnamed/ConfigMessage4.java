@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageBase implements ntc {
-    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+public final class ConfigMessage4 extends GeneratedMessageBase implements ntc {
+    private static final ConfigMessage4 DEFAULT_INSTANCE = new ConfigMessage4();
     private int bitField;
     private int status;
     private ExtensionHolder extension;
@@ -9,7 +9,7 @@ public final class ConfigMessage extends GeneratedMessageBase implements ntc {
     private ValueList values = ValueLists.EMPTY;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
     }
 
     // i selects the operation; any operation not listed stores the initialization state
@@ -21,7 +21,7 @@ public final class ConfigMessage extends GeneratedMessageBase implements ntc {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypeEnum.ENUM, "", ""});
             case 3:
-                return new ConfigMessage();
+                return new ConfigMessage4();
             case 4:
                 return new DefaultInstanceData(DEFAULT_INSTANCE, (byte) 9);
             case 5:

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public FlowCollectContinuation(FlowSource flowSource, Continuation continuation) {
+    public FlowCollectContinuation4(FlowSource flowSource, Continuation continuation) {
         super(continuation);
         this.flow = flowSource;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Resumes the flow's collect with itself as continuation, storing the value delivered on
  * resumption.
  */
-public final class FlowCollectContinuation extends BaseContinuation {
+public final class FlowCollectContinuation13 extends BaseContinuation {
     public Object result;
     public int label;
     public final MappedFlow flow;
 
-    public FlowCollectContinuation(MappedFlow mappedFlow, Continuation continuation) {
+    public FlowCollectContinuation13(MappedFlow mappedFlow, Continuation continuation) {
         super(continuation);
         this.flow = mappedFlow;
     }
